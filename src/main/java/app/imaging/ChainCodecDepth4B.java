@@ -1,0 +1,37 @@
+package app.imaging;
+
+import app.descriptor.FieldWriter;
+import app.descriptor.ObjectEncoder;
+import strings.StringUtils;
+
+public final class ChainCodecDepth4B implements ObjectEncoder {
+   public static final ChainCodecDepth4B INSTANCE = new ChainCodecDepth4B();
+
+   /**
+    * Never returns normally: null throws NullPointerException after the writer cast, and non-null
+    * throws ClassCastException.
+    */
+   @Override
+   public final void encode(Object value, Object writer) {
+      // Encoding is not supported; the writer is only type-checked.
+      if (value == null) {
+         FieldWriter fieldWriter = (FieldWriter)writer;
+         throw null;
+      }
+      throw new ClassCastException();
+   }
+
+   static {
+      // Runs at class initialization, registering four nested ChainLink fields tagged 2, 3 and 4
+      // outward around DrawBlock(1).
+      StringUtils.register(
+         StringUtils.field(ChainLink.class,
+            StringUtils.tag(StringUtils.field(ChainLink.class,
+               StringUtils.tag(StringUtils.field(ChainLink.class,
+                  StringUtils.tag(StringUtils.field(ChainLink.class, new DrawBlock(1)), 2)
+               ), 3)
+            ), 4)
+         )
+      );
+   }
+}

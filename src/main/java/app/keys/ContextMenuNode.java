@@ -1,0 +1,19 @@
+package app.keys;
+
+import app.collect.DispatchLambda;
+
+import node.TraversableNode;
+
+import ui.ModifierNode;
+
+/**
+ * Matched while the menu is built, through its shared ContextMenuTraverseKey.
+ */
+public final class ContextMenuNode extends ModifierNode implements TraversableNode {
+    public DispatchLambda menuNode;
+
+    @Override // node.TraversableNode
+    public final Object getTraverseKey() {
+        return ContextMenuTraverseKey.INSTANCE;
+    }
+}

@@ -1,0 +1,51 @@
+package app.livesync;
+
+import android.content.Context;
+
+import java.util.List;
+
+import callbacks.ActionCallback;
+import model.Unit;
+import state.MutableState;
+import store.PreferenceStore;
+
+/**
+ * clearAll true empties the selection. false replaces the selection with exactly the given items.
+ */
+public final class SelectionClearAction implements ActionCallback {
+    public final boolean clearAll;
+    public final LibraryRepository callbacks;
+    public final Context context;
+    public final List items;
+    public final PreferenceStore selectionSet;
+    public final MutableState selectedState, stateA, stateB, stateC, stateD;
+
+    public SelectionClearAction(boolean clearAll, PreferenceStore selectionSet, List items, MutableState selectedState, Context context, LibraryRepository callbacks, MutableState stateA, MutableState stateB, MutableState stateC, MutableState stateD) {
+        this.clearAll = clearAll;
+        this.selectionSet = selectionSet;
+        this.items = items;
+        this.selectedState = selectedState;
+        this.context = context;
+        this.callbacks = callbacks;
+        this.stateA = stateA;
+        this.stateB = stateB;
+        this.stateC = stateC;
+        this.stateD = stateD;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (this.clearAll) {
+            this.selectionSet.clear();
+        } else {
+            PreferenceStore preferenceStore = this.selectionSet;
+            // Clearing before addAll leaves no earlier ids behind.
+            preferenceStore.clear();
+            preferenceStore.addAll(this.items);
+        }
+        // Refresh runs after the store change. The current selectedState value is passed through
+        // unchanged.
+        ProgressHelper.updateSelection(this.context, this.callbacks, this.selectionSet, this.stateA, this.stateB, this.stateC, this.stateD, ((Boolean) this.selectedState.getValue()).booleanValue());
+        return Unit.INSTANCE;
+    }
+}

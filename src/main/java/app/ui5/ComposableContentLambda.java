@@ -1,0 +1,88 @@
+package app.ui5;
+
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import model.Function;
+import model.Unit;
+import state.ComposerImpl;
+import state.ComposerKt;
+
+/**
+ * One class for three composable wrappers. The constructor overload fixes kind: 0 for the label
+ * button, 1 for the chip, and 2 for the pressable label taking a Function1.
+ */
+public final class ComposableContentLambda implements Function2 {
+    public final int kind;
+    public final String label;
+    public final boolean enabled;
+    public final long startMillis;
+    public final long endMillis;
+    public final boolean selected;
+    public final Function content;
+    public final int changedFlags;
+
+    public ComposableContentLambda(final String label, final boolean enabled, final long startMillis, final long endMillis, final boolean selected, final Function0 content, final int changedFlags) {
+        this.kind = 0;
+        this.label = label;
+        this.enabled = enabled;
+        this.startMillis = startMillis;
+        this.endMillis = endMillis;
+        this.selected = selected;
+        this.content = content;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final int kind = this.kind;
+        final int changedFlags = this.changedFlags;
+        switch (kind){
+            case 0: {
+                // The 0x1 bit is added to the captured flags on every restart, in all three kinds.
+                FilterUtils.FilterLabelButton(ComposerKt.updateChangedFlags(changedFlags | 0x1), this.startMillis, this.endMillis, (Function0)this.content, this.label, (ComposerImpl)o, this.enabled, this.selected);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                final ComposerImpl composer = (ComposerImpl)o;
+                ((Number)o2).getClass();
+                // Only this kind reads o2; getClass makes a null second argument throw.
+                AppComponents.SelectableChip(ComposerKt.updateChangedFlags(changedFlags | 0x1), this.startMillis, this.endMillis, (Function0)this.content, this.label, composer, this.enabled, this.selected);
+                return Unit.INSTANCE;
+            }
+            default: {
+                FilterUtils.PressableLabel(this.enabled, this.selected, this.startMillis, this.endMillis, this.label, (Function1)this.content, (ComposerImpl)o, ComposerKt.updateChangedFlags(changedFlags | 0x1));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * Kind 1. Differs from the first overload only in argument order, with selected before the
+     * times.
+     */
+    public ComposableContentLambda(final String label, final boolean enabled, final boolean selected, final long startMillis, final long endMillis, final Function0 content, final int changedFlags) {
+        this.kind = 1;
+        this.label = label;
+        this.enabled = enabled;
+        this.selected = selected;
+        this.startMillis = startMillis;
+        this.endMillis = endMillis;
+        this.content = content;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * Kind 2. Takes a Function1, so content is cast back to Function1 in invoke.
+     */
+    public ComposableContentLambda(final boolean enabled, final boolean selected, final long startMillis, final long endMillis, final String label, final Function1 content, final int changedFlags) {
+        this.kind = 2;
+        this.enabled = enabled;
+        this.selected = selected;
+        this.startMillis = startMillis;
+        this.endMillis = endMillis;
+        this.label = label;
+        this.content = content;
+        this.changedFlags = changedFlags;
+    }
+}

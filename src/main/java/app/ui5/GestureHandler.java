@@ -1,0 +1,45 @@
+package app.ui5;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import coroutines.Continuation;
+import functions.ActionHandler;
+import app.ui2.PointerInputScope;
+import input.SourceRef;
+import lang.Unit;
+import state.IntState;
+import state.MutableFloatState;
+import state.MutableState;
+import suspension.CoroutineSingletons;
+
+public final class GestureHandler implements PointerInputEventHandler {
+    public final ActionHandler onEnd;
+    public final IntState dragOffset;
+    public final IntState zoomState;
+    public final MutableFloatState sizeState;
+    public final MutableState minState;
+    public final MutableState maxState;
+    public final MutableState flagState;
+
+    public GestureHandler(ActionHandler onEnd, IntState dragOffset, IntState zoomState,
+            MutableFloatState sizeState, MutableState minState, MutableState maxState, MutableState flagState) {
+        this.onEnd = onEnd;
+        this.dragOffset = dragOffset;
+        this.zoomState = zoomState;
+        this.sizeState = sizeState;
+        this.minState = minState;
+        this.maxState = maxState;
+        this.flagState = flagState;
+    }
+
+    @Override
+    public final Object invoke(SourceRef sourceRef, Continuation continuation) {
+        // All the state objects go to PlayerLambda, which receives the detected gestures. This
+        // handler only starts detection.
+        Object result = PointerInputScope.detectGestures(sourceRef, null, null, null,
+                new PlayerLambda(onEnd, dragOffset, zoomState, sizeState, minState, maxState, flagState),
+                continuation, 7);
+        // A suspended result is passed through so the caller suspends too; a completed result is
+        // replaced by Unit.
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+}

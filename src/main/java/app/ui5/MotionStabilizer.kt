@@ -1,0 +1,42 @@
+package app.ui5
+
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
+import kotlin.math.hypot
+
+internal suspend fun AwaitPointerEventScope.motionStabilizer(frameUpdater: (Boolean) -> Unit) {
+    val initial = awaitFirstDown(requireUnconsumed = false, pass = PointerEventPass.Initial)
+    val pointerId = initial.id
+    val touchSlop = viewConfiguration.touchSlop
+    val moveThreshold = touchSlop * 1.1f
+    // A null result counts as a tap. It comes either from the timeout (double-tap timeout plus 320
+    // ms) or from the slop wait itself.
+    val isTap = withTimeoutOrNull(viewConfiguration.doubleTapTimeoutMillis + 320L) {
+        awaitPointerSlopOrCancellation(
+            pointerId = pointerId,
+            pointerType = initial.type,
+            pass = PointerEventPass.Initial,
+        )
+    } == null
+    if (!isTap) return
+    frameUpdater(true)
+    try {
+        while (true) {
+            val event = awaitPointerEvent(PointerEventPass.Initial)
+            val change = event.changes.find { it.id == pointerId } ?: break
+            val position = change.position
+            if (!change.pressed) break
+            // Consuming in the Initial pass keeps child handlers from seeing these moves
+            // unconsumed.
+            change.consume()
+            val dx = position.x - initial.position.x
+            val dy = position.y - initial.position.y
+            // The drag limit is 1.15 × 1.1 × touchSlop, about 1.27 slop from the first down.
+            if (hypot(dx.toDouble(), dy.toDouble()) > 1.15f * moveThreshold) break
+        }
+    } finally {
+        // Runs on break and on cancellation, so the frame flag is always reset.
+        frameUpdater(false)
+    }
+}

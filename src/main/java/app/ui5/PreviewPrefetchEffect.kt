@@ -1,0 +1,24 @@
+package app.ui5
+
+import kotlinx.coroutines.CoroutineScope
+
+class PreviewPrefetchEffect(val enabled: Boolean, val onReady: (Any?) -> Unit, val cacheHolder: ExpiringValue, val thumbnailMap: Map<String, String>, val pageState: l2.z0_2, val zoomState: l2.z0_2, val offsetState: l2.z0_2, val minScale: Float, val maxScale: Float, val heightState: l2.z0_2, val visibleState: l2.z0_2, val lastState: l2.z0_2) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(coroutineScope: CoroutineScope) {
+        if (!enabled) {
+            // When disabled, the cached value and both times are cleared and onReady gets null
+            // before returning.
+            cacheHolder.value = null
+            cacheHolder.lastRead = 0L
+            cacheHolder.timestamp = 0L
+            onReady(null)
+            return
+        }
+        // With no thumbnails nothing is collected and onReady is not called.
+        if (!thumbnailMap.isEmpty()) {
+            val flow = l2.t_2.S(StateAction(4, pageState, zoomState, offsetState))
+            val tracker = SelectionTracker(minScale, maxScale, onReady, cacheHolder, heightState, visibleState, lastState)
+            flow.b(tracker)
+        }
+    }
+}

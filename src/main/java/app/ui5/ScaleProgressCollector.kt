@@ -1,0 +1,44 @@
+package app.ui5
+
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.unit.IntSize
+
+internal class ScaleProgressCollector(
+    private val index: Int,
+    private val state: MutableState<(Int, Float, Float) -> Unit>,
+    private val sizeFlow: MutableState<IntSize>
+) {
+    suspend operator fun invoke(scope: AwaitPointerEventScope) {
+        val down = scope.awaitFirstDown(false, PointerEventPass.Initial)
+        // A zero size would make the divisions below infinite or NaN. The press is still consumed
+        // so other handlers never get it.
+        if (sizeFlow.value.width <= 0 || sizeFlow.value.height <= 0) {
+            down.consume()
+            return
+        }
+        val pointerId = down.id
+        down.consume()
+        // Report each movement of the pressed pointer relative to the size until it is lifted.
+        while (true) {
+            val event = scope.awaitPointerEvent(PointerEventPass.Initial)
+            val ev = event.changes.firstOrNull { it.id == pointerId } ?: return
+            // The deltas are per event, not cumulative. For example, 30px right on width 300
+            // reports 0.1.
+            val delta = ev.position - ev.previousPosition
+            if (delta.x != 0f || delta.y != 0f) {
+                // The callback is read on every move, so replacing it takes effect mid-gesture.
+                state.value(
+                    index,
+                    delta.x / sizeFlow.value.width,
+                    delta.y / sizeFlow.value.height
+                )
+            }
+            val pressed = ev.pressed
+            ev.consume()
+            if (!pressed) return
+        }
+    }
+}

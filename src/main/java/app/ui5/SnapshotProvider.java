@@ -1,0 +1,8 @@
+package app.ui5;
+
+/**
+ * Supplies the current SavedColorPalette.
+ */
+public interface SnapshotProvider {
+   SavedColorPalette getSnapshot();
+}

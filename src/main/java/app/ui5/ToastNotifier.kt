@@ -1,0 +1,36 @@
+package app.ui5
+
+import android.content.Context
+import android.widget.Toast
+
+internal class ToastNotifier(
+    private val tunerManager: ColorCardRecipeStore,
+    private val configInput: SavedColorCardRecipe,
+    private val cacheHandler: Context,
+    private val adapter: ColorCardPageGlobalCopy
+) {
+    suspend fun deleteRecipe() {
+        // removeRecipe reports success as a Boolean; false shows the failure message rather than
+        // throwing.
+        val isDeleted = tunerManager.removeRecipe(configInput.recipeId)
+        val message = if (isDeleted) {
+            adapter.deleteRecipe
+        } else {
+            adapter.deleteRecipeFailed
+        }
+
+        Toast.makeText(cacheHandler, message, Toast.LENGTH_SHORT).show()
+    }
+
+    suspend fun saveRecipe() {
+        val savedResult = tunerManager.saveRecipe(configInput)
+        // A null result from saveRecipe counts as a failed save.
+        val message = if (savedResult != null) {
+            adapter.saveCurrentRecipe
+        } else {
+            adapter.saveRecipeFailed
+        }
+
+        Toast.makeText(cacheHandler, message, Toast.LENGTH_SHORT).show()
+    }
+}

@@ -1,0 +1,9 @@
+package com.bridarix.app
+
+import com.google.gson.reflect.TypeToken
+import app.ui5.CompressionResumeState
+
+/**
+ * 视频压缩续传状态的 TypeToken。
+ */
+class VideoCompressResumeType : TypeToken<CompressionResumeState>()
