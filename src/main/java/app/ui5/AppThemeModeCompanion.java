@@ -1,0 +1,7 @@
+package app.ui5;
+
+/**
+ * Companion of AppThemeMode.
+ */
+public final class AppThemeModeCompanion {
+}

@@ -1,0 +1,3 @@
+package colorpicker
+
+typealias AppThemeMode = app.ui5.AppThemeMode

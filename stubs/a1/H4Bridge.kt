@@ -1,0 +1,25 @@
+// H4's helpers for the foundation/animation/Material3 stand-ins: this code's Modifier to the real one, default masks, internal value-class makers.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:JvmName("H4Bridge")
+package a1
+
+import androidx.compose.ui.Modifier
+import z2.r_2
+
+internal fun rm(m: Modifier): r_2 = r_2.of(m)
+internal fun um(m: Modifier?): Modifier = if (m == null) Modifier else r_2.un(m)
+internal fun bit(mask: Int, i: Int) = mask and (1 shl i) != 0
+internal fun overflow(v: Int) = androidx.compose.ui.text.style.TextOverflow(v)
+internal fun filterQuality(v: Int) = androidx.compose.ui.graphics.FilterQuality(v)
+
+/** A real Modifier under this code's name that subclasses can carry (FillElement, LayoutWeightElement ...). */
+open class MW(@JvmField val real: Modifier) : r_2 {
+    override fun <R> foldIn(initial: R, operation: (R, Modifier.Element) -> R): R = real.foldIn(initial, operation)
+    override fun <R> foldOut(initial: R, operation: (Modifier.Element, R) -> R): R = real.foldOut(initial, operation)
+    override fun any(predicate: (Modifier.Element) -> Boolean): Boolean = real.any(predicate)
+    override fun all(predicate: (Modifier.Element) -> Boolean): Boolean = real.all(predicate)
+    override fun then(other: Modifier): Modifier = real.then(r_2.un(other))
+    override fun equals(other: Any?): Boolean = other is MW && other.real == real
+    override fun hashCode(): Int = real.hashCode()
+    override fun toString(): String = real.toString()
+}

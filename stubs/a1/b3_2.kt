@@ -1,0 +1,9 @@
+// Stand-in: foundation's ScrollState under this code's name; carries the real androidx.compose.foundation.ScrollState.
+package a1
+
+import androidx.compose.foundation.ScrollState
+
+class b3_2(@JvmField val real: ScrollState) {
+    override fun equals(other: Any?) = other is b3_2 && other.real === real
+    override fun hashCode() = real.hashCode()
+}

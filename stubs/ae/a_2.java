@@ -1,0 +1,9 @@
+// Stand-in: Kotlin's Function0 under this code's name; hands on to kotlin.jvm.functions.Function0.
+package ae;
+
+public interface a_2<R> extends Function0<R>, ActionHandler<R>, Action0<R>, kotlin.jvm.functions.Function0<R> {
+    R a();
+
+    @Override
+    default R invoke() { return a(); }
+}

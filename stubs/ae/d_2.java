@@ -1,0 +1,11 @@
+// Stand-in: Kotlin's Function1 under this code's name; hands on to kotlin.jvm.functions.Function1.
+package ae;
+
+@SuppressWarnings("unchecked")
+public interface d_2<P1, R> extends Function1<P1, R>, ClickHandler<P1, R>, Action1<P1, R>, kotlin.jvm.functions.Function1<P1, R> {
+    R c(P1 p1);
+
+    // Real coroutine objects are handed in under this code's names (see qd.c_2.Of).
+    @Override
+    default R invoke(P1 p1) { return c((P1) qd.c_2.Of.arg(p1)); }
+}

@@ -1,0 +1,10 @@
+// Stand-in: foundation-layout's Arrangement.HorizontalOrVertical under this code's name; a real Arrangement.HorizontalOrVertical.
+package g1
+
+import androidx.compose.foundation.layout.Arrangement
+
+open class e_2(@JvmField val real: Arrangement.HorizontalOrVertical) : Arrangement.HorizontalOrVertical by real {
+    override fun equals(other: Any?) = other is e_2 && other.real == real
+    override fun hashCode() = real.hashCode()
+    override fun toString() = real.toString()
+}

@@ -1,0 +1,6 @@
+// Stand-in: foundation-layout's SpacedAligned (Arrangement.spacedBy) under this code's name; a real Arrangement.HorizontalOrVertical.
+package g1
+
+import androidx.compose.foundation.layout.Arrangement
+
+class g_2(real: Arrangement.HorizontalOrVertical) : e_2(real)

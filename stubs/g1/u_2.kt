@@ -1,0 +1,13 @@
+// Stand-in: foundation-layout's BoxScopeInstance under this code's name; hands on to the real one.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+package g1
+
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.BoxScopeInstance
+import androidx.compose.ui.Modifier
+import z2.r_2
+
+class u_2 private constructor(real: BoxScope) : t_2, BoxScope by real {
+    fun b(): r_2 = a1.rm(Modifier.matchParentSize())
+    companion object { @JvmField val a = u_2(BoxScopeInstance as BoxScope) }
+}

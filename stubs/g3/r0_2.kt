@@ -1,0 +1,6 @@
+// Stand-in: Compose's SolidColor brush under this code's name; hands on to androidx.compose.ui.graphics.SolidColor.
+package g3
+
+import androidx.compose.ui.graphics.SolidColor
+
+class r0_2(@JvmField val a: Long) : p_2(SolidColor(t_2.color(a)))

@@ -1,0 +1,7 @@
+// Stand-in: Kotlin's Unit under this code's name; its value is md.m_2.a.
+package md;
+
+public interface Unit {
+    Unit INSTANCE = m_2.a;
+    Unit a = m_2.a;
+}

@@ -1,0 +1,25 @@
+// Stand-in: Compose's ComposeUiNode.Companion (node constructor and setters) under this code's readable name; hands on to androidx.compose.ui.node.ComposeUiNode.Companion via z3.g_2.
+package node;
+
+import z3.g_2;
+
+public interface NodeUpdaters {
+    /** Constructor */
+    g_2.Ctor CONSTRUCTOR = g_2.b;
+    /** the node callback */
+    g_2.Apply INITIALIZE = g_2.h;
+    /** the node callback */
+    g_2.Apply NODE_CHECK = g_2.h;
+    /** SetCompositeKeyHash */
+    g_2.Setter SET_COMPOSITE_KEY_HASH = g_2.g;
+    /** SetCompositeKeyHash */
+    g_2.Setter SET_KEY_HASH = g_2.g;
+    /** SetResolvedCompositionLocals */
+    g_2.Setter SET_LOCALS = g_2.e;
+    /** SetResolvedCompositionLocals */
+    g_2.Setter SET_LOCAL_MAP = g_2.e;
+    /** SetMeasurePolicy */
+    g_2.Setter SET_MEASURE_POLICY = g_2.f;
+    /** SetModifier */
+    g_2.Setter SET_MODIFIER = g_2.d;
+}

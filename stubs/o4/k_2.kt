@@ -1,0 +1,22 @@
+// Stand-in: Compose's FontWeight under this code's name; carries the real androidx.compose.ui.text.font.FontWeight.
+package o4
+
+import androidx.compose.ui.text.font.FontWeight
+
+class k_2(@JvmField val a: Int) : Comparable<k_2> {
+    @JvmField val real = FontWeight(a)
+
+    override fun compareTo(other: k_2): Int = real.compareTo(other.real)
+    override fun equals(other: Any?): Boolean = other is k_2 && other.a == a
+    override fun hashCode(): Int = real.hashCode()
+    override fun toString(): String = real.toString()
+
+    companion object {
+        @JvmField val U = k_2(400)
+        @JvmField val V = k_2(500)
+        @JvmField val W = k_2(600)
+        @JvmField val X = k_2(700)
+
+        @JvmStatic fun of(w: FontWeight): k_2 = k_2(w.weight)
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in: kotlinx.coroutines' ContextScope under this code's name; hands on to a real CoroutineScope.
+package qe;
+
+public final class c_2 implements le.y_2 {
+    public final kotlinx.coroutines.CoroutineScope real;
+
+    public c_2(kotlinx.coroutines.CoroutineScope real) { this.real = real; }
+
+    @Override
+    public kotlin.coroutines.CoroutineContext getCoroutineContext() { return real.getCoroutineContext(); }
+
+    @Override
+    public String toString() { return real.toString(); }
+}

@@ -1,0 +1,7 @@
+// Stand-in: Compose's Modifier.Companion (the empty Modifier) under this code's readable name; the value is z2.o_2.a.
+package ui;
+
+public interface EmptyModifier extends z2.Modifier {
+    EmptyModifier INSTANCE = (EmptyModifier) (Object) z2.o_2.a;
+    EmptyModifier instance = INSTANCE;
+}

@@ -1,0 +1,11 @@
+// Stand-in: Compose's Modifier.Companion (the empty Modifier) under this code's readable name; the value is z2.o_2.a.
+package ui;
+
+public interface ModifierCompanion extends z2.Modifier {
+    ModifierCompanion INSTANCE = (ModifierCompanion) (Object) z2.o_2.a;
+    ModifierCompanion Companion = INSTANCE;
+    ModifierCompanion Default = INSTANCE;
+    ModifierCompanion a = INSTANCE;
+    ModifierCompanion defaultModifier = INSTANCE;
+    ModifierCompanion instance = INSTANCE;
+}

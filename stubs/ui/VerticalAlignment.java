@@ -1,0 +1,5 @@
+// Stand-in: Compose's Alignment.Vertical under this code's readable name; is the real androidx one (implemented by z2.i_2).
+package ui;
+
+public interface VerticalAlignment extends androidx.compose.ui.Alignment.Vertical {
+}

@@ -1,0 +1,25 @@
+// Stand-in: Compose's IntOffset (boxed) under this code's name; the packed long is the real androidx.compose.ui.unit.IntOffset value.
+package unit;
+
+public final class IntOffset {
+    public final long packedValue;
+
+    public IntOffset(long packedValue) {
+        this.packedValue = packedValue;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof IntOffset && ((IntOffset) o).packedValue == packedValue;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(packedValue);
+    }
+
+    @Override
+    public String toString() {
+        return "(" + (int) (packedValue >> 32) + ", " + (int) packedValue + ")";
+    }
+}
