@@ -4,7 +4,8 @@ package qd;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
-public interface c_2<T> extends Continuation<T> {
+public interface c_2<T> extends Continuation<T>, coroutines.Continuation<T>, continuations.Continuation<T>, continuation.Continuation<T>,
+        app.coroutines.Continuation<T>, coroutine.Continuation<T>, app.continuations.Continuation<T> {
     // A real continuation handed in by kotlinx.coroutines, seen under this name.
     static <T> c_2<T> of(kotlin.coroutines.Continuation<T> c) {
         return c == null || c instanceof c_2 ? (c_2<T>) c : new Of(c);

@@ -1,0 +1,5 @@
+// Stand-in: Kotlin's ListBuilder under this code's name; the builders are od.c_2.
+package app.builders;
+
+public interface ListBuilder extends java.util.List<Object> {
+}

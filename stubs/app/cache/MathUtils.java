@@ -1,0 +1,55 @@
+// Stand-in: Kotlin's RangesKt and MathKt under this code's name; hands on to kotlin.ranges.RangesKt and kotlin.math.MathKt.
+package app.cache;
+
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
+
+public final class MathUtils {
+    private MathUtils() {}
+
+    public static final le.v_2 dispatcher = qe.m_2.a;
+
+    public static int clamp(int value, int minimum, int maximum) { return RangesKt.coerceIn(value, minimum, maximum); }
+
+    public static long clamp(long value, long minimum, long maximum) { return RangesKt.coerceIn(value, minimum, maximum); }
+
+    public static float clamp(float value, float minimum, float maximum) { return RangesKt.coerceIn(value, minimum, maximum); }
+
+    public static double clamp(double value, double minimum, double maximum) { return RangesKt.coerceIn(value, minimum, maximum); }
+
+    public static float clampFloat(float value, float minimum, float maximum) { return RangesKt.coerceIn(value, minimum, maximum); }
+
+    public static int clampInt(int value, int minimum, int maximum) { return RangesKt.coerceIn(value, minimum, maximum); }
+
+    public static int coerceIn(int value, int minimum, int maximum) { return RangesKt.coerceIn(value, minimum, maximum); }
+
+    public static long coerceIn(long value, long minimum, long maximum) { return RangesKt.coerceIn(value, minimum, maximum); }
+
+    public static float coerceIn(float value, float minimum, float maximum) { return RangesKt.coerceIn(value, minimum, maximum); }
+
+    public static double coerceIn(double value, double minimum, double maximum) { return RangesKt.coerceIn(value, minimum, maximum); }
+
+    public static float f(float value, float minimum, float maximum) { return RangesKt.coerceIn(value, minimum, maximum); }
+
+    public static long constrainValue(long value, long minimum, long maximum) { return RangesKt.coerceIn(value, minimum, maximum); }
+
+    public static <T extends Comparable<? super T>> T coerceAtLeast(T value, T minimum) { return RangesKt.coerceAtLeast(value, minimum); }
+
+    public static <T extends Comparable<? super T>> T coerceRange(T value, T minimum, T maximum) { return RangesKt.coerceIn(value, minimum, maximum); }
+
+    public static <T extends Comparable<? super T>> T max(T a, T b) { return RangesKt.coerceAtLeast(a, b); }
+
+    public static <T extends Comparable<? super T>> T min(T a, T b) { return RangesKt.coerceAtMost(a, b); }
+
+    public static <T extends Comparable<?>> int compareInts(T a, T b) { return kotlin.comparisons.ComparisonsKt.compareValues(a, b); }
+
+    public static kotlin.ranges.IntRange range(int from, int until) { return RangesKt.until(from, until); }
+
+    public static int round(float value) { return MathKt.roundToInt(value); }
+
+    public static int roundToInt(float value) { return MathKt.roundToInt(value); }
+
+    public static int roundToInt(double value) { return MathKt.roundToInt(value); }
+
+    public static long roundToLong(double value) { return MathKt.roundToLong(value); }
+}

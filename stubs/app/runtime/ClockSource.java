@@ -1,0 +1,5 @@
+// Stand-in: Compose's MutableLongState under this code's name; hands on to androidx.compose.runtime.MutableLongState.
+package app.runtime;
+
+public interface ClockSource extends androidx.compose.runtime.MutableLongState {
+}

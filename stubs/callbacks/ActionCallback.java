@@ -1,0 +1,5 @@
+// Stand-in: Kotlin's Function0 under this code's name; it is kotlin.jvm.functions.Function0.
+package callbacks;
+
+public interface ActionCallback<R> extends kotlin.jvm.functions.Function0<R> {
+}

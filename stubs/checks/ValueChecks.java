@@ -1,0 +1,6 @@
+// Stand-in: Kotlin's Intrinsics under this code's name; see be.Intrinsics.
+package checks;
+
+public class ValueChecks extends be.Intrinsics {
+    protected ValueChecks() {}
+}

@@ -1,0 +1,8 @@
+// Stand-in: Kotlin's ContinuationImpl under this code's name; see sd.ContinuationImpl.
+package coroutines;
+
+public abstract class ContinuationImpl extends sd.ContinuationImpl {
+    public ContinuationImpl(kotlin.coroutines.Continuation completion) {
+        super(completion);
+    }
+}

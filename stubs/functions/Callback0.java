@@ -1,0 +1,5 @@
+// Stand-in: Kotlin's Function0 under this code's name; it is kotlin.jvm.functions.Function0.
+package functions;
+
+public interface Callback0<R> extends kotlin.jvm.functions.Function0<R> {
+}

@@ -1,0 +1,5 @@
+// Stand-in: Kotlin's Function9 under this code's name; it is kotlin.jvm.functions.Function9.
+package functions;
+
+public interface Function9<P1, P2, P3, P4, P5, P6, P7, P8, P9, R> extends kotlin.jvm.functions.Function9<P1, P2, P3, P4, P5, P6, P7, P8, P9, R> {
+}

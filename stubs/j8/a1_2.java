@@ -1,0 +1,20 @@
+// Stand-in: Media3's Transformer under this code's name; wraps the real androidx.media3.transformer.Transformer (b removes a listener, a cancels).
+package j8;
+
+import androidx.media3.transformer.Transformer;
+
+public final class a1_2 {
+    public final Transformer real;
+
+    public a1_2(Transformer real) {
+        this.real = real;
+    }
+
+    public void a() {
+        real.cancel();
+    }
+
+    public void b(Transformer.Listener listener) {
+        real.removeListener(listener);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in: Kotlin's SuspendLambda under this code's name; see sd.SuspendLambda.
+package lambda;
+
+public abstract class SuspendLambda extends sd.SuspendLambda {
+    public SuspendLambda(int arity, kotlin.coroutines.Continuation completion) {
+        super(arity, completion);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in: Compose's Composer.Companion (its Empty) under this code's name.
+package state;
+
+public final class ComposeDefaults {
+    public static final l2.g_2 empty = l2.g_2.INSTANCE;
+
+    private ComposeDefaults() {}
+}

@@ -1,0 +1,9 @@
+// Stand-in: Compose's Composer.Companion (its Empty) under this code's name.
+package state;
+
+public final class ComposerCompanion {
+    public static final l2.g_2 Empty = l2.g_2.INSTANCE;
+    public static final l2.g_2 EMPTY = l2.g_2.INSTANCE;
+
+    private ComposerCompanion() {}
+}

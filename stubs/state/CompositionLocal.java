@@ -1,0 +1,8 @@
+// Stand-in: Compose's CompositionLocal under this code's name; one link of the chain rooted at l2.x2_2.
+package state;
+
+public class CompositionLocal<T> extends l2.x2_2<T> {
+    public CompositionLocal(androidx.compose.runtime.CompositionLocal<T> real) {
+        super(real);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in: animation's AnimatedVisibilityScope under this code's name; hands on to the real scope.
+package x0
+
+import androidx.compose.animation.AnimatedVisibilityScope
+
+class b0_2(@JvmField val real: AnimatedVisibilityScope) : AnimatedVisibilityScope by real

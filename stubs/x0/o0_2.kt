@@ -1,0 +1,27 @@
+// Stand-in: animation's enter/exit transition builders (EnterExitTransitionKt) under this code's name; hands on to androidx.compose.animation.
+@file:JvmName("o0_2")
+package x0
+
+import a1.bit
+import androidx.compose.animation.*
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.spring
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> spec(s: Any?, mask: Int, d: FiniteAnimationSpec<T>): FiniteAnimationSpec<T> = if (bit(mask, 0) || s == null) d else s as FiniteAnimationSpec<T>
+private fun offset(f: Function1<Any?, Any?>): (Int) -> Int = { f.invoke(it) as Int }
+
+/** expandVertically(animationSpec) with the real default mask. */
+fun c(s: Any?, mask: Int) = t0_2(expandVertically(spec(s, mask, spring(stiffness = 400f, visibilityThreshold = IntSize(1, 1)))))
+/** fadeIn(animationSpec) with the real default mask. */
+fun d(s: Any?, mask: Int) = t0_2(fadeIn(spec(s, mask, spring(stiffness = 400f))))
+/** fadeOut(animationSpec) with the real default mask. */
+fun e(s: Any?, mask: Int) = u0_2(fadeOut(spec(s, mask, spring(stiffness = 400f))))
+/** shrinkVertically(animationSpec) with the real default mask. */
+fun j(s: Any?, mask: Int) = u0_2(shrinkVertically(spec(s, mask, spring(stiffness = 400f, visibilityThreshold = IntSize(1, 1)))))
+fun k(initialOffsetX: Function1<Any?, Any?>) = t0_2(slideInHorizontally(initialOffsetX = offset(initialOffsetX)))
+fun m(initialOffsetY: Function1<Any?, Any?>) = t0_2(slideInVertically(initialOffsetY = offset(initialOffsetY)))
+fun n(targetOffsetX: Function1<Any?, Any?>) = u0_2(slideOutHorizontally(targetOffsetX = offset(targetOffsetX)))
+fun p(targetOffsetY: Function1<Any?, Any?>) = u0_2(slideOutVertically(targetOffsetY = offset(targetOffsetY)))
