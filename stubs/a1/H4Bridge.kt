@@ -10,6 +10,7 @@ internal fun rm(m: Modifier): r_2 = r_2.of(m)
 internal fun um(m: Modifier?): Modifier = if (m == null) Modifier else r_2.un(m)
 internal fun bit(mask: Int, i: Int) = mask and (1 shl i) != 0
 internal fun overflow(v: Int) = androidx.compose.ui.text.style.TextOverflow(v)
+internal fun strokeCap(v: Int) = androidx.compose.ui.graphics.StrokeCap(v)
 internal fun filterQuality(v: Int) = androidx.compose.ui.graphics.FilterQuality(v)
 
 /** A real Modifier under this code's name that subclasses can carry (FillElement, LayoutWeightElement ...). */
@@ -23,3 +24,7 @@ open class MW(@JvmField val real: Modifier) : r_2 {
     override fun hashCode(): Int = real.hashCode()
     override fun toString(): String = real.toString()
 }
+
+/** A private Dp constant of a real library file class (its packed float), read as the library holds it. */
+internal fun privateDp(fileClass: String, name: String): Float =
+    Class.forName(fileClass).getDeclaredField(name).apply { isAccessible = true }.getFloat(null)

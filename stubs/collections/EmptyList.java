@@ -1,8 +1,6 @@
 // Stand-in: Kotlin's EmptyList under this code's name; INSTANCE is nd.u_2.S.
 package collections;
 
-public final class EmptyList {
-    private EmptyList() {}
-
-    public static final nd.u_2 INSTANCE = nd.u_2.S;
+public interface EmptyList extends java.util.List<Object> {
+    EmptyList INSTANCE = nd.u_2.S;
 }

@@ -1,5 +1,5 @@
 // Stand-in: kotlinx.coroutines' Job under this code's name; see le.p1_2.
 package coroutines;
 
-public interface ActiveJob extends le.a1_2 {
+public interface ActiveJob extends JobHandle {
 }

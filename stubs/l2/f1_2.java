@@ -1,5 +1,16 @@
-// Stand-in: Compose's MutableIntState under this code's name; hands on to androidx.compose.runtime.MutableIntState.
+// Stand-in: Compose's MutableIntState under this code's name; the int snapshot state of state.IntState with its short accessors.
 package l2;
 
-public interface f1_2 extends androidx.compose.runtime.MutableIntState {
+public final class f1_2 extends state.IntState {
+    public f1_2(int value) {
+        super(value);
+    }
+
+    public int d() {
+        return getIntValue();
+    }
+
+    public void e(int value) {
+        setIntValue(value);
+    }
 }

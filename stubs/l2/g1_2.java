@@ -1,5 +1,16 @@
-// Stand-in: Compose's MutableLongState under this code's name; hands on to androidx.compose.runtime.MutableLongState.
+// Stand-in: Compose's MutableLongState under this code's name; the long snapshot state of runtime.MutableLongState with its short accessors.
 package l2;
 
-public interface g1_2 extends androidx.compose.runtime.MutableLongState {
+public final class g1_2 extends runtime.MutableLongState {
+    public g1_2(long value) {
+        super(value);
+    }
+
+    public long d() {
+        return getLongValue();
+    }
+
+    public void e(long value) {
+        setLongValue(value);
+    }
 }

@@ -12,8 +12,9 @@ public class x2_2<T> {
     public final CompositionLocal<T> real;
 
     /** staticCompositionLocalOf(defaultFactory). */
-    public x2_2(Function0<? extends T> defaultFactory) {
-        this.real = CompositionLocalKt.staticCompositionLocalOf(defaultFactory);
+    @SuppressWarnings("unchecked")
+    public x2_2(Object defaultFactory) {
+        this.real = CompositionLocalKt.staticCompositionLocalOf((Function0<? extends T>) defaultFactory);
     }
 
     public x2_2(CompositionLocal<T> real) {

@@ -1,7 +1,8 @@
 // Stand-in: Kotlin's Unit under this code's name; the one Unit value for every renamed Unit name.
 package md;
 
-public final class m_2 implements Unit, UnitValue, model.Unit, core.Unit, common.Unit, app.core.Unit, app.model.Unit, model.m_2 {
+public final class m_2 implements Unit, UnitValue, model.Unit, core.Unit, common.Unit, app.core.Unit, app.model.Unit, model.m_2,
+        lang.Unit, model.UnitValue, runtime.Unit, core.UnitValue, stdlib.Unit, base.Unit, app.lang.Unit, lang.UnitValue, results.Unit, results.UnitValue, model.VoidResult {
     public static final m_2 a = new m_2();
 
     private m_2() {}

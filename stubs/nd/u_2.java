@@ -1,7 +1,7 @@
 // Stand-in: Kotlin's EmptyList under this code's name; S is the empty list.
 package nd;
 
-public final class u_2 extends java.util.AbstractList<Object> implements java.util.RandomAccess, java.io.Serializable {
+public final class u_2 extends java.util.AbstractList<Object> implements collections.EmptyList, app.collect.EmptyList, java.util.RandomAccess, java.io.Serializable {
     public static final u_2 S = new u_2();
 
     private u_2() {}

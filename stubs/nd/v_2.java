@@ -1,7 +1,7 @@
 // Stand-in: Kotlin's EmptyMap under this code's name; S is the empty map.
 package nd;
 
-public final class v_2 extends java.util.AbstractMap<Object, Object> implements java.io.Serializable {
+public final class v_2 extends java.util.AbstractMap<Object, Object> implements app.collect.EmptyMap, java.io.Serializable {
     public static final v_2 S = new v_2();
 
     private v_2() {}

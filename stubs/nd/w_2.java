@@ -1,7 +1,7 @@
 // Stand-in: Kotlin's EmptySet under this code's name; S is the empty set.
 package nd;
 
-public final class w_2 extends java.util.AbstractSet<Object> implements java.io.Serializable {
+public final class w_2 extends java.util.AbstractSet<Object> implements app.collect.EmptySets, java.io.Serializable {
     public static final w_2 S = new w_2();
 
     private w_2() {}

@@ -3,11 +3,11 @@ package o4
 
 import androidx.compose.ui.text.font.FontWeight
 
-class k_2(@JvmField val a: Int) : Comparable<k_2> {
-    @JvmField val real = FontWeight(a)
+class k_2(@JvmField val S: Int) : Comparable<k_2> {
+    @JvmField val real = FontWeight(S)
 
     override fun compareTo(other: k_2): Int = real.compareTo(other.real)
-    override fun equals(other: Any?): Boolean = other is k_2 && other.a == a
+    override fun equals(other: Any?): Boolean = other is k_2 && other.S == S
     override fun hashCode(): Int = real.hashCode()
     override fun toString(): String = real.toString()
 

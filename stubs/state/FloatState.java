@@ -2,4 +2,7 @@
 package state;
 
 public interface FloatState extends androidx.compose.runtime.MutableFloatState {
+    default float getFloat() {
+        return getFloatValue();
+    }
 }

@@ -1,5 +1,8 @@
 // Stand-in: Compose's MutableFloatState under this code's name; hands on to androidx.compose.runtime.MutableFloatState.
 package state;
 
-public interface ListState extends androidx.compose.runtime.MutableFloatState {
+public interface ListState extends FloatHolder {
+    default float floatValue() {
+        return getFloatValue();
+    }
 }

@@ -2,7 +2,7 @@
 // (under any of its field names) is what the real ScopeUpdateScope reruns on recomposition.
 package state;
 
-public class RecomposeScope {
+public class RecomposeScope implements androidx.compose.runtime.ScopeUpdateScope {
     public final androidx.compose.runtime.ScopeUpdateScope real;
     public Object d, a, block, updateScope, updater;
 
@@ -12,6 +12,11 @@ public class RecomposeScope {
 
     public final Object updater() {
         return d != null ? d : block != null ? block : updateScope != null ? updateScope : updater != null ? updater : a;
+    }
+
+    @Override
+    public void updateScope(kotlin.jvm.functions.Function2<? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit> block) {
+        updater = block;
     }
 
     public void invalidate() {

@@ -4,8 +4,8 @@ package app.cache;
 import kotlin.math.MathKt;
 import kotlin.ranges.RangesKt;
 
-public final class MathUtils {
-    private MathUtils() {}
+public class MathUtils {
+    protected MathUtils() {}
 
     public static final le.v_2 dispatcher = qe.m_2.a;
 

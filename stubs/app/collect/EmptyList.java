@@ -1,9 +1,7 @@
 // Stand-in: Kotlin's EmptyList under this code's name; INSTANCE is nd.u_2.S.
 package app.collect;
 
-public final class EmptyList {
-    private EmptyList() {}
-
-    public static final nd.u_2 INSTANCE = nd.u_2.S;
-    public static final nd.u_2 S = nd.u_2.S;
+public interface EmptyList extends java.util.List<Object> {
+    EmptyList INSTANCE = nd.u_2.S;
+    EmptyList S = nd.u_2.S;
 }

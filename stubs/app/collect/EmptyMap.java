@@ -1,8 +1,6 @@
 // Stand-in: Kotlin's EmptyMap under this code's name; INSTANCE is nd.v_2.S.
 package app.collect;
 
-public final class EmptyMap {
-    private EmptyMap() {}
-
-    public static final nd.v_2 INSTANCE = nd.v_2.S;
+public interface EmptyMap extends java.util.Map<Object, Object> {
+    EmptyMap INSTANCE = nd.v_2.S;
 }

@@ -1,0 +1,6 @@
+// Stand-in: Kotlin's Unit under this code's name; its value is md.m_2.a.
+package app.lang;
+
+public interface Unit {
+    Unit INSTANCE = md.m_2.a;
+}

@@ -1,0 +1,8 @@
+// Stand-in: Compose's Composer under this code's name; one link of the bridge chain rooted at state.Composer.
+package app.state;
+
+public class Composer extends compose.Composer {
+    protected Composer(androidx.compose.runtime.Composer real) {
+        super(real);
+    }
+}

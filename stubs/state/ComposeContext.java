@@ -1,0 +1,8 @@
+// Stand-in: Compose's Composer under this code's name; one link of the bridge chain rooted at state.Composer.
+package state;
+
+public class ComposeContext extends state.UiComposer {
+    protected ComposeContext(androidx.compose.runtime.Composer real) {
+        super(real);
+    }
+}

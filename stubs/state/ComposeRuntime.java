@@ -1,0 +1,6 @@
+// Stand-in: Compose runtime's top-level helpers under this code's name; see l2.ComposerKt.
+package state;
+
+public final class ComposeRuntime extends l2.ComposerKt {
+    private ComposeRuntime() {}
+}

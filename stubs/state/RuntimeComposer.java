@@ -1,0 +1,8 @@
+// Stand-in: Compose's Composer under this code's name; one link of the bridge chain rooted at state.Composer.
+package state;
+
+public class RuntimeComposer extends state.ComposerImpl {
+    protected RuntimeComposer(androidx.compose.runtime.Composer real) {
+        super(real);
+    }
+}

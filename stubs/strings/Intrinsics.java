@@ -1,0 +1,6 @@
+// Stand-in: Kotlin's Intrinsics under this code's name; see be.Intrinsics.
+package strings;
+
+public class Intrinsics extends be.Intrinsics {
+    protected Intrinsics() {}
+}
