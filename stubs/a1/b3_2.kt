@@ -3,7 +3,7 @@ package a1
 
 import androidx.compose.foundation.ScrollState
 
-class b3_2(@JvmField val real: ScrollState) {
+open class b3_2(@JvmField val real: ScrollState) {
     override fun equals(other: Any?) = other is b3_2 && other.real === real
     override fun hashCode() = real.hashCode()
 }

@@ -49,6 +49,6 @@ fun o(m: r_2, source: MutableInteractionSource?, onLongClick: Function0<*>?, onC
 fun p(m: r_2, enabled: Boolean, onClick: Function0<*>, onLongClick: Function0<*>?, mask: Int): r_2 =
     rm(um(m).combinedClickable(enabled = bit(mask, 0) || enabled, onLongClick = if (bit(mask, 4)) null else onLongClick?.let { f0(it) }, onClick = f0(onClick)))
 fun u(c: l2.s_2): Boolean { var dark = false; call(c) { dark = isSystemInDarkTheme() }; return dark }
-fun v(c: l2.s_2): b3_2 { var s: ScrollState? = null; call(c) { s = rememberScrollState() }; return b3_2(s!!) }
+fun v(c: l2.s_2): b3_2 { var s: ScrollState? = null; call(c) { s = rememberScrollState() }; return foundation.ScrollPosition(s!!) }
 fun w(m: r_2, state: b3_2, enabled: Boolean, reverse: Boolean): r_2 = rm(um(m).horizontalScroll(state.real, enabled, reverseScrolling = reverse))
 fun z(m: r_2, state: b3_2, enabled: Boolean, mask: Int): r_2 = rm(um(m).verticalScroll(state.real, bit(mask, 1) || enabled))

@@ -3,7 +3,7 @@ package ae;
 
 @SuppressWarnings("rawtypes")
 public interface b_2 extends kotlin.jvm.functions.Function9 {
-    Object f(Object item, Object bounds, w4.l_2 size, Float start, Float end, Boolean first, Boolean second, state.Composer composer, Integer changed);
+    Object f(Object item, Object bounds, w4.l_2 size, Float start, Float end, Boolean first, Boolean second, l2.s_2 composer, Integer changed);
 
     @Override
     default Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9) {

@@ -3,7 +3,7 @@ package ae;
 
 @SuppressWarnings("rawtypes")
 public interface l_2 extends kotlin.jvm.functions.Function8 {
-    Object p(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, state.Composer composer, Integer changed);
+    Object p(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, l2.s_2 composer, Integer changed);
 
     @Override
     default Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8) {

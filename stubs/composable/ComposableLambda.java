@@ -3,37 +3,37 @@
 package composable;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import state.Composer;
+import l2.s_2;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class ComposableLambda implements ae.f_2, ae.g_2, ae.h_2 {
     public final ComposableLambdaImpl real;
 
     public ComposableLambda(Object block, boolean tracked, int key) {
-        real = new ComposableLambdaImpl(key, tracked, new Composer.Adapter(block));
+        real = new ComposableLambdaImpl(key, tracked, new s_2.Adapter(block));
     }
 
     public void update(Object block) {
-        real.update(new Composer.Adapter(block));
+        real.update(new s_2.Adapter(block));
     }
 
     @Override
     public Object n(Object composer, Object changed) {
-        return real.invoke(Composer.real(composer), ((Number) changed).intValue());
+        return real.invoke(s_2.real(composer), ((Number) changed).intValue());
     }
 
     @Override
     public Object h(Object p1, Object composer, Object changed) {
-        return real.invoke(p1, Composer.real(composer), ((Number) changed).intValue());
+        return real.invoke(p1, s_2.real(composer), ((Number) changed).intValue());
     }
 
     @Override
     public Object l(Object p1, Object p2, Object composer, Object changed) {
-        return real.invoke(p1, p2, Composer.real(composer), ((Number) changed).intValue());
+        return real.invoke(p1, p2, s_2.real(composer), ((Number) changed).intValue());
     }
 
     /** rememberComposableLambda(key, true, block): one lambda per call site, its block updated on each pass. */
-    public static t2.e_2 remember(int key, Object block, Composer composer) {
+    public static t2.e_2 remember(int key, Object block, s_2 composer) {
         Object v = composer.rememberedValue();
         t2.e_2 l;
         if (v == l2.n_2.a) {

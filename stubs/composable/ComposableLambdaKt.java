@@ -4,7 +4,7 @@ package composable;
 public final class ComposableLambdaKt {
     private ComposableLambdaKt() {}
 
-    public static t2.e_2 rememberComposableLambda(int key, Object block, state.Composer composer) {
+    public static t2.e_2 rememberComposableLambda(int key, Object block, l2.s_2 composer) {
         return composable.ComposableLambda.remember(key, block, composer);
     }
 }

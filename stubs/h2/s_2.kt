@@ -45,7 +45,7 @@ fun b(onClick: Function0<*>, m: Modifier?, enabled: Boolean, shape: Shape?, colo
     Button(f0(onClick), um(m), bit(mask, 2) || enabled, if (bit(mask, 3) || shape == null) ButtonDefaults.shape else sh(shape),
         if (bit(mask, 4) || colors == null) ButtonDefaults.buttonColors() else (colors as? x_2)?.real ?: colors as ButtonColors,
         if (bit(mask, 5)) ButtonDefaults.buttonElevation() else (elevation as? c0_2)?.real ?: elevation as ButtonElevation?, if (bit(mask, 6)) null else bs(border),
-        if (bit(mask, 7) || padding == null) ButtonDefaults.ContentPadding else padding, null) { content3(content, g1.d2(this)) }
+        if (bit(mask, 7) || padding == null) ButtonDefaults.ContentPadding else padding, null) { content3(content, g1.d2.of(this)) }
 }
 
 /** Card(modifier, shape, colors, elevation, border, content) with the real default mask. */
@@ -68,14 +68,14 @@ fun h(onClick: Function0<*>, m: Modifier?, enabled: Boolean, p3: Any?, p4: Any?,
 
 /** OutlinedButton(onClick, modifier, enabled, content); the four slots between are always left to their defaults. */
 fun k(onClick: Function0<*>, m: Modifier?, enabled: Boolean, p3: Any?, p4: Any?, p5: Any?, p6: Any?, content: Any, c: Any, changed: Int, mask: Int) =
-    call(c) { OutlinedButton(f0(onClick), um(m), bit(mask, 2) || enabled) { content3(content, g1.d2(this)) } }
+    call(c) { OutlinedButton(f0(onClick), um(m), bit(mask, 2) || enabled) { content3(content, g1.d2.of(this)) } }
 
 /** TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content) with the real default mask. */
 fun o(onClick: Function0<*>, m: Modifier?, enabled: Boolean, shape: Shape?, colors: Any?, padding: PaddingValues?, content: Any, c: Any, changed: Int, mask: Int) =
     call(c) {
         TextButton(f0(onClick), um(m), bit(mask, 2) || enabled, if (bit(mask, 3) || shape == null) ButtonDefaults.textShape else sh(shape),
             if (bit(mask, 4) || colors == null) ButtonDefaults.textButtonColors() else (colors as? x_2)?.real ?: colors as ButtonColors, null, null,
-            if (bit(mask, 7) || padding == null) ButtonDefaults.TextButtonContentPadding else padding, null) { content3(content, g1.d2(this)) }
+            if (bit(mask, 7) || padding == null) ButtonDefaults.TextButtonContentPadding else padding, null) { content3(content, g1.d2.of(this)) }
     }
 
 /** CardDefaults.cardColors(containerColor). */

@@ -17,195 +17,195 @@ public class ComposerKt extends t_2 {
 
     protected ComposerKt() {}
 
-    public static void set(Object setter, Object value, state.Composer composer) {
+    public static void set(Object setter, Object value, l2.s_2 composer) {
         R(setter, value, composer);
     }
 
-    public static void setValue(Object setter, Object value, state.Composer composer) {
+    public static void setValue(Object setter, Object value, l2.s_2 composer) {
         R(setter, value, composer);
     }
 
-    public static void R(Object setter, Object value, state.Composer composer) {
+    public static void R(Object setter, Object value, l2.s_2 composer) {
         R(setter, value, composer);
     }
 
-    public static void setNodeValue(Object setter, Object value, state.Composer composer) {
+    public static void setNodeValue(Object setter, Object value, l2.s_2 composer) {
         R(setter, value, composer);
     }
 
-    public static void updateNode(Object setter, Object value, state.Composer composer) {
+    public static void updateNode(Object setter, Object value, l2.s_2 composer) {
         R(setter, value, composer);
     }
 
-    public static void setCompositeKeyHash(state.Composer composer, Object value, Object setter) {
+    public static void setCompositeKeyHash(l2.s_2 composer, Object value, Object setter) {
         R(setter, value, composer);
     }
 
-    public static void setKeyHash(state.Composer composer, Object value, Object setter) {
+    public static void setKeyHash(l2.s_2 composer, Object value, Object setter) {
         R(setter, value, composer);
     }
 
-    public static void setBoxed(state.Composer composer, Object value, Object setter) {
+    public static void setBoxed(l2.s_2 composer, Object value, Object setter) {
         R(setter, value, composer);
     }
 
-    public static void setImpl(state.Composer composer, Object value, Object setter) {
+    public static void setImpl(l2.s_2 composer, Object value, Object setter) {
         R(setter, value, composer);
     }
 
-    public static void setInt(state.Composer composer, Object value, Object setter) {
+    public static void setInt(l2.s_2 composer, Object value, Object setter) {
         R(setter, value, composer);
     }
 
-    public static void setIntValue(state.Composer composer, Object value, Object setter) {
+    public static void setIntValue(l2.s_2 composer, Object value, Object setter) {
         R(setter, value, composer);
     }
 
-    public static void update(state.Composer composer, Object value, Object setter) {
+    public static void update(l2.s_2 composer, Object value, Object setter) {
         R(setter, value, composer);
     }
 
-    public static void updateCompositeKeyHash(state.Composer composer, Object value, Object setter) {
+    public static void updateCompositeKeyHash(l2.s_2 composer, Object value, Object setter) {
         R(setter, value, composer);
     }
 
-    public static void updateKey(state.Composer composer, Object value, Object setter) {
+    public static void updateKey(l2.s_2 composer, Object value, Object setter) {
         R(setter, value, composer);
     }
 
-    public static void updateKeyHash(state.Composer composer, Object value, Object setter) {
+    public static void updateKeyHash(l2.s_2 composer, Object value, Object setter) {
         R(setter, value, composer);
     }
 
-    public static void updateNodeValue(state.Composer composer, Object value, Object setter) {
+    public static void updateNodeValue(l2.s_2 composer, Object value, Object setter) {
         R(setter, value, composer);
     }
 
-    public static void applyKeyHash(state.Composer composer, Object value, Object setter) {
+    public static void applyKeyHash(l2.s_2 composer, Object value, Object setter) {
         R(setter, value, composer);
     }
 
-    public static void bindNode(state.Composer composer, Object value, Object setter) {
+    public static void bindNode(l2.s_2 composer, Object value, Object setter) {
         R(setter, value, composer);
     }
 
-    public static void setHash(state.Composer composer, Object value, Object setter) {
+    public static void setHash(l2.s_2 composer, Object value, Object setter) {
         R(setter, value, composer);
     }
 
-    public static void setCompositeHash(state.Composer composer, Object value, Object setter) {
+    public static void setCompositeHash(l2.s_2 composer, Object value, Object setter) {
         R(setter, value, composer);
     }
 
-    public static void setHashedValue(state.Composer composer, Object value, Object setter) {
+    public static void setHashedValue(l2.s_2 composer, Object value, Object setter) {
         R(setter, value, composer);
     }
 
-    public static void updateHash(state.Composer composer, Object value, Object setter) {
+    public static void updateHash(l2.s_2 composer, Object value, Object setter) {
         R(setter, value, composer);
     }
 
-    public static void update(Object setter, Object value, state.Composer composer) {
+    public static void update(Object setter, Object value, l2.s_2 composer) {
         R(setter, value, composer);
     }
 
-    public static void applyUpdate(Object setter, Object value, state.Composer composer) {
+    public static void applyUpdate(Object setter, Object value, l2.s_2 composer) {
         R(setter, value, composer);
     }
 
-    public static void reconcile(state.Composer composer, Object block) {
+    public static void reconcile(l2.s_2 composer, Object block) {
         N(composer, block);
     }
 
-    public static void applyDefaults(state.Composer composer, Object block) {
+    public static void applyDefaults(l2.s_2 composer, Object block) {
         N(composer, block);
     }
 
-    public static void applyHook(state.Composer composer, Object block) {
+    public static void applyHook(l2.s_2 composer, Object block) {
         N(composer, block);
     }
 
-    public static void applyNode(state.Composer composer, Object block) {
+    public static void applyNode(l2.s_2 composer, Object block) {
         N(composer, block);
     }
 
-    public static void applyNodeAction(state.Composer composer, Object block) {
+    public static void applyNodeAction(l2.s_2 composer, Object block) {
         N(composer, block);
     }
 
-    public static void applyNodeAssertion(state.Composer composer, Object block) {
+    public static void applyNodeAssertion(l2.s_2 composer, Object block) {
         N(composer, block);
     }
 
-    public static void applyNodeHook(state.Composer composer, Object block) {
+    public static void applyNodeHook(l2.s_2 composer, Object block) {
         N(composer, block);
     }
 
-    public static void applyNodeUpdate(state.Composer composer, Object block) {
+    public static void applyNodeUpdate(l2.s_2 composer, Object block) {
         N(composer, block);
     }
 
-    public static void bindListener(state.Composer composer, Object block) {
+    public static void bindListener(l2.s_2 composer, Object block) {
         N(composer, block);
     }
 
-    public static void emit(state.Composer composer, Object block) {
+    public static void emit(l2.s_2 composer, Object block) {
         N(composer, block);
     }
 
-    public static void emitNode(state.Composer composer, Object block) {
+    public static void emitNode(l2.s_2 composer, Object block) {
         N(composer, block);
     }
 
-    public static void runOnNode(state.Composer composer, Object block) {
+    public static void runOnNode(l2.s_2 composer, Object block) {
         N(composer, block);
     }
 
-    public static void setEmitValue(state.Composer composer, Object block) {
+    public static void setEmitValue(l2.s_2 composer, Object block) {
         N(composer, block);
     }
 
-    public static void setFlag(state.Composer composer, Object block) {
+    public static void setFlag(l2.s_2 composer, Object block) {
         N(composer, block);
     }
 
-    public static void updateEmpty(state.Composer composer, Object block) {
+    public static void updateEmpty(l2.s_2 composer, Object block) {
         N(composer, block);
     }
 
-    public static void apply(state.Composer composer, Object block) {
+    public static void apply(l2.s_2 composer, Object block) {
         N(composer, block);
     }
 
-    public static void applyEmitter(state.Composer composer, Object block) {
+    public static void applyEmitter(l2.s_2 composer, Object block) {
         N(composer, block);
     }
 
-    public static void applyPending(state.Composer composer, Object block) {
+    public static void applyPending(l2.s_2 composer, Object block) {
         N(composer, block);
     }
 
-    public static void applyUpdate(state.Composer composer, Object block) {
+    public static void applyUpdate(l2.s_2 composer, Object block) {
         N(composer, block);
     }
 
-    public static void runInit(state.Composer composer, Object block) {
+    public static void runInit(l2.s_2 composer, Object block) {
         if (composer.real.getInserting()) N(composer, block);
     }
 
-    public static void initNode(state.Composer composer, Object block) {
+    public static void initNode(l2.s_2 composer, Object block) {
         if (composer.real.getInserting()) N(composer, block);
     }
 
-    public static void init(state.Composer composer, Object block) {
+    public static void init(l2.s_2 composer, Object block) {
         if (composer.real.getInserting()) N(composer, block);
     }
 
-    public static void initialize(state.Composer composer, Object block) {
+    public static void initialize(l2.s_2 composer, Object block) {
         if (composer.real.getInserting()) N(composer, block);
     }
 
-    public static void applyInit(state.Composer composer, Object block) {
+    public static void applyInit(l2.s_2 composer, Object block) {
         if (composer.real.getInserting()) N(composer, block);
     }
 
@@ -241,96 +241,96 @@ public class ComposerKt extends t_2 {
         return U(flags);
     }
 
-    public static <T> SnapshotMutableState<T> mutableStateOf(T value) {
+    public static <T> SnapshotMutableState mutableStateOf(T value) {
         return G(value);
     }
 
-    public static <T> SnapshotMutableState<T> createState(T value) {
+    public static <T> SnapshotMutableState createState(T value) {
         return G(value);
     }
 
-    public static <T> SnapshotMutableState<T> stateOf(T value) {
+    public static <T> SnapshotMutableState stateOf(T value) {
         return G(value);
     }
 
-    public static <T> SnapshotMutableState<T> mutable(T value) {
+    public static <T> SnapshotMutableState mutable(T value) {
         return G(value);
     }
 
-    public static <T> ComputedState<T> derivedStateOf(Function0<? extends T> calculation) {
+    public static <T> ComputedState derivedStateOf(Function0<? extends T> calculation) {
         return s(calculation);
     }
 
-    public static <T> ComputedState<T> createDerived(Function0<? extends T> calculation) {
+    public static <T> ComputedState createDerived(Function0<? extends T> calculation) {
         return s(calculation);
     }
 
-    public static <T> ComputedState<T> deriveState(Function0<? extends T> calculation) {
+    public static <T> ComputedState deriveState(Function0<? extends T> calculation) {
         return s(calculation);
     }
 
     /** Sets the compound key hash, then runs the block on the node. */
-    public static void setKeyHashAndApply(Object hash, state.Composer composer, Object setter, state.Composer composer2, Object block) {
+    public static void setKeyHashAndApply(Object hash, l2.s_2 composer, Object setter, l2.s_2 composer2, Object block) {
         R(setter, hash, composer);
         N(composer2, block);
     }
 
-    public static void updateKeyAndInit(Object hash, state.Composer composer, Object setter, state.Composer composer2, Object block) {
+    public static void updateKeyAndInit(Object hash, l2.s_2 composer, Object setter, l2.s_2 composer2, Object block) {
         setKeyHashAndApply(hash, composer, setter, composer2, block);
     }
 
-    public static void update(state.Composer composer, Object block) {
+    public static void update(l2.s_2 composer, Object block) {
         N(composer, block);
     }
 
-    public static void applyNodeCheck(state.Composer composer, Object block) {
+    public static void applyNodeCheck(l2.s_2 composer, Object block) {
         N(composer, block);
     }
 
-    public static void applyCallback(state.Composer composer, Object block) {
+    public static void applyCallback(l2.s_2 composer, Object block) {
         N(composer, block);
     }
 
-    public static void applyNodeCallback(state.Composer composer, Object block) {
+    public static void applyNodeCallback(l2.s_2 composer, Object block) {
         N(composer, block);
     }
 
-    public static <T> SnapshotMutableState<T> rememberUpdatedState(T value, state.Composer composer) {
+    public static <T> SnapshotMutableState rememberUpdatedState(T value, l2.s_2 composer) {
         return P(value, composer);
     }
 
-    public static long compoundKeyHashOf(state.Composer composer) {
+    public static long compoundKeyHashOf(l2.s_2 composer) {
         return w(composer);
     }
 
-    public static kotlinx.coroutines.CoroutineScope rememberCoroutineScope(state.Composer composer) {
+    public static kotlinx.coroutines.CoroutineScope rememberCoroutineScope(l2.s_2 composer) {
         return q(composer);
     }
 
     /** remember { value } kept current: rememberUpdatedState(value). */
-    public static <T> SnapshotMutableState<T> remember(T value, state.Composer composer) {
+    public static <T> SnapshotMutableState remember(T value, l2.s_2 composer) {
         return P(value, composer);
     }
 
-    public static <T> ComputedState<T> produceState(T initial, Object key1, Object producer, state.Composer composer, int changed) {
+    public static <T> ComputedState produceState(T initial, Object key1, Object producer, l2.s_2 composer, int changed) {
         return I(initial, key1, (Function2) producer, composer, changed);
     }
 
-    public static <T> ComputedState<T> produceState(T initial, Object key1, Object key2, Object producer, state.Composer composer, int changed) {
+    public static <T> ComputedState produceState(T initial, Object key1, Object key2, Object producer, l2.s_2 composer, int changed) {
         return J(initial, key1, key2, (Function2) producer, composer, changed);
     }
 
-    public static <T> ComputedState<T> produceState(T initial, Object[] keys, Object producer, state.Composer composer) {
-        return new ComputedState<>(SnapshotStateKt.produceState(initial, keys, (Function2) producer, composer.real, 0));
+    public static <T> ComputedState produceState(T initial, Object[] keys, Object producer, l2.s_2 composer) {
+        return new ComputedState(SnapshotStateKt.produceState(initial, keys, (Function2) producer, composer.real, 0));
     }
 
-    public static <T> ComputedState<T> produceStateWithKeys(T initial, Object key1, Object key2, Object producer, state.Composer composer, int changed) {
+    public static <T> ComputedState produceStateWithKeys(T initial, Object key1, Object key2, Object producer, l2.s_2 composer, int changed) {
         return J(initial, key1, key2, (Function2) producer, composer, changed);
     }
 
     /** A keyed effect in any argument order: the last function argument is the block, the rest (arrays spread) the keys.
      *  A suspend or two-argument block is a LaunchedEffect, a one-argument block a DisposableEffect. */
-    public static void effectOf(state.Composer composer, Object... args) {
+    public static void effectOf(l2.s_2 composer, Object... args) {
         int b = args.length - 1;
         while (b > 0 && !(args[b] instanceof kotlin.Function)) b--;
         Object block = args[b];
@@ -347,25 +347,25 @@ public class ComposerKt extends t_2 {
         }
     }
 
-    public static void c(Object a, Object b, state.Composer composer) { effectOf(composer, a, b); }
-    public static void effect(Object a, Object b, state.Composer composer) { effectOf(composer, a, b); }
-    public static void keyedEffect(Object a, Object b, state.Composer composer) { effectOf(composer, a, b); }
-    public static void disposableEffect(Object a, Object b, state.Composer composer) { effectOf(composer, a, b); }
-    public static void launch(Object a, Object b, state.Composer composer) { effectOf(composer, a, b); }
-    public static void launchEffect(Object a, Object b, state.Composer composer) { effectOf(composer, a, b); }
-    public static void launchedEffect(Object a, Object b, state.Composer composer) { effectOf(composer, a, b); }
-    public static void launchEffect(Object a, Object b, Object c, state.Composer composer) { effectOf(composer, a, b, c); }
-    public static void launchedEffect(Object a, Object b, Object c, state.Composer composer) { effectOf(composer, a, b, c); }
-    public static void runEffect(Object a, Object b, Object c, state.Composer composer) { effectOf(composer, a, b, c); }
-    public static void launchedEffect(Object a, Object b, Object c, Object d, state.Composer composer) { effectOf(composer, a, b, c, d); }
+    public static void c(Object a, Object b, l2.s_2 composer) { effectOf(composer, a, b); }
+    public static void effect(Object a, Object b, l2.s_2 composer) { effectOf(composer, a, b); }
+    public static void keyedEffect(Object a, Object b, l2.s_2 composer) { effectOf(composer, a, b); }
+    public static void disposableEffect(Object a, Object b, l2.s_2 composer) { effectOf(composer, a, b); }
+    public static void launch(Object a, Object b, l2.s_2 composer) { effectOf(composer, a, b); }
+    public static void launchEffect(Object a, Object b, l2.s_2 composer) { effectOf(composer, a, b); }
+    public static void launchedEffect(Object a, Object b, l2.s_2 composer) { effectOf(composer, a, b); }
+    public static void launchEffect(Object a, Object b, Object c, l2.s_2 composer) { effectOf(composer, a, b, c); }
+    public static void launchedEffect(Object a, Object b, Object c, l2.s_2 composer) { effectOf(composer, a, b, c); }
+    public static void runEffect(Object a, Object b, Object c, l2.s_2 composer) { effectOf(composer, a, b, c); }
+    public static void launchedEffect(Object a, Object b, Object c, Object d, l2.s_2 composer) { effectOf(composer, a, b, c, d); }
 
     /** CompositionLocalProvider(value(s), content). */
-    public static void provideValue(ProvidedValue value, Object content, state.Composer composer, int changed) {
+    public static void provideValue(ProvidedValue value, Object content, l2.s_2 composer, int changed) {
         a(value, (Function2) content, composer, changed);
     }
 
-    public static void provideValues(ProvidedValue[] values, Object content, state.Composer composer, int changed) {
-        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(values, state.Composer.fn2(content), composer.real, changed);
+    public static void provideValues(ProvidedValue[] values, Object content, l2.s_2 composer, int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(values, l2.s_2.fn2(content), composer.real, changed);
         composer.sync();
     }
 }

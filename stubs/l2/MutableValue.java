@@ -1,5 +1,5 @@
 // Stand-in: Compose's MutableState under this code's name; hands on to androidx.compose.runtime.MutableState.
 package l2;
 
-public interface MutableValue<T> extends androidx.compose.runtime.MutableState<T> {
+public interface MutableValue extends androidx.compose.runtime.MutableState<Object> {
 }

@@ -1,5 +1,5 @@
 // Stand-in: Compose's State under this code's name; hands on to androidx.compose.runtime.State.
 package l2;
 
-public interface State<T> extends androidx.compose.runtime.State<T> {
+public interface State extends androidx.compose.runtime.State<Object> {
 }

@@ -1,7 +1,7 @@
-// Stand-in: Compose's Composer under this code's name; one link of the bridge chain rooted at state.Composer.
+// Stand-in: Compose's Composer under this code's name; one link of the bridge chain rooted at l2.s_2.
 package l2;
 
-public class UiComposer extends l2.ComposeContext {
+public class UiComposer extends l2.Composer {
     protected UiComposer(androidx.compose.runtime.Composer real) {
         super(real);
     }

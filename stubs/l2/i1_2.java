@@ -1,5 +1,5 @@
 // Stand-in: Compose's MutableState under this code's name; hands on to androidx.compose.runtime.MutableState.
 package l2;
 
-public interface i1_2<T> extends androidx.compose.runtime.MutableState<T>, state.BooleanState<T> {
+public interface i1_2 extends androidx.compose.runtime.MutableState<Object>, state.BooleanState {
 }

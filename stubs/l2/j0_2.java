@@ -1,11 +1,9 @@
-// Stand-in: Compose's DisposableEffectScope under this code's name; wraps the real scope (final in the runtime).
+// Stand-in: Compose's DisposableEffectScope under this code's name; the wrapper handed to the code's effects (see state.DisposableEffectScope).
 package l2;
 
-public final class j0_2 {
-    public final androidx.compose.runtime.DisposableEffectScope real;
-
+public final class j0_2 extends state.DisposableEffectScope {
     public j0_2(androidx.compose.runtime.DisposableEffectScope real) {
-        this.real = real;
+        super(real);
     }
 
     /** A project effect as the real (DisposableEffectScope) -> DisposableEffectResult. */

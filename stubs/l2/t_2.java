@@ -24,12 +24,12 @@ public class t_2 {
     }
 
     /** mutableStateOf(value). */
-    public static <T> SnapshotMutableState<T> G(T value) {
-        return new SnapshotMutableState<>(value);
+    public static <T> SnapshotMutableState G(T value) {
+        return new SnapshotMutableState(value);
     }
 
     /** Updater.set: the setter runs on the node when inserting or when the value changed. */
-    public static void R(Object setter, Object value, state.Composer composer) {
+    public static void R(Object setter, Object value, l2.s_2 composer) {
         Composer c = composer.real;
         value = state.CompositionLocalMap.real(value);
         if (c.getInserting() || !Objects.equals(c.rememberedValue(), value)) {
@@ -40,12 +40,12 @@ public class t_2 {
     }
 
     /** Updater.set for the compound key hash. */
-    public static void z(state.Composer composer, Object hash, Object setter) {
+    public static void z(l2.s_2 composer, Object hash, Object setter) {
         R(setter, hash, composer);
     }
 
     /** Updater.reconcile: the block runs on the node on every pass. */
-    public static void N(state.Composer composer, Object block) {
+    public static void N(l2.s_2 composer, Object block) {
         composer.real.apply(Unit.INSTANCE, (node, u) -> {
             ((Function1) block).invoke(node);
             return Unit.INSTANCE;
@@ -53,82 +53,82 @@ public class t_2 {
     }
 
     /** The compound key hash (currentCompositeKeyHashCode). */
-    public static long w(state.Composer composer) {
+    public static long w(l2.s_2 composer) {
         return composer.real.getCompositeKeyHashCode();
     }
 
     /** rememberUpdatedState(value). */
-    public static <T> SnapshotMutableState<T> P(T value, state.Composer composer) {
+    public static <T> SnapshotMutableState P(T value, l2.s_2 composer) {
         Object v = composer.rememberedValue();
-        SnapshotMutableState<T> s;
+        SnapshotMutableState s;
         if (v == n_2.a) {
-            s = new SnapshotMutableState<>(value);
+            s = new SnapshotMutableState(value);
             composer.updateRememberedValue(s);
         } else {
-            s = (SnapshotMutableState<T>) v;
+            s = (SnapshotMutableState) v;
         }
         s.setValue(value);
         return s;
     }
 
     /** derivedStateOf(calculation). */
-    public static <T> ComputedState<T> s(Function0<? extends T> calculation) {
-        return new ComputedState<>(SnapshotStateKt.derivedStateOf(calculation));
+    public static <T> ComputedState s(Function0<? extends T> calculation) {
+        return new ComputedState(SnapshotStateKt.derivedStateOf(calculation));
     }
 
     /** collectAsState() of a StateFlow. */
-    public static <T> ComputedState<T> o(kotlinx.coroutines.flow.StateFlow<? extends T> flow, state.Composer composer) {
-        return new ComputedState<>((androidx.compose.runtime.State<T>) SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer.real, 0, 0));
+    public static <T> ComputedState o(kotlinx.coroutines.flow.StateFlow<? extends T> flow, l2.s_2 composer) {
+        return new ComputedState((androidx.compose.runtime.State<?>) SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer.real, 0, 0));
     }
 
     /** produceState(initial, key1, producer). */
-    public static <T> ComputedState<T> I(T initial, Object key1, Function2 producer, state.Composer composer, int changed) {
-        return new ComputedState<>(SnapshotStateKt.produceState(initial, key1, producer, composer.real, 0));
+    public static <T> ComputedState I(T initial, Object key1, Function2 producer, l2.s_2 composer, int changed) {
+        return new ComputedState(SnapshotStateKt.produceState(initial, key1, producer, composer.real, 0));
     }
 
     /** produceState(initial, key1, key2, producer). */
-    public static <T> ComputedState<T> J(T initial, Object key1, Object key2, Function2 producer, state.Composer composer, int changed) {
-        return new ComputedState<>(SnapshotStateKt.produceState(initial, key1, key2, producer, composer.real, 0));
+    public static <T> ComputedState J(T initial, Object key1, Object key2, Function2 producer, l2.s_2 composer, int changed) {
+        return new ComputedState(SnapshotStateKt.produceState(initial, key1, key2, producer, composer.real, 0));
     }
 
     /** rememberCoroutineScope(). */
-    public static kotlinx.coroutines.CoroutineScope q(state.Composer composer) {
+    public static kotlinx.coroutines.CoroutineScope q(l2.s_2 composer) {
         return EffectsKt.rememberCoroutineScope(null, composer.real, 0, 1);
     }
 
     /** LaunchedEffect(key1, block). */
-    public static void g(Function2 block, Object key1, state.Composer composer) {
+    public static void g(Function2 block, Object key1, l2.s_2 composer) {
         EffectsKt.LaunchedEffect(key1, block, composer.real, 0);
     }
 
     /** LaunchedEffect(key1, key2, block). */
-    public static void h(Object key1, Object key2, Function2 block, state.Composer composer) {
+    public static void h(Object key1, Object key2, Function2 block, l2.s_2 composer) {
         EffectsKt.LaunchedEffect(key1, key2, block, composer.real, 0);
     }
 
     /** LaunchedEffect(key1, key2, key3, block). */
-    public static void i(Object key1, Object key2, Object key3, Function2 block, state.Composer composer) {
+    public static void i(Object key1, Object key2, Object key3, Function2 block, l2.s_2 composer) {
         EffectsKt.LaunchedEffect(key1, key2, key3, block, composer.real, 0);
     }
 
     /** LaunchedEffect(vararg keys, block). */
-    public static void j(Object[] keys, Function2 block, state.Composer composer) {
+    public static void j(Object[] keys, Function2 block, l2.s_2 composer) {
         EffectsKt.LaunchedEffect(keys, block, composer.real, 0);
     }
 
     /** DisposableEffect(key1, effect). */
-    public static void c(Object key1, Function1 effect, state.Composer composer) {
+    public static void c(Object key1, Function1 effect, l2.s_2 composer) {
         EffectsKt.DisposableEffect(key1, j0_2.effect(effect), composer.real, 0);
     }
 
     /** DisposableEffect(key1, key2, effect). */
-    public static void d(Object key1, Object key2, Function1 effect, state.Composer composer) {
+    public static void d(Object key1, Object key2, Function1 effect, l2.s_2 composer) {
         EffectsKt.DisposableEffect(key1, key2, j0_2.effect(effect), composer.real, 0);
     }
 
     /** CompositionLocalProvider(value, content). */
-    public static void a(ProvidedValue value, Function2 content, state.Composer composer, int changed) {
-        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, state.Composer.fn2(content), composer.real, changed);
+    public static void a(ProvidedValue value, Function2 content, l2.s_2 composer, int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, l2.s_2.fn2(content), composer.real, changed);
         composer.sync();
     }
 }

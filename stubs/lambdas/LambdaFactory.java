@@ -4,7 +4,7 @@ package lambdas;
 public final class LambdaFactory {
     private LambdaFactory() {}
 
-    public static t2.e_2 create(int key, Object block, state.Composer composer) {
+    public static t2.e_2 create(int key, Object block, l2.s_2 composer) {
         return composable.ComposableLambda.remember(key, block, composer);
     }
 }

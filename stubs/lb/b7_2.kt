@@ -17,7 +17,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-private fun LazyListScope.build(content: Function1<Any?, Any?>) { content.invoke(i1.h_2(this)) }
+private fun LazyListScope.build(content: Function1<Any?, Any?>) { content.invoke(i1.h_2.of(this)) }
 
 /** LazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, overscrollEffect, content)
  *  with the real default mask (3 reverseLayout is not passed). */

@@ -1,6 +1,6 @@
 // Stand-in: Compose's SnapshotStateMap under this code's name; one link of the chain rooted at snapshots.SnapshotStateMap.
 package prefs;
 
-public class ColorCardSelectionMap<K, V> extends colors.ColorCardSelectionMap<K, V> {
+public class ColorCardSelectionMap extends colors.ColorCardSelectionMap {
     public ColorCardSelectionMap() {}
 }

@@ -4,18 +4,24 @@ package qd;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
+@SuppressWarnings("unchecked")
 public interface c_2<T> extends Continuation<T>, coroutines.Continuation<T>, continuations.Continuation<T>, continuation.Continuation<T>,
         app.coroutines.Continuation<T>, coroutine.Continuation<T>, app.continuations.Continuation<T> {
     // A real continuation handed in by kotlinx.coroutines, seen under this name.
     static <T> c_2<T> of(kotlin.coroutines.Continuation<T> c) {
-        return c == null || c instanceof c_2 ? (c_2<T>) c : new Of(c);
+        return c == null || c instanceof c_2 ? (c_2<T>) c : (c_2<T>) new Of(c);
     }
 
     // A real continuation, scope or context seen under this code's names; everything is handed on to it.
-    final class Of implements c_2, le.y_2, h_2, kotlin.coroutines.jvm.internal.CoroutineStackFrame {
+    // As a continuation it is a ContinuationImpl over the real one, so real code still intercepts
+    // (dispatches) it and resuming it resumes the real one.
+    final class Of extends kotlin.coroutines.jvm.internal.ContinuationImpl implements c_2<Object>, le.y_2, h_2 {
         public final Object real;
 
-        Of(Object real) { this.real = real; }
+        Of(Object real) {
+            super(real instanceof kotlin.coroutines.Continuation ? (kotlin.coroutines.Continuation<Object>) real : null);
+            this.real = real;
+        }
 
         // Wraps a real coroutine object that code of this tree will cast to its own names.
         public static Object arg(Object o) {
@@ -31,10 +37,13 @@ public interface c_2<T> extends Continuation<T>, coroutines.Continuation<T>, con
         private CoroutineContext ctx() { return (CoroutineContext) real; }
 
         @Override
-        public CoroutineContext getContext() { return ((kotlin.coroutines.Continuation<?>) real).getContext(); }
+        protected Object invokeSuspend(Object result) {
+            kotlin.ResultKt.throwOnFailure(result);
+            return result;
+        }
 
         @Override
-        public void resumeWith(Object result) { ((kotlin.coroutines.Continuation<Object>) real).resumeWith(result); }
+        public CoroutineContext getContext() { return ((kotlin.coroutines.Continuation<?>) real).getContext(); }
 
         @Override
         public CoroutineContext getCoroutineContext() {
@@ -52,14 +61,6 @@ public interface c_2<T> extends Continuation<T>, coroutines.Continuation<T>, con
 
         @Override
         public CoroutineContext minusKey(CoroutineContext.Key<?> key) { return ctx().minusKey(key); }
-
-        @Override
-        public kotlin.coroutines.jvm.internal.CoroutineStackFrame getCallerFrame() {
-            return real instanceof kotlin.coroutines.jvm.internal.CoroutineStackFrame ? (kotlin.coroutines.jvm.internal.CoroutineStackFrame) real : null;
-        }
-
-        @Override
-        public StackTraceElement getStackTraceElement() { return null; }
 
         @Override
         public boolean equals(Object o) { return real.equals(unwrap(o)); }

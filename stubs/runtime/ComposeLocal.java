@@ -5,4 +5,9 @@ public class ComposeLocal<T> extends runtime.ProvidableLocal<T> {
     public ComposeLocal(androidx.compose.runtime.CompositionLocal<T> real) {
         super(real);
     }
+
+    /** staticCompositionLocalOf(defaultFactory). */
+    public ComposeLocal(Object defaultFactory) {
+        super(defaultFactory);
+    }
 }

@@ -1,8 +1,8 @@
-// Stand-in: Compose's Composer under this code's name; one link of the bridge chain rooted at state.Composer.
+// Stand-in: Compose's Composer under this code's name; one link of the bridge chain rooted at l2.s_2.
 package runtime;
 
-public class Composer extends runtime.UiComposer {
-    protected Composer(androidx.compose.runtime.Composer real) {
+public final class Composer extends runtime.UiComposer {
+    public Composer(androidx.compose.runtime.Composer real) {
         super(real);
     }
 }

@@ -5,4 +5,9 @@ public class CompositionLocal<T> extends state.CompositionLocal<T> {
     public CompositionLocal(androidx.compose.runtime.CompositionLocal<T> real) {
         super(real);
     }
+
+    /** staticCompositionLocalOf(defaultFactory). */
+    public CompositionLocal(Object defaultFactory) {
+        super(defaultFactory);
+    }
 }

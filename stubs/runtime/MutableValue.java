@@ -1,5 +1,5 @@
 // Stand-in: Compose's MutableState under this code's name; hands on to androidx.compose.runtime.MutableState.
 package runtime;
 
-public interface MutableValue<T> extends androidx.compose.runtime.MutableState<T> {
+public interface MutableValue extends androidx.compose.runtime.MutableState<Object>, l2.z0_2 {
 }

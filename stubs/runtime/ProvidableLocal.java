@@ -5,4 +5,9 @@ public class ProvidableLocal<T> extends state.ProviderLocal<T> {
     public ProvidableLocal(androidx.compose.runtime.CompositionLocal<T> real) {
         super(real);
     }
+
+    /** staticCompositionLocalOf(defaultFactory). */
+    public ProvidableLocal(Object defaultFactory) {
+        super(defaultFactory);
+    }
 }

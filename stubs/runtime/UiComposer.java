@@ -1,4 +1,4 @@
-// Stand-in: Compose's Composer under this code's name; one link of the bridge chain rooted at state.Composer.
+// Stand-in: Compose's Composer under this code's name; one link of the bridge chain rooted at l2.s_2.
 package runtime;
 
 public class UiComposer extends runtime.ComposerHandle {

@@ -1,6 +1,6 @@
 // Stand-in: Compose's SnapshotStateMap under this code's name; one link of the chain rooted at snapshots.SnapshotStateMap.
 package snapshot;
 
-public class ColorCardSelectionMap<K, V> extends x2.StateMap<K, V> {
+public class ColorCardSelectionMap extends x2.StateMap {
     public ColorCardSelectionMap() {}
 }

@@ -1,6 +1,6 @@
 // Stand-in: Compose's SnapshotStateList under this code's name; one link of the chain rooted at store.PreferenceStore.
 package snapshot;
 
-public class PreferenceStore<T> extends store.PreferenceStore<T> {
+public class PreferenceStore extends store.PreferenceStore {
     public PreferenceStore() {}
 }

@@ -1,6 +1,6 @@
 // Stand-in: Compose's SnapshotStateList under this code's name; one link of the chain rooted at store.PreferenceStore.
 package snapshots;
 
-public class PreferenceStore<T> extends snapshot.PreferenceStore<T> {
+public class PreferenceStore extends snapshot.PreferenceStore {
     public PreferenceStore() {}
 }

@@ -6,17 +6,17 @@ import java.util.AbstractMap;
 import java.util.Map;
 import java.util.Set;
 
-public class SnapshotStateMap<K, V> extends AbstractMap<K, V> {
-    public final androidx.compose.runtime.snapshots.SnapshotStateMap<K, V> real = new androidx.compose.runtime.snapshots.SnapshotStateMap<>();
+public class SnapshotStateMap extends AbstractMap<Object, Object> {
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap<Object, Object> real = new androidx.compose.runtime.snapshots.SnapshotStateMap<>();
 
     public SnapshotStateMap() {}
 
-    @Override public V get(Object key) { return real.get(key); }
-    @Override public V put(K key, V value) { return real.put(key, value); }
-    @Override public V remove(Object key) { return real.remove(key); }
+    @Override public Object get(Object key) { return real.get(key); }
+    @Override public Object put(Object key, Object value) { return real.put(key, value); }
+    @Override public Object remove(Object key) { return real.remove(key); }
     @Override public boolean containsKey(Object key) { return real.containsKey(key); }
     @Override public int size() { return real.size(); }
     @Override public boolean isEmpty() { return real.isEmpty(); }
     @Override public void clear() { real.clear(); }
-    @Override public Set<Map.Entry<K, V>> entrySet() { return real.entrySet(); }
+    @Override public Set<Map.Entry<Object, Object>> entrySet() { return real.entrySet(); }
 }

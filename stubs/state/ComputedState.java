@@ -1,17 +1,17 @@
 // Stand-in: Compose's derived/produced State under this code's name; a read-only view of the real state (reads still tracked).
 package state;
 
-public final class ComputedState<T> implements l2.w2_2<T>, l2.State<T>, l2.ReadableState<T>, State<T>, ReadableValue<T>, StateValue<T>, StateHolder<T>,
-        ReadableState<T>, ComposerState<T>, ValueState<T>, runtime.State<T>, runtime.StateHolder<T>, runtime.ValueState<T>, app.state.StateValue<T>,
-        app.runtime.SnapshotState<T>, runtime.ComposerState<T>, app.runtime.ComposerState<T>, app.state.ComposerState<T>, compose.ComposerState<T> {
-    public final androidx.compose.runtime.State<T> real;
+public final class ComputedState implements l2.w2_2, l2.State, l2.ReadableState, State, ReadableValue, StateValue, StateHolder,
+        ReadableState, ComposerState, ValueState, runtime.State, runtime.StateHolder, runtime.ValueState, app.state.StateValue,
+        app.runtime.SnapshotState, runtime.ComposerState, app.runtime.ComposerState, app.state.ComposerState, compose.ComposerState {
+    public final androidx.compose.runtime.State<?> real;
 
-    public ComputedState(androidx.compose.runtime.State<T> real) {
+    public ComputedState(androidx.compose.runtime.State<?> real) {
         this.real = real;
     }
 
     @Override
-    public T getValue() {
+    public Object getValue() {
         return real.getValue();
     }
 }

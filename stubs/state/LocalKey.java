@@ -5,4 +5,9 @@ public class LocalKey<T> extends app.runtime.CompositionLocal<T> {
     public LocalKey(androidx.compose.runtime.CompositionLocal<T> real) {
         super(real);
     }
+
+    /** staticCompositionLocalOf(defaultFactory). */
+    public LocalKey(Object defaultFactory) {
+        super(defaultFactory);
+    }
 }

@@ -5,4 +5,9 @@ public final class ProvidableCompositionLocal<T> extends runtime.ComposeLocal<T>
     public ProvidableCompositionLocal(androidx.compose.runtime.CompositionLocal<T> real) {
         super(real);
     }
+
+    /** staticCompositionLocalOf(defaultFactory). */
+    public ProvidableCompositionLocal(Object defaultFactory) {
+        super(defaultFactory);
+    }
 }

@@ -5,4 +5,9 @@ public class ProviderLocal<T> extends runtime.LocalKey<T> {
     public ProviderLocal(androidx.compose.runtime.CompositionLocal<T> real) {
         super(real);
     }
+
+    /** staticCompositionLocalOf(defaultFactory). */
+    public ProviderLocal(Object defaultFactory) {
+        super(defaultFactory);
+    }
 }

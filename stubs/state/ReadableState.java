@@ -1,5 +1,5 @@
 // Stand-in: Compose's State under this code's name; hands on to androidx.compose.runtime.State.
 package state;
 
-public interface ReadableState<T> extends androidx.compose.runtime.State<T> {
+public interface ReadableState extends androidx.compose.runtime.State<Object> {
 }

@@ -1,5 +1,5 @@
 // Stand-in: Compose's State under this code's name; hands on to androidx.compose.runtime.State.
 package state;
 
-public interface ReadableValue<T> extends androidx.compose.runtime.State<T> {
+public interface ReadableValue extends androidx.compose.runtime.State<Object> {
 }

@@ -1,5 +1,5 @@
 // Stand-in: Compose's State under this code's name; hands on to androidx.compose.runtime.State.
 package state;
 
-public interface StateValue<T> extends androidx.compose.runtime.State<T> {
+public interface StateValue extends androidx.compose.runtime.State<Object> {
 }

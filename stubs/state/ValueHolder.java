@@ -1,5 +1,5 @@
 // Stand-in: Compose's MutableState under this code's name; hands on to androidx.compose.runtime.MutableState.
 package state;
 
-public interface ValueHolder<T> extends androidx.compose.runtime.MutableState<T>, state.ReadableValue<T> {
+public interface ValueHolder extends androidx.compose.runtime.MutableState<Object>, state.ReadableValue {
 }

@@ -1,5 +1,5 @@
 // Stand-in: Compose's State under this code's name; hands on to androidx.compose.runtime.State.
 package state;
 
-public interface ValueState<T> extends androidx.compose.runtime.State<T> {
+public interface ValueState extends androidx.compose.runtime.State<Object> {
 }

@@ -1,6 +1,6 @@
 // Stand-in: Compose's SnapshotStateMap under this code's name; one link of the chain rooted at snapshots.SnapshotStateMap.
 package statemap;
 
-public class ColorCardSelectionMap<K, V> extends stores.ColorCardSelectionMap<K, V> {
+public class ColorCardSelectionMap extends stores.ColorCardSelectionMap {
     public ColorCardSelectionMap() {}
 }

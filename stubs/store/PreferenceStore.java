@@ -7,19 +7,19 @@ import java.util.AbstractList;
 import java.util.Collection;
 import java.util.RandomAccess;
 
-public class PreferenceStore<T> extends AbstractList<T> implements RandomAccess {
-    public final SnapshotStateList<T> real = new SnapshotStateList<>();
+public class PreferenceStore extends AbstractList<Object> implements RandomAccess {
+    public final SnapshotStateList<Object> real = new SnapshotStateList<>();
 
     public PreferenceStore() {}
 
-    @Override public T get(int index) { return real.get(index); }
+    @Override public Object get(int index) { return real.get(index); }
     @Override public int size() { return real.size(); }
-    @Override public T set(int index, T element) { return real.set(index, element); }
-    @Override public void add(int index, T element) { real.add(index, element); }
-    @Override public boolean add(T element) { return real.add(element); }
-    @Override public T remove(int index) { return real.remove(index); }
+    @Override public Object set(int index, Object element) { return real.set(index, element); }
+    @Override public void add(int index, Object element) { real.add(index, element); }
+    @Override public boolean add(Object element) { return real.add(element); }
+    @Override public Object remove(int index) { return real.remove(index); }
     @Override public boolean remove(Object o) { return real.remove(o); }
-    @Override public boolean addAll(Collection<? extends T> c) { return real.addAll(c); }
+    @Override public boolean addAll(Collection<?> c) { return real.addAll(c); }
     @Override public boolean removeAll(Collection<?> c) { return real.removeAll(c); }
     @Override public boolean retainAll(Collection<?> c) { return real.retainAll(c); }
     @Override public boolean contains(Object o) { return real.contains(o); }

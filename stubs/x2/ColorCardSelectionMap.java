@@ -1,6 +1,6 @@
 // Stand-in: Compose's SnapshotStateMap under this code's name; one link of the chain rooted at snapshots.SnapshotStateMap.
 package x2;
 
-public class ColorCardSelectionMap<K, V> extends snapshots.ColorCardSelectionMap<K, V> {
+public class ColorCardSelectionMap extends snapshots.ColorCardSelectionMap {
     public ColorCardSelectionMap() {}
 }

@@ -1,6 +1,6 @@
 // Stand-in: Compose's SnapshotStateMap under this code's name; one link of the chain rooted at snapshots.SnapshotStateMap.
 package x2;
 
-public class StateMap<K, V> extends snapshots.SnapshotStateMap<K, V> {
+public class StateMap extends snapshots.SnapshotStateMap {
     public StateMap() {}
 }

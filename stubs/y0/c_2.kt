@@ -9,7 +9,7 @@ import androidx.compose.animation.core.spring
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-class c_2(@JvmField val real: Animatable<Any?, AnimationVector>) {
+open class c_2(@JvmField val real: Animatable<Any?, AnimationVector>) {
     /** Animatable(initialValue, typeConverter, visibilityThreshold) with the real default mask. */
     constructor(value: Any?, converter: o1_2, threshold: Any?, mask: Int) : this(Animatable(value, converter, if (bit(mask, 2)) null else threshold))
 

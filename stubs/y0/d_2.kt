@@ -19,7 +19,7 @@ import kotlin.coroutines.CoroutineContext
 @JvmField val j = o1_2(Float.VectorConverter as TwoWayConverter<Any?, AnimationVector>)
 
 @Suppress("UNCHECKED_CAST")
-fun a(value: Float) = c_2(Animatable(value) as Animatable<Any?, AnimationVector>)
+fun a(value: Float): c_2 = animation.Animatable(Animatable(value) as Animatable<Any?, AnimationVector>)
 /** The duration scale of the context's MotionDurationScale (1 when none). */
 fun n(context: CoroutineContext): Float = context[MotionDurationScale]?.scaleFactor ?: 1f
 /** spring(dampingRatio, stiffness, visibilityThreshold) with the real default mask. */

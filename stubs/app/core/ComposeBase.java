@@ -15,7 +15,7 @@ public abstract class ComposeBase extends AbstractComposeView {
 
     @Override
     public final void Content(androidx.compose.runtime.Composer composer, int changed) {
-        state.Composer.fn2((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+        l2.s_2.fn2((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
             compose((Integer) ch, (app.state.Composer) c);
             return Unit.INSTANCE;
         }).invoke(composer, changed);

@@ -8,8 +8,8 @@ public final class ComposeRuntime {
 
     /** Lays the content out stacked at the top start inside modifier. */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static void composeWith(Object modifier, kotlin.jvm.functions.Function2 content, state.Composer composer, int changed) {
-        kotlin.jvm.functions.Function2 body = state.Composer.fn2(content);
+    public static void composeWith(Object modifier, kotlin.jvm.functions.Function2 content, l2.s_2 composer, int changed) {
+        kotlin.jvm.functions.Function2 body = l2.s_2.fn2(content);
         androidx.compose.foundation.layout.BoxKt.Box((androidx.compose.ui.Modifier) modifier, androidx.compose.ui.Alignment.Companion.getTopStart(), false,
                 (scope, c, ch) -> {
                     body.invoke(c, 0);
