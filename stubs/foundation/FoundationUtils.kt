@@ -25,8 +25,8 @@ object FoundationUtils {
     @JvmStatic fun clickable(m: Modifier, source: MutableInteractionSource?, indication: Indication?, enabled: Boolean, label: String?, onClick: Function0<*>, mask: Int) =
         rm(um(m).clickable(source, indication, bit(mask, 2) || enabled, if (bit(mask, 3)) null else label, null) { onClick.invoke() })
     @JvmStatic fun gradientBackground(m: Modifier, brush: Any) = rm(um(m).background((brush as? g3.p_2)?.real ?: brush as Brush))
-    @JvmStatic fun isDarkTheme(c: Any): Boolean = a1.u(c as l2.s_2)
-    @JvmStatic fun rememberScroll(c: Any): ScrollPosition = a1.v(c as l2.s_2) as ScrollPosition
+    @JvmStatic fun isDarkTheme(c: Any): Boolean = a1.w_2.u(c as l2.s_2)
+    @JvmStatic fun rememberScroll(c: Any): ScrollPosition = a1.w_2.v(c as l2.s_2) as ScrollPosition
     /** verticalScroll(state, enabled) with the real default mask. */
     @JvmStatic fun verticalScroll(m: Modifier, state: a1.b3_2, enabled: Boolean, mask: Int) = rm(um(m).verticalScroll(state.real, bit(mask, 1) || enabled))
 }

@@ -1,5 +1,4 @@
 // Stand-in: foundation-layout's rowMeasurePolicy under this code's name; hands on to androidx.compose.foundation.layout.RowKt.
-@file:JvmName("a2_2")
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package g1
 
@@ -8,8 +7,11 @@ import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.MeasurePolicy
 
-fun a(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, c: l2.s_2, changed: Int): c2 {
-    var p: MeasurePolicy? = null
-    a1.call(c) { p = rowMeasurePolicy(arrangement, alignment) }
-    return c2(p!!)
+
+object a2_2 {
+    @JvmStatic fun a(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, c: l2.s_2, changed: Int): c2 {
+        var p: MeasurePolicy? = null
+        a1.call(c) { p = rowMeasurePolicy(arrangement, alignment) }
+        return c2(p!!)
+    }
 }

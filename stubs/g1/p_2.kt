@@ -1,5 +1,4 @@
 // Stand-in: foundation-layout's Box under this code's name; hands on to androidx.compose.foundation.layout.BoxKt.
-@file:JvmName("p_2")
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package g1
 
@@ -8,5 +7,8 @@ import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.ui.Alignment
 import z2.r_2
 
-fun a(m: r_2, c: l2.s_2, changed: Int) = a1.call(c) { Box(a1.um(m)) }
-fun d(alignment: Alignment, propagateMinConstraints: Boolean): x3.q0_2 = x3.q0_2.of(maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints))
+
+object p_2 {
+    @JvmStatic fun a(m: r_2, c: l2.s_2, changed: Int) = a1.call(c) { Box(a1.um(m)) }
+    @JvmStatic fun d(alignment: Alignment, propagateMinConstraints: Boolean): x3.q0_2 = x3.q0_2.of(maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints))
+}

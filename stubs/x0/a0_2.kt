@@ -1,5 +1,4 @@
 // Stand-in: animation's AnimatedVisibility under this code's name; hands on to androidx.compose.animation.AnimatedVisibility.
-@file:JvmName("a0_2")
 package x0
 
 import a1.bit
@@ -16,10 +15,12 @@ private fun show(visible: Boolean, m: Modifier?, enter: t0_2?, exit: u0_2?, labe
     }
 }
 
-/** AnimatedVisibility(visible, modifier, enter, exit, label, content); null takes the real default. */
-fun b(visible: Boolean, m: Modifier?, enter: t0_2?, exit: u0_2?, label: String?, content: Any, c: Any, changed: Int) = show(visible, m, enter, exit, label, content, c)
-/** The same with the real default mask. */
-fun c(visible: Boolean, m: Modifier?, enter: t0_2?, exit: u0_2?, label: String?, content: Any, c: Any, changed: Int, mask: Int) =
-    show(visible, if (bit(mask, 1)) null else m, if (bit(mask, 2)) null else enter, if (bit(mask, 3)) null else exit, if (bit(mask, 4)) null else label, content, c)
-fun d(visible: Boolean, m: Modifier?, enter: t0_2?, exit: u0_2?, label: String?, content: Any, c: Any, changed: Int, mask: Int) =
-    c(visible, m, enter, exit, label, content, c, changed, mask)
+object a0_2 {
+    /** AnimatedVisibility(visible, modifier, enter, exit, label, content); null takes the real default. */
+    @JvmStatic fun b(visible: Boolean, m: Modifier?, enter: t0_2?, exit: u0_2?, label: String?, content: Any, c: Any, changed: Int) = show(visible, m, enter, exit, label, content, c)
+    /** The same with the real default mask. */
+    @JvmStatic fun c(visible: Boolean, m: Modifier?, enter: t0_2?, exit: u0_2?, label: String?, content: Any, c: Any, changed: Int, mask: Int) =
+        show(visible, if (bit(mask, 1)) null else m, if (bit(mask, 2)) null else enter, if (bit(mask, 3)) null else exit, if (bit(mask, 4)) null else label, content, c)
+    @JvmStatic fun d(visible: Boolean, m: Modifier?, enter: t0_2?, exit: u0_2?, label: String?, content: Any, c: Any, changed: Int, mask: Int) =
+        c(visible, m, enter, exit, label, content, c, changed, mask)
+}

@@ -1,5 +1,4 @@
 // Stand-in: animation's enter/exit transition builders (EnterExitTransitionKt) under this code's name; hands on to androidx.compose.animation.
-@file:JvmName("o0_2")
 package x0
 
 import a1.bit
@@ -13,15 +12,17 @@ import androidx.compose.ui.unit.IntSize
 private fun <T> spec(s: Any?, mask: Int, d: FiniteAnimationSpec<T>): FiniteAnimationSpec<T> = if (bit(mask, 0) || s == null) d else s as FiniteAnimationSpec<T>
 private fun offset(f: Function1<Any?, Any?>): (Int) -> Int = { f.invoke(it) as Int }
 
-/** expandVertically(animationSpec) with the real default mask. */
-fun c(s: Any?, mask: Int) = t0_2(expandVertically(spec(s, mask, spring(stiffness = 400f, visibilityThreshold = IntSize(1, 1)))))
-/** fadeIn(animationSpec) with the real default mask. */
-fun d(s: Any?, mask: Int) = t0_2(fadeIn(spec(s, mask, spring(stiffness = 400f))))
-/** fadeOut(animationSpec) with the real default mask. */
-fun e(s: Any?, mask: Int) = u0_2(fadeOut(spec(s, mask, spring(stiffness = 400f))))
-/** shrinkVertically(animationSpec) with the real default mask. */
-fun j(s: Any?, mask: Int) = u0_2(shrinkVertically(spec(s, mask, spring(stiffness = 400f, visibilityThreshold = IntSize(1, 1)))))
-fun k(initialOffsetX: Function1<Any?, Any?>) = t0_2(slideInHorizontally(initialOffsetX = offset(initialOffsetX)))
-fun m(initialOffsetY: Function1<Any?, Any?>) = t0_2(slideInVertically(initialOffsetY = offset(initialOffsetY)))
-fun n(targetOffsetX: Function1<Any?, Any?>) = u0_2(slideOutHorizontally(targetOffsetX = offset(targetOffsetX)))
-fun p(targetOffsetY: Function1<Any?, Any?>) = u0_2(slideOutVertically(targetOffsetY = offset(targetOffsetY)))
+object o0_2 {
+    /** expandVertically(animationSpec) with the real default mask. */
+    @JvmStatic fun c(s: Any?, mask: Int) = t0_2(expandVertically(spec(s, mask, spring(stiffness = 400f, visibilityThreshold = IntSize(1, 1)))))
+    /** fadeIn(animationSpec) with the real default mask. */
+    @JvmStatic fun d(s: Any?, mask: Int) = t0_2(fadeIn(spec(s, mask, spring(stiffness = 400f))))
+    /** fadeOut(animationSpec) with the real default mask. */
+    @JvmStatic fun e(s: Any?, mask: Int) = u0_2(fadeOut(spec(s, mask, spring(stiffness = 400f))))
+    /** shrinkVertically(animationSpec) with the real default mask. */
+    @JvmStatic fun j(s: Any?, mask: Int) = u0_2(shrinkVertically(spec(s, mask, spring(stiffness = 400f, visibilityThreshold = IntSize(1, 1)))))
+    @JvmStatic fun k(initialOffsetX: Function1<Any?, Any?>) = t0_2(slideInHorizontally(initialOffsetX = offset(initialOffsetX)))
+    @JvmStatic fun m(initialOffsetY: Function1<Any?, Any?>) = t0_2(slideInVertically(initialOffsetY = offset(initialOffsetY)))
+    @JvmStatic fun n(targetOffsetX: Function1<Any?, Any?>) = u0_2(slideOutHorizontally(targetOffsetX = offset(targetOffsetX)))
+    @JvmStatic fun p(targetOffsetY: Function1<Any?, Any?>) = u0_2(slideOutVertically(targetOffsetY = offset(targetOffsetY)))
+}

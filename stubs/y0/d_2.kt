@@ -1,5 +1,4 @@
 // Stand-in: animation-core's builders (Animatable(Float), tween, spring, Float converter, duration scale) under this code's name; hands on to androidx.compose.animation.core.
-@file:JvmName("d_2")
 package y0
 
 import a1.bit
@@ -15,17 +14,20 @@ import androidx.compose.animation.core.tween
 import androidx.compose.ui.MotionDurationScale
 import kotlin.coroutines.CoroutineContext
 
-@Suppress("UNCHECKED_CAST")
-@JvmField val j = o1_2(Float.VectorConverter as TwoWayConverter<Any?, AnimationVector>)
 
-@Suppress("UNCHECKED_CAST")
-fun a(value: Float): c_2 = animation.Animatable(Animatable(value) as Animatable<Any?, AnimationVector>)
-/** The duration scale of the context's MotionDurationScale (1 when none). */
-fun n(context: CoroutineContext): Float = context[MotionDurationScale]?.scaleFactor ?: 1f
-/** spring(dampingRatio, stiffness, visibilityThreshold) with the real default mask. */
-fun r(dampingRatio: Float, stiffness: Float, threshold: Any?, mask: Int) = t0_2(spring(
-    if (bit(mask, 0)) Spring.DampingRatioNoBouncy else dampingRatio, if (bit(mask, 1)) Spring.StiffnessMedium else stiffness,
-    if (bit(mask, 2)) null else threshold))
-/** tween(durationMillis, delayMillis, easing) with the real default mask. */
-fun s(duration: Int, delay: Int, easing: Easing?, mask: Int) = tween<Any?>(if (bit(mask, 0)) 300 else duration, if (bit(mask, 1)) 0 else delay,
-    if (bit(mask, 2) || easing == null) FastOutSlowInEasing else easing)
+object d_2 {
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val j = o1_2(Float.VectorConverter as TwoWayConverter<Any?, AnimationVector>)
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun a(value: Float): c_2 = animation.Animatable(Animatable(value) as Animatable<Any?, AnimationVector>)
+    /** The duration scale of the context's MotionDurationScale (1 when none). */
+    @JvmStatic fun n(context: CoroutineContext): Float = context[MotionDurationScale]?.scaleFactor ?: 1f
+    /** spring(dampingRatio, stiffness, visibilityThreshold) with the real default mask. */
+    @JvmStatic fun r(dampingRatio: Float, stiffness: Float, threshold: Any?, mask: Int) = t0_2(spring(
+        if (bit(mask, 0)) Spring.DampingRatioNoBouncy else dampingRatio, if (bit(mask, 1)) Spring.StiffnessMedium else stiffness,
+        if (bit(mask, 2)) null else threshold))
+    /** tween(durationMillis, delayMillis, easing) with the real default mask. */
+    @JvmStatic fun s(duration: Int, delay: Int, easing: Easing?, mask: Int) = tween<Any?>(if (bit(mask, 0)) 300 else duration, if (bit(mask, 1)) 0 else delay,
+        if (bit(mask, 2) || easing == null) FastOutSlowInEasing else easing)
+}

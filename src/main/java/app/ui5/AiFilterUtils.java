@@ -23,6 +23,13 @@ public abstract class AiFilterUtils {
     }
 
     /**
+     * The staggered entrance of the index-th item (JsonFiltersKt.staggeredItemModifier).
+     */
+    public static z2.r_2 staggeredItemModifier(int index, Object key, boolean skip, l2.s_2 composer, int changed, int defaults) {
+        return JsonFiltersKt.staggeredItemModifier(index, key, skip, composer, changed, defaults);
+    }
+
+    /**
      * Quality scans read pixels of still images only, so videos are left out.
      */
     public static boolean isScannable(MediaItem item) {

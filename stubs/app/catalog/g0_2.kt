@@ -1,0 +1,6 @@
+// Stand-in: the R8 outlines under this code's second name; hands on to a1.g0_2.
+package app.catalog
+
+object g0_2 {
+    @JvmStatic fun q(hash: Int, c: l2.s_2, setKeyHash: Function2<*, *, *>, c2: l2.s_2, apply: Function1<*, *>) = a1.g0_2.q(hash, c, setKeyHash, c2, apply)
+}
