@@ -26,7 +26,7 @@ object h_2 {
     /** blur(radius.dp) */
     @JvmStatic fun b(m: r_2, radius: Float): r_2 = r(u(m).blur(Dp(radius)))
     /** drawBehind(block); the block gets the draw scope under this code's name. */
-    @JvmStatic fun f(m: r_2, block: Function1<Any?, Any?>): r_2 = r(u(m).drawBehind { block.invoke(i3.d_2(this)) })
+    @JvmStatic fun f(m: r_2, block: Function1<Any?, Any?>): r_2 = r(u(m).drawBehind { block.invoke(i3.b_2(this)) })
     /** drawWithCache(block); the block gets the cache draw scope under this code's name and returns the real DrawResult. */
     @JvmStatic fun g(m: r_2, block: Function1<Any?, Any?>): r_2 =
         r(u(m).drawWithCache { block.invoke(e_2(this)) as androidx.compose.ui.draw.DrawResult })

@@ -34,7 +34,7 @@ open class g0_2 {
         @Suppress("UNCHECKED_CAST")
         @JvmStatic fun i(modifier: z2.r_2, spacerDp: Float, composer: Composer, spSize: Int): Long {
             val spacer: @Composable () -> Unit = { Spacer(z2.r_2.un(modifier).height(Dp(spacerDp))) }
-            (spacer as Function2<Composer, Int, Unit>).invoke(composer, 0)
+            (spacer as Function2<Composer, Int, Unit>).invoke(l2.s_2.real(composer), 0)
             return packed(spSize.sp)
         }
 

@@ -3,9 +3,9 @@ package z3
 
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 
-class h0_2(@JvmField val content: ContentDrawScope) : i3.b_2(content) {
+class h0_2(@JvmField val content: ContentDrawScope) : i3.d_2(content) {
     /** the canvas draw scope */
-    @JvmField val S: i3.b_2 = this
+    @JvmField val S: i3.b_2 = i3.b_2(content)
     /** drawContent() */
     fun b() = content.drawContent()
 }

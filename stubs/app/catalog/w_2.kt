@@ -14,6 +14,7 @@ object w_2 {
     @JvmStatic fun c(painter: Painter, description: String?, m: r_2?, alignment: Alignment?, scale: ContentScale?, alpha: Float, c: l2.s_2, changed: Int, mask: Int) =
         a1.w_2.c(painter, description, m, alignment, scale, alpha, c, changed, mask)
     @JvmStatic fun g(m: r_2, color: Long, shape: l0_2): r_2 = a1.w_2.g(m, color, shape)
+    @JvmStatic fun j(width: Float, color: Long, shape: l0_2, m: r_2): r_2 = a1.w_2.j(width, color, shape, m)
     @JvmStatic fun m(m: r_2, source: MutableInteractionSource?, indication: Indication?, enabled: Boolean, label: String?, onClick: Function0<*>, mask: Int): r_2 =
         a1.w_2.m(m, source, indication, enabled, label, onClick, mask)
     @JvmStatic fun n(m: r_2, enabled: Boolean, label: String?, onClick: Function0<*>, mask: Int): r_2 = a1.w_2.n(m, enabled, label, onClick, mask)

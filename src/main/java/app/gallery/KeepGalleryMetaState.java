@@ -19,6 +19,10 @@ public final class KeepGalleryMetaState {
     public final boolean isLoaded;
     public final boolean hasPersistedIndex;
 
+    public KeepGalleryMetaState() {
+        this(0, 0, 0L, 0L, false, false);
+    }
+
     public KeepGalleryMetaState(int count, int expectedCount, long expectedFingerprint, long version, boolean isLoaded,
             boolean hasPersistedIndex) {
         this.count = count;

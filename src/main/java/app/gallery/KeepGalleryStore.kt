@@ -22,22 +22,19 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
 
+typealias KeepEntry = IndexEntry
+
 class KeepGalleryStore(
     private val context: Context
 ) {
-    data class KeepEntry(
-        val id: Long,
-        val dateAdded: Long
-    )
-
-    private val mutex = Mutex()
+    internal val mutex = Mutex()
 
     /**
      * The index is written to the temp file first and then renamed over this one, so a failed
      * write leaves the previous index in place.
      */
-    private val indexFile = File(context.filesDir, "keep_gallery_index.bin")
-    private val tempFile = File(context.filesDir, "keep_gallery_index.tmp")
+    internal val indexFile = File(context.filesDir, "keep_gallery_index.bin")
+    internal val tempFile = File(context.filesDir, "keep_gallery_index.tmp")
 
     private val entries = ArrayList<KeepEntry>(512)
     private val indexByKey = HashMap<Long, Int>(512)
@@ -50,7 +47,7 @@ class KeepGalleryStore(
     private var version = 0L
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private var saveJob: Job? = null
+    internal var saveJob: Job? = null
 
     private val state = MutableStateFlow(KeepGalleryMetaState())
 
@@ -74,7 +71,7 @@ class KeepGalleryStore(
         val ids: List<Long>
     )
 
-    private fun loadIndex() {
+    internal fun loadIndex() {
         if (loaded) return
 
         if (!indexFile.exists()) {
@@ -159,7 +156,7 @@ class KeepGalleryStore(
         // When the stored count and fingerprint already match this set, the rescan and rewrite are
         // skipped.
         if (
-            current.keepsExist
+            current.hasPersistedIndex
             && current.expectedCount == fromStore.size
             && current.expectedFingerprint == expectedFingerprint
         ) return
@@ -208,7 +205,7 @@ class KeepGalleryStore(
         }
     }
 
-    private fun removeEntriesInternal(ids: Collection<Long>): Boolean {
+    internal fun removeEntriesInternal(ids: Collection<Long>): Boolean {
         var anyRemoved = false
         var firstRemovedIndex = -1
 
@@ -239,7 +236,7 @@ class KeepGalleryStore(
         return anyRemoved
     }
 
-    private fun insertEntryInternal(entry: KeepEntry): Boolean {
+    internal fun insertEntryInternal(entry: KeepEntry): Boolean {
         val id = entry.id
         val dateAdded = entry.dateAdded
 
@@ -308,18 +305,18 @@ class KeepGalleryStore(
         return java.lang.Long.rotateLeft(value, 17)
     }
 
-    private fun publishState() {
+    internal fun publishState() {
         // Every publish gets a new version, even when nothing else changed.
         version++
         val expectedFingerprint = hashXor xor rotateLeft(hashSum) xor (size * 0x9E3779B97F4A7C15UL.toLong())
 
         state.value = KeepGalleryMetaState(
-            indexCount = entries.size,
-            expectedCount = size,
-            expectedFingerprint = expectedFingerprint,
-            version = version,
-            isLoaded = loaded,
-            keepsExist = indexFile.exists() || saveJob != null
+            entries.size,
+            size,
+            expectedFingerprint,
+            version,
+            loaded,
+            indexFile.exists() || saveJob != null
         )
     }
 
@@ -327,7 +324,7 @@ class KeepGalleryStore(
         mutex.withLock { loadIndex() }
     }
 
-    private fun scheduleSave(forceCommit: Boolean) {
+    internal fun scheduleSave(forceCommit: Boolean = false) {
         // A newer save replaces a pending one. Without force, a 5 second delay lets quick edits
         // share one write.
         saveJob?.cancel()

@@ -3,11 +3,11 @@ package app.gallery
 import com.bridarix.app.MediaItem
 import kotlinx.coroutines.sync.withLock
 
-suspend fun removeMissingKeys(store: KeepGalleryStore, keys: Collection<Any>) {
+suspend fun removeMissingKeys(store: KeepGalleryStore, keys: Collection<Long>) {
     store.mutex.withLock {
         // Reload the index inside the lock so the removal applies to the current entries.
         store.loadIndex()
-        if (removeEntries(store, keys)) {
+        if (store.removeEntriesInternal(keys)) {
             store.publishState()
             store.scheduleSave()
         }
@@ -19,7 +19,7 @@ suspend fun addMissingKeys(store: KeepGalleryStore, items: Collection<MediaItem>
         store.loadIndex()
         var changed = false
         items.forEach { item ->
-            if (insertEntry(store, IndexEntry(item.id, item.dateAdded))) {
+            if (store.insertEntryInternal(IndexEntry(item.id, item.dateAdded))) {
                 changed = true
             }
         }

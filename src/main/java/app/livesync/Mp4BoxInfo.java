@@ -9,6 +9,10 @@ public final class Mp4BoxInfo {
     public final int offset;
     public final int endOffset;
     public final int payloadOffset;
+    /** Total size, header size and end of the box (the members of the former Mp4BoxInfo.2.java). */
+    public final int size;
+    public final int headerSize;
+    public final int end;
 
     /**
      * type comes last in the argument list even though it is declared first as a field.
@@ -18,6 +22,14 @@ public final class Mp4BoxInfo {
         this.offset = offset;
         this.endOffset = endOffset;
         this.payloadOffset = payloadOffset;
+        this.size = endOffset - offset;
+        this.headerSize = payloadOffset - offset;
+        this.end = endOffset;
+    }
+
+    /** Offset just past the end of the box. */
+    public final int end() {
+        return this.end;
     }
 
     @Override

@@ -1,0 +1,9 @@
+package app.ui5;
+
+/**
+ * How the likes page shows items; stored under "likes_display_mode" as "tiktok" or "gallery".
+ */
+public enum LikesDisplayMode {
+    TikTok,
+    Gallery
+}

@@ -1,0 +1,37 @@
+package camera;
+
+import android.hardware.camera2.CaptureResult;
+import android.hardware.camera2.TotalCaptureResult;
+
+import androidx.compose.runtime.MutableState;
+
+import app.ui5.ColorCardCameraStabilizationState;
+import runtime.ValueState;
+
+/**
+ * Runs on the camera executor after a capture: publishes the physical camera id that produced the
+ * result, and the stabilization modes the result reports as active.
+ */
+public final class CaptureResultTask implements Runnable {
+    public final String physicalId;
+    public final TotalCaptureResult result;
+    public final ValueState captureIdState;
+    public final ValueState stabilizationState;
+
+    public CaptureResultTask(String physicalId, TotalCaptureResult result, ValueState captureIdState, ValueState stabilizationState) {
+        this.physicalId = physicalId;
+        this.result = result;
+        this.captureIdState = captureIdState;
+        this.stabilizationState = stabilizationState;
+    }
+
+    @Override
+    public final void run() {
+        ((MutableState) this.captureIdState).setValue(this.physicalId);
+        ColorCardCameraStabilizationState old = (ColorCardCameraStabilizationState) this.stabilizationState.getValue();
+        Integer video = this.result.get(CaptureResult.CONTROL_VIDEO_STABILIZATION_MODE);
+        Integer optical = this.result.get(CaptureResult.LENS_OPTICAL_STABILIZATION_MODE);
+        // Only the active modes change; requested modes and supported lists are kept.
+        ((MutableState) this.stabilizationState).setValue(new ColorCardCameraStabilizationState(old.requestedVideoMode, old.requestedOpticalMode, video, optical, old.supportedVideoModes, old.supportedOpticalModes));
+    }
+}

@@ -1,0 +1,3 @@
+package recyclebin
+
+typealias RecycleBinUtil = app.ui5.RecycleBinUtil
