@@ -72,10 +72,18 @@ public abstract class s_2 implements androidx.compose.runtime.Composer {
     }
 
     /** Calls a project lambda from the real runtime with the bridge in the composer's place; unclosed groups are closed. */
-    public static final class Adapter implements Function2, Function3, Function4, kotlin.jvm.functions.Function5 {
+    // FunctionBase gives Kotlin's arity checks (casts to a function type) the arity it is used with.
+    public static final class Adapter implements Function2, Function3, Function4, kotlin.jvm.functions.Function5, kotlin.jvm.internal.FunctionBase {
         public final Object f;
+        public final int arity;
 
-        public Adapter(Object f) { this.f = f; }
+        public Adapter(Object f) {
+            this.f = f;
+            this.arity = f instanceof kotlin.jvm.internal.FunctionBase ? ((kotlin.jvm.internal.FunctionBase) f).getArity()
+                    : f instanceof Function2 ? 2 : f instanceof Function3 ? 3 : f instanceof Function4 ? 4 : 5;
+        }
+
+        @Override public int getArity() { return arity; }
 
         private static Object run(Object c, java.util.function.Function<runtime.Composer, Object> body) {
             s_2 b = of(real(c));

@@ -1,5 +1,6 @@
 package camera;
 
+import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.CaptureResult;
 import android.hardware.camera2.TotalCaptureResult;
 
@@ -10,7 +11,7 @@ import runtime.ValueState;
 
 /**
  * Runs on the camera executor after a capture: publishes the physical camera id that produced the
- * result, and the stabilization modes the result reports as active.
+ * result, and the stabilization modes that capture asked for and got.
  */
 public final class CaptureResultTask implements Runnable {
     public final String physicalId;
@@ -29,9 +30,10 @@ public final class CaptureResultTask implements Runnable {
     public final void run() {
         ((MutableState) this.captureIdState).setValue(this.physicalId);
         ColorCardCameraStabilizationState old = (ColorCardCameraStabilizationState) this.stabilizationState.getValue();
+        Integer requestedVideo = this.result.getRequest().get(CaptureRequest.CONTROL_VIDEO_STABILIZATION_MODE);
         Integer video = this.result.get(CaptureResult.CONTROL_VIDEO_STABILIZATION_MODE);
         Integer optical = this.result.get(CaptureResult.LENS_OPTICAL_STABILIZATION_MODE);
-        // Only the active modes change; requested modes and supported lists are kept.
-        ((MutableState) this.stabilizationState).setValue(new ColorCardCameraStabilizationState(old.requestedVideoMode, old.requestedOpticalMode, video, optical, old.supportedVideoModes, old.supportedOpticalModes));
+        // The requested optical mode and the supported lists come from the configuration and are kept.
+        ((MutableState) this.stabilizationState).setValue(new ColorCardCameraStabilizationState(requestedVideo, old.requestedOpticalMode, video, optical, old.supportedVideoModes, old.supportedOpticalModes));
     }
 }

@@ -37,7 +37,7 @@ class KeepGalleryStore(
     internal val tempFile = File(context.filesDir, "keep_gallery_index.tmp")
 
     private val entries = ArrayList<KeepEntry>(512)
-    private val indexByKey = HashMap<Long, Int>(512)
+    @JvmField val indexByKey = HashMap<Long, Int>(512)
 
     private var size = 0
     private var hashXor = 0L
@@ -320,7 +320,7 @@ class KeepGalleryStore(
         )
     }
 
-    private suspend fun saveIndexLocked() {
+    suspend fun saveIndexLocked() {
         mutex.withLock { loadIndex() }
     }
 

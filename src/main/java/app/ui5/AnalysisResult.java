@@ -126,7 +126,7 @@ public final class AnalysisResult {
         sbQ.append(", solidColorStdDev=");
         sbQ.append(this.solidColorStdDev);
         sbQ.append(", shadowClipRatio=");
-        CommonUtils.appendFloatPair(sbQ, this.shadowClipRatio, ", highlightClipRatio=", this.highlightClipRatio, ", qualityMetricsVersion=");
+        ColorCodeFormatKt.appendFloatPair(sbQ, this.shadowClipRatio, ", highlightClipRatio=", this.highlightClipRatio, ", qualityMetricsVersion=");
         helpers.DisplayNames.appendInts(sbQ, this.qualityMetricsVersion, ", faceCount=", this.faceCount, ", maxFaceSize=");
         sbQ.append(this.maxFaceSize);
         sbQ.append(", hasClosedEyes=");

@@ -79,8 +79,8 @@ object BrataVioCache {
             if (updated == null) updated = items.toMutableList()
             updated!![index] = item.copy(
                 isBrataVio = true,
-                videoOffset = e.videoOffset,
-                videoLength = e.videoLength
+                brataVioVideoOffset = e.videoOffset,
+                brataVioVideoLength = e.videoLength
             )
         }
 
@@ -97,13 +97,13 @@ object BrataVioCache {
         val meta = readMetadata(context, item.uri)
 
         itemCache[item.id] = PersistEntry(
-            id = item.id,
-            dateAdded = item.dateAdded,
-            size = item.size,
-            isBrataVio = meta.isBrataVio,
-            videoOffset = meta.videoOffset,
-            videoLength = meta.videoLength,
-            updatedAtMs = System.currentTimeMillis()
+            item.id,
+            item.dateAdded,
+            item.size,
+            meta.isBrataVio,
+            meta.videoOffset,
+            meta.videoLength,
+            System.currentTimeMillis()
         )
 
         pendingSaveCount += 1
@@ -130,7 +130,7 @@ object BrataVioCache {
                         .putBoolean("oom_fallback_active", true)
                         .putLong("last_oom_at_ms", System.currentTimeMillis())
                         .apply()
-                    OomRecovery.onOutOfMemory()
+                    ResourceThrottle.startBoost()
                     runCatching { System.gc() }
                 }
             }
@@ -240,7 +240,7 @@ object BrataVioCache {
             while (eventType != org.xmlpull.v1.XmlPullParser.END_DOCUMENT) {
                  if (eventType == org.xmlpull.v1.XmlPullParser.START_TAG) {
                     val semantic = getXmlAttribute(xpp, "Semantic")
-                    if (semantic == "BrataVio") {
+                    if (semantic == "MotionPhoto") {
                         val lengthStr = getXmlAttribute(xpp, "Length")
                         val paddingStr = getXmlAttribute(xpp, "Padding")
                         val length = lengthStr?.toLongOrNull() ?: 0L

@@ -1,4 +1,5 @@
 @file:JvmName("MediaComposables")
+@file:JvmMultifileClass
 
 package app.ui5
 

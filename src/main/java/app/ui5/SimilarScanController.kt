@@ -84,7 +84,7 @@ object SimilarScanController {
     }
 
     fun loadSnapshot(context: Context, items: List<MediaItem>, signature: Long): Pair<List<List<MediaItem>>, Boolean> {
-        val snapshot = SimilarScanSnapshotStore.load(context)
+        val snapshot = SimilarScanSnapshots.load(context)
         val byId = items.associateBy { it.id }
         // A snapshot taken for a different signature is ignored entirely.
         if (snapshot == null || snapshot.signature != signature) {
@@ -93,7 +93,7 @@ object SimilarScanController {
         // Ids no longer present in items are dropped, and groups left with fewer than two members
         // are discarded.
         val mapped = snapshot.groupsByIds.mapNotNull { ids ->
-            ids.mapNotNull { id -> byId[id] }.takeIf { l -> l.size >= 2 }
+            (ids as List<*>).mapNotNull { id -> byId[(id as Number).toLong()] }.takeIf { l -> l.size >= 2 }
         }
         return Pair(mapped, true)
     }
@@ -105,11 +105,11 @@ object SimilarScanController {
         if (BitmapConfigProvider.p.value) return null
         if (BitmapConfigProvider.r.value < 0.999f) return null
         return SimilarScanSnapshot(
-            signature = snapshotStamp,
-            groupsByIds = scanResults.map { group ->
+            snapshotStamp,
+            ArrayList(scanResults.map { group ->
                 group.map { it.id }
-            },
-            updatedAt = System.currentTimeMillis()
+            }),
+            System.currentTimeMillis()
         )
     }
 
@@ -119,7 +119,7 @@ object SimilarScanController {
         // Any save still pending is cancelled before the newer snapshot is launched.
         snapshotJob?.cancel()
         snapshotJob = scope.launch(Dispatchers.IO) {
-            SimilarScanSnapshotStore.saveSnapshot(ctx, snapshot)
+            SimilarScanSnapshots.saveSnapshot(ctx, snapshot)
         }
     }
 
@@ -199,7 +199,7 @@ object SimilarScanController {
         if (deleteSnapshot) {
             val ctx = appContext
             if (ctx != null) {
-                SimilarScanSnapshotStore.clearSnapshots(ctx)
+                SimilarScanSnapshots.clearSnapshots(ctx)
             }
         }
     }
@@ -391,7 +391,7 @@ object SimilarScanController {
 
     suspend fun collectCandidates(items: List<MediaItem>, cachedOnly: Boolean): List<ComparableEntry> {
         val sorted = items.asSequence()
-            .filter { !it.isVideo }
+            .filter { it.type != "video" }
             .sortedWith(MediaSortComparator(2))
             .toList()
         val entries = ArrayList<ComparableEntry>(sorted.size)
@@ -404,12 +404,12 @@ object SimilarScanController {
             if (analysis != null && analysis.pHash != 0L && analysis.dHash != 0L) {
                 entries.add(
                     ComparableEntry(
-                        index = index,
-                        item = item,
-                        id = item.id,
-                        pHash = analysis.pHash,
-                        dHash = analysis.dHash,
-                        aspectRatio = if (item.width > 0 && item.height > 0) {
+                        index,
+                        item,
+                        item.id,
+                        analysis.pHash,
+                        analysis.dHash,
+                        if (item.width > 0 && item.height > 0) {
                             // Width over height, so 4000x3000 gives 1.333. A zero or negative
                             // dimension yields null, which matches any ratio.
                             item.width.toFloat() / item.height.toFloat()

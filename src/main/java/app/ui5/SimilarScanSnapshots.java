@@ -2,9 +2,12 @@ package app.ui5;
 
 import android.content.Context;
 
+import com.bridarix.app.SimilarScanSnapshotLoadType;
 import com.google.gson.Gson;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import checks.Intrinsics;
 import files.FileUtils;
@@ -63,6 +66,22 @@ public abstract class SimilarScanSnapshots {
             }
         } catch (Throwable th2) {
             ResultKt.createFailure(th2);
+        }
+    }
+
+    /**
+     * Reads the current snapshot. A missing, blank or unreadable file gives null.
+     */
+    public static SimilarScanSnapshot load(Context context) {
+        try {
+            File file = new File(context.getFilesDir(), "similar_scan_snapshot_v2.json");
+            if (!file.exists()) {
+                return null;
+            }
+            String json = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+            return json.trim().isEmpty() ? null : gson.fromJson(json, new SimilarScanSnapshotLoadType().getType());
+        } catch (Throwable th) {
+            return null;
         }
     }
 }

@@ -1,16 +1,24 @@
 package com.bridarix.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import app.ui5.ActionButtonContent;
 import app.ui5.FlagSetterCoroutine;
+import app.ui5.TextCardContent;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The decompiled code's coroutine and state names run on the real kotlinx.coroutines and Compose runtime. */
+/** The decompiled code's library names run on the real kotlinx.coroutines, Compose runtime, UI and Material3. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class StandInRuntimeTest {
@@ -23,5 +31,22 @@ public class StandInRuntimeTest {
         flag.setValue(Boolean.TRUE);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new FlagSetterCoroutine(true, flag, null, 4));
         assertEquals(Boolean.TRUE, flag.getValue());
+    }
+
+    @Test
+    public void projectLayoutShowsItsTextsAndHandlesItsClick() {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        AtomicInteger clicks = new AtomicInteger();
+        // The card's footer slot holds a Material3 Button whose label is the project's ActionButtonContent.
+        ae.g_2 footer = (scope, composer, changed) -> {
+            h2.s_2.b((ae.a_2) () -> { clicks.incrementAndGet(); return md.m_2.a; }, null, true, null, null, null, null, null,
+                    new t2.e_2(new ActionButtonContent(true, "Keep", "Delete", true), true, 11), composer, 0, 0x1fc);
+            return md.m_2.a;
+        };
+        TextCardContent card = new TextCardContent("Card title", g3.t_2.b, "Card subtitle", g3.t_2.d, new t2.e_2(footer, true, 12));
+        ComponentActivityKt.setContent(activity, null, l2.s_2.fn2(card));
+        assertTrue(Screen.texts(activity).containsAll(List.of("Card title", "Card subtitle", "Keep")));
+        Screen.click(activity, "Keep");
+        assertEquals(1, clicks.get());
     }
 }
