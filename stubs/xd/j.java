@@ -1,4 +1,4 @@
-// Stand-in: Kotlin's FilesKt under this code's name (d readBytes, e readLines, h writeBytes, j writeText); hands on to kotlin.io.FilesKt.
+// Stand-in: Kotlin's FilesKt under this code's name (d readBytes, e readLines, g resolve("image_cache"), h writeBytes, j writeText); hands on to kotlin.io.FilesKt.
 package xd;
 
 import java.io.File;
@@ -12,6 +12,9 @@ public final class j {
     public static byte[] d(File file) { return FilesKt.readBytes(file); }
 
     public static List<String> e(File file) { return FilesKt.readLines(file, Charsets.UTF_8); }
+
+    /** Coil's default disk-cache folder: file.resolve("image_cache"). */
+    public static File g(File file) { return FilesKt.resolve(file, "image_cache"); }
 
     public static void h(File file, byte[] bytes) { FilesKt.writeBytes(file, bytes); }
 

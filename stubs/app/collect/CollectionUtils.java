@@ -16,6 +16,8 @@ public final class CollectionUtils {
 
     public static ie.i_2 asSequence(Iterable iterable) { return nd.n_2.z(iterable); }
 
+    public static List unmodifiable(List list) { return java.util.Collections.unmodifiableList(list); }
+
     public static List chunked(Iterable iterable, int size) { return CollectionsKt.chunked(iterable, size); }
 
     public static List concat(Collection a, Iterable b) { return CollectionsKt.plus(a, b); }

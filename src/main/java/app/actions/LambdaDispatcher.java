@@ -168,7 +168,7 @@ public final class LambdaDispatcher implements Function2 {
                 PreviewMetadataRow previewMetadataRow = (PreviewMetadataRow) this.captured;
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                MediaInfoKt.render(previewMetadataRow, composer, ComposeFlags.updateChangedFlags(1));
+                MediaInfoKt.InfoRow(previewMetadataRow, composer, ComposeFlags.updateChangedFlags(1));
                 return Unit2.INSTANCE;
             }
             case 3: {

@@ -1,6 +1,6 @@
 package app.actions;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import t3.PointerInputEventHandler;
 
 import app.ui5.MotionStabilizer;
 

@@ -248,7 +248,7 @@ public abstract class BrataVioParser {
 
       // JPEG metadata is parsed in every case, and a payload is built if any single piece was
       // found.
-      JpegMetadata jpegMetadata = JpegMetadataReader.parseMetadata(bytes);
+      ExifHolder jpegMetadata = JpegMetadata.parseMetadata(bytes);
       if (timewatermark != null || subimage != null || presentationTimestampUs != null || metaBoxBytes != null || jpegMetadata != null) {
          return new XiaomiBrataVioRoundTripPayload(presentationTimestampUs, timewatermark, subimage, metaBoxBytes, jpegMetadata);
       }

@@ -95,7 +95,7 @@ public abstract class BrataVioParser2 {
             break;
          }
          brataVioContainer = reverseIterator.previous();
-      } while (!je.r_2.h(brataVioContainer.semantic, "BrataVio"));
+      } while (!je.r_2.h(brataVioContainer.semantic, "MotionPhoto"));
 
       ExtractedEmbeddedSegments extracted = null;
       extraction:
@@ -134,7 +134,7 @@ public abstract class BrataVioParser2 {
                   padding = new byte[0];
                }
 
-               if (je.r_2.h(semanticValue, "BrataVio")) {
+               if (je.r_2.h(semanticValue, "MotionPhoto")) {
                   if (padding.length == 0) {
                      brataVioData = itemData;
                   } else {

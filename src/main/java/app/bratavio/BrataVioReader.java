@@ -23,7 +23,7 @@ public abstract class BrataVioReader {
     public static final je.i_2 MICRO_VIDEO_TIMESTAMP = new je.i_2("GCamera:MicroVideoPresentationTimestampUs\\s*=\\s*['\"](-?\\d+)['\"]");
 
     // Matches the Samsung "mpv" version tag, searched for in the last 4KB of the file
-    public static final je.i_2 MOTION_PHOTO_VERSION = new je.i_2("MotionPhoto_Version(mpv[\\w.\\-]{1,16})");
+    public static final je.i_2 MOTION_PHOTO_VERSION = new je.i_2("MotionPhoto_Version(mpv[\\d.\\-]{1,16})");
 
     /**
      * Returns null when the item is not a motion photo, when the stream cannot be opened, or when

@@ -30,6 +30,15 @@ public final class BrataVioRenderSpec {
      * Frames = durationMs * frameRate / 1000, truncated, with a minimum of 2. Defaults: 2400 * 24
      * / 1000 = 57.6, giving 57. 500 ms at 2 fps gives 1, which is raised to 2.
      */
+    /** The defaults (see the two-argument constructor) with the single-point reveal. */
+    public BrataVioRenderSpec() {
+        this(null, 0x20);
+    }
+
+    public final int getFrameCount() {
+        return frameCount();
+    }
+
     public final int frameCount() {
         // The product is computed in long. The cast to int truncates if the count exceeds int
         // range.

@@ -33,7 +33,7 @@ import app.livesync.MediaFunctionLambda;
 import app.livesync.BrataVioBuilder;
 import app.livesync.SizedPayloadBuilder;
 
-public final class BrataVioUtils {
+public class BrataVioUtils {
     public static final byte[] XMP_HEADER = "http://ns.adobe.com/xap/1.0/\u0000".getBytes(StandardCharsets.ISO_8859_1);
     public static final byte[] EXIF_HEADER = "Exif\u0000\u0000".getBytes(StandardCharsets.ISO_8859_1);
     public static final Set<String> CONTAINER_BOXES = nd.d0_2.g(new String[]{"moov", "trak", "mdia", "minf", "stbl", "edts", "dinf", "udta", "meta", "mvex", "moof", "traf"});
@@ -54,7 +54,7 @@ public final class BrataVioUtils {
         return insertBeforeTagEnd(tag, attribute);
     }
 
-    public static byte[] toUnsignedShortBytes(int value) {
+    public static byte[] shortToBytes(int value) {
         if (value < 0 || value >= 65536) {
             throw new IllegalArgumentException("Value out of unsigned short range");
         }
@@ -107,25 +107,25 @@ public final class BrataVioUtils {
                     tag = ensureXmlnsDeclaration(tag, "Item", "http://ns.google.com/photos/1.0/container/item/");
                     tag = ensureXmlnsDeclaration(tag, "GContainer", "http://ns.google.com/photos/1.0/container/");
                     tag = ensureXmlnsDeclaration(tag, "GContainerItem", "http://ns.google.com/photos/1.0/container/item/");
-                    tag = upsertXmpAttribute(tag, "GCamera:BrataVio", "1");
-                    tag = upsertXmpAttribute(tag, "GCamera:BrataVioVersion", "1");
-                    tag = upsertXmpAttribute(tag, "GCamera:BrataVioPresentationTimestampUs",
+                    tag = upsertXmpAttribute(tag, "GCamera:MotionPhoto", "1");
+                    tag = upsertXmpAttribute(tag, "GCamera:MotionPhotoVersion", "1");
+                    tag = upsertXmpAttribute(tag, "GCamera:MotionPhotoPresentationTimestampUs",
                             String.valueOf(presentationTimestampUs));
                     tag = upsertXmpAttribute(tag, "GCamera:MicroVideo", "1");
                     tag = upsertXmpAttribute(tag, "GCamera:MicroVideoVersion", "1");
                     tag = upsertXmpAttribute(tag, "GCamera:MicroVideoOffset", String.valueOf(videoOffset));
                     tag = upsertXmpAttribute(tag, "GCamera:MicroVideoPresentationTimestampUs", "0");
-                    tag = upsertXmpAttribute(tag, "OpCamera:BrataVioPrimaryPresentationTimestampUs", "0");
-                    tag = upsertXmpAttribute(tag, "OpCamera:BrataVioOwner", "oplus");
+                    tag = upsertXmpAttribute(tag, "OpCamera:MotionPhotoPrimaryPresentationTimestampUs", "0");
+                    tag = upsertXmpAttribute(tag, "OpCamera:MotionPhotoOwner", "oplus");
                     tag = upsertXmpAttribute(tag, "OpCamera:OLivePhotoVersion", "2");
                     tag = upsertXmpAttribute(tag, "OpCamera:VideoLength", String.valueOf(videoOffset));
                     String directories = je.l_2.b(new StringBuilder("\n                  <Container:Directory>\n                    <rdf:Seq>\n                      <rdf:li\n                        rdf:parseType=\"Resource\"\n                        Item:Mime=\"image/jpeg\"\n                        Item:Semantic=\"Primary\"\n                        Item:Length=\"0\"\n                        Item:Padding=\"")
                             .append(primaryPadding)
-                            .append("\" />\n                      <rdf:li\n                        rdf:parseType=\"Resource\"\n                        Item:Mime=\"video/mp4\"\n                        Item:Semantic=\"BrataVio\"\n                        Item:Length=\"")
+                            .append("\" />\n                      <rdf:li\n                        rdf:parseType=\"Resource\"\n                        Item:Mime=\"video/mp4\"\n                        Item:Semantic=\"MotionPhoto\"\n                        Item:Length=\"")
                             .append(videoLength)
                             .append("\"\n                        Item:Padding=\"0\" />\n                    </rdf:Seq>\n                  </Container:Directory>\n                  <GContainer:Directory>\n                    <rdf:Seq>\n                      <rdf:li\n                        rdf:parseType=\"Resource\"\n                        GContainerItem:Mime=\"image/jpeg\"\n                        GContainerItem:Semantic=\"Primary\"\n                        GContainerItem:Length=\"0\"\n                        GContainerItem:Padding=\"")
                             .append(primaryPadding)
-                            .append("\" />\n                      <rdf:li\n                        rdf:parseType=\"Resource\"\n                        GContainerItem:Mime=\"video/mp4\"\n                        GContainerItem:Semantic=\"BrataVio\"\n                        GContainerItem:Length=\"")
+                            .append("\" />\n                      <rdf:li\n                        rdf:parseType=\"Resource\"\n                        GContainerItem:Mime=\"video/mp4\"\n                        GContainerItem:Semantic=\"MotionPhoto\"\n                        GContainerItem:Length=\"")
                             .append(videoLength)
                             .append("\"\n                        GContainerItem:Padding=\"0\" />\n                    </rdf:Seq>\n                  </GContainer:Directory>\n        ")
                             .toString());
@@ -144,19 +144,19 @@ public final class BrataVioUtils {
             }
         }
         if (xmp == null) {
-            xmp = je.l_2.b(new StringBuilder("\n            <x:xmpmeta xmlns:x=\"adobe:ns:meta/\" x:xmptk=\"Adobe XMP Core 5.1.0-jc003\">\n              <rdf:RDF xmlns:rdf=\"http://www.w3.org/1999/02/22-rdf-syntax-ns#\">\n                <rdf:Description\n                  rdf:about=\"\"\n                  xmlns:GCamera=\"http://ns.google.com/photos/1.0/camera/\"\n                  xmlns:OpCamera=\"http://ns.oplus.com/photos/1.0/camera/\"\n                  xmlns:Container=\"http://ns.google.com/photos/1.0/container/\"\n                  xmlns:Item=\"http://ns.google.com/photos/1.0/container/item/\"\n                  xmlns:GContainer=\"http://ns.google.com/photos/1.0/container/\"\n                  xmlns:GContainerItem=\"http://ns.google.com/photos/1.0/container/item/\"\n                  GCamera:BrataVio=\"1\"\n                  GCamera:BrataVioVersion=\"1\"\n                  GCamera:BrataVioPresentationTimestampUs=\"")
+            xmp = je.l_2.b(new StringBuilder("\n            <x:xmpmeta xmlns:x=\"adobe:ns:meta/\" x:xmptk=\"Adobe XMP Core 5.1.0-jc003\">\n              <rdf:RDF xmlns:rdf=\"http://www.w3.org/1999/02/22-rdf-syntax-ns#\">\n                <rdf:Description\n                  rdf:about=\"\"\n                  xmlns:GCamera=\"http://ns.google.com/photos/1.0/camera/\"\n                  xmlns:OpCamera=\"http://ns.oplus.com/photos/1.0/camera/\"\n                  xmlns:Container=\"http://ns.google.com/photos/1.0/container/\"\n                  xmlns:Item=\"http://ns.google.com/photos/1.0/container/item/\"\n                  xmlns:GContainer=\"http://ns.google.com/photos/1.0/container/\"\n                  xmlns:GContainerItem=\"http://ns.google.com/photos/1.0/container/item/\"\n                  GCamera:MotionPhoto=\"1\"\n                  GCamera:MotionPhotoVersion=\"1\"\n                  GCamera:MotionPhotoPresentationTimestampUs=\"")
                     .append(presentationTimestampUs)
                     .append("\"\n                  GCamera:MicroVideo=\"1\"\n                  GCamera:MicroVideoVersion=\"1\"\n                  GCamera:MicroVideoOffset=\"")
                     .append(videoOffset)
-                    .append("\"\n                  GCamera:MicroVideoPresentationTimestampUs=\"0\"\n                  OpCamera:BrataVioPrimaryPresentationTimestampUs=\"0\"\n                  OpCamera:BrataVioOwner=\"oplus\"\n                  OpCamera:OLivePhotoVersion=\"2\"\n                  OpCamera:VideoLength=\"")
+                    .append("\"\n                  GCamera:MicroVideoPresentationTimestampUs=\"0\"\n                  OpCamera:MotionPhotoPrimaryPresentationTimestampUs=\"0\"\n                  OpCamera:MotionPhotoOwner=\"oplus\"\n                  OpCamera:OLivePhotoVersion=\"2\"\n                  OpCamera:VideoLength=\"")
                     .append(videoOffset)
                     .append("\">\n                  <Container:Directory>\n                    <rdf:Seq>\n                      <rdf:li\n                        rdf:parseType=\"Resource\"\n                        Item:Mime=\"image/jpeg\"\n                        Item:Semantic=\"Primary\"\n                        Item:Length=\"0\"\n                        Item:Padding=\"")
                     .append(primaryPadding)
-                    .append("\" />\n                      <rdf:li\n                        rdf:parseType=\"Resource\"\n                        Item:Mime=\"video/mp4\"\n                        Item:Semantic=\"BrataVio\"\n                        Item:Length=\"")
+                    .append("\" />\n                      <rdf:li\n                        rdf:parseType=\"Resource\"\n                        Item:Mime=\"video/mp4\"\n                        Item:Semantic=\"MotionPhoto\"\n                        Item:Length=\"")
                     .append(videoLength)
                     .append("\"\n                        Item:Padding=\"0\" />\n                    </rdf:Seq>\n                  </Container:Directory>\n                  <GContainer:Directory>\n                    <rdf:Seq>\n                      <rdf:li\n                        rdf:parseType=\"Resource\"\n                        GContainerItem:Mime=\"image/jpeg\"\n                        GContainerItem:Semantic=\"Primary\"\n                        GContainerItem:Length=\"0\"\n                        GContainerItem:Padding=\"")
                     .append(primaryPadding)
-                    .append("\" />\n                      <rdf:li\n                        rdf:parseType=\"Resource\"\n                        GContainerItem:Mime=\"video/mp4\"\n                        GContainerItem:Semantic=\"BrataVio\"\n                        GContainerItem:Length=\"")
+                    .append("\" />\n                      <rdf:li\n                        rdf:parseType=\"Resource\"\n                        GContainerItem:Mime=\"video/mp4\"\n                        GContainerItem:Semantic=\"MotionPhoto\"\n                        GContainerItem:Length=\"")
                     .append(videoLength)
                     .append("\"\n                        GContainerItem:Padding=\"0\" />\n                    </rdf:Seq>\n                  </GContainer:Directory>\n                </rdf:Description>\n              </rdf:RDF>\n            </x:xmpmeta>\n        ")
                     .toString());
@@ -188,7 +188,7 @@ public final class BrataVioUtils {
             if (clipLength < 0) {
                 clipLength = 0;
             }
-            writeXmpMetadata(seedFile, clipLength, clipLength, 0L, brataVioPresentationTimestampUs, extras != null ? extras.xmp : null);
+            writeXmpMetadata(seedFile, clipLength, clipLength, 0L, brataVioPresentationTimestampUs, extras != null ? extras.sourceXmp : null);
             try (FileOutputStream output2 = new FileOutputStream(outputFile)) {
                 try (FileInputStream input2 = new FileInputStream(seedFile)) {
                     kb.k_2.a(input2, output2);
@@ -207,7 +207,7 @@ public final class BrataVioUtils {
     }
 
     public static void writeOplusBrataVio(File jpegFile, File videoFile, File outputFile, long presentationTimestampUs,
-            OplusBrataVioRoundTripPayload payload) throws IOException {
+            BrataVioRoundTripPayload payload) throws IOException {
         if (!jpegFile.exists()) {
             throw new IllegalArgumentException("Missing jpeg file");
         }
@@ -228,11 +228,11 @@ public final class BrataVioUtils {
             }
             List emptyList = nd.u_2.S;
             List embeddedItems;
-            if (payload != null && !payload.embeddedItems.isEmpty()) {
-                embeddedItems = payload.embeddedItems;
-            } else if (payload != null && payload.gainMap.length != 0) {
+            if (payload != null && !payload.preservedEmbeddedItems.isEmpty()) {
+                embeddedItems = payload.preservedEmbeddedItems;
+            } else if (payload != null && payload.gainMapBytes.length != 0) {
                 byte[] padding = new byte[0];
-                embeddedItems = x4_2.g(new OplusBrataVioEmbeddedItem("image/jpeg", "GainMap", payload.gainMap, padding));
+                embeddedItems = x4_2.g(new OplusBrataVioEmbeddedItem("image/jpeg", "GainMap", payload.gainMapBytes, padding));
             } else {
                 embeddedItems = emptyList;
             }
@@ -248,21 +248,21 @@ public final class BrataVioUtils {
             }
             File mp4File = File.createTempFile("oplus_motion_video_", ".mp4", videoParent);
             String osVersion = getOsVersion();
-            byte[] ftypBox = payload != null ? payload.ftyp : null;
-            byte[] wideBox = payload != null ? payload.wide : null;
-            List metaTracks = payload != null ? payload.metaTracks : null;
+            byte[] ftypBox = payload != null ? payload.preservedFtypBox : null;
+            byte[] wideBox = payload != null ? payload.preservedWideBox : null;
+            List metaTracks = payload != null ? (List) payload.preservedMetaTrackBoxes : null;
             if (metaTracks == null) {
                 metaTracks = emptyList;
             }
-            byte[] metaBox = payload != null ? payload.metaBox : null;
-            byte[] moovExtraBox = payload != null ? payload.moovExtraBox : null;
-            byte[] topLevelExtraBox = payload != null ? payload.topLevelExtraBox : null;
+            byte[] metaBox = payload != null ? payload.preservedMetaBox : null;
+            byte[] moovExtraBox = payload != null ? payload.preservedLpexBox : null;
+            byte[] topLevelExtraBox = payload != null ? payload.preservedFreeBox : null;
             File rebuiltVideo = rebuildMp4WithMetadata(videoFile, mp4File, osVersion, ftypBox, wideBox, metaTracks,
                     metaBox, moovExtraBox, topLevelExtraBox);
             long rebuiltLength = rebuiltVideo.length();
             long mp4Length = rebuiltLength < 0L ? 0L : rebuiltLength;
-            long containerVideoLength = mp4Length + (payload != null ? payload.trailer.length : 0L);
-            long gainMapLength = payload != null ? payload.gainMap.length : 0L;
+            long containerVideoLength = mp4Length + (payload != null ? payload.preservedTailBytes.length : 0L);
+            long gainMapLength = payload != null ? payload.gainMapBytes.length : 0L;
             long presentationTs = 1L;
             if (presentationTimestampUs >= 1L) {
                 presentationTs = presentationTimestampUs;
@@ -278,21 +278,21 @@ public final class BrataVioUtils {
             }
             String owner = "oplus";
             if (payload != null) {
-                String payloadOwner = payload.owner;
+                String payloadOwner = payload.brataVioOwner;
                 if (payloadOwner != null && !je.k_2.C(payloadOwner)) {
                     owner = payloadOwner;
                 }
             }
-            boolean brataVioEnabled = payload != null ? payload.brataVioEnabled : true;
+            boolean brataVioEnabled = payload != null ? payload.brataVioEnable : true;
             String hdrgmVersion = payload != null ? payload.hdrgmVersion : null;
             writeBrataVioXmp(seedFile, containerVideoLength, gainMapLength, presentationTs, primaryTimestampUs,
                     videoLength, owner, brataVioEnabled, hdrgmVersion, embeddedItems);
-            byte[] exifBytes = payload != null ? payload.exif : null;
-            List appSegments = payload != null ? payload.appSegments : null;
+            byte[] exifBytes = payload != null ? payload.preservedExifApp1Segment : null;
+            List appSegments = payload != null ? payload.preservedPrimaryAppSegments : null;
             updateJpegMetadata(seedFile, jpegItems, exifBytes, appSegments == null ? emptyList : appSegments);
-            byte[] trailer = payload != null ? payload.trailer : new byte[0];
+            byte[] trailer = payload != null ? payload.preservedTailBytes : new byte[0];
             for (Object element : embeddedItems) {
-                byte[] data = ((OplusBrataVioEmbeddedItem) element).data;
+                byte[] data = ((OplusBrataVioEmbeddedItem) element).bytes;
             }
             rebuiltVideo.length();
             try {
@@ -303,8 +303,8 @@ public final class BrataVioUtils {
                     // Embedded images sit between the primary JPEG and the video.
                     for (Object element : embeddedItems) {
                         OplusBrataVioEmbeddedItem item = (OplusBrataVioEmbeddedItem) element;
-                        output.write(item.data);
-                        byte[] padding = item.padding;
+                        output.write(item.bytes);
+                        byte[] padding = item.paddingBytes;
                         if (padding.length == 0) {
                             continue;
                         }
@@ -348,7 +348,7 @@ public final class BrataVioUtils {
             ArrayList descriptors = new ArrayList<>(nd.o_2.p(embeddedItems, 10));
             for (Object element : embeddedItems) {
                 OplusBrataVioEmbeddedItem item = (OplusBrataVioEmbeddedItem) element;
-                descriptors.add(new EmbeddedItemDescriptor(item.data.length, item.padding.length, item.mime, item.semantic));
+                descriptors.add(new EmbeddedItemDescriptor(item.bytes.length, item.paddingBytes.length, item.mime, item.semantic));
             }
             itemDescriptors = descriptors;
         } else if (gainMapLength > 0L) {
@@ -372,7 +372,7 @@ public final class BrataVioUtils {
             String version = hdrgmVersion == null ? "" : hdrgmVersion;
             hdrgmAttr = "hdrgm:Version=\"" + escapeXml(je.k_2.C(version) ? "1.0" : version) + "\"";
         }
-        String opCameraEnableAttr = brataVioEnabled ? "OpCamera:BrataVioEnable=\"True\"" : "";
+        String opCameraEnableAttr = brataVioEnabled ? "OpCamera:MotionPhotoEnable=\"True\"" : "";
         String itemsXml = nd.n_2.P(itemDescriptors, "\n", null, null, new ListFormatter(26), 30);
         String sequence = !je.k_2.C(itemsXml) ? "\n".concat(itemsXml) : "";
         String escapedOwner = escapeXml(owner);
@@ -380,11 +380,11 @@ public final class BrataVioUtils {
         builder.append(gainMapXmlns);
         builder.append("\n                  ");
         builder.append(hdrgmAttr);
-        builder.append("\n                  GCamera:BrataVio=\"1\"\n                  GCamera:BrataVioVersion=\"1\"\n                  GCamera:BrataVioPresentationTimestampUs=\"");
+        builder.append("\n                  GCamera:MotionPhoto=\"1\"\n                  GCamera:MotionPhotoVersion=\"1\"\n                  GCamera:MotionPhotoPresentationTimestampUs=\"");
         builder.append(presentationTimestampUs);
-        builder.append("\"\n                  OpCamera:BrataVioPrimaryPresentationTimestampUs=\"");
+        builder.append("\"\n                  OpCamera:MotionPhotoPrimaryPresentationTimestampUs=\"");
         builder.append(primaryPresentationTimestampUs);
-        builder.append("\"\n                  OpCamera:BrataVioOwner=\"");
+        builder.append("\"\n                  OpCamera:MotionPhotoOwner=\"");
         builder.append(escapedOwner);
         builder.append("\"\n                  OpCamera:OLivePhotoVersion=\"2\"\n                  OpCamera:VideoLength=\"");
         builder.append(videoLength);
@@ -393,7 +393,7 @@ public final class BrataVioUtils {
         builder.append(">\n                  <Container:Directory>\n                    <rdf:Seq>\n                      <rdf:li rdf:parseType=\"Resource\">\n                        <Container:Item\n                          Item:Mime=\"image/jpeg\"\n                          Item:Semantic=\"Primary\"\n                          Item:Length=\"0\"\n                          Item:Padding=\"0\"/>\n                      </rdf:li>\n                      ");
         builder.append(sequence);
         exif.H("Xmp",
-                je.l_2.b(builder.append("\n                      <rdf:li rdf:parseType=\"Resource\">\n                        <Container:Item\n                          Item:Mime=\"video/mp4\"\n                          Item:Semantic=\"BrataVio\"\n                          Item:Length=\"")
+                je.l_2.b(builder.append("\n                      <rdf:li rdf:parseType=\"Resource\">\n                        <Container:Item\n                          Item:Mime=\"video/mp4\"\n                          Item:Semantic=\"MotionPhoto\"\n                          Item:Length=\"")
                         .append(containerVideoLength)
                         .append("\"\n                          Item:Padding=\"0\"/>\n                      </rdf:li>\n                    </rdf:Seq>\n                  </Container:Directory>\n                </rdf:Description>\n              </rdf:RDF>\n            </x:xmpmeta>\n        ")
                         .toString()));
@@ -420,22 +420,22 @@ public final class BrataVioUtils {
                  FileOutputStream output = new FileOutputStream(seedFile)) {
                 kb.k_2.a(input, output);
             }
-            List trailerEntries = SamsungTrailerWriter.ENTRIES;
+            List trailerEntries = BrataVioWriter.keys;
             byte[] videoBytes = xd.j.d(videoFile);
             String version;
-            if (extras == null || (version = extras.samsungVersion) == null) {
+            if (extras == null || (version = extras.samsungBrataVioVersion) == null) {
                 version = "mpv3";
             }
-            SamsungTrailer trailer = SamsungTrailerWriter.build(version, videoBytes);
-            int padding = trailer.padding;
-            long trailerVideoLength = trailer.videoLength;
+            BrataVioPayload trailer = BrataVioWriter.buildPayload(version, videoBytes);
+            int padding = trailer.primaryPaddingLength;
+            long trailerVideoLength = trailer.motionPayloadLength;
             writeXmpMetadata(seedFile, trailerVideoLength, trailerVideoLength, padding, presentationTimestampUs,
-                    extras != null ? extras.xmp : null);
+                    extras != null ? extras.sourceXmp : null);
             try (FileOutputStream output = new FileOutputStream(outputFile)) {
                 try (FileInputStream input = new FileInputStream(seedFile)) {
                     kb.k_2.a(input, output);
                 }
-                output.write(trailer.bytes);
+                output.write(trailer.footerBytes);
             }
         } finally {
             try {
@@ -459,9 +459,9 @@ public final class BrataVioUtils {
         }
     }
 
-    public static byte[] collectBytes(int i, ae.d_2 writer) {
+    public static byte[] collectBytes(int i, kotlin.jvm.functions.Function1 writer) {
         List listV = new ArrayList(i);
-        writer.c(listV);
+        writer.invoke(listV);
         byte[] arr = new byte[listV.size()];
         for (int i2 = 0; i2 < arr.length; i2++) {
             Object obj = listV.get(i2);
@@ -1154,13 +1154,13 @@ public final class BrataVioUtils {
         return data[offset + 3] & 0xffL | high;
     }
 
-    public static String buildItemElement(XmpItemTemplate template, long offset, long length) {
+    public static String buildItemElement(XiaomiBrataVioEmbeddedAsset template, long offset, long length) {
         LinkedHashMap attributes = new LinkedHashMap<>(template.attributes);
         attributes.put("offset", String.valueOf(offset));
         attributes.put("length", String.valueOf(length < 0L ? 0L : length));
         Set entries = attributes.entrySet();
         String joined = nd.n_2.P((Iterable) entries, " ", null, null, new ListFormatter(24), 30);
-        return "<" + template.tag + " " + joined + " />";
+        return "<" + template.tagName + " " + joined + " />";
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -16,15 +16,17 @@ import strings.StringUtils;
 import app.collect.ArrayUtils;
 import app.collect.MapUtils;
 import checks.Intrinsics;
-import app.compose.ComposeCallbacks;
+import kotlin.jvm.functions.Function1;
 
 //  サムスンモーションフォト ペイロードライター
 public abstract class BrataVioWriter {
-    public static final List keys = ListUtils.listOf(new String[]{"BrataVio_Data", "BrataVio_Version"});
-    public static final Object defaultEntries = MapUtils.mapOf(new Pair2("BrataVio_Data", new byte[]{}), new Pair2("BrataVio_Version", new byte[]{}));
+    public static final List keys = ListUtils.listOf(new String[]{"MotionPhoto_Data", "MotionPhoto_Version"});
+    public static final List KEYS = keys;
+    public static final Object defaultEntries = MapUtils.mapOf(new Pair2("MotionPhoto_Data", new byte[]{0, 0, 48, 10}), new Pair2("MotionPhoto_Version", new byte[]{0, 0, 49, 10}));
+    public static final Object KEY_BYTES = defaultEntries;
 
     // 書き込み処理が追加したチャンクを一つのバイト配列に連結する
-    public static byte[] collectBytes(int expectedSize, ComposeCallbacks.ValueCallback body) {
+    public static byte[] collectBytes(int expectedSize, Function1 body) {
         ByteChunkBuffer buffer = new ByteChunkBuffer(expectedSize);
         body.invoke(buffer);
         byte[] result = new byte[buffer.byteCount];
@@ -41,8 +43,8 @@ public abstract class BrataVioWriter {
     public static BrataVioPayload buildPayload(String version, byte[] data) {
         Charset charset = StandardCharsets.UTF_8;
         LinkedHashMap byKey = MapUtils.toLinkedMap(new Pair2[]{
-            new Pair2("BrataVio_Version", StringUtils.getBytes(charset, "UTF_8", version, charset, "getBytes(...)")),
-            new Pair2("BrataVio_Data", data)
+            new Pair2("MotionPhoto_Version", StringUtils.getBytes(charset, "UTF_8", version, charset, "getBytes(...)")),
+            new Pair2("MotionPhoto_Data", data)
         });
         ArrayList<byte[]> packets = new ArrayList<>(byKey.size());
         LinkedHashMap pairId = new LinkedHashMap();
@@ -78,7 +80,7 @@ public abstract class BrataVioWriter {
         byte[] payload = collectBytes(payloadSize + footerTail.length, new SwitchContinuation(packets, 12, footerTail));
         int metadataSize = 24;
         for (String key : (List<String>) keys) {
-            if (Intrinsics.areEqual(key, "BrataVio_Data")) {
+            if (Intrinsics.areEqual(key, "MotionPhoto_Data")) {
                 break;
             }
             byte[] body = (byte[]) byKey.get(key);
@@ -87,7 +89,12 @@ public abstract class BrataVioWriter {
         return new BrataVioPayload(payload, metadataSize, payload.length - metadataSize);
     }
 
+    // 4-byte little-endian int, as the SEF trailer stores lengths and offsets
     public static byte[] emptyBytes(int expectedSize) {
-        return new byte[]{};
+        return new byte[]{(byte) expectedSize, (byte) (expectedSize >> 8), (byte) (expectedSize >> 16), (byte) (expectedSize >> 24)};
+    }
+
+    public static byte[] intToBytes(int value) {
+        return emptyBytes(value);
     }
 }

@@ -44,7 +44,7 @@ public abstract class JpegMetadata {
         return result;
     }
 
-    public static BrataVioPayload parseMetadata(byte[] jpeg) {
+    public static ExifHolder parseMetadata(byte[] jpeg) {
         byte[] exif = null;
 
         // Walk JPEG markers to extract the EXIF payload (APP1 segment starting with "Exif\0\0")
@@ -112,21 +112,21 @@ public abstract class JpegMetadata {
                     Pair2 ifd0Result = JpegMetadata.readIfd(writer, ifd0Offset, visitedOffsets);
 
                     if (ifd0Result != null) {
-                        ExifResult ifd0    = (ExifResult) ifd0Result.first;
+                        XiaomiExifIfd ifd0    = (XiaomiExifIfd) ifd0Result.first;
                         int ifd1Offset     = ((Number) ifd0Result.second).intValue();
-                        ExifResult ifd1 = null;
+                        XiaomiExifIfd ifd1 = null;
 
                         if (ifd1Offset > 0 && ifd1Offset < exif.length) {
                             Pair2 ifd1Result = JpegMetadata.readIfd(writer, ifd1Offset, visitedOffsets);
-                            if (ifd1Result != null) ifd1 = (ExifResult) ifd1Result.first;
+                            if (ifd1Result != null) ifd1 = (XiaomiExifIfd) ifd1Result.first;
                         }
 
                         byte[] thumbnail = null;
 
                         if (ifd1 != null) {
-                            IfdEntry stripOffset = JpegMetadata.findEntryByTag(ifd1, 0x201);
+                            XiaomiExifEntry stripOffset = JpegMetadata.findEntryByTag(ifd1, 0x201);
                             if (stripOffset != null) {
-                                IfdEntry stripLen = JpegMetadata.findEntryByTag(ifd1, 0x202);
+                                XiaomiExifEntry stripLen = JpegMetadata.findEntryByTag(ifd1, 0x202);
                                 if (stripLen != null
                                     && stripOffset.data.length  >= 4
                                     && stripLen.data.length     >= 4) {
@@ -142,23 +142,23 @@ public abstract class JpegMetadata {
                             }
                         }
 
-                        return new BrataVioPayload(
-                            new MetadataResult(byteOrder, ifd0, ifd1, thumbnail));
+                        return new ExifHolder(
+                            new XiaomiExifTemplate(byteOrder, ifd0, ifd1, thumbnail));
                     }
                 }
             }
         }
 
-        return new BrataVioPayload(null);
+        return new ExifHolder(null);
     }
 
-    public static IfdEntry findEntryByTag(ExifResult ifd, int tag) {
+    public static XiaomiExifEntry findEntryByTag(XiaomiExifIfd ifd, int tag) {
         ArrayList entries = ifd.entries;
         Iterator it = entries.iterator();
         while (it.hasNext()) {
             Object entry = it.next();
-            if (((IfdEntry) entry).tag == tag) {
-                return (IfdEntry) entry;
+            if (((XiaomiExifEntry) entry).tag == tag) {
+                return (XiaomiExifEntry) entry;
             }
         }
         return null;
@@ -223,28 +223,28 @@ public abstract class JpegMetadata {
                 }
             }
 
-            ExifResult subIfd = null;
+            XiaomiExifIfd subIfd = null;
 
             // Tag 0x8769 = EXIF SubIFD pointer; recurse to read it
             if (tag == 0x8769 && valueBytes.length == 4) {
                 int subOffset = writer.readInt(valPos, data);
                 Pair2 sub     = readIfd(writer, subOffset, visitedOffsets);
-                if (sub != null) subIfd = (ExifResult) sub.first;
+                if (sub != null) subIfd = (XiaomiExifIfd) sub.first;
             }
 
-            entries.add(new IfdEntry(tag, type, cnt, valueBytes, subIfd));
+            entries.add(new XiaomiExifEntry(tag, type, cnt, valueBytes, subIfd));
             pos += 12;
         }
 
         int nextOffset = (pos + 4 <= data.length) ? writer.readInt(pos, data) : 0;
 
 
-        ExifResult result = new ExifResult(entries);
+        XiaomiExifIfd result = new XiaomiExifIfd(entries);
         Integer      next   = nextOffset;
         return new Pair2(result, next);
     }
 
-    public static void setEntry(ExifResult ifd, int tag, int type, byte[] data) {
+    public static void setEntry(XiaomiExifIfd ifd, int tag, int type, byte[] data) {
         int unitSize;
         switch (type) {
             case 1:
@@ -259,7 +259,7 @@ public abstract class JpegMetadata {
         }
 
         int count;
-        IfdEntry existing = findEntryByTag(ifd, tag);
+        XiaomiExifEntry existing = findEntryByTag(ifd, tag);
 
         if (existing != null) {
             int newCount  = data.length / unitSize;
@@ -274,14 +274,14 @@ public abstract class JpegMetadata {
             Collection entries = ifd.entries;
             int newCount = data.length / unitSize;
             count = (type == 1 || type == 2) ? data.length : (newCount >= 1 ? newCount : 1);
-            entries.add(new IfdEntry(tag, type, count, data, null));
+            entries.add(new XiaomiExifEntry(tag, type, count, data, null));
         }
     }
 
     public static void writeIfd(
         ByteWriter writer,
-        ExifResult ifd,
-        ExifResult childIfd,
+        XiaomiExifIfd ifd,
+        XiaomiExifIfd childIfd,
         byte[] thumbnail) {
         ArrayList currentList  = (ArrayList) writer.output;
         ByteOrder2 byteOrder   = (ByteOrder2) writer.source;
@@ -290,7 +290,7 @@ public abstract class JpegMetadata {
         // Drop tags 0x201/0x202 (thumbnail offset/length) when there is no thumbnail;
         // otherwise rewrite the length entry to match the new thumbnail bytes.
         for (Iterator it = ifd.entries.iterator(); it.hasNext(); ) {
-            IfdEntry entry = (IfdEntry) it.next();
+            XiaomiExifEntry entry = (XiaomiExifEntry) it.next();
             int tag = entry.tag;
 
             if (tag == 0x201 || tag == 0x202) {
@@ -299,7 +299,7 @@ public abstract class JpegMetadata {
 
             if (tag == 0x202 && thumbnail != null) {
                 // This is the length tag — replace with a new entry carrying correct length
-                IfdEntry lenEntry = entry.copy();
+                XiaomiExifEntry lenEntry = entry.copy();
                 lenEntry.type     = 4;             // TYPE_LONG
                 lenEntry.count    = 1;
                 lenEntry.data     = encodeInt(thumbnail.length, byteOrder);
@@ -315,8 +315,8 @@ public abstract class JpegMetadata {
         // doesn't fit inline (> 4 bytes) or needs to be written separately.
         ArrayList pendingWrites = new ArrayList();
 
-        for (Iterator<IfdEntry> it = filtered.iterator(); it.hasNext(); ) {
-            IfdEntry entry = (IfdEntry) it.next();
+        for (Iterator<XiaomiExifEntry> it = filtered.iterator(); it.hasNext(); ) {
+            XiaomiExifEntry entry = (XiaomiExifEntry) it.next();
             writer.writeShort(entry.tag);
             writer.writeShort(entry.type);
             writer.writeInt(entry.count);

@@ -13,6 +13,8 @@ public final class JpegSegmentLocation {
     public final int totalLength;
     public final int payloadOffset;
     public final int payloadLength;
+    /** The same four values under the names the writers read. */
+    public final int offset, length, dataOffset, dataLength;
 
     public JpegSegmentLocation(int i, int i2, int i3, int i4, int i5) {
         this.startOffset = i;
@@ -20,6 +22,10 @@ public final class JpegSegmentLocation {
         this.totalLength = i3;
         this.payloadOffset = i4;
         this.payloadLength = i5;
+        this.offset = i;
+        this.length = i3;
+        this.dataOffset = i4;
+        this.dataLength = i5;
     }
 
     public final boolean equals(Object obj) {

@@ -97,7 +97,7 @@ public final class LivePhotoKt {
     }
 
     public static String readTrackHandler(byte[] bytes, Mp4Box trak) {
-        Mp4Box hdlr = findBox(bytes, trak, new String[]{"mdia", "hdlr"});
+        Mp4Box hdlr = findNestedBox(bytes, trak, new String[]{"mdia", "hdlr"});
         if (hdlr == null) return null;
         // The hdlr payload holds 4 bytes of version/flags and 4 pre_defined bytes, then the
         // 4-character handler type such as "vide" or "meta".
@@ -292,7 +292,7 @@ public final class LivePhotoKt {
     /**
      * Each path step takes the first child of that type. Any missing step gives null.
      */
-    public static Mp4Box findBox(byte[] bytes, Mp4Box parent, String... path) {
+    public static Mp4Box findNestedBox(byte[] bytes, Mp4Box parent, String... path) {
         Mp4Box current = parent;
         for (String type : path) {
             List<Mp4Box> children = parseChildBoxes(bytes, current);

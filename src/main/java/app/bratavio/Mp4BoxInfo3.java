@@ -3,7 +3,7 @@ package app.bratavio;
 /**
  * Basic ISO BMFF box header.
  */
-public final class Mp4BoxInfo3 {
+public class Mp4BoxInfo3 {
 
     /** Byte offset of the box header. */
     public final int offset;
@@ -17,6 +17,9 @@ public final class Mp4BoxInfo3 {
     /** Box type. */
     public final String type;
 
+    /** Same as offset, the name BrataVioUtils reads. */
+    public final int start;
+
     /**
      * Nothing is validated here; dataOffset() stays within the box only when size is at least
      * headerSize.
@@ -26,6 +29,15 @@ public final class Mp4BoxInfo3 {
         this.size = size;
         this.headerSize = headerSize;
         this.type = type;
+        this.start = offset;
+    }
+
+    public final int end() {
+        return endOffset();
+    }
+
+    public final int payloadStart() {
+        return dataOffset();
     }
 
     /** Convenience accessor: exclusive end offset of this box. */

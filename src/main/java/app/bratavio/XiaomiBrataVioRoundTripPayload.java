@@ -12,9 +12,9 @@ public final class XiaomiBrataVioRoundTripPayload {
     public final XiaomiBrataVioEmbeddedAsset timeWatermark;
     public final XiaomiBrataVioEmbeddedAsset subImage;
     public final byte[] preservedMetaBox;
-    public final BrataVioPayload primaryJpegShell;
+    public final ExifHolder primaryJpegShell;
 
-    public XiaomiBrataVioRoundTripPayload(Long presentationTimestampUs, XiaomiBrataVioEmbeddedAsset timeWatermark, XiaomiBrataVioEmbeddedAsset subImage, byte[] preservedMetaBox, BrataVioPayload primaryJpegShell) {
+    public XiaomiBrataVioRoundTripPayload(Long presentationTimestampUs, XiaomiBrataVioEmbeddedAsset timeWatermark, XiaomiBrataVioEmbeddedAsset subImage, byte[] preservedMetaBox, ExifHolder primaryJpegShell) {
         this.presentationTimestampUs = presentationTimestampUs;
         this.timeWatermark = timeWatermark;
         this.subImage = subImage;
@@ -48,7 +48,7 @@ public final class XiaomiBrataVioRoundTripPayload {
         // The meta box hashes by content. Any new field must go into equals and hashCode alike, or
         // equal payloads could hash differently.
         int hashCode4 = (hashCode3 + (metaBox == null ? 0 : Arrays.hashCode(metaBox))) * 31;
-        BrataVioPayload brataVioPayload = this.primaryJpegShell;
+        ExifHolder brataVioPayload = this.primaryJpegShell;
         return hashCode4 + (brataVioPayload != null ? brataVioPayload.hashCode() : 0);
     }
 

@@ -70,7 +70,7 @@ public final class XiaomiExifEntry {
         // holds them.
         int hashCode2 = (Arrays.hashCode(this.data) + hashCode) * 31;
         XiaomiExifIfd childIfd = this.childIfd;
-        return hashCode2 + (childIfd == null ? 0 : childIfd.metadata.hashCode());
+        return hashCode2 + (childIfd == null ? 0 : childIfd.entries.hashCode());
     }
 
     @Override

@@ -287,6 +287,12 @@ public abstract class LayoutUtils {
         return multiplier * (str.hashCode() + offset);
     }
 
+    public static final int hashString(String str, int offset, int multiplier) { return hashWithString(str, offset, multiplier); }
+
+    public static final int addHash(String str, int offset, int multiplier) { return hashWithString(str, offset, multiplier); }
+
+    public static final String appendAll(StringBuilder sb, String first, String second, String third, String fourth) { return appendFourStrings(sb, first, second, third, fourth); }
+
     public static final void endLayerDraw(MultiRoleHolder multiRoleHolder, long timeOffset) {
         multiRoleHolder.getRendererState().size();
         // Puts back the time offset captured before drawing began.

@@ -1,6 +1,6 @@
 package app.core;
 
-import app.fragment.FragmentComponent;
+import androidx.activity.ComponentActivity;
 import app.state.BooleanState;
 import app.state.Composer;
 import app.state.ComposerKt;
@@ -11,7 +11,7 @@ public final class ComposeView extends ComposeBase {
     public boolean hasContent;
     public final BooleanState contentState = ComposerKt.createState(null);
 
-    public ComposeView(FragmentComponent component) {
+    public ComposeView(ComponentActivity component) {
         super(component);
     }
 

@@ -666,7 +666,7 @@ public final class MediaCoroutine extends continuations.SuspendLambda implements
                     // saved ids collapse in the set, and with none saved the shared empty list is
                     // returned.
                     if (!set2.isEmpty()) {
-                        sequences.SequenceMapper sequenceMapperE = sequences.SequenceUtils.filter(collections.CollectionUtils.asSequence((Iterable) MediaLoader.loadMedia((Context) this.second)), new IdSetFilter(set2, 1));
+                        sequences.SequenceMapper sequenceMapperE = sequences.SequenceUtils.filter(collections.CollectionUtils.asSequence((Iterable) MediaLoader.loadMedia((Context) this.second)), new GridItemFilter(set2, 1));
                         ItemComparator itemComparator = new ItemComparator(2);
                         list = sequences.SequenceUtils.toList(new sequences.SequenceLimiter(sequenceMapperE, 2, itemComparator));
                     }
@@ -1603,7 +1603,7 @@ public final class MediaCoroutine extends continuations.SuspendLambda implements
                     util.ResultKt.throwOnFailure(obj);
                     // An empty set returns the shared empty list without walking the items.
                     Set set3 = (Set) this.second;
-                    return !set3.isEmpty() ? sequences.SequenceUtils.toList(sequences.SequenceUtils.filter(collections.CollectionUtils.asSequence((Iterable) (List) this.first), new IdSetFilter(set3, 4))) : list;
+                    return !set3.isEmpty() ? sequences.SequenceUtils.toList(sequences.SequenceUtils.filter(collections.CollectionUtils.asSequence((Iterable) (List) this.first), new GridItemFilter(set3, 4))) : list;
                 }
                 case 26: {
                     intrinsics.CoroutineSingletons coroutineSingletons26 = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;

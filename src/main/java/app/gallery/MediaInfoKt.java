@@ -152,7 +152,7 @@ public abstract class MediaInfoKt {
      * Round icon above a short label, in a 72 by 104 clickable column. The icon sits on a 36-unit
      * circle filled with 10% white.
      */
-    public static final void actionButton(VectorIcon icon, String label, String contentDescription, long tint,
+    public static final void ClickableLabel(VectorIcon icon, String label, String contentDescription, long tint,
             Action0 onClick, UiComposer composer, int changed) {
         composer.startRestart(-78640360);
         // Each parameter owns a three-bit slot in the change mask: 2, 16, 128 mean unchanged for
@@ -242,7 +242,7 @@ public abstract class MediaInfoKt {
      * Two stacked texts: the label at 64% white and 11 sp, the value at 94% white and 13 sp with
      * an 18 sp line height.
      */
-    public static final void infoRow(InfoRow row, UiComposer composer, int changed) {
+    public static final void InfoRow(PreviewMetadataRow row, UiComposer composer, int changed) {
         composer.startRestart(-1121753092);
         int dirty = changed | (composer.changedValue(row) ? 4 : 2);
         // Here a single slot: 2 means unchanged, so the body is skipped only for an unchanged row.
@@ -283,7 +283,7 @@ public abstract class MediaInfoKt {
     /**
      * Short text on a pill background, 10% white, padded 10 by 5.
      */
-    public static final void badge(String label, UiComposer composer, int changed) {
+    public static final void InfoLabel(String label, UiComposer composer, int changed) {
         composer.startRestart(-508202225);
         int dirty = changed | (composer.changedValue(label) ? 4 : 2);
         if (composer.shouldRun(dirty & 1, (dirty & 3) != 2)) {
@@ -310,7 +310,7 @@ public abstract class MediaInfoKt {
      * Bottom sheet over a media item: header actions, info rows and a drawer whose height is saved
      * across recreation.
      */
-    public static final void mediaInfoSheet(MediaItem item, boolean expanded, Action1 onExpandedChange,
+    public static final void MediaDetailsPanel(MediaItem item, boolean expanded, Action1 onExpandedChange,
             Action0 onShare, Action0 onTertiaryAction, VectorIcon tertiaryIcon, String tertiaryActionContentDescription,
             String tertiaryActionLabel, long tertiaryTint, Action0 onDelete, UiModifier modifier, UiComposer composer,
             int changed) {
@@ -351,7 +351,7 @@ public abstract class MediaInfoKt {
             // pads above system bars.
             float bottomInset = density.toDp(insets.bottom(density));
             long id = item.getId();
-            Set metadataKeys = MetadataKeys.ids;
+            Set metadataKeys = MetadataRows.exifTagNames;
             // A cached entry for this id seeds the produced state, so a revisited item shows known
             // metadata before the loader finishes.
             MediaMetadata cached = (MediaMetadata) MetadataStore.entries.get(id);
@@ -470,17 +470,17 @@ public abstract class MediaInfoKt {
                 ListCollector rows = ListUtils.newList();
                 String date = strings.getDate();
                 Intrinsics.checkNotNull(dateText);
-                rows.add(new InfoRow(date, dateText));
+                rows.add(new PreviewMetadataRow(date, dateText));
                 String size = strings.getSize();
                 Intrinsics.checkNotNull(sizeText);
-                rows.add(new InfoRow(size, sizeText));
+                rows.add(new PreviewMetadataRow(size, sizeText));
                 String resolution = strings.getResolution();
-                rows.add(new InfoRow(resolution, resolutionText));
+                rows.add(new PreviewMetadataRow(resolution, resolutionText));
                 String filename = strings.getFilename();
-                rows.add(new InfoRow(filename, fileName));
+                rows.add(new PreviewMetadataRow(filename, fileName));
                 if (location != null) {
                     String locationLabel = strings.getLocation();
-                    rows.add(new InfoRow(locationLabel, location));
+                    rows.add(new PreviewMetadataRow(locationLabel, location));
                 }
                 // The MIME row appears only once loading produced a non-blank type.
                 MediaMetadata typeMetadata = (MediaMetadata) metadataState.getValue();
@@ -491,13 +491,13 @@ public abstract class MediaInfoKt {
                             mime = null;
                         }
                         if (mime != null) {
-                            rows.add(new InfoRow("MIME", mime));
+                            rows.add(new PreviewMetadataRow("MIME", mime));
                         }
                     }
                 }
                 // The path row is always present, because path resolution above never leaves it
                 // empty of a fallback.
-                rows.add(new InfoRow("Path", path));
+                rows.add(new PreviewMetadataRow("Path", path));
                 String camera = current.getCamera();
                 // Camera, ISO, shutter, focal length and aperture are each skipped when blank or
                 // "--".
@@ -506,7 +506,7 @@ public abstract class MediaInfoKt {
                 }
                 if (camera != null) {
                     String cameraLabel = strings.getCamera();
-                    rows.add(new InfoRow(cameraLabel, camera));
+                    rows.add(new PreviewMetadataRow(cameraLabel, camera));
                 }
                 String iso = current.getIso();
                 if (StringUtils.isBlank(iso) || iso.equals("--")) {
@@ -514,7 +514,7 @@ public abstract class MediaInfoKt {
                 }
                 if (iso != null) {
                     String isoLabel = strings.getIso();
-                    rows.add(new InfoRow(isoLabel, iso));
+                    rows.add(new PreviewMetadataRow(isoLabel, iso));
                 }
                 String shutter = current.getShutter();
                 if (StringUtils.isBlank(shutter) || shutter.equals("--")) {
@@ -522,7 +522,7 @@ public abstract class MediaInfoKt {
                 }
                 if (shutter != null) {
                     String shutterLabel = strings.getShutter();
-                    rows.add(new InfoRow(shutterLabel, shutter));
+                    rows.add(new PreviewMetadataRow(shutterLabel, shutter));
                 }
                 String focalLength = current.getFocalLength();
                 if (StringUtils.isBlank(focalLength) || focalLength.equals("--")) {
@@ -530,7 +530,7 @@ public abstract class MediaInfoKt {
                 }
                 if (focalLength != null) {
                     String focalLabel = strings.getFocalLabel();
-                    rows.add(new InfoRow(focalLabel, focalLength));
+                    rows.add(new PreviewMetadataRow(focalLabel, focalLength));
                 }
                 String aperture = current.getAperture();
                 if (StringUtils.isBlank(aperture) || aperture.equals("--")) {
@@ -538,7 +538,7 @@ public abstract class MediaInfoKt {
                 }
                 if (aperture != null) {
                     String apertureLabel = strings.getApertureLabel();
-                    rows.add(new InfoRow(apertureLabel, aperture));
+                    rows.add(new PreviewMetadataRow(apertureLabel, aperture));
                 }
                 rowsValue = ListUtils.build(rows);
                 composer.remember(rowsValue);

@@ -15,7 +15,7 @@ class MediaItemLoader(
         // An empty list, an offset past the end or a non-positive limit gives an empty page that
         // keeps the offset.
         if (list.isEmpty() || offset >= list.size || limit <= 0) {
-            return KeepGalleryPage(emptyList(), offset, hasMore = false, missingIds = emptySet())
+            return KeepGalleryPage(emptyList<MediaItem>(), offset, false, emptySet<Long>())
         }
 
         var nextOffset = offset
@@ -30,7 +30,7 @@ class MediaItemLoader(
             val fromCache = LinkedHashMap<Long, MediaItem>(ids.size)
 
             ids.forEach { id ->
-                val item = cache.itemCache.get(id)
+                val item = cache.cache.get(id) as MediaItem?
                 if (item != null) {
                     fromCache[id] = item
                 } else {
@@ -40,7 +40,7 @@ class MediaItemLoader(
 
             if (notCached.isNotEmpty()) {
                 loadMissing(cache.appContext, notCached).forEach { item ->
-                    cache.itemCache.put(item.id, item)
+                    cache.cache.put(item.id, item)
                     fromCache[item.id] = item
                 }
             }
@@ -75,7 +75,7 @@ class MediaItemLoader(
             nextOffset += keepCount
         }
 
-        return KeepGalleryPage(selected, nextOffset, hasMore = nextOffset < list.size, missingIds = missing)
+        return KeepGalleryPage(selected, nextOffset, nextOffset < list.size, missing)
     }
 
     private fun loadMissing(
@@ -88,7 +88,7 @@ class MediaItemLoader(
         val loaded = LinkedHashMap<Long, MediaItem>(distinctIds.size)
 
         distinctIds.chunked(240).forEach { chunk ->
-            MediaLoader.toMediaItems(MediaLoader.queryByIds(appContext, chunk))
+            (MediaLoader.queryByIds(appContext, chunk) as List<MediaItem>)
                 .associateBy { it.id }
                 .forEach { (id, item) ->
                     if (id in chunk) {

@@ -32,7 +32,7 @@ import media.AiCapabilities;
 import app.ui5.DecodeConfig;
 import app.ui5.ImageTransforms;
 import app.ui5.BrataVioCache;
-import media.MotionPhotoInfo;
+import app.ui5.BrataVioInfo;
 import app.ui5.ResourceThrottle;
 import model.Failure;
 import model.Pair;
@@ -177,7 +177,7 @@ public final class MediaLoadCoroutine extends SuspendLambda implements Function2
                     long id = mediaItem.getId();
                     // Details are computed on a cache miss and stored in
                     // MediaMetadataRegistry.cache before being returned.
-                    MediaDetails details = (MediaDetails) MediaMetadataRegistry.cache.get(id);
+                    MediaMetadata details = (MediaMetadata) MetadataStore.entries.get(id);
                     if (details == null) {
                         // If resolving yields null, the original item stands in as resolvedItem.
                         MediaItem resolvedItem;
@@ -238,27 +238,27 @@ public final class MediaLoadCoroutine extends SuspendLambda implements Function2
                                     String codec = retriever.extractMetadata(12);
                                     // The codec falls back to the item's MIME type when the
                                     // retriever reports none.
-                                    MediaDetailRows.addIfPresent(builder, "Codec",
+                                    MetadataRows.addIfPresent(builder, "Codec",
                                             ImageTransforms.formatCodec(codec == null ? mediaItem.getMimeType() : codec));
-                                    MediaDetailRows.addIfPresent(builder, "Bitrate",
+                                    MetadataRows.addIfPresent(builder, "Bitrate",
                                             ImageTransforms.formatBitrate(retriever.extractMetadata(20)));
                                     // The duration string is read once and reused by the
                                     // frame-rate formatting.
                                     String duration = retriever.extractMetadata(9);
-                                    MediaDetailRows.addIfPresent(builder, "Duration", ImageTransforms.formatDuration(duration));
-                                    MediaDetailRows.addIfPresent(builder, "Frame Rate",
+                                    MetadataRows.addIfPresent(builder, "Duration", ImageTransforms.formatDuration(duration));
+                                    MetadataRows.addIfPresent(builder, "Frame Rate",
                                             ImageTransforms.formatFrameRate(retriever.extractMetadata(25),
                                                     retriever.extractMetadata(32), duration));
-                                    MediaDetailRows.addIfPresent(builder, "Audio",
+                                    MetadataRows.addIfPresent(builder, "Audio",
                                             ImageTransforms.formatAudio(retriever.extractMetadata(16)));
-                                    MediaDetailRows.addIfPresent(builder, "MIME", mediaItem.getMimeType());
+                                    MetadataRows.addIfPresent(builder, "MIME", mediaItem.getMimeType());
                                     list = ListUtils.build(builder);
                                 } else {
-                                    list = MediaDetailRows.fallbackVideoDetails(mediaItem, resolvedItem);
+                                    list = MetadataRows.buildDetailRows(mediaItem, resolvedItem);
                                 }
                             } catch (Throwable e) {
                                 try {
-                                    list = MediaDetailRows.fallbackVideoDetails(mediaItem, resolvedItem);
+                                    list = MetadataRows.buildDetailRows(mediaItem, resolvedItem);
                                 } catch (Throwable fallbackError) {
                                     try {
                                         retriever.release();
@@ -370,19 +370,19 @@ public final class MediaLoadCoroutine extends SuspendLambda implements Function2
                             if (exif == null) {
                                 list = EmptyList.INSTANCE;
                             } else {
-                                List tags = (List) MediaDetailRows.exifTagFields.getValue();
-                                ArrayList<DetailRow> rows = new ArrayList<>();
+                                List tags = (List) MetadataRows.lazyDefault.getValue();
+                                ArrayList<PreviewMetadataRow> rows = new ArrayList<>();
                                 list = rows;
                                 // Rows follow the order of exifTagFields. Tags that are missing,
                                 // or blank after trimming, are left out.
                                 for (Pair pair : (Iterable<Pair>) tags) {
                                     String label = (String) pair.first;
                                     String value = exif.getAttribute((String) pair.second);
-                                    DetailRow row = null;
+                                    PreviewMetadataRow row = null;
                                     if (value != null) {
                                         String trimmed = StringUtils.trim(value).toString();
                                         if (trimmed.length() > 0) {
-                                            row = new DetailRow(label, trimmed);
+                                            row = new PreviewMetadataRow(label, trimmed);
                                         }
                                     }
                                     if (row != null) {
@@ -391,8 +391,8 @@ public final class MediaLoadCoroutine extends SuspendLambda implements Function2
                                 }
                             }
                         }
-                        details = new MediaDetails(resolvedItem, displayName, path, mimeType, list);
-                        MediaMetadataRegistry.cache.put(resolvedItem.getId(), details);
+                        details = new MediaMetadata(resolvedItem, displayName, path, mimeType, list);
+                        MetadataStore.entries.put(resolvedItem.getId(), details);
                     }
                     return details;
                 }
@@ -843,14 +843,14 @@ public final class MediaLoadCoroutine extends SuspendLambda implements Function2
                     // Case 8 and the default branch build the same request from the item's stored
                     // offset and length.
                     return BrataVioCache.getMotionVideoFile(this.$context, this.$mediaItem.getUri(),
-                            new MotionPhotoInfo(this.$mediaItem.getBrataVioVideoOffset(), this.$mediaItem
+                            new BrataVioInfo(this.$mediaItem.getBrataVioVideoOffset(), this.$mediaItem
                                     .getBrataVioVideoLength(), true));
                 }
 
                 default: {
                     ResultKt.throwOnFailure(obj);
                     return BrataVioCache.getMotionVideoFile(this.$context, this.$mediaItem.getUri(),
-                            new MotionPhotoInfo(this.$mediaItem.getBrataVioVideoOffset(), this.$mediaItem
+                            new BrataVioInfo(this.$mediaItem.getBrataVioVideoOffset(), this.$mediaItem
                                     .getBrataVioVideoLength(), true));
                 }
             }

@@ -64,10 +64,10 @@ public final class SegmentLoader implements oe.f_2 {
                selected = media;
                if(start <= end) {
                   while(true) {
-                     GalleryEntry entry = (GalleryEntry)items.get(start);
+                     GridEntry entry = (GridEntry)items.get(start);
                      // Non-media entries are skipped and do not count toward the limit.
-                     if(entry instanceof MediaEntry) {
-                        media.add(((MediaEntry)entry).item);
+                     if(entry instanceof GridMediaEntry) {
+                        media.add(((GridMediaEntry)entry).item);
                         if(media.size() >= limit) {
                            break;
                         }

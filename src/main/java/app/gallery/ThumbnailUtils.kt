@@ -18,17 +18,17 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 object ThumbnailUtils {
-    val thumbnailSizes = intArrayOf(1024, 768, 512, 320, 224)
+    @JvmField val tierSizes = intArrayOf(1024, 768, 512, 320, 224)
     /**
      * The budget is in kilobytes, matching sizeOf, so 131072 KB is 128 MB. A 1024×1024 ARGB_8888
      * bitmap costs 4096.
      */
-    val thumbnailCache = object : LruCache<String, Bitmap>(128 * 1024) {
+    @JvmField val memoryCache = object : LruCache<String, Bitmap>(128 * 1024) {
         override fun sizeOf(key: String, value: Bitmap): Int = value.byteCount / 1024
     }
 
     // Large photos try Coil first; a MediaStore thumbnail is only accepted when it is big enough.
-    suspend fun loadBitmap(context: Context, item: MediaItem, size: Int): Bitmap? {
+    @JvmStatic suspend fun loadBitmap(context: Context, item: MediaItem, size: Int): Bitmap? {
         val needsExactSize = isPhotoLarge(item, size)
         if (needsExactSize) {
             val requested = executeRequest(context, item, size)
@@ -82,12 +82,12 @@ object ThumbnailUtils {
         return minSide >= ((target * factor).toInt().coerceAtLeast(1))
     }
 
-    fun cacheKey(item: MediaItem, size: Int): String = "keep_gallery_v2_${item.type}_${item.id}_$size"
+    @JvmStatic fun cacheKey(item: MediaItem, size: Int): String = "keep_gallery_v2_${item.type}_${item.id}_$size"
 
     /**
      * Any failure, or a non-success result, gives null.
      */
-    suspend fun executeRequest(context: Context, item: MediaItem, size: Int): Bitmap? = runCatching {
+    @JvmStatic suspend fun executeRequest(context: Context, item: MediaItem, size: Int): Bitmap? = runCatching {
         val result = context.imageLoader.execute(buildRequest(context, item, size))
         (result as? SuccessResult)?.drawable?.let { drawable ->
             drawable.toBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), null)
@@ -97,8 +97,8 @@ object ThumbnailUtils {
     suspend fun loadFromCache(context: Context, item: MediaItem, size: Int): Bitmap? {
         val appContext = context.getApplicationContext()
         val key = cacheKey(item, size)
-        synchronized(thumbnailCache) {
-            val cached = thumbnailCache.get(key)
+        synchronized(memoryCache) {
+            val cached = memoryCache.get(key)
             // A cached bitmap too small for a large photo is ignored, and its reload replaces it
             // under the same key.
             if (cached != null && (!isPhotoLarge(item, size) || isLargeEnough(cached, size))) {
@@ -106,23 +106,23 @@ object ThumbnailUtils {
             }
         }
         val loaded = withContext(Dispatchers.IO) {
-            synchronized(thumbnailCache) {
+            synchronized(memoryCache) {
                 // Checked again on the IO thread, since another load may have filled the entry
                 // meanwhile.
-                val cached = thumbnailCache.get(key)
+                val cached = memoryCache.get(key)
                 if (cached != null && (!isPhotoLarge(item, size) || isLargeEnough(cached, size))) return@withContext cached
             }
             // Loading runs outside the lock, so other lookups are not blocked while it decodes.
             val bitmap = loadBitmap(appContext, item, size)
             bitmap?.let { result ->
-                synchronized(thumbnailCache) { thumbnailCache.put(key, result) }
+                synchronized(memoryCache) { memoryCache.put(key, result) }
             }
             bitmap
         }
         return loaded
     }
 
-    suspend fun preloadItems(size: Int, count: Int, context: Context, items: List<MediaItem>, state: LockedState) {
+    @JvmStatic suspend fun preloadThumbnails(size: Int, count: Int, context: Context, items: List<MediaItem>, state: LockedState) {
         if (items.isEmpty() || count <= 0) return
         val appContext = context.getApplicationContext()
         withContext(Dispatchers.IO) {

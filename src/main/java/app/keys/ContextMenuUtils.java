@@ -19,7 +19,7 @@ import menuitems.ContextMenuComponent;
 import menuitems.ContextMenuData;
 import menuitems.ContextMenuSeparator;
 
-import node.DelegatableNode;
+import androidx.compose.ui.node.DelegatableNode;
 import node.NodeTraversal;
 
 import app.compose.render.ComposeLambda;

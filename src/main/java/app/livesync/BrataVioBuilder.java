@@ -1,7 +1,8 @@
 package app.livesync;
 
 import app.bratavio.ByteChunkBuffer;
-import app.livesync.Mp4BoxInfo2;
+import app.bratavio.Mp4BoxInfo2;
+import app.bratavio.Mp4BoxInfo3;
 import app.bratavio.BrataVioUtils;
 import app.bratavio.BrataVioWriter;
 
@@ -31,13 +32,13 @@ public final class BrataVioBuilder implements ae.d_2 {
             case 0:
                 byte[] bArr2 = (byte[]) obj;
                 be.l_2.f(bArr2, "moovBytes");
-                MuxerBoxInfo moovBox = BrataVioMuxer.findMoovBox(bArr2);
+                Mp4BoxInfo2 moovBox = BrataVioMuxer.findMoovBox(bArr2);
                 if (moovBox != null && !(list = BrataVioMuxer.childBoxes(bArr2, moovBox)).isEmpty()) {
                     ArrayList arrayList = new ArrayList(list.size() + 1);
                     Iterator it = list.iterator();
                     boolean z = false;
                     while (it.hasNext()) {
-                        MuxerBoxInfo mp4BoxInfo = (MuxerBoxInfo) it.next();
+                        Mp4BoxInfo2 mp4BoxInfo = (Mp4BoxInfo2) it.next();
                         if (!mp4BoxInfo.type.equals("meta")) {
                             arrayList.add(nd.m_2.m(bArr2, mp4BoxInfo.offset, mp4BoxInfo.endOffset()));
                             if (!z && mp4BoxInfo.type.equals("mvhd")) {
@@ -73,13 +74,13 @@ public final class BrataVioBuilder implements ae.d_2 {
                 byte[] bArr3 = (byte[]) obj;
                 be.l_2.f(bArr3, "moovBytes");
                 byte[] xmpHeader3 = BrataVioUtils.XMP_HEADER;
-                Mp4BoxInfo2 box = BrataVioUtils.findBox("moov", bArr3);
+                Mp4BoxInfo3 box = BrataVioUtils.findBox("moov", bArr3);
                 if (box != null && !(list = BrataVioUtils.getChildBoxes(bArr3, box)).isEmpty()) {
                     ArrayList arrayList2 = new ArrayList(list.size() + 1);
                     Iterator it2 = list.iterator();
                     boolean z2 = false;
                     while (it2.hasNext()) {
-                        Mp4BoxInfo2 mp4BoxInfo2 = (Mp4BoxInfo2) it2.next();
+                        Mp4BoxInfo3 mp4BoxInfo2 = (Mp4BoxInfo3) it2.next();
                         if (!mp4BoxInfo2.type.equals("meta")) {
                             arrayList2.add(nd.m_2.m(bArr3, mp4BoxInfo2.offset, mp4BoxInfo2.endOffset()));
                             if (!z2 && mp4BoxInfo2.type.equals("mvhd")) {

@@ -39,7 +39,7 @@ public final class BrataVioContent implements ae.f_2 {
 
     public final l2.z0_2 candidates;
 
-    public final ExifEditorContext targetFamily;
+    public final BrataVioVendorType targetFamily;
 
     public final l2.z0_2 progressState;
 
@@ -51,7 +51,7 @@ public final class BrataVioContent implements ae.f_2 {
 
     public final l2.z0_2 outputState;
 
-    public BrataVioContent(LiveStrings strings, ae.a_2 backAction, le.y_2 scope, Context context, x2.p_2 selection, boolean batchMode, List sourceItems, AppLanguage language, l2.z0_2 scanning, l2.z0_2 converting, l2.z0_2 candidates, ExifEditorContext targetFamily, l2.z0_2 progressState, l2.z0_2 resultState, l2.z0_2 optionState, l2.z0_2 statusText, l2.z0_2 outputState) {
+    public BrataVioContent(LiveStrings strings, ae.a_2 backAction, le.y_2 scope, Context context, x2.p_2 selection, boolean batchMode, List sourceItems, AppLanguage language, l2.z0_2 scanning, l2.z0_2 converting, l2.z0_2 candidates, BrataVioVendorType targetFamily, l2.z0_2 progressState, l2.z0_2 resultState, l2.z0_2 optionState, l2.z0_2 statusText, l2.z0_2 outputState) {
         this.strings = strings;
         this.backAction = backAction;
         this.scope = scope;

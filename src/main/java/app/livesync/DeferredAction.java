@@ -42,7 +42,7 @@ public final class DeferredAction implements ActionCallback {
                 // The short toast shows only when opening the converted photo in the gallery
                 // returns false. Nothing else happens on success.
                 if (!BrataVioConverter.openImageInGallery(context, ((LiveSyncToolConvertedItem) this.second).newPhotoUri)) {
-                    Toast.makeText(context, ((LiveSyncToolCopy) this.third).openAlbumFailed, 0).show();
+                    Toast.makeText(context, ((LiveSyncStrings) this.third).openAlbumFailed, 0).show();
                 }
                 break;
             case 1:

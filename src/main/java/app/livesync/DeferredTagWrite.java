@@ -1,8 +1,6 @@
 package app.livesync;
 
 import app.catalog.ByteWriter;
-import app.bratavio.IfdDirectory;
-import app.bratavio.IfdEntry;
 import app.bratavio.JpegMetadata;
 
 import java.util.ArrayList;
@@ -54,7 +52,7 @@ public final class DeferredTagWrite implements ae.a_2 {
                 return unit;
             case 3:
                 ByteWriter byteWriter4 = (ByteWriter) this.receiver;
-                IfdDirectory ifdDirectory = (IfdDirectory) this.argument;
+                app.bratavio.XiaomiExifIfd ifdDirectory = (app.bratavio.XiaomiExifIfd) this.argument;
                 byteWriter4.writeIntAt(this.index, ((ArrayList) byteWriter4.output).size());
                 JpegMetadata.writeIfd(byteWriter4, ifdDirectory, null, null);
                 return unit;
@@ -66,7 +64,7 @@ public final class DeferredTagWrite implements ae.a_2 {
                 return unit;
             case 5:
                 ByteWriter byteWriter6 = (ByteWriter) this.receiver;
-                IfdEntry ifdEntry = (IfdEntry) this.argument;
+                app.bratavio.XiaomiExifEntry ifdEntry = (app.bratavio.XiaomiExifEntry) this.argument;
                 byteWriter6.writeIntAt(this.index, ((ArrayList) byteWriter6.output).size());
                 byteWriter6.write(ifdEntry.data);
                 return unit;

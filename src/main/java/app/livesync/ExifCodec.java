@@ -224,7 +224,7 @@ public abstract class ExifCodec {
     public static ExifHolder readExif(byte[] jpeg) {
         int length = jpeg.length;
         byte[] thumbnail = null;
-        ExifData exifData = null;
+        XiaomiExifTemplate exifData = null;
         byte[] tiff;
         search: {
             // A JPEG starts with the SOI marker FF D8.
@@ -318,7 +318,7 @@ public abstract class ExifCodec {
                                 }
                             }
                         }
-                        exifData = new ExifData(exifByteOrder, firstIfd, nextIfd, thumbnail);
+                        exifData = new XiaomiExifTemplate(exifByteOrder, firstIfd, nextIfd, thumbnail);
                     }
                 }
             }

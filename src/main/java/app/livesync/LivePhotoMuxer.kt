@@ -86,7 +86,7 @@ object LivePhotoMuxer {
         videoFile: File,
         outputDir: File,
         baseName: String,
-        spec: LivePhotoRoundTripSpec,
+        spec: VendorLivePhotoRoundTripSpec,
     ): VendorLivePhotoPairWriteResult {
         val preservedTrackBytes = spec.preservedVideoMoovTrackBytes
         val preservedUdtaBytes = spec.preservedVideoMoovUdtaBytes
@@ -172,7 +172,7 @@ object LivePhotoMuxer {
                     val existingTrakBoxes = moovChildBoxes.filter { it.type == "trak" }
                     val trackIds = existingTrakBoxes.mapNotNull { trak -> readTrackId(finalVideoBytes, trak) }
 
-                    val videoTrak = moovChildBoxes.firstOrNull { "trak" == it.type && readHandlerType(finalVideoBytes, it) == "vide" }
+                    val videoTrak = moovChildBoxes.firstOrNull { "trak" == it.type && handlerType(finalVideoBytes, it) == "vide" }
                     val sourceVideoTrackId = videoTrak?.let { readTrackId(finalVideoBytes, it) }
                         ?: trackIds.firstOrNull() ?: 1
                     val maxTrackId = trackIds.maxOrNull() ?: 0
@@ -234,7 +234,7 @@ object LivePhotoMuxer {
                                 writeInt32BigEndian(updatedMvhd, payloadOffset, newNextTrackId)
                             }
                             updatedMvhd
-                        } else if (child.type == "trak" && readHandlerType(finalVideoBytes, child) == "meta") {
+                        } else if (child.type == "trak" && handlerType(finalVideoBytes, child) == "meta") {
                             null
                         } else if (child.type == "udta" && preservedUdtaBytes.isNotEmpty()) {
                             null
@@ -304,9 +304,9 @@ object LivePhotoMuxer {
         )
 
         return VendorLivePhotoPairWriteResult(
-            photoFile = outputPhotoFile,
-            videoFile = outputVideoFile,
-            manifestFile = outputManifestFile,
+            outputPhotoFile,
+            outputVideoFile,
+            outputManifestFile,
         )
     }
 
@@ -368,15 +368,15 @@ object LivePhotoMuxer {
         }
 
         return VendorLivePhotoSaveResult(
-            photoUri = photoUri,
-            videoUri = videoUri,
-            manifestFile = pair.manifestFile,
+            photoUri,
+            videoUri,
+            pair.manifestFile,
         )
     }
 
     // ─── 内部辅助函数 ───
 
-    fun readBoxSize(offset: Int, bytes: ByteArray): Long? {
+    @JvmStatic fun readBoxSize(offset: Int, bytes: ByteArray): Long? {
         // Null when the 8-byte header does not fit; size 0 means up to the end of the whole array,
         // and size 1 means a 64-bit size in the 8 bytes after the type.
         if (offset + 8 > bytes.size) return null
@@ -412,7 +412,7 @@ object LivePhotoMuxer {
         return current
     }
 
-    fun readHandlerType(bytes: ByteArray, trakBox: Mp4BoxInfo): String? {
+    @JvmStatic fun handlerType(bytes: ByteArray, trakBox: Mp4BoxInfo): String? {
         val hdlr = findBoxByPath(bytes, trakBox, "mdia", "hdlr") ?: return null
         // hdlr payload: 4 bytes version/flags, 4 bytes pre_defined, then the 4-char handler type.
         val handlerTypeOffset = hdlr.payloadOffset + 4 + 4
@@ -460,7 +460,7 @@ object LivePhotoMuxer {
         return -1
     }
 
-    fun findJpegTrailer(bytes: ByteArray): ByteArray {
+    @JvmStatic fun metadataSegments(bytes: ByteArray): ByteArray {
         var eoi = -1
         // Scans backwards, so the last FFD9 in the buffer counts as the image end; arrays shorter
         // than 2 bytes return empty.
@@ -488,7 +488,7 @@ object LivePhotoMuxer {
         return raw.substring(valueStart, valueEnd)
     }
 
-    fun findMoovBox(bytes: ByteArray): Mp4BoxInfo? {
+    @JvmStatic fun findMoovBox(bytes: ByteArray): Mp4BoxInfo? {
         return parseBoxes(bytes, 0, bytes.size).firstOrNull { it.type == "moov" }
     }
 
@@ -509,7 +509,7 @@ object LivePhotoMuxer {
             // A 64-bit size adds 8 header bytes, so children start 16 bytes in.
             val headerSize = if (readUInt32(offset, bytes) == 1L) 16 else 8
             val type = bytes.copyOfRange(offset + 4, offset + 8).toString(Charsets.ISO_8859_1)
-            boxes += Mp4BoxInfo(offset = offset, size = size.toInt(), headerSize = headerSize, type = type)
+            boxes += Mp4BoxInfo(offset, offset + size.toInt(), offset + headerSize, type)
             offset += size.toInt()
         }
         return boxes

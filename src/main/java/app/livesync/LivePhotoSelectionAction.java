@@ -54,7 +54,7 @@ public final class LivePhotoSelectionAction implements ActionCallback {
      * store, fallbackAction the repository, and uri and handler are extra states. The casts in
      * invoke depend on this mapping.
      */
-    public LivePhotoSelectionAction(LiveSyncScanCandidate candidate, PreferenceStore store, MutableState selectedState, Context context, LibraryRepository repository, MutableState previewState, MutableState loadingState, MutableState uriState, MutableState handlerState) {
+    public LivePhotoSelectionAction(LiveSyncScanCandidate candidate, PreferenceStore store, MutableState selectedState, Context context, BrataVioVendorType repository, MutableState previewState, MutableState loadingState, MutableState uriState, MutableState handlerState) {
         this.classId = 0;
         this.action = candidate;
         this.value = store;
@@ -89,7 +89,7 @@ public final class LivePhotoSelectionAction implements ActionCallback {
                     boolean selected = ((Boolean) this.selectedState.getValue()).booleanValue();
                     // Runs after the store change so the refresh sees the new selection. The
                     // current selectedState value is passed through unchanged.
-                    ProgressHelper.updateSelection((Context) this.context, (LibraryRepository) this.fallbackAction, (PreferenceStore) this.value, this.previewState, this.loadingState, (MutableState) this.uri, (MutableState) this.handler, selected);
+                    ProgressHelper.updateSelection((Context) this.context, (BrataVioVendorType) this.fallbackAction, (PreferenceStore) this.value, this.previewState, this.loadingState, (MutableState) this.uri, (MutableState) this.handler, selected);
                 }
                 return unit;
             default:

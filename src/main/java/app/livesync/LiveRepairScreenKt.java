@@ -451,7 +451,7 @@ public abstract class LiveRepairScreenKt {
                 cachedFamily = BrataVioConverter.detectVendorType();
                 composer.n0(cachedFamily);
             }
-            LibraryRepository currentFamily = (LibraryRepository) cachedFamily;
+            BrataVioVendorType currentFamily = (BrataVioVendorType) cachedFamily;
             Object cachedSelection = composer.Q();
             if (cachedSelection == empty) {
                 cachedSelection = new x2.p_2();
@@ -639,7 +639,7 @@ public abstract class LiveRepairScreenKt {
      * Saves the current candidates, selection, progress and optional resume token as JSON in app
      * storage. File errors never reach the caller, and lastRefreshAt is updated in every case.
      */
-    public static final void saveSnapshot(Context context, LibraryRepository currentFamily, x2.p_2 selectedIds, l2.z0_2 results, l2.z0_2 progressState,
+    public static final void saveSnapshot(Context context, BrataVioVendorType currentFamily, x2.p_2 selectedIds, l2.z0_2 results, l2.z0_2 progressState,
             l2.z0_2 resumeTokenState, l2.z0_2 lastRefreshAt, boolean pendingNextStep) {
         List candidates = (List) results.getValue();
         // The selection is stored as a Set, so an id selected twice is recorded once. It is not
@@ -684,16 +684,16 @@ public abstract class LiveRepairScreenKt {
             long brataVioVideoOffset = mediaItem.brataVioVideoOffset;
             long brataVioVideoLength = mediaItem.brataVioVideoLength;
             PhotoKind sourceKind = candidate.sourceKind;
-            LibraryRepository family = candidate.targetFamily;
+            BrataVioVendorType family = candidate.targetFamily;
             boolean targetReady = candidate.targetReady;
             boolean selectable = candidate.selectable;
             String reason = candidate.reason;
-            entries.add(new LiveSyncCandidate(id, uri, type, dateAdded, size, width, height, mimeType, displayName, bucketId, bucketName,
+            entries.add(new LiveSyncToolSnapshotCandidate(id, uri, type, dateAdded, size, width, height, mimeType, displayName, bucketId, bucketName,
                     duration, isLivePhoto, livePhotoShellName, livePhotoVideoUriText, livePhotoVideoId, isBrataVio, brataVioVideoOffset,
                     brataVioVideoLength, sourceKind, family, targetReady, selectable, reason));
         }
         long savedAt = System.currentTimeMillis();
-        LiveSyncSnapshot snapshot = new LiveSyncSnapshot(currentFamily, entries, selectedIdSet, progress, savedAt, pendingNextStep, resumeToken, 2);
+        LiveSyncToolSnapshot snapshot = new LiveSyncToolSnapshot(currentFamily, entries, selectedIdSet, progress, savedAt, pendingNextStep, resumeToken, 2);
         be.l_2.f(context, "context");
         try {
             File filesDir = context.getFilesDir();

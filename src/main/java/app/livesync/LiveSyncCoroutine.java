@@ -119,7 +119,7 @@ public final class LiveSyncCoroutine implements ae.d_2 {
      * Always case 0. itemsState is read for the list snapshot and is also passed on again to
      * MediaGridContent.
      */
-    public LiveSyncCoroutine(l2.z0_2 itemsState, x2.p_2 store, Context context, l2.z0_2 firstState, LibraryRepository repository, l2.z0_2 secondState, l2.z0_2 thirdState, l2.z0_2 fourthState)
+    public LiveSyncCoroutine(l2.z0_2 itemsState, x2.p_2 store, Context context, l2.z0_2 firstState, BrataVioVendorType repository, l2.z0_2 secondState, l2.z0_2 thirdState, l2.z0_2 fourthState)
     {
         this.resumeCase =0;
         this.captured3 = itemsState;
@@ -183,7 +183,7 @@ public LiveSyncCoroutine(le.y_2 scope, Context context, SharedPreferences shared
                 int v = items.size();
                 MappedFunction inlineListBuilder0 = new MappedFunction(cellSpec, 2, items);
                 IndexAccessor keyAccessor = new IndexAccessor(2,  items);
-                MediaGridContent itemContent = new MediaGridContent(items, (x2.p_2)this.captured2, (Context)this.captured6, (l2.z0_2)this.captured4, (LibraryRepository)this.captured7, (l2.z0_2)this.captured3, (l2.z0_2)this.captured5, (l2.z0_2)this.captured0, (l2.z0_2)this.captured1);
+                MediaGridContent itemContent = new MediaGridContent(items, (x2.p_2)this.captured2, (Context)this.captured6, (l2.z0_2)this.captured4, (BrataVioVendorType)this.captured7, (l2.z0_2)this.captured3, (l2.z0_2)this.captured5, (l2.z0_2)this.captured0, (l2.z0_2)this.captured1);
                 t2.e_2 composableLambda0 = new t2.e_2(itemContent, true, -1117249557);
                 gridScope.r(v, inlineListBuilder0,  null, keyAccessor, composableLambda0);
                 return md.m_2.a;

@@ -63,7 +63,7 @@ public final class LiveSyncCoroutine2 extends SuspendLambda implements Function2
      * Kind 0 restores the saved scan snapshot, then starts the media import. The repository is
      * kept in label.
      */
-    public LiveSyncCoroutine2(Context context, LibraryRepository libraryRepository, PreferenceStore preferenceStore, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, CoroutineScope coroutineScope, MutableState mutableState5, Continuation continuation) {
+    public LiveSyncCoroutine2(Context context, BrataVioVendorType libraryRepository, PreferenceStore preferenceStore, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, CoroutineScope coroutineScope, MutableState mutableState5, Continuation continuation) {
         super(2, continuation);
         this.kind = 0;
         this.context = context;
@@ -91,7 +91,7 @@ public final class LiveSyncCoroutine2 extends SuspendLambda implements Function2
     public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
-                return new LiveSyncCoroutine2(this.context, (LibraryRepository) this.label, (PreferenceStore) this.uri, this.state, this.state2, this.result, (MutableState) this.preferences, (CoroutineScope) this.callback, (MutableState) this.uri1, continuation);
+                return new LiveSyncCoroutine2(this.context, (BrataVioVendorType) this.label, (PreferenceStore) this.uri, this.state, this.state2, this.result, (MutableState) this.preferences, (CoroutineScope) this.callback, (MutableState) this.uri1, continuation);
             default:
                 LiveSyncCoroutine2 liveSyncCoroutine2 = new LiveSyncCoroutine2(this.context, (Uri) this.uri, (SharedPreferences) this.preferences, (Uri) this.uri1, this.state, this.state2, (Function2) this.callback, this.result, continuation);
                 // Only kind 1 keeps the scope argument, in label. Kind 0 needs label for the
@@ -105,7 +105,7 @@ public final class LiveSyncCoroutine2 extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         switch (this.kind) {
             case 0:
-                LiveSyncSnapshot liveSyncSnapshot;
+                LiveSyncToolSnapshot liveSyncSnapshot;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.b(obj);
                 Context context = this.context;
@@ -140,22 +140,22 @@ public final class LiveSyncCoroutine2 extends SuspendLambda implements Function2
                         }
                         a = null;
                     }
-                    liveSyncSnapshot = (LiveSyncSnapshot) a;
+                    liveSyncSnapshot = (LiveSyncToolSnapshot) a;
                 } else {
                     liveSyncSnapshot = null;
                 }
                 if (liveSyncSnapshot != null) {
-                    LibraryRepository libraryRepository = (LibraryRepository) this.label;
+                    BrataVioVendorType libraryRepository = (BrataVioVendorType) this.label;
                     // The snapshot is restored only when it was taken for the same repository.
                     // Otherwise the states stay as they are, but the import still starts.
                     if (liveSyncSnapshot.targetFamily == libraryRepository) {
                         PreferenceStore preferenceStore = (PreferenceStore) this.uri;
                         MutableState mutableState = (MutableState) this.preferences;
-                        Iterable<LiveSyncCandidate> iterable = (Iterable) liveSyncSnapshot.candidates;
+                        Iterable<LiveSyncToolSnapshotCandidate> iterable = (Iterable) liveSyncSnapshot.candidates;
                         ArrayList arrayList = new ArrayList();
                         // A candidate that throws during conversion is dropped, not fatal, so the
                         // restored list can be shorter than the snapshot.
-                        for (LiveSyncCandidate liveSyncCandidate : iterable) {
+                        for (LiveSyncToolSnapshotCandidate liveSyncCandidate : iterable) {
                             Object a2;
                             try {
                                 a2 = MotionScanSupport.toMediaItem(liveSyncCandidate);
@@ -184,7 +184,7 @@ public final class LiveSyncCoroutine2 extends SuspendLambda implements Function2
                 }
                 // Launched whether or not a snapshot was restored, and only after the restored
                 // values are set.
-                CoroutineLauncher.u((CoroutineScope) this.callback, null, new MediaImportCoroutine(context, this.state, (MutableState) this.uri1, (LibraryRepository) this.label, (PreferenceStore) this.uri, this.state2, (MutableState) this.preferences, this.result, null), 3);
+                CoroutineLauncher.u((CoroutineScope) this.callback, null, new MediaImportCoroutine(context, this.state, (MutableState) this.uri1, (BrataVioVendorType) this.label, (PreferenceStore) this.uri, this.state2, (MutableState) this.preferences, this.result, null), 3);
                 break;
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;

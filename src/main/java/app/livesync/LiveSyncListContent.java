@@ -52,7 +52,7 @@ public final class LiveSyncListContent implements Function4 {
                 Composer composer = (Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
                 ValueCallback valueCallback = (ValueCallback) this.onAction;
-                LiveSyncToolCopy liveSyncToolCopy = (LiveSyncToolCopy) this.state;
+                LiveSyncStrings liveSyncToolCopy = (LiveSyncStrings) this.state;
                 Context context = (Context) this.context;
                 // Bits under mask 6 (scope) and mask 48 (index) are filled only when the caller
                 // left them at zero: 4 or 32 when the check is true, 2 or 16 otherwise.

@@ -7,7 +7,7 @@ package app.livesync;
 public final class LiveSyncScanCandidate {
    public final LiveSyncToolMediaItem mediaItem;
    public final PhotoKind sourceKind;
-   public final ExifEditorContext targetFamily;
+   public final BrataVioVendorType targetFamily;
    public final boolean targetReady;
    public final boolean selectable;
    public final String reason;
@@ -15,7 +15,7 @@ public final class LiveSyncScanCandidate {
    public LiveSyncScanCandidate(
       LiveSyncToolMediaItem mediaItem,
       PhotoKind sourceKind,
-      ExifEditorContext targetFamily,
+      BrataVioVendorType targetFamily,
       boolean targetReady,
       boolean selectable,
       String reason

@@ -16,9 +16,9 @@ import java.util.List;
  */
 public final class LiveSyncToolConvertedItem {
 
-    public final MediaItem2 sourceItem;
-    public final SizeState sourceKind;
-    public final LibraryRepository targetFamily;
+    public final LiveSyncToolMediaItem sourceItem;
+    public final PhotoKind sourceKind;
+    public final BrataVioVendorType targetFamily;
     public final List oldUris;
     public final Uri newPhotoUri;
     public final Uri newVideoUri;
@@ -29,7 +29,7 @@ public final class LiveSyncToolConvertedItem {
      * sourceItem and newPhotoUri are not null-checked. They must still be non-null, because equals
      * and hashCode call methods on them directly.
      */
-    public LiveSyncToolConvertedItem(MediaItem2 sourceItem, SizeState sourceKind, LibraryRepository targetFamily, List oldUris, Uri newPhotoUri, Uri newVideoUri, String displayName, boolean deletedOld) {
+    public LiveSyncToolConvertedItem(LiveSyncToolMediaItem sourceItem, PhotoKind sourceKind, BrataVioVendorType targetFamily, List oldUris, Uri newPhotoUri, Uri newVideoUri, String displayName, boolean deletedOld) {
         Intrinsics.checkNotNullParameter(sourceKind, "sourceKind");
         Intrinsics.checkNotNullParameter(targetFamily, "targetFamily");
         Intrinsics.checkNotNullParameter(oldUris, "oldUris");
@@ -77,9 +77,9 @@ public final class LiveSyncToolConvertedItem {
     }
 
     public final String toString() {
-        MediaItem2 item = this.sourceItem;
-        SizeState sizeState = this.sourceKind;
-        LibraryRepository libraryRepository = this.targetFamily;
+        LiveSyncToolMediaItem item = this.sourceItem;
+        PhotoKind sizeState = this.sourceKind;
+        BrataVioVendorType libraryRepository = this.targetFamily;
         List uris = this.oldUris;
         Uri photoUri = this.newPhotoUri;
         Uri videoUri = this.newVideoUri;

@@ -21,7 +21,7 @@ public final class LiveSyncToolMediaItem {
      * when null.
      */
     public final Long livePhotoVideoId;
-    public final PairedType livePhotoShell;
+    public final LivePhotoShell livePhotoShell;
     public final Uri livePhotoVideoUri;
     public final String mimeType, type;
     public final Uri uri;
@@ -30,7 +30,7 @@ public final class LiveSyncToolMediaItem {
     /**
      * No validation is done. uri must be non-null because hashCode dereferences it directly.
      */
-    public LiveSyncToolMediaItem(long id, Uri uri, String type, long dateAdded, long size, int width, int height, String mimeType, String displayName, String bucketId, String bucketName, long duration, boolean isLivePhoto, PairedType livePhotoShell, Uri livePhotoVideoUri, Long livePhotoVideoId, boolean isBrataVio, long brataVioVideoOffset, long brataVioVideoLength) {
+    public LiveSyncToolMediaItem(long id, Uri uri, String type, long dateAdded, long size, int width, int height, String mimeType, String displayName, String bucketId, String bucketName, long duration, boolean isLivePhoto, LivePhotoShell livePhotoShell, Uri livePhotoVideoUri, Long livePhotoVideoId, boolean isBrataVio, long brataVioVideoOffset, long brataVioVideoLength) {
         this.id = id;
         this.uri = uri;
         this.type = type;
@@ -138,7 +138,7 @@ public final class LiveSyncToolMediaItem {
         result = LayoutUtils.combineString(this.bucketName, result, 31);
         // duration and isLivePhoto are folded in one nested call, duration first.
         result = CacheUtils.combineBoolean(CacheUtils.combineLong(this.duration, result, 31), 31, this.isLivePhoto);
-        PairedType pairedType = this.livePhotoShell;
+        LivePhotoShell pairedType = this.livePhotoShell;
         result = (result + (pairedType == null ? 0 : pairedType.hashCode())) * 31;
         Uri videoUri = this.livePhotoVideoUri;
         result = (result + (videoUri == null ? 0 : videoUri.hashCode())) * 31;

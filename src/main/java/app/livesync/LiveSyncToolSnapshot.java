@@ -12,7 +12,7 @@ import graphics.DisplayNames;
  * compared by identity.
  */
 public final class LiveSyncToolSnapshot {
-    public final ExifEditorContext targetFamily;
+    public final BrataVioVendorType targetFamily;
     public final List candidates;
     public final Set selectedIds;
     public final ScanProgress progress;
@@ -25,7 +25,7 @@ public final class LiveSyncToolSnapshot {
      * Only targetFamily, candidates and selectedIds are null-checked. progress and resumeToken are
      * not checked.
      */
-    public LiveSyncToolSnapshot(ExifEditorContext targetFamily, AbstractList candidates, Set selectedIds, ScanProgress progress, long updatedAtMs, boolean scanInFlight, ScanResumeToken resumeToken, int version) {
+    public LiveSyncToolSnapshot(BrataVioVendorType targetFamily, AbstractList candidates, Set selectedIds, ScanProgress progress, long updatedAtMs, boolean scanInFlight, ScanResumeToken resumeToken, int version) {
         Intrinsics.checkNotNullParameter(targetFamily, "targetFamily");
         Intrinsics.checkNotNullParameter(candidates, "candidates");
         Intrinsics.checkNotNullParameter(selectedIds, "selectedIds");

@@ -32,14 +32,14 @@ public final class LiveSyncToolSnapshotCandidate {
     public final long brataVioVideoOffset;
     public final long brataVioVideoLength;
     public final PhotoKind sourceKind;
-    public final ExifEditorContext targetFamily;
+    public final BrataVioVendorType targetFamily;
     public final boolean targetReady;
     public final boolean selectable;
     public final String reason;
 
     public LiveSyncToolSnapshotCandidate(long mediaId, String mediaUri, String mediaType, long dateAdded, long size, int width, int height, String mimeType, String displayName, String bucketId, String bucketName,
             long duration, boolean isLivePhoto, String livePhotoShell, String livePhotoVideoUri, Long livePhotoVideoId, boolean isBrataVio, long brataVioVideoOffset, long brataVioVideoLength, PhotoKind sourceKind,
-            ExifEditorContext targetFamily, boolean targetReady, boolean selectable, String reason) {
+            BrataVioVendorType targetFamily, boolean targetReady, boolean selectable, String reason) {
         // Only sourceKind and targetFamily are checked. hashCode treats livePhotoShell,
         // livePhotoVideoUri, livePhotoVideoId and reason as possibly null.
         Intrinsics.checkNotNullParameter(sourceKind, "sourceKind");

@@ -18,13 +18,13 @@ import store.PreferenceStore;
  * selection state.
  */
 public final class MediaGridContent implements Function4 {
-    public final LibraryRepository callbacks;
+    public final BrataVioVendorType callbacks;
     public final Context context;
     public final List items;
     public final PreferenceStore selectedIds;
     public final MutableState selectedState, stateA, stateB, stateC, ui;
 
-    public MediaGridContent(List items, PreferenceStore selectedIds, Context context, MutableState ui, LibraryRepository callbacks, MutableState selectedState, MutableState stateA, MutableState stateB, MutableState stateC) {
+    public MediaGridContent(List items, PreferenceStore selectedIds, Context context, MutableState ui, BrataVioVendorType callbacks, MutableState selectedState, MutableState stateA, MutableState stateB, MutableState stateC) {
         this.items = items;
         this.selectedIds = selectedIds;
         this.context = context;

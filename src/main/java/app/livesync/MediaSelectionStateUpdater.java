@@ -13,13 +13,13 @@ import store.PreferenceStore;
  * Receives the new list, an UpdateState, a flag and a RepairResult, then refreshes the selection.
  */
 public final class MediaSelectionStateUpdater implements Function4 {
-    public final LibraryRepository callbacks;
+    public final BrataVioVendorType callbacks;
     public final Context context;
     public final List items;
     public final PreferenceStore selectionSet;
     public final MutableState selectedIds, loadingState, errorState, refreshState;
 
-    public MediaSelectionStateUpdater(List items, MutableState selectedIds, MutableState loadingState, MutableState errorState, Context context, LibraryRepository callbacks, PreferenceStore selectionSet, MutableState refreshState) {
+    public MediaSelectionStateUpdater(List items, MutableState selectedIds, MutableState loadingState, MutableState errorState, Context context, BrataVioVendorType callbacks, PreferenceStore selectionSet, MutableState refreshState) {
         this.items = items;
         this.selectedIds = selectedIds;
         this.loadingState = loadingState;

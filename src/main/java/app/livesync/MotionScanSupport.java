@@ -68,8 +68,8 @@ public abstract class MotionScanSupport {
      * JSONException, and a name that is not an enum constant throws IllegalArgumentException.
      * Other candidate fields default to 0, false or an empty string.
      */
-    public static LiveSyncSnapshot parseScanState(JSONObject jSONObject) throws JSONException {
-        ExifEditorContext targetFamily = ExifEditorContext.valueOf(jSONObject.getString("targetFamily"));
+    public static LiveSyncToolSnapshot parseScanState(JSONObject jSONObject) throws JSONException {
+        BrataVioVendorType targetFamily = BrataVioVendorType.valueOf(jSONObject.getString("targetFamily"));
         // A missing candidates, selectedIds or progress entry reads as empty, so a snapshot
         // holding only targetFamily still parses.
         JSONArray optJSONArray = jSONObject.optJSONArray("candidates");
@@ -88,7 +88,7 @@ public abstract class MotionScanSupport {
             be.l_2.e(optString, "optString(...)");
             // livePhotoVideoId stays null rather than 0 when it is absent or JSON null, so a real
             // id of 0 can still be told apart.
-            newListBuilder.add(new LiveSyncCandidate(j, string, optString, jSONObject2.optLong("dateAdded"), jSONObject2.optLong("size"), jSONObject2.optInt("width"), jSONObject2.optInt("height"), jSONObject2.optString("mimeType"), jSONObject2.optString("displayName"), jSONObject2.optString("bucketId"), jSONObject2.optString("bucketName"), jSONObject2.optLong("duration"), jSONObject2.optBoolean("isLivePhoto"), optNullableString(jSONObject2, "livePhotoShell"), optNullableString(jSONObject2, "livePhotoVideoUri"), (jSONObject2.isNull("livePhotoVideoId") || !jSONObject2.has("livePhotoVideoId")) ? null : Long.valueOf(jSONObject2.optLong("livePhotoVideoId")), jSONObject2.optBoolean("isBrataVio"), jSONObject2.optLong("brataVioVideoOffset"), jSONObject2.optLong("brataVioVideoLength"), PhotoKind.valueOf(jSONObject2.getString("sourceKind")), ExifEditorContext.valueOf(jSONObject2.getString("targetFamily")), jSONObject2.optBoolean("targetReady"), jSONObject2.optBoolean("selectable"), optNullableString(jSONObject2, "reason")));
+            newListBuilder.add(new LiveSyncToolSnapshotCandidate(j, string, optString, jSONObject2.optLong("dateAdded"), jSONObject2.optLong("size"), jSONObject2.optInt("width"), jSONObject2.optInt("height"), jSONObject2.optString("mimeType"), jSONObject2.optString("displayName"), jSONObject2.optString("bucketId"), jSONObject2.optString("bucketName"), jSONObject2.optLong("duration"), jSONObject2.optBoolean("isLivePhoto"), optNullableString(jSONObject2, "livePhotoShell"), optNullableString(jSONObject2, "livePhotoVideoUri"), (jSONObject2.isNull("livePhotoVideoId") || !jSONObject2.has("livePhotoVideoId")) ? null : Long.valueOf(jSONObject2.optLong("livePhotoVideoId")), jSONObject2.optBoolean("isBrataVio"), jSONObject2.optLong("brataVioVideoOffset"), jSONObject2.optLong("brataVioVideoLength"), PhotoKind.valueOf(jSONObject2.getString("sourceKind")), BrataVioVendorType.valueOf(jSONObject2.getString("targetFamily")), jSONObject2.optBoolean("targetReady"), jSONObject2.optBoolean("selectable"), optNullableString(jSONObject2, "reason")));
         }
         od.c_2 build = mb.x4_2.c(newListBuilder);
         JSONArray optJSONArray2 = jSONObject.optJSONArray("selectedIds");
@@ -114,7 +114,7 @@ public abstract class MotionScanSupport {
         long optLong = jSONObject.optLong("updatedAtMs");
         boolean optBoolean = jSONObject.optBoolean("scanInFlight");
         // version defaults to 1 when it is absent.
-        return new LiveSyncSnapshot(targetFamily, build, selectedIds, scanProgress, optLong, optBoolean, optJSONObject2 != null ? new ScanResumeToken(optJSONObject2.optInt("processedCount"), optJSONObject2.optInt("totalCount"), optJSONObject2.optLong("lastProcessedMediaId"), optJSONObject2.optLong("lastProcessedDateAdded")) : null, jSONObject.optInt("version", 1));
+        return new LiveSyncToolSnapshot(targetFamily, build, selectedIds, scanProgress, optLong, optBoolean, optJSONObject2 != null ? new ScanResumeToken(optJSONObject2.optInt("processedCount"), optJSONObject2.optInt("totalCount"), optJSONObject2.optLong("lastProcessedMediaId"), optJSONObject2.optLong("lastProcessedDateAdded")) : null, jSONObject.optInt("version", 1));
     }
 
     /**
@@ -154,7 +154,7 @@ public abstract class MotionScanSupport {
                 for (int eventType = parser.getEventType(); eventType != XmlPullParser.END_DOCUMENT; eventType = parser.next()) {
                     // The first start tag whose Semantic is BrataVio and whose Length is
                     // positive wins, and later items are not read.
-                    if (eventType == XmlPullParser.START_TAG && be.l_2.b(getXmlAttribute(parser, "Semantic"), "BrataVio")) {
+                    if (eventType == XmlPullParser.START_TAG && be.l_2.b(getXmlAttribute(parser, "Semantic"), "MotionPhoto")) {
                         String lengthText = getXmlAttribute(parser, "Length");
                         Long length;
                         long lengthValue;
@@ -204,12 +204,12 @@ public abstract class MotionScanSupport {
      * Writes the layout that parseScanState reads. Null optional fields are written as
      * JSONObject.NULL, because put with a null value would drop the key.
      */
-    public static JSONObject toJson(LiveSyncSnapshot liveSyncSnapshot) throws JSONException {
+    public static JSONObject toJson(LiveSyncToolSnapshot liveSyncSnapshot) throws JSONException {
         JSONObject jSONObject;
         JSONArray jSONArray = new JSONArray();
         Iterator it = liveSyncSnapshot.candidates.iterator();
         while (it.hasNext()) {
-            LiveSyncCandidate liveSyncCandidate = (LiveSyncCandidate) it.next();
+            LiveSyncToolSnapshotCandidate liveSyncCandidate = (LiveSyncToolSnapshotCandidate) it.next();
             JSONObject jSONObject2 = new JSONObject();
             jSONObject2.put("mediaId", liveSyncCandidate.mediaId);
             jSONObject2.put("mediaUri", liveSyncCandidate.mediaUri);
@@ -285,7 +285,7 @@ public abstract class MotionScanSupport {
      * livePhotoShell must hold a LivePhotoShell constant name, or valueOf throws
      * IllegalArgumentException. A null shell or a null video URI stays null.
      */
-    public static LiveSyncScanCandidate toMediaItem(LiveSyncCandidate liveSyncCandidate) {
+    public static LiveSyncScanCandidate toMediaItem(LiveSyncToolSnapshotCandidate liveSyncCandidate) {
         long j = liveSyncCandidate.mediaId;
         Uri uriParse = Uri.parse(liveSyncCandidate.mediaUri);
         be.l_2.e(uriParse, "parse(...)");

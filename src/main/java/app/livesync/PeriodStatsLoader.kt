@@ -18,10 +18,10 @@ import state.MutableState
  */
 internal suspend fun convertItems(
     context: Context,
-    items: ArrayList<ConvertRequest>,
+    items: ArrayList<LiveSyncScanCandidate>,
     progress: StateUpdater
 ): LiveSyncToolConversionReport {
-    val successes = ArrayList<ConvertResult>()
+    val successes = ArrayList<LiveSyncToolConvertedItem>()
     val failures = ArrayList<LiveSyncToolConversionFailure>()
     for (index in 0 until items.size) {
         val request = items[index]

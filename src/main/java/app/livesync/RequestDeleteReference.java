@@ -34,11 +34,11 @@ import util.ResultKt;
 public final class RequestDeleteReference extends FunctionReference implements ValueCallback {
     public final  Context context;
     public final  ImagePicker launcher;
-    public final  LiveSyncToolCopy copy;
+    public final  LiveSyncStrings copy;
     public final  MutableState items;
     public final  MutableState selection;
 
-    public RequestDeleteReference(Context context, ImagePicker imagePickerVar, LiveSyncToolCopy liveSyncToolCopy, MutableState mutableState, MutableState mutableState2) {
+    public RequestDeleteReference(Context context, ImagePicker imagePickerVar, LiveSyncStrings liveSyncToolCopy, MutableState mutableState, MutableState mutableState2) {
         super(1, LiveSyncToolPage.class, "requestDelete", "LiveSyncToolPage$requestDelete(Landroid/content/Context;Landroidx/activity/compose/ManagedActivityResultLauncher;Lcom/bridarix/app/livesynctool/LiveSyncToolCopy;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/util/Set;)V", 0);
         this.context = context;
         this.launcher = imagePickerVar;

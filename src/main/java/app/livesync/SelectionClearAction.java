@@ -14,13 +14,13 @@ import store.PreferenceStore;
  */
 public final class SelectionClearAction implements ActionCallback {
     public final boolean clearAll;
-    public final LibraryRepository callbacks;
+    public final BrataVioVendorType callbacks;
     public final Context context;
     public final List items;
     public final PreferenceStore selectionSet;
     public final MutableState selectedState, stateA, stateB, stateC, stateD;
 
-    public SelectionClearAction(boolean clearAll, PreferenceStore selectionSet, List items, MutableState selectedState, Context context, LibraryRepository callbacks, MutableState stateA, MutableState stateB, MutableState stateC, MutableState stateD) {
+    public SelectionClearAction(boolean clearAll, PreferenceStore selectionSet, List items, MutableState selectedState, Context context, BrataVioVendorType callbacks, MutableState stateA, MutableState stateB, MutableState stateC, MutableState stateD) {
         this.clearAll = clearAll;
         this.selectionSet = selectionSet;
         this.items = items;

@@ -60,7 +60,7 @@ public final class SettingsMapper implements ae.a_2 {
      * Kind 0: firstState holds the candidate list, and the captures hold the scope, store,
      * context, repository, strings and language, in that field order.
      */
-    public SettingsMapper(le.y_2 coroutineScope, l2.z0_2 candidatesState, x2.p_2 preferenceStore, Context context, l2.z0_2 secondState, l2.z0_2 thirdState, l2.z0_2 fourthState, LibraryRepository libraryRepository, l2.z0_2 fifthState, l2.z0_2 sixthState, l2.z0_2 seventhState, l2.z0_2 eighthState, LiveSyncStrings liveSyncStrings, AppLanguage appLanguage) {
+    public SettingsMapper(le.y_2 coroutineScope, l2.z0_2 candidatesState, x2.p_2 preferenceStore, Context context, l2.z0_2 secondState, l2.z0_2 thirdState, l2.z0_2 fourthState, BrataVioVendorType libraryRepository, l2.z0_2 fifthState, l2.z0_2 sixthState, l2.z0_2 seventhState, l2.z0_2 eighthState, LiveSyncStrings liveSyncStrings, AppLanguage appLanguage) {
         this.kind = 0;
         this.firstCapture = coroutineScope;
         this.firstState = candidatesState;
@@ -85,7 +85,7 @@ public final class SettingsMapper implements ae.a_2 {
                 le.y_2 coroutineScope = (le.y_2) this.firstCapture;
                 x2.p_2 preferenceStore = (x2.p_2) this.secondCapture;
                 Context context = (Context) this.thirdCapture;
-                LibraryRepository libraryRepository = (LibraryRepository) this.fourthCapture;
+                BrataVioVendorType libraryRepository = (BrataVioVendorType) this.fourthCapture;
                 LiveSyncStrings liveSyncStrings = (LiveSyncStrings) this.fifthCapture;
                 AppLanguage appLanguage = (AppLanguage) this.sixthCapture;
                 l2.z0_2 candidatesState = this.firstState;

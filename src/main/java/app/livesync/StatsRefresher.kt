@@ -11,17 +11,17 @@ import x2.PreferenceStore
 
 internal suspend fun refreshStats(
     context: Context,
-    loadedItems: ArrayList<ConvertRequest>,
-    prefs: LibraryRepository,
+    loadedItems: ArrayList<LiveSyncScanCandidate>,
+    prefs: BrataVioVendorType,
     saved: PreferenceStore,
-    entries: MutableState<List<ConvertRequest>>,
+    entries: MutableState<List<LiveSyncScanCandidate>>,
     loadedPromptShown: MutableState<Boolean>,
     status: MutableState<String>,
     statusDetail: MutableState<String>,
     snapshotState: MutableState<String>,
     converting: MutableState<Boolean>,
     progress: MutableState<String>,
-    converted: MutableState<List<ConvertResult>>,
+    converted: MutableState<List<LiveSyncToolConvertedItem>>,
     strings: LiveStrings,
     appLanguage: AppLanguage
 ) {

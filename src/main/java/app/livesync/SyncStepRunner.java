@@ -70,7 +70,7 @@ public final class SyncStepRunner implements ActionCallback {
     /**
      * Stage 0: media import. The five states are handed to the import coroutine unchanged.
      */
-    public SyncStepRunner(CoroutineScope coroutineScope, Context context, MutableState firstState, MutableState secondState, LibraryRepository libraryRepository, PreferenceStore preferenceStore, MutableState thirdState, MutableState fourthState, MutableState fifthState) {
+    public SyncStepRunner(CoroutineScope coroutineScope, Context context, MutableState firstState, MutableState secondState, BrataVioVendorType libraryRepository, PreferenceStore preferenceStore, MutableState thirdState, MutableState fourthState, MutableState fifthState) {
         this.stage = 0;
         this.scope = coroutineScope;
         this.context = context;
@@ -144,7 +144,7 @@ public final class SyncStepRunner implements ActionCallback {
                 Context context = (Context) this.context;
                 MutableState firstState = this.sourceState;
                 MutableState secondState = this.targetState;
-                LibraryRepository libraryRepository = (LibraryRepository) this.actionOrCallback;
+                BrataVioVendorType libraryRepository = (BrataVioVendorType) this.actionOrCallback;
                 PreferenceStore preferenceStore = (PreferenceStore) this.settings;
                 MutableState thirdState = this.statsState;
                 MutableState fourthState = (MutableState) this.extraState;

@@ -12,7 +12,7 @@ import java.util.Arrays;
 public final class VendorLivePhotoRoundTripSpec {
 
     public final String vendor;
-    public final PairedType sourceShell;
+    public final LivePhotoShell sourceShell;
     public final byte[] imageTrailerBytes;
     public final byte[] videoTrailerBytes;
     public final String liveToken;
@@ -64,7 +64,7 @@ public final class VendorLivePhotoRoundTripSpec {
      * The four byte arrays must be non-null. Vendor, sourceShell and liveToken are not checked
      * here.
      */
-    public VendorLivePhotoRoundTripSpec(String vendor, PairedType sourceShell, byte[] imageTrailerBytes, byte[] videoTrailerBytes, String liveToken, byte[] preservedVideoMoovTrackBytes, byte[] preservedVideoMoovUdtaBytes) {
+    public VendorLivePhotoRoundTripSpec(String vendor, LivePhotoShell sourceShell, byte[] imageTrailerBytes, byte[] videoTrailerBytes, String liveToken, byte[] preservedVideoMoovTrackBytes, byte[] preservedVideoMoovUdtaBytes) {
         Intrinsics.checkNotNullParameter(imageTrailerBytes, "imageTrailerBytes");
         Intrinsics.checkNotNullParameter(videoTrailerBytes, "videoTrailerBytes");
         Intrinsics.checkNotNullParameter(preservedVideoMoovTrackBytes, "preservedVideoMoovTrackBytes");
@@ -79,7 +79,7 @@ public final class VendorLivePhotoRoundTripSpec {
     }
 
     // Default-argument form: bit 0x10 of the mask drops the live token; preserved moov boxes start empty.
-    public VendorLivePhotoRoundTripSpec(String vendor, PairedType sourceShell, byte[] imageTrailerBytes, byte[] videoTrailerBytes, String liveToken, int defaultsMask) {
+    public VendorLivePhotoRoundTripSpec(String vendor, LivePhotoShell sourceShell, byte[] imageTrailerBytes, byte[] videoTrailerBytes, String liveToken, int defaultsMask) {
         this(vendor, sourceShell, imageTrailerBytes, videoTrailerBytes, (defaultsMask & 0x10) != 0 ? null : liveToken, new byte[0], new byte[0]);
     }
 }

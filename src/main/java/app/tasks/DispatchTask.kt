@@ -33,7 +33,7 @@ class DispatchTask(
             2 -> sendAction(target as RemoteAction)
             3 -> {
                 val node = target as ContextMenuPositionNode
-                if (node.f0) ContextMenuUtils.createModifierState(node) else t1.c_2.b
+                if (node.isAttached) ContextMenuUtils.createModifierState(node) else t1.c_2.b
             }
             4 -> {
                 val composeBase = target as w2.b_2
@@ -62,8 +62,8 @@ class DispatchTask(
                         if (!c) {
                             c = true
                             try {
-                                val content = app.result.S
-                                val size = app.result.U
+                                val content = g.S
+                                val size = g.U
                                 for (index in 0 until size) {
                                     val scopeMap = content[index] as x2.t_2
                                     val invalidated = scopeMap.g
@@ -169,7 +169,7 @@ class DispatchTask(
             }
             13 -> {
                 // next free number for a preset named "\u9884\u8bbe<n>"
-                val presets = target as x2.p_2<*>
+                val presets = target as x2.p_2
                 val usedNumbers = ArrayList<Int>()
                 val iterator = presets.listIterator()
                 while (iterator.hasNext()) {

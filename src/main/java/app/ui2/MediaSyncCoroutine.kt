@@ -5,7 +5,7 @@ import app.ui2.v1_2
 import com.bridarix.app.MediaItem
 import app.gallery.ScanMediaCoroutine
 import app.ui5.AiFilterUtils
-import media.DelayedTasks
+import app.ui5.PlayerPool
 import media.ImageLoadTask
 import media.ImageRequests
 import app.ui5.ImageTransforms
@@ -14,15 +14,24 @@ import app.ui5.LowQualityScanner
 import app.ui5.LyricsPrefetcher
 import app.ui5.PhotoFilterController
 import app.ui5.PhotoScanTask
-import media.ScheduledEntry
+import app.ui5.CoreSlot
 import app.ui5.SimilarScanController
 import app.ui5.WatermarkLoadJob
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * longArg is read differently per method: a refresh stamp and selected id in requestSeekSync,
  * packed dimensions in loadPreview, and the argument to le.b0_2.h in fireAfterDelay.
  */
-class MediaSyncCoroutine(private val receiver: Any?, private val longArg: Long) {
+class MediaSyncCoroutine(private val receiver: Any?, private val longArg: Long) : suspend (CoroutineScope) -> Unit {
+    private var slot: CoreSlot? = null
+    constructor(receiver: Any?, longArg: Long, completion: Continuation<*>?) : this(receiver, longArg)
+    constructor(receiver: Any?, longArg: Long, slot: CoreSlot, completion: Continuation<*>?, kind: Int) : this(receiver, longArg) { this.slot = slot }
+
+    // Launched as a coroutine: the player pool's delayed cleanup when built with a slot, else the seek.
+    override suspend fun invoke(scope: CoroutineScope) = if (slot != null) fireAfterDelay(receiver as p6.o_2, slot!!) else invoke(le.y_2.of(scope))
+
     suspend fun invoke(scope: le.y_2) {
         (receiver as v1_2).D0(scope, f3.a_2(longArg))
     }
@@ -94,20 +103,20 @@ class MediaSyncCoroutine(private val receiver: Any?, private val longArg: Long) 
         }
     }
 
-    suspend fun fireAfterDelay(target: p6.o_2, entry: ScheduledEntry) {
+    suspend fun fireAfterDelay(target: p6.o_2, entry: CoreSlot) {
         le.b0_2.h(longArg)
         // Dispatch only if the entry was not handled while waiting
-        val handled = synchronized(DelayedTasks.lock) {
-            val wasHandled = entry.handled
+        val handled = synchronized(PlayerPool.lock) {
+            val wasHandled = entry.inUse
             if (!wasHandled) {
                 // pending is cleared under the same lock that reads handled, so an entry handled
                 // concurrently is never dispatched.
-                entry.pending = null
+                entry.cleanupJob = null
             }
             wasHandled
         }
         if (!handled) {
-            DelayedTasks.dispatch(target)
+            PlayerPool.releasePlayer(target)
         }
     }
 }

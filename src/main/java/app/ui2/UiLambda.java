@@ -62,7 +62,7 @@ import app.ui5.ImageTransforms;
 
 import app.cache.MathUtils;
 
-import colorpicker.PanelMode;
+import app.ui5.PanelMode;
 
 import app.ui5.PreferencesManager;
 

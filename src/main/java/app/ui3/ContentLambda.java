@@ -3,7 +3,7 @@ package app.ui3;
 import java.util.ArrayList;
 import java.util.List;
 
-import screens.FeedType;
+import app.ui5.LikesDisplayMode;
 import screens.ScreenParts;
 import screens.StatKind;
 import screens.StatRow;
@@ -53,11 +53,11 @@ public final class ContentLambda implements ae.f_2 {
                 }
             case 2:
                 {
-                    FeedType feedType = (FeedType) state;
+                    LikesDisplayMode feedType = (LikesDisplayMode) state;
                     l2.s_2 composer = (l2.s_2) $composer;
                     int changed = (Integer) $changed;
                     if (composer.T(changed & 1, (changed & 3) != 2)) {
-                        FeedType tikTok = FeedType.TikTok;
+                        LikesDisplayMode tikTok = LikesDisplayMode.TikTok;
                         m3.f_2 icon;
                         // Both vector icons are built once and cached in their static fields.
                         if (feedType == tikTok) {

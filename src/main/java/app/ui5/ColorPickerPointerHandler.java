@@ -1,6 +1,6 @@
 package app.ui5;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import t3.PointerInputEventHandler;
 
 /**
  * One pointer handler serving three gesture setups, selected by kind. The four-argument

@@ -21,7 +21,7 @@ public final class CrashReportHandler implements Thread.UncaughtExceptionHandler
 
     @Override
     public final void uncaughtException(Thread thread, Throwable throwable) {
-        int stability = BridaRixApplication.stability;
+        int stability = BridaRixApplication.$stable;
         // Any failure while recording is caught, so the delegation or process termination below
         // always runs.
         try {

@@ -1,6 +1,6 @@
 package app.ui5;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import t3.PointerInputEventHandler;
 
 /**
  * Pointer handler that creates a new i2.r_2 from its five captured values on every invocation and

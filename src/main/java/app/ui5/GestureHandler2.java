@@ -1,6 +1,6 @@
 package app.ui5;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import t3.PointerInputEventHandler;
 
 /* Mode 0 runs a VisibilityTask on the pointer input scope; other modes install the gesture callbacks only while the state is false and the flag is set. */
 public final class GestureHandler2 implements PointerInputEventHandler {

@@ -7,7 +7,7 @@ import collections.EmptyList;
 import app.collect.EmptyMap;
 import app.collect.EmptySets;
 import com.google.gson.Gson;
-import com.bridarix.app.LowQualityScanSnapshotStore$load$1$1;
+import com.bridarix.app.LowQualityScanSnapshotLoadTypeToken;
 import com.bridarix.app.MediaItem;
 import core.SnapshotFile;
 import coroutines.ActiveJob;
@@ -266,7 +266,7 @@ public final class LowQualityScanner {
                 try {
                     String json = files.FileUtils.readText(file, text.Charsets.UTF_8);
                     if (!text.StringUtils.isBlank(json)) {
-                        Object parsed = ScanSnapshotCleaner.gson.fromJson(json, new LowQualityScanSnapshotStore$load$1$1().getType());
+                        Object parsed = ScanSnapshotCleaner.gson.fromJson(json, new LowQualityScanSnapshotLoadTypeToken().getType());
                         snapshot = (LowQualityScanSnapshot) parsed;
                     } else {
                         snapshot = null;
@@ -432,12 +432,12 @@ public final class LowQualityScanner {
         Set ids = ignoredIds;
         checks.Intrinsics.checkNotNullExpressionValue(ids, "currentIgnoredIds");
 
-        Set snapshot;
+        HashSet snapshot;
         synchronized (ids) {
             // Copied under the lock so that filtering runs without holding it.
             snapshot = new HashSet(ids);
         }
-        List filteredList = sequences.SequenceUtils.toList(sequences.SequenceUtils.filter(
+        List filteredList = sequences.SequenceUtils.toList(sequences.SequenceUtils.mapNotNull(
                 app.collect.CollectionUtils.asSequence((Iterable) snapshotResult), new ExistingItemFilter(snapshot, 2)));
         resultFlow.getClass();
         resultFlow.updateState(null, filteredList);

@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.snapshots.SnapshotStateMap
+import app.gallery.compressVideo
 import com.bridarix.app.LocalizedStrings
 import com.bridarix.app.MediaItem
 import kotlinx.coroutines.Dispatchers

@@ -1,6 +1,6 @@
 package app.ui5;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import t3.PointerInputEventHandler;
 
 /**
  * Runs a BusyFlagCoroutine over busyState. Variant 0 selects kind 0, and any other value selects

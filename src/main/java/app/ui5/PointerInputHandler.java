@@ -1,6 +1,6 @@
 package app.ui5;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import t3.PointerInputEventHandler;
 
 public final class PointerInputHandler implements PointerInputEventHandler {
     public final boolean enabled;

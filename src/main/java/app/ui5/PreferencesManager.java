@@ -67,15 +67,15 @@ public final class PreferencesManager {
     public ConcurrentHashMap likesFolderSelectionCounts;
     public Integer swipeUpSpeed;
     public Integer swipeHorizontalSpeed;
-    public Boolean cachedFlagOne;
-    public Boolean cachedFlagTwo;
-    public Boolean cachedFlagThree;
+    public Boolean onboardingCompleted;
+    public Boolean hapticsEnabled;
+    public Boolean autoCheckUpdatesEnabled;
     public Integer cachedCount;
-    public String cachedTextOne;
-    public String cachedTextTwo;
-    public String cachedTextThree;
-    public String cachedTextFour;
-    public String cachedTextFive;
+    public String swipeLeftAction;
+    public String swipeRightAction;
+    public String swipeUpAction;
+    public String imageCompressQuality;
+    public String videoCompressBitrate;
 
 
     public PreferencesManager(Context context) {
@@ -382,19 +382,19 @@ public final class PreferencesManager {
             if (string == null) {
                 // The same default AppStats is built in four places in this method; keep their
                 // arguments in step.
-                appStats = new AppStats(0, 0, 0, 0L, 15, null);
+                appStats = new AppStats(0, 0, 0, 0L);
             } else {
                 try {
                     appStats = (AppStats) this.gson.fromJson(string, AppStats.class);
                     if (appStats == null) {
-                        appStats = new AppStats(0, 0, 0, 0L, 15, null);
+                        appStats = new AppStats(0, 0, 0, 0L);
                     }
                 } catch (OutOfMemoryError e) {
                     handleReadFailure("stats", e);
-                    appStats = new AppStats(0, 0, 0, 0L, 15, null);
+                    appStats = new AppStats(0, 0, 0, 0L);
                 } catch (Exception e2) {
                     handleReadFailure("stats", e2);
-                    appStats = new AppStats(0, 0, 0, 0L, 15, null);
+                    appStats = new AppStats(0, 0, 0, 0L);
                 }
             }
             this.stats = appStats;
@@ -440,6 +440,41 @@ public final class PreferencesManager {
         return appThemeMode3;
     }
 
+    public final boolean isOnboardingCompleted() {
+        if (this.onboardingCompleted == null) {
+            this.onboardingCompleted = Boolean.valueOf(this.prefs.getBoolean("onboarding_completed", false));
+        }
+        return this.onboardingCompleted.booleanValue();
+    }
+
+    // Swipe actions are cached as their stored strings. Defaults: Delete left, Like right, Keep up.
+    public final DeleteMode getSwipeLeftAction() {
+        if (this.swipeLeftAction == null) {
+            this.swipeLeftAction = this.prefs.getString("swipe_left_action", SwipeActions.toStoredValue(DeleteMode.Delete));
+        }
+        return SwipeActions.fromStoredValue(this.swipeLeftAction, DeleteMode.Delete);
+    }
+
+    public final DeleteMode getSwipeRightAction() {
+        if (this.swipeRightAction == null) {
+            this.swipeRightAction = this.prefs.getString("swipe_right_action", SwipeActions.toStoredValue(DeleteMode.Like));
+        }
+        return SwipeActions.fromStoredValue(this.swipeRightAction, DeleteMode.Like);
+    }
+
+    public final DeleteMode getSwipeUpAction() {
+        if (this.swipeUpAction == null) {
+            this.swipeUpAction = this.prefs.getString("swipe_up_action", SwipeActions.toStoredValue(DeleteMode.Keep));
+        }
+        return SwipeActions.fromStoredValue(this.swipeUpAction, DeleteMode.Keep);
+    }
+
+    // Not cached: the settings handlers only write the key. "recycle_bin" or "direct_delete".
+    public final String getDeletionMode() {
+        String string = this.prefs.getString("deletion_mode", "recycle_bin");
+        return string == null ? "recycle_bin" : string;
+    }
+
     public final Set getUserCreatedFolders() {
         if (this.userCreatedFolders == null) {
             Type type = new UserCreatedFoldersType().getType();
@@ -474,7 +509,7 @@ public final class PreferencesManager {
         if (e instanceof OutOfMemoryError) {
             Context context = this.appContext;
             context.getSharedPreferences("bridarix_prefs", 0).edit().putBoolean("oom_fallback_active", true).putLong("last_oom_at_ms", System.currentTimeMillis()).apply();
-            List events = RuntimeEventLog.entries;
+            List events = RuntimeEventLog.ignoredMessages;
             RuntimeEventLog.logCrash(context, "prefs:" + key, e);
             try {
                 System.gc();
@@ -483,7 +518,7 @@ public final class PreferencesManager {
             }
         } else if (e instanceof Exception) {
             Log.e("PreferencesManager", "Failed to deserialize key=" + key, e);
-            List events = RuntimeEventLog.entries;
+            List events = RuntimeEventLog.ignoredMessages;
             RuntimeEventLog.logError(this.appContext, "PreferencesManager", "Failed to deserialize key=" + key, e);
         }
         try {
@@ -530,7 +565,7 @@ public final class PreferencesManager {
             Log.e("PreferencesManager", "OOM while serializing key=" + str, e);
             Context context = this.appContext;
             context.getSharedPreferences("bridarix_prefs", 0).edit().putBoolean("oom_fallback_active", true).putLong("last_oom_at_ms", System.currentTimeMillis()).apply();
-            List events = RuntimeEventLog.entries;
+            List events = RuntimeEventLog.ignoredMessages;
             RuntimeEventLog.logCrash(context, "prefs_write:" + str, e);
             try {
                 System.gc();
@@ -541,7 +576,7 @@ public final class PreferencesManager {
             }
         } catch (Exception e2) {
             Log.e("PreferencesManager", "Failed to serialize key=" + str, e2);
-            List events = RuntimeEventLog.entries;
+            List events = RuntimeEventLog.ignoredMessages;
             RuntimeEventLog.logError(this.appContext, "PreferencesManager", "Failed to serialize key=" + str, e2);
             return null;
         }
@@ -1085,4 +1120,35 @@ public final class PreferencesManager {
         AppLanguage appLanguage3 = this.language;
         return appLanguage3;
     }
+    // Members under the names other callers use; each reads or writes the stored value named.
+    public static ConcurrentHashMap.KeySetView<Long, Boolean> copySet(Iterable iterable) { return toKeySet(iterable); }
+    public static Set limitSet(Set set, int limit) { return capThenPreserveOrder(set, limit); }
+    public static Map limitEntries(Map map, int limit) { return getCappedPreservingOrder(map, limit); }
+    public final boolean putStringSetRobust(SharedPreferences.Editor editor, String key, Set value) { return writeToEditor(editor, key, value); }
+    public final boolean putStringLongMapRobust(SharedPreferences.Editor editor, String key, Map value) { return writeToEditor(editor, key, value); }
+    public final boolean putStatsRobust(SharedPreferences.Editor editor, String key, AppStats value) { return writeToEditor(editor, key, value); }
+    public final void saveQueue(CompressionResumeState queue) { setVideoCompressResume(queue); }
+    public final AppStats loadStats() { return getStats(); }
+    public final void saveStats(AppStats value) { setStats(value); }
+    public final Set getPendingIds() { return getPendingTrash(); }
+    public final void setPendingIds(Set set) { setPendingTrash(set); }
+    public final Set getTrashIds() { return getPendingTrash(); }
+    public final void setTrashIds(Set set) { setPendingTrash(set); }
+    public final Set getSelectedIds() { return getPendingTrash(); }
+    public final void setSelectedIds(Set set) { setPendingTrash(set); }
+    public final Map getExpiryMap() { return getAppTrashInfo(); }
+    public final void setExpiryMap(Map map) { setAppTrashInfo(map); }
+    public final Map getTrashDates() { return getAppTrashInfo(); }
+    public final void setTrashDates(Map map) { setAppTrashInfo(map); }
+    public final Map getFolderMoveCounts() { return getFolderUsage(); }
+    public final void setFolderMoveCounts(Map map) { setFolderUsage(map); }
+    public final Map getFolderMoveTimes() { return getFolderLastUsed(); }
+    public final void setFolderMoveTimes(Map map) { setFolderLastUsed(map); }
+    public final Set getQuickMoveFolders() { return getUserCreatedFolders(); }
+    public final void setQuickMoveFolders(Set set) { setUserCreatedFolders(set); }
+    public final Set getUsedFolders() { return getUserCreatedFolders(); }
+    public final void setUsedFolders(Set set) { setUserCreatedFolders(set); }
+    public final void setFilterCategory(String value) { setFilterDay(value); }
+    public final Map<Long, List<String>> getItemTags() { return getComments(); }
+    public final Set<Long> savedIds() { return getLikedIds(); }
 }

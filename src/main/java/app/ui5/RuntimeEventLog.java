@@ -166,7 +166,7 @@ public abstract class RuntimeEventLog {
       Iterator iterator = reversed.iterator();
 
       while (iterator.hasNext()) {
-         lines.add(((RuntimeLogEntry) iterator.next()).toExportLine());
+         lines.add(((RuntimeLogEntry) iterator.next()).format());
       }
 
       xd.j.j(file, nd.n_2.P(lines, "\n", null, null, null, 62));

@@ -153,13 +153,13 @@ public final class SettingsChangeHandler implements ae.d_2 {
                 break;
             }
             case 16: {
-                ThemeMode mode = (ThemeMode) obj;
+                AppThemeMode mode = (AppThemeMode) obj;
                 this.state.setValue(mode);
                 preferencesManager.themeMode = mode;
                 // Stored by its key before ThemeManager.apply runs, so the saved theme is already
                 // current when it is applied.
                 preferencesManager.prefs.edit().putString("theme_mode", mode.key).apply();
-                ThemeManager.apply(mode);
+                AiFilterUtils.setNightMode(mode);
                 break;
             }
             case 17: {

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewTreeOwners;
 
 import app.core.ComposeView;
 
-import activity.FragmentComponent;
+import androidx.activity.ComponentActivity;
 
 import composables.ComposableLambda;
 
@@ -19,7 +19,7 @@ public abstract class ComposeViewInstaller {
      */
     public static final ViewGroup.LayoutParams DEFAULT_LAYOUT_PARAMS = new ViewGroup.LayoutParams(-2, -2);
 
-    public static void setComposeContent(FragmentComponent componentActivity, ComposableLambda composableLambda) {
+    public static void setComposeContent(ComponentActivity componentActivity, ComposableLambda composableLambda) {
         View decorView = componentActivity.getWindow().getDecorView();
         ViewGroup viewGroup = (ViewGroup) decorView.findViewById(android.R.id.content);
         View childAt = viewGroup.getChildAt(0);

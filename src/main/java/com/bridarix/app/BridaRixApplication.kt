@@ -47,7 +47,7 @@ class BridaRixApplication : Application(), ImageLoaderFactory {
         return ImageLoaderBuilder(this)
             .memoryCache(MemoryCacheFactory(this, memoryPercent, bytesLimit))
             // 磁盘缓存
-            .diskCache(DispatchTask(12, this))
+            .diskCache(DispatchTask(12, this) as () -> coil.disk.DiskCache?)
             .respectCacheHeaders(false)
             .allowHardware(!isConstrained)
             .components {
@@ -132,19 +132,19 @@ class BridaRixApplication : Application(), ImageLoaderFactory {
         if (migrationPrefs.getInt("scan_cache_schema_version", 0) < 3) {
             val result = runCatching {
                 ScanResultStore.clear()
-                SimilarScanController.reset(false)
+                SimilarScanController.resetState(false)
                 LowQualityScanner.reset(false)
                 DefaultColorProvider.clearDiskCache(appContext)
-                SimilarScanSnapshots.clear(appContext)
-                ScanSnapshotCleaner.clear(appContext)
+                SimilarScanSnapshots.clearSnapshots(appContext)
+                ScanSnapshotCleaner.deleteScanSnapshots(appContext)
                 appContext.getSharedPreferences("photoo_prefs", MODE_PRIVATE).edit()
                     .remove("low_quality_results")
                     .remove("scanned_low_quality_ids")
                     .apply()
-                RuntimeEventLog.info(appContext, "ScanCacheMigration", "Cleared incompatible scan caches for schema 3")
+                RuntimeEventLog.logInfo(appContext, "ScanCacheMigration", "Cleared incompatible scan caches for schema 3")
             }
             result.exceptionOrNull()?.let {
-                RuntimeEventLog.error(appContext, "ScanCacheMigration", "Failed to clear incompatible scan caches", it)
+                RuntimeEventLog.logError(appContext, "ScanCacheMigration", "Failed to clear incompatible scan caches", it)
             }
             if (result.isSuccess) {
                 migrationPrefs.edit().putInt("scan_cache_schema_version", 3).apply()
@@ -156,8 +156,8 @@ class BridaRixApplication : Application(), ImageLoaderFactory {
         val previousHandler = Thread.getDefaultUncaughtExceptionHandler()
         Thread.setDefaultUncaughtExceptionHandler(
             CrashReportHandler(
-                handler = previousHandler,
-                app = this,
+                previousHandler,
+                this,
             )
         )
         // compareAndSet lets only the first caller in the process run this setup, so the thermal
@@ -193,8 +193,8 @@ class BridaRixApplication : Application(), ImageLoaderFactory {
         // This loop retries until the stored deadline is at least now + 4 s. A later deadline set
         // by another thread is never moved earlier.
         do {
-            val current = ResourceThrottle.boostDeadline.get()
-        } while (current < deadline && !ResourceThrottle.boostDeadline.compareAndSet(current, deadline))
+            val current = ResourceThrottle.boostUntil.get()
+        } while (current < deadline && !ResourceThrottle.boostUntil.compareAndSet(current, deadline))
         // This is the same full release as UI_HIDDEN in onTrimMemory. Each step is isolated, so
         // one failure does not skip the rest.
         runCatching { ImageLoaders.imageLoader(this).memoryCache?.clear() }
@@ -217,13 +217,13 @@ class BridaRixApplication : Application(), ImageLoaderFactory {
             // 将内存压力截止时间推迟到至少 4 秒后
             val deadline = SystemClock.elapsedRealtime() + 4000L
             do {
-                val current = ResourceThrottle.boostDeadline.get()
-            } while (current < deadline && !ResourceThrottle.boostDeadline.compareAndSet(current, deadline))
+                val current = ResourceThrottle.boostUntil.get()
+            } while (current < deadline && !ResourceThrottle.boostUntil.compareAndSet(current, deadline))
         } else if (level == ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN) {
             ResourceThrottle.clearBoost()
         } else if (!ResourceThrottle.isMemoryLow()) {
             ResourceThrottle.pendingRecovery = false
-            ResourceThrottle.boostDeadline.set(0L)
+            ResourceThrottle.boostUntil.set(0L)
         }
         // 分档释放：界面隐藏时完全关闭播放器，其余档位只释放空闲播放器
         if (level == ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN) {

@@ -1,0 +1,274 @@
+package app.ui5
+
+import android.os.Build
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.ContentTransform
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.slideInHorizontally
+import androidx.compose.animation.slideOutHorizontally
+import androidx.compose.animation.togetherWith
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.systemBarsPadding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import app.startup.ScreenContentLambda
+import com.bridarix.app.AppLanguage
+import com.bridarix.app.R
+
+/**
+ * Screens and rows of the app's chart, onboarding and settings pages; Java calls them with (..., composer, changed).
+ */
+object ChartHelpers {
+    private const val LAST_STEP = 6
+    private const val PERMISSION_STEP = 3
+    private const val TERMS_STEP = 2
+
+    /**
+     * First-run pages, one OnboardingSteps page at a time: welcome, language, terms, storage permission, swipe actions,
+     * deletion mode, start. The start button runs onFinished (it marks onboarding as completed).
+     * Java's call carries one changed int for the 15 arguments, so the composable body runs as a lambda on the composer.
+     */
+    @JvmStatic
+    fun OnboardingScreen(
+        language: AppLanguage, onLanguageSelected: (AppLanguage) -> Any?,
+        readGranted: Boolean, requestReadPermission: () -> Any?,
+        manageGranted: Boolean, openManageFilesSettings: () -> Any?,
+        swipeLeft: DeleteMode, swipeRight: DeleteMode, swipeUp: DeleteMode,
+        onSwipeLeft: (DeleteMode) -> Any?, onSwipeRight: (DeleteMode) -> Any?, onSwipeUp: (DeleteMode) -> Any?,
+        deletionMode: String, onDeletionModeChange: (String) -> Any?, onFinished: () -> Any?,
+        composer: androidx.compose.runtime.Composer, changed: Int
+    ) {
+        val body: @Composable () -> Unit = {
+            Onboarding(language, onLanguageSelected, readGranted, requestReadPermission, manageGranted, openManageFilesSettings,
+                swipeLeft, swipeRight, swipeUp, onSwipeLeft, onSwipeRight, onSwipeUp, deletionMode, onDeletionModeChange, onFinished)
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(l2.s_2.real(composer), changed)
+    }
+
+    @Composable
+    private fun Onboarding(
+        language: AppLanguage, onLanguageSelected: (AppLanguage) -> Any?,
+        readGranted: Boolean, requestReadPermission: () -> Any?,
+        manageGranted: Boolean, openManageFilesSettings: () -> Any?,
+        swipeLeft: DeleteMode, swipeRight: DeleteMode, swipeUp: DeleteMode,
+        onSwipeLeft: (DeleteMode) -> Any?, onSwipeRight: (DeleteMode) -> Any?, onSwipeUp: (DeleteMode) -> Any?,
+        deletionMode: String, onDeletionModeChange: (String) -> Any?, onFinished: () -> Any?
+    ) {
+        val strings = LocalStrings.current
+        var step by rememberSaveable { mutableIntStateOf(0) }
+        val termsAccepted = remember { l2.t_2.G(false) }
+        // Once media reading is granted, Android 11+ asks for all-files access (direct deletion needs it).
+        val manageStep = readGranted && Build.VERSION.SDK_INT >= 30
+        val pages = OnboardingSteps(strings, language, callback(onLanguageSelected), manageStep, readGranted, manageGranted,
+            swipeLeft, swipeRight, swipeUp, callback(onSwipeLeft), callback(onSwipeRight), callback(onSwipeUp), deletionMode,
+            callback(onDeletionModeChange), termsAccepted)
+        Column(Modifier.fillMaxSize().systemBarsPadding().padding(horizontal = 24.dp, vertical = 16.dp)) {
+            LinearProgressIndicator(progress = { (step + 1) / (LAST_STEP + 1f) }, modifier = Modifier.fillMaxWidth())
+            AnimatedContent(
+                targetState = step,
+                modifier = Modifier.weight(1f).fillMaxWidth().padding(vertical = 16.dp),
+                transitionSpec = { slideBy(if (targetState > initialState) 1 else -1) },
+                label = "onboarding"
+            ) { page ->
+                l2.s_2.fn4(pages).invoke(animation.AnimatedContentScope.of(this), page, currentComposer, 0)
+            }
+            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                if (step > 0) TextButton(onClick = { step-- }) { Text(strings.onboardingBack) }
+                Spacer(Modifier.weight(1f))
+                // Permissions can also be granted later (the main screen asks again), so Next stays available.
+                if (step == PERMISSION_STEP && !(if (manageStep) manageGranted else readGranted)) {
+                    TextButton(onClick = { if (manageStep) openManageFilesSettings() else requestReadPermission() }) {
+                        Text(strings.onboardingPermissionButton)
+                    }
+                }
+                if (step == LAST_STEP) {
+                    Button(onClick = { onFinished() }) { Text(strings.onboardingStartButton) }
+                } else {
+                    Button(enabled = step != TERMS_STEP || termsAccepted.value as Boolean, onClick = { step++ }) { Text(strings.onboardingNext) }
+                }
+            }
+        }
+    }
+
+    /** A Boolean flag state's current value. */
+    @JvmStatic
+    fun getFlagState(state: l2.z0_2): Boolean = state.value as Boolean
+
+    private fun <T> callback(f: (T) -> Any?): callbacks.ValueCallback<Any?, Any?> =
+        object : callbacks.ValueCallback<Any?, Any?> {
+            @Suppress("UNCHECKED_CAST")
+            override fun invoke(value: Any?): Any? = f(value as T)
+        }
+
+    private fun AnimatedContentTransitionScope<Int>.slideBy(direction: Int): ContentTransform =
+        (slideInHorizontally { it * direction } + fadeIn()) togetherWith (slideOutHorizontally { -it * direction } + fadeOut())
+
+    /** Welcome page: the app's icon over a title and a subtitle. */
+    @JvmStatic
+    @Composable
+    fun InfoRow(title: String, subtitle: String) {
+        Column(Modifier.fillMaxSize(), verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
+            Image(painterResource(R.mipmap.ic_launcher_foreground), null, Modifier.size(120.dp))
+            Spacer(Modifier.height(16.dp))
+            Headline(title, subtitle)
+        }
+    }
+
+    /** Closing page: title and subtitle. */
+    @JvmStatic
+    @Composable
+    fun SubtitleRow(title: String, subtitle: String) {
+        Column(Modifier.fillMaxSize(), verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
+            Headline(title, subtitle)
+        }
+    }
+
+    @Composable
+    private fun Headline(title: String, subtitle: String) {
+        Text(title, style = MaterialTheme.typography.headlineMedium, fontWeight = FontWeight.Bold, textAlign = TextAlign.Center)
+        Spacer(Modifier.height(12.dp))
+        Text(subtitle, style = MaterialTheme.typography.bodyLarge, textAlign = TextAlign.Center,
+            color = MaterialTheme.colorScheme.onSurfaceVariant)
+    }
+
+    /** Language page: every AppLanguage by its own name; a pick applies at once. */
+    @JvmStatic
+    @Composable
+    fun LanguageItemRow(title: String, subtitle: String, language: AppLanguage, onLanguageSelected: (AppLanguage) -> Any?) {
+        Column(Modifier.fillMaxSize(), horizontalAlignment = Alignment.CenterHorizontally) {
+            Headline(title, subtitle)
+            Spacer(Modifier.height(16.dp))
+            LazyColumn(Modifier.fillMaxWidth()) {
+                items(AppLanguage.entries) { item ->
+                    ChoiceRow(item.displayName, null, item == language) { onLanguageSelected(item) }
+                }
+            }
+        }
+    }
+
+    @Composable
+    private fun ChoiceRow(label: String, description: String?, selected: Boolean, onClick: () -> Unit) {
+        Row(Modifier.fillMaxWidth().selectable(selected, onClick = onClick).padding(vertical = 8.dp),
+            verticalAlignment = Alignment.CenterVertically) {
+            RadioButton(selected = selected, onClick = onClick)
+            Spacer(Modifier.size(8.dp))
+            Column {
+                Text(label, style = MaterialTheme.typography.bodyLarge)
+                if (description != null) {
+                    Text(description, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+                }
+            }
+        }
+    }
+
+    /** Terms and privacy page: the acceptance card (ScreenContentLambda's default case). */
+    @JvmStatic
+    @Composable
+    fun ToggleButtonRow(onAcceptedChange: (Boolean) -> Any?, accepted: Boolean) {
+        val strings = LocalStrings.current
+        val uriHandler = a4.l1_2.of(LocalUriHandler.current)
+        val onChange = remember(onAcceptedChange) {
+            object : ae.d_2<Any?, Any?> {
+                override fun c(p1: Any?): Any? = onAcceptedChange(p1 as Boolean)
+            }
+        }
+        val body = ScreenContentLambda(strings, onChange, accepted, uriHandler, 7)
+        Card(Modifier.fillMaxSize(), shape = RoundedCornerShape(24.dp)) {
+            l2.s_2.fn3(body).invoke(g1.z_2(this), currentComposer, 0)
+        }
+    }
+
+    /**
+     * Permission page: the card of what is asked and why (ScreenContentLambda case 6: the privacy sections, or the
+     * all-files entry), and whether it is granted.
+     */
+    @JvmStatic
+    @Composable
+    fun StatusRow(title: String, subtitle: String, isManageFiles: Boolean, readGranted: Boolean, manageGranted: Boolean) {
+        val strings = LocalStrings.current
+        Column(Modifier.fillMaxSize(), horizontalAlignment = Alignment.CenterHorizontally) {
+            Card(Modifier.fillMaxWidth().weight(1f), shape = RoundedCornerShape(24.dp)) {
+                l2.s_2.fn3(ScreenContentLambda(title, subtitle, isManageFiles, strings, 6)).invoke(g1.z_2(this), currentComposer, 0)
+            }
+            if (if (isManageFiles) manageGranted else readGranted) {
+                Spacer(Modifier.height(12.dp))
+                Text(strings.onboardingPermissionGranted, color = MaterialTheme.colorScheme.primary, fontWeight = FontWeight.SemiBold)
+            }
+        }
+    }
+
+    /** An icon on a tinted rounded square beside a title and its text (privacy sections, permission entries). */
+    @JvmStatic
+    @Composable
+    fun LabeledTextPair(title: String, text: String, icon: m3.f_2, iconTint: Long, iconBackground: Long, modifier: z2.r_2) {
+        Row(z2.r_2.un(modifier).fillMaxWidth(), verticalAlignment = Alignment.Top) {
+            Box(Modifier.size(40.dp).background(g3.t_2.color(iconBackground), RoundedCornerShape(12.dp)),
+                contentAlignment = Alignment.Center) {
+                Icon(icon.real, null, Modifier.size(22.dp), tint = g3.t_2.color(iconTint))
+            }
+            Spacer(Modifier.size(12.dp))
+            Column(Modifier.weight(1f)) {
+                Text(title, style = MaterialTheme.typography.titleSmall, fontWeight = FontWeight.SemiBold)
+                Spacer(Modifier.height(2.dp))
+                Text(text, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+            }
+        }
+    }
+
+    /** Deletion-mode page: recycle bin ("recycle_bin") or direct deletion ("direct_delete"). */
+    @JvmStatic
+    @Composable
+    fun LanguageHeader(deletionMode: String, onDeletionModeChange: (String) -> Any?) {
+        val strings = LocalStrings.current
+        Column(Modifier.fillMaxSize(), horizontalAlignment = Alignment.CenterHorizontally) {
+            Text(strings.deleteModeTitle, style = MaterialTheme.typography.headlineMedium, fontWeight = FontWeight.Bold,
+                textAlign = TextAlign.Center)
+            Spacer(Modifier.height(16.dp))
+            ChoiceRow(strings.recycleBinModeTitle, strings.recycleBinModeDesc, deletionMode == "recycle_bin") {
+                onDeletionModeChange("recycle_bin")
+            }
+            ChoiceRow(strings.directDeleteModeTitle, strings.directDeleteModeDesc, deletionMode == "direct_delete") {
+                onDeletionModeChange("direct_delete")
+            }
+        }
+    }
+}
