@@ -3,7 +3,7 @@ package o4
 
 import androidx.compose.ui.text.font.FontWeight
 
-class k_2(@JvmField val S: Int) : Comparable<k_2> {
+open class k_2(@JvmField val S: Int) : Comparable<k_2> {
     @JvmField val real = FontWeight(S)
 
     override fun compareTo(other: k_2): Int = real.compareTo(other.real)

@@ -1071,7 +1071,7 @@ public class BrataVioUtils {
             }
             return list;
         }
-        return nd.u_2.S;
+        return (List) nd.u_2.S;
     }
 
     // Moves every stco/co64 chunk offset below the given box by delta.

@@ -16,7 +16,7 @@ import app.scrolling.SizeState;
 
 import checks.Intrinsics;
 
-import com.photoo.app.R;
+import com.bridarix.app.R;
 
 import ComposeCallbacks.Function2;
 

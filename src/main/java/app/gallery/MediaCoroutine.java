@@ -33,7 +33,7 @@ import android.util.Range;
 import android.util.Rational;
 
 import com.google.gson.Gson;
-import com.photoo.app.R;
+import com.bridarix.app.R;
 import com.bridarix.app.MediaItem;
 
 import java.io.File;

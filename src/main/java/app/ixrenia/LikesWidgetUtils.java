@@ -20,7 +20,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.color.ColorCardLambdas;
 
-import com.photoo.app.R;
+import com.bridarix.app.R;
 import com.bridarix.app.MediaItem;
 import com.bridarix.app.ixrenia.LikesPhotoWidgetProvider;
 import com.bridarix.app.ixrenia.LikesWidgetPickerActivity;

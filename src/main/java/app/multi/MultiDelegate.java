@@ -41,7 +41,7 @@ import app.collect.MapUtils;
 import app.collect.SetOps;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.kg;
-import com.photoo.app.R;
+import com.bridarix.app.R;
 
 import compat.LegacyClipPayload;
 

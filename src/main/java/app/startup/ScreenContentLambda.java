@@ -12,7 +12,7 @@ import app.webview.WebViewStep;
 
 import be.l_2;
 
-import com.photoo.app.R;
+import com.bridarix.app.R;
 import com.bridarix.app.LocalizedStrings;
 
 import g1.a2_2;

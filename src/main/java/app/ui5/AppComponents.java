@@ -114,7 +114,7 @@ import app.livesync.ScreenContentLambda2;
 import app.tasks.LambdaRunner;
 import app.ui4.LazyListCallback;
 import app.ui4.SettingsComposables;
-import com.photoo.app.R;
+import com.bridarix.app.R;
 import java.util.regex.Pattern;
 import mediaselection.IndexFunction;
 import groups.ComposeGroups;

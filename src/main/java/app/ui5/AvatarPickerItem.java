@@ -2,7 +2,7 @@ package app.ui5;
 
 import android.content.Context;
 
-import com.photoo.app.R;
+import com.bridarix.app.R;
 import com.bridarix.app.LocalizedStrings;
 
 import java.util.List;

@@ -3,7 +3,7 @@ package app.ui5;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import com.photoo.app.R;
+import com.bridarix.app.R;
 import com.bridarix.app.AppLanguage;
 
 import java.util.List;

@@ -1,6 +1,6 @@
 package app.ui5;
 
-import com.photoo.app.R;
+import com.bridarix.app.R;
 
 /**
  * Renders one of three card bodies chosen by $variant: 0 is text only, 1 is a large launcher icon

@@ -68,14 +68,14 @@ public abstract class ColorCardPreviewCache {
 	 * still holds l2.n_2.a.
 	 */
 	public static final List rememberFilterPreviews(l2.s_2 composer) {
-		Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+		Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
 		boolean changed = composer.h(context);
 		Object loader = composer.Q();
 		if (changed || loader == l2.n_2.a) {
-			loader = new PreviewLoader(context, null, 4);
+			loader = new SettingsLoader(context, null, 4);
 			composer.n0(loader);
 		}
-		ae.f_2 producer = (ae.f_2) loader;
+		kotlin.jvm.functions.Function2 producer = (kotlin.jvm.functions.Function2) loader;
 		return (List) l2.t_2.I(nd.u_2.S, context, producer, composer, 6).getValue();
 	}
 
@@ -158,14 +158,14 @@ public abstract class ColorCardPreviewCache {
 	}
 
 	public static final List rememberSharePreviews(l2.s_2 composer) {
-		Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+		Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
 		boolean changed = composer.h(context);
 		Object loader = composer.Q();
 		if (changed || loader == l2.n_2.a) {
-			loader = new PreviewLoader(context, null, 3);
+			loader = new SettingsLoader(context, null, 3);
 			composer.n0(loader);
 		}
-		ae.f_2 producer = (ae.f_2) loader;
+		kotlin.jvm.functions.Function2 producer = (kotlin.jvm.functions.Function2) loader;
 		return (List) l2.t_2.I(nd.u_2.S, context, producer, composer, 6).getValue();
 	}
 

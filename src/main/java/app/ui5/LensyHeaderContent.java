@@ -1,6 +1,6 @@
 package app.ui5;
 
-import com.photoo.app.R;
+import com.bridarix.app.R;
 
 /**
  * Header body: a Lensy row plus the call after it, shown only when showLensyOption is set, then a

@@ -1,6 +1,6 @@
 package app.ui5;
 
-import com.photoo.app.R;
+import com.bridarix.app.R;
 
 import app.ui3.IconButtonComposable;
 import app.ui3.LocalTextStyle;

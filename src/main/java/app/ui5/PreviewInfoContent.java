@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 
 import callbacks.BoundCallback;
-import com.photoo.app.R;
+import com.bridarix.app.R;
 import com.bridarix.app.AppLanguage;
 import coroutines.CoroutineScope;
 import draw.ClipKt;

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.ui5
 
@@ -52,19 +52,19 @@ class SettingsLoader(
                     // Cases 0 and 5 build the same loader.
                     0 -> FilterCatalogLoader(androidContext.applicationContext, null, 0)
                     1 -> FilterCatalogLoader(androidContext.applicationContext, null, 3)
-                    2 -> ContextLoader(androidContext, null, 0)
+                    2 -> ColorCardLoader(androidContext, null, 0)
                     3 -> {
                         val applicationContext = androidContext.applicationContext
-                        val map = MapHolder.map
+                        val map = ColorCardPreviewCache.bitmaps
                         FilterCatalogLoader(applicationContext, null, 1)
                     }
                     4 -> {
                         val applicationContext = androidContext.applicationContext
-                        val map = MapHolder.map
+                        val map = ColorCardPreviewCache.bitmaps
                         FilterCatalogLoader(applicationContext, null, 2)
                     }
                     5 -> FilterCatalogLoader(androidContext.applicationContext, null, 0)
-                    else -> ContextLoader(androidContext, null, 7)
+                    else -> ColorCardLoader(androidContext, null, 7)
                 } as suspend CoroutineScope.() -> Any?
                 this.result = null
                 state = current

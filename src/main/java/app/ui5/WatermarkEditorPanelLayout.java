@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import com.photoo.app.R;
+import com.bridarix.app.R;
 import com.bridarix.app.AppLanguage;
 
 import java.util.ArrayList;

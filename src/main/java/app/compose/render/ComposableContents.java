@@ -24,7 +24,7 @@ import colorpicker.ListItems;
 import colors.Color2;
 import colors.ColorKt;
 
-import com.photoo.app.R;
+import com.bridarix.app.R;
 
 import drawing.DrawModifiers;
 

@@ -26,7 +26,7 @@ import app.checks.NullChecks;
 
 import app.ui2.ActionDispatcher;
 
-import com.photoo.app.R;
+import com.bridarix.app.R;
 import com.bridarix.app.AppLanguage;
 import com.bridarix.app.MediaItem;
 

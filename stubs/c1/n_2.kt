@@ -1,0 +1,17 @@
+// Stand-in: foundation's ForEachGesture file class under this code's name; l = awaitEachGesture, handing the code's suspend block the await scope (t3.j0_2).
+package c1
+
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlin.coroutines.Continuation
+
+object n_2 {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun l(scope: t3.x_2, block: Function2<Any?, Continuation<Any?>, Any?>, cont: Continuation<Any?>): Any? {
+        val each = { a: AwaitPointerEventScope, c: Continuation<Any?> -> block.invoke(t3.j0_2(a), c) }
+        val run: suspend (PointerInputScope) -> Unit = { s -> s.awaitEachGesture(each as suspend AwaitPointerEventScope.() -> Unit) }
+        return (run as Function2<PointerInputScope, Continuation<Any?>, Any?>).invoke(scope.real, cont)
+    }
+}

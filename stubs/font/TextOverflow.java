@@ -1,0 +1,8 @@
+// Stand-in: Compose's FontWeight under this code's name (the tree passes it as Text's fontWeight); one chain with o4.k_2, values are text.TextOverflow.
+package font;
+
+public class TextOverflow extends o4.k_2 {
+    public static final text.TextOverflow bold = new text.TextOverflow(700);
+
+    public TextOverflow(int weight) { super(weight); }
+}
