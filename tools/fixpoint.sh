@@ -18,9 +18,10 @@ for round in $(seq 1 40); do
   grep '\.kt$' "$W/cand" | sed "s|^|$top/|" > "$W/kts"; grep '\.java$' "$W/cand" | sed "s|^|$top/|" > "$W/javas"
   bad=""
   if [ -s "$W/kts" ]; then
-    java -Xmx6g -cp "$(find $repo/kotlin-compiler-embeddable/$kv $repo/kotlin-stdlib/$kv $repo/kotlin-script-runtime/$kv $repo/kotlin-daemon-embeddable/$kv -name '*.jar' | paste -sd:):$(find $HOME/.m2/repository/org/jetbrains/kotlinx/kotlinx-coroutines-core-jvm -name '*.jar' | head -1):$(find $HOME/.m2/repository/org/jetbrains/annotations/13.0 $repo/kotlin-reflect -name '*.jar' | paste -sd:)" \
+    # run from the work folder: kotlinc prints paths relative to the current folder when it can
+    cd "$W" && java -Xmx6g -cp "$(find $repo/kotlin-compiler-embeddable/$kv $repo/kotlin-stdlib/$kv $repo/kotlin-script-runtime/$kv $repo/kotlin-daemon-embeddable/$kv -name '*.jar' | paste -sd:):$(find $HOME/.m2/repository/org/jetbrains/kotlinx/kotlinx-coroutines-core-jvm -name '*.jar' | head -1):$(find $HOME/.m2/repository/org/jetbrains/annotations/13.0 $repo/kotlin-reflect -name '*.jar' | paste -sd:)" \
       org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -Xplugin=$repo/kotlin-compose-compiler-plugin-embeddable/$kv/kotlin-compose-compiler-plugin-embeddable-$kv.jar \
-      -jvm-target 17 -nowarn -no-stdlib -no-reflect -cp "$CP" -d "$W/out" -Xjava-source-roots="$W/tree/stubs,$W/tree/src/main/java" $(cat "$W/kts") > "$W/klog" 2>&1
+      -jvm-target 17 -nowarn -no-stdlib -no-reflect -cp "$CP" -d "$W/out" -Xjava-source-roots="$W/tree/stubs,$W/tree/src/main/java" $(cat "$W/kts") > "$W/klog" 2>&1; cd - >/dev/null
     bad=$( { grep -oE "^$top/[^:]+\.kt(:[0-9]+:[0-9]+)?: error" "$W/klog" | sed -E "s|^$top/||; s/(:[0-9]+:[0-9]+)?: error//"; grep -oE "(File being compiled: |fileName:)$top/[^ ]+\.kt" "$W/klog" | sed -E "s|.*$top/||"; } | sort -u)
   fi
   if [ -z "$bad" ] && [ -s "$W/javas" ]; then

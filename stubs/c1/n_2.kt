@@ -9,9 +9,13 @@ import kotlin.coroutines.Continuation
 object n_2 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun l(scope: t3.x_2, block: Function2<Any?, Continuation<Any?>, Any?>, cont: Continuation<Any?>): Any? {
+    fun l(scope: t3.x_2, block: Function2<Any?, Continuation<Any?>, Any?>, cont: Continuation<Any?>): Any? = l(scope.real, block, cont)
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun l(scope: PointerInputScope, block: Function2<Any?, Continuation<Any?>, Any?>, cont: Continuation<Any?>): Any? {
         val each = { a: AwaitPointerEventScope, c: Continuation<Any?> -> block.invoke(t3.j0_2(a), c) }
         val run: suspend (PointerInputScope) -> Unit = { s -> s.awaitEachGesture(each as suspend AwaitPointerEventScope.() -> Unit) }
-        return (run as Function2<PointerInputScope, Continuation<Any?>, Any?>).invoke(scope.real, cont)
+        return (run as Function2<PointerInputScope, Continuation<Any?>, Any?>).invoke(scope, cont)
     }
 }

@@ -9,6 +9,11 @@ import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.stateDescription
 
 object y_2 {
+    /** SemanticsPropertiesKt's delegated properties (the tree reads one before a delegated setter) */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val a: Array<he.e_2> = (Class.forName("androidx.compose.ui.semantics.SemanticsPropertiesKt")
+        .getDeclaredField("\$\$delegatedProperties").apply { isAccessible = true }.get(null) as Array<kotlin.reflect.KProperty<Any?>>)
+        .map { he.e_2.Of(it) }.toTypedArray()
     /** stateDescription = value */
     @JvmStatic fun c(r: a0_2, value: String) { r.real.stateDescription = value }
     /** contentDescription = value */

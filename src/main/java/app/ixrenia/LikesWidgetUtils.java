@@ -134,7 +134,7 @@ public abstract class LikesWidgetUtils {
             l2.t_2.z(composer, keyHash, g_2.g);
             l2.t_2.N(composer, g_2.h);
             l2.t_2.R(g_2.d, materializedModifier, composer);
-            j9.h_2 imageRequestBuilder = new j9.h_2((Context) composer.j(AndroidCompositionLocals_androidKt.b));
+            j9.h_2 imageRequestBuilder = new j9.h_2((Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext()));
             imageRequestBuilder.c = mediaItem.getUri();
             imageRequestBuilder.b(true);
             i_2 imageRequest = imageRequestBuilder.a();
@@ -160,7 +160,7 @@ public abstract class LikesWidgetUtils {
         composer.e0(-872159578);
         int dirty = changed | (composer.d(appWidgetId) ? 4 : 2) | (composer.h(actionCallback) ? 32 : 16) | (composer.h(valueCallback) ? 256 : 128);
         if (composer.T(dirty & 1, (dirty & 147) != 146)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Object prefsSlot = composer.Q();
             l2.g_2 emptySlot = n_2.a;
             if (prefsSlot == emptySlot) {

@@ -30,6 +30,20 @@ public abstract class AiFilterUtils {
     }
 
     /**
+     * Speeds are stored in tenths, so 1.7f is stored as 17.
+     */
+    public static int scaledRoundTenths(float speed) {
+        return Math.round(speed * 10.0f);
+    }
+
+    /**
+     * The stored tenths back as a speed; fallback when nothing is stored.
+     */
+    public static float pickSpeed(Integer tenths, float fallback) {
+        return tenths == null ? fallback : tenths.intValue() / 10.0f;
+    }
+
+    /**
      * Quality scans read pixels of still images only, so videos are left out.
      */
     public static boolean isScannable(MediaItem item) {

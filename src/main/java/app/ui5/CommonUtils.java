@@ -102,7 +102,7 @@ public abstract class CommonUtils {
     /**
      * Opens and immediately closes a replace group keyed by i, then returns toColor of j.
      */
-    public static long rememberDuration(Composer composer, int i, boolean z, long j) {
+    public static long rememberDuration(l2.s_2 composer, int i, boolean z, long j) {
         composer.startReplaceGroup(i);
         composer.end(z);
         return ColorKt.toColor(j);
@@ -155,14 +155,14 @@ public abstract class CommonUtils {
      * Overwrites the current remembered slot with a fresh state on every call; no existing value
      * is read.
      */
-    public static IntState rememberIntState(int i, Composer composer) {
-        IntState intState = new IntState(i);
+    public static IntState rememberIntState(int i, l2.s_2 composer) {
+        IntState intState = new l2.f1_2(i);
         composer.updateRememberedValue(intState);
         return intState;
     }
 
-    public static MutableFloatState rememberLongState(long j, Composer composer) {
-        MutableFloatState state = new MutableFloatState(j);
+    public static l2.g1_2 rememberLongState(long j, l2.s_2 composer) {
+        l2.g1_2 state = new l2.g1_2(j);
         composer.updateRememberedValue(state);
         return state;
     }

@@ -1,0 +1,11 @@
+// Stand-in: foundation's FlowRowScope under this code's name; it is androidx.compose.foundation.layout.FlowRowScope (of wraps the real scope FlowRow hands).
+@file:OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+package g1
+
+import androidx.compose.foundation.layout.FlowRowScope
+
+interface t0_2 : FlowRowScope {
+    companion object {
+        @JvmStatic fun of(real: FlowRowScope): t0_2 = real as? t0_2 ?: object : t0_2, FlowRowScope by real {}
+    }
+}
