@@ -274,8 +274,8 @@ public final class ComposeBase implements ValueCallback {
                     byte[] marker = BrataVioUtils.MARKER;
                     int offset = info.offset;
                     // keep everything before and after the located segment
-                    BrataVioUtils.addChunk(chunks, ArrayUtils.copyOfRange(xmpBytes, 0, offset));
-                    BrataVioUtils.addChunk(chunks, ArrayUtils.copyOfRange(xmpBytes, offset + info.length, xmpBytes.length));
+                    BrataVioUtils.addBytes(chunks, ArrayUtils.copyOfRange(xmpBytes, 0, offset));
+                    BrataVioUtils.addBytes(chunks, ArrayUtils.copyOfRange(xmpBytes, offset + info.length, xmpBytes.length));
                     return Unit.INSTANCE;
                 }
             case 11:
