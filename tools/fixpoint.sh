@@ -12,6 +12,7 @@ mkdir -p "$W/r"; javac -nowarn -d "$W/r" $(find "$top/target/generated-sources/r
 (cd "$top" && find stubs -name '*.java' -o -name '*.kt') > "$W/cand"
 [ -n "$CANDF" ] && grep -E '^src/main/java/.*\.(java|kt)$' "$CANDF" >> "$W/cand"
 sort -u "$W/cand" -o "$W/cand"
+while IFS= read -r f; do [ -f "$top/$f" ] && echo "$f"; done < "$W/cand" > "$W/c1"; mv "$W/c1" "$W/cand"
 for round in $(seq 1 40); do
   rm -rf "$W/out" "$W/tree"; mkdir -p "$W/out" "$W/tree/stubs" "$W/tree/src/main/java"
   (cd "$top" && cpio -pdm --quiet "$W/tree" < "$W/cand")
@@ -27,6 +28,7 @@ for round in $(seq 1 40); do
   if [ -z "$bad" ] && [ -s "$W/javas" ]; then
     javac -nowarn -Xmaxerrs 100000 -encoding UTF-8 -proc:none -d "$W/out" -cp "$W/out:$CP" @"$W/javas" > "$W/jlog" 2>&1
     bad=$(grep -oE "^$top/[^:]+\.java:[0-9]+: error" "$W/jlog" | sed -E "s|^$top/||; s/:[0-9]+: error//" | sort -u)
+    if [ -z "$bad" ] && grep -q 'error:' "$W/jlog"; then echo "javac failed without a file:"; head -3 "$W/jlog"; exit 1; fi
   fi
   echo "round $round: $(wc -l < "$W/cand") files, $(echo -n "$bad" | grep -c .) with errors"
   [ -z "$bad" ] && break

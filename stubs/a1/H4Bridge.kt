@@ -13,13 +13,13 @@ internal fun overflow(v: Int) = androidx.compose.ui.text.style.TextOverflow(v)
 internal fun strokeCap(v: Int) = androidx.compose.ui.graphics.StrokeCap(v)
 internal fun filterQuality(v: Int) = androidx.compose.ui.graphics.FilterQuality(v)
 
-/** A real Modifier under this code's name that subclasses can carry (FillElement, LayoutWeightElement ...). */
-open class MW(@JvmField val real: Modifier) : r_2 {
+/** A real Modifier under every Modifier name of this code (leaf z2.Modifier) that subclasses can carry (FillElement, LayoutWeightElement ...). */
+open class MW(@JvmField val real: Modifier) : z2.Modifier {
     override fun <R> foldIn(initial: R, operation: (R, Modifier.Element) -> R): R = real.foldIn(initial, operation)
     override fun <R> foldOut(initial: R, operation: (Modifier.Element, R) -> R): R = real.foldOut(initial, operation)
     override fun any(predicate: (Modifier.Element) -> Boolean): Boolean = real.any(predicate)
     override fun all(predicate: (Modifier.Element) -> Boolean): Boolean = real.all(predicate)
-    override fun then(other: Modifier): Modifier = real.then(r_2.un(other))
+    override fun then(other: Modifier): z2.Modifier = r_2.of(real.then(r_2.un(other)))
     override fun equals(other: Any?): Boolean = other is MW && other.real == real
     override fun hashCode(): Int = real.hashCode()
     override fun toString(): String = real.toString()

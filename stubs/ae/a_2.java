@@ -1,7 +1,8 @@
 // Stand-in: Kotlin's Function0 under this code's name; hands on to kotlin.jvm.functions.Function0.
 package ae;
 
-public interface a_2<R> extends md.c_2<R>, Function0<R>, ActionHandler<R>, Action0<R>, kotlin.jvm.functions.Function0<R> {
+public interface a_2<R> extends md.c_2<R>, Function0<R>, ActionHandler<R>, Action0<R>, ComposeCallbacks.ActionCallback<R>, callbacks.ActionCallback<R>,
+        functions.ActionCallback<R>, kotlin.jvm.functions.Function0<R> {
     R a();
 
     @Override

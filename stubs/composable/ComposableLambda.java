@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import l2.s_2;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class ComposableLambda implements ae.f_2, ae.g_2, ae.h_2 {
+public class ComposableLambda implements ae.f_2, ae.g_2, ae.h_2, app.callbacks.Function2, app.callbacks.Function3 {
     public final ComposableLambdaImpl real;
 
     public ComposableLambda(Object block, boolean tracked, int key) {

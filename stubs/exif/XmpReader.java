@@ -18,6 +18,10 @@ public class XmpReader extends x5.g_2 {
         super(fileDescriptor);
     }
 
+    public int getAttributeInt(int defaultValue, String tag) {
+        return getAttributeInt(tag, defaultValue);
+    }
+
     public String getProperty(String tag) {
         return getAttribute(tag);
     }

@@ -3,7 +3,7 @@ package f3
 
 import androidx.compose.ui.geometry.Offset
 
-class a_2(@JvmField val a: Long) {
+open class a_2(@JvmField val a: Long) {
     override fun equals(other: Any?): Boolean = other is a_2 && d(a, other.a)
     override fun hashCode(): Int = offset(a).hashCode()
     override fun toString(): String = offset(a).toString()

@@ -4,7 +4,7 @@ package f3
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 
-class b_2(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float, @JvmField val d: Float) {
+open class b_2(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float, @JvmField val d: Float) {
     val real: Rect get() = Rect(a, b, c, d)
 
     /** contains(packed offset) */
@@ -19,7 +19,7 @@ class b_2(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float
     override fun toString(): String = real.toString()
 
     companion object {
-        @JvmField val e = b_2(0f, 0f, 0f, 0f)
-        @JvmStatic fun of(r: Rect): b_2 = b_2(r.left, r.top, r.right, r.bottom)
+        @JvmField val e: b_2 = geometry.Bounds(0f, 0f, 0f, 0f)
+        @JvmStatic fun of(r: Rect): b_2 = geometry.Bounds(r.left, r.top, r.right, r.bottom)
     }
 }

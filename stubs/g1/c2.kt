@@ -3,4 +3,4 @@ package g1
 
 import androidx.compose.ui.layout.MeasurePolicy
 
-data class c2(@JvmField val real: MeasurePolicy) : MeasurePolicy by real
+data class c2(@JvmField val real: MeasurePolicy) : MeasurePolicy by real, layout.MeasurePolicy5

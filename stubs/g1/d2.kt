@@ -8,6 +8,6 @@ open class d2(real: RowScope) : RowScope by real {
     companion object {
         @JvmStatic fun a(): r_2 = l1_2(1f, true)
         /** The row scope under every name the callers cast it to. */
-        @JvmStatic fun of(scope: RowScope): d2 = ButtonScope(scope)
+        @JvmStatic fun of(scope: RowScope): d2 = layout.ButtonScope(scope)
     }
 }

@@ -4,4 +4,4 @@ package g1
 
 import androidx.compose.foundation.layout.LayoutWeightElement
 
-class l1_2(weight: Float, fill: Boolean) : a1.MW(LayoutWeightElement(weight, fill) as androidx.compose.ui.Modifier)
+open class l1_2(weight: Float, fill: Boolean) : a1.MW(LayoutWeightElement(weight, fill) as androidx.compose.ui.Modifier)

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.CompositingStrategy
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.TransformOrigin
 
-class m0(@JvmField val real: GraphicsLayerScope) : g3.GraphicsLayerScope, graphics.GraphicsLayerScope, GraphicsLayerScope by real {
+class m0(@JvmField val real: GraphicsLayerScope) : g3.GraphicsLayerScope, graphics.GraphicsLayerScope, geometry.GraphicsLayerScope, GraphicsLayerScope by real {
     @JvmField val k0: w4.c_2 = w4.c_2.of(real)
 
     override fun setTransformOrigin(origin: Long) = super<graphics.GraphicsLayerScope>.setTransformOrigin(origin)

@@ -3,4 +3,4 @@ package g3
 
 import androidx.compose.ui.graphics.SolidColor
 
-class r0_2(@JvmField val a: Long) : p_2(SolidColor(t_2.color(a)))
+open class r0_2(@JvmField val a: Long) : p_2(SolidColor(t_2.color(a)))

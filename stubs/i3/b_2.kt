@@ -8,9 +8,9 @@ open class b_2(real: DrawScope) : d_2(real) {
     @JvmField val S = Params(real)
 
     class Params(real: DrawScope) {
-        @JvmField val a: w4.c_2 = w4.c_2.of(real)
-        @JvmField val b: w4.m_2 = w4.m_2.of(real.layoutDirection)
-        @JvmField val c: g3.r_2 = g3.r_2(real.drawContext.canvas)
-        @JvmField val d: Long = f3.d_2.packed(real.size)
+        @JvmField var a: w4.c_2 = w4.c_2.of(real)
+        @JvmField var b: w4.m_2 = w4.m_2.of(real.layoutDirection)
+        @JvmField var c: g3.r_2 = g3.r_2(real.drawContext.canvas)
+        @JvmField var d: Long = f3.d_2.packed(real.size)
     }
 }

@@ -3,5 +3,7 @@ package j8
 
 class i_2(page: Int, fraction: Float) {
     @JvmField val c = l2.f1_2(page)
+    /** c under its readable name */
+    @JvmField val currentPageState = c
     @JvmField val d = l2.e1_2(fraction)
 }

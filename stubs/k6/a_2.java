@@ -24,4 +24,8 @@ public final class a_2 {
     public static <T> T m(T reference) {
         return Assertions.checkNotNull(reference);
     }
+
+    public static void v(RuntimeException e) {
+        android.util.Log.e("DefaultCodec", "MediaCodec error", e);
+    }
 }

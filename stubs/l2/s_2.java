@@ -284,9 +284,16 @@ public abstract class s_2 implements androidx.compose.runtime.Composer {
 
     // Composition locals and context.
     @Override public <T> T consume(CompositionLocal<T> local) { return real.consume(local); }
-    public <T> T consume(x2_2<T> local) { return real.consume(local.real); }
-    public <T> T j(x2_2<T> local) { return real.consume(local.real); }
-    public <T> T j(CompositionLocal<T> local) { return real.consume(local); }
+    public <T> T consume(x2_2<T> local) { return local(real.consume(local.real)); }
+    public Object consume(state.FilterSeries local) { return consume((x2_2<?>) local); }
+    public <T> T j(x2_2<T> local) { return local(real.consume(local.real)); }
+    public <T> T j(CompositionLocal<T> local) { return local(real.consume(local)); }
+
+    // A Density read by this code is seen under its Density names (w4.c_2).
+    @SuppressWarnings("unchecked")
+    private static <T> T local(T v) {
+        return v instanceof androidx.compose.ui.unit.Density && !(v instanceof w4.c_2) ? (T) w4.c_2.of((androidx.compose.ui.unit.Density) v) : v;
+    }
     @Override public n1_2 getCurrentCompositionLocalMap() { return l(); }
     public n1_2 l() { return n1_2.of(real.getCurrentCompositionLocalMap()); }
     public n1_2 currentCompositionLocalMap() { return l(); }

@@ -7,7 +7,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
 
-public class x2_2<T> {
+public class x2_2<T> implements state.FilterSeries {
     private static final Map<CompositionLocal<?>, state.ProvidableCompositionLocal<?>> WRAPPED = new WeakHashMap<>();
     public final CompositionLocal<T> real;
 

@@ -3,7 +3,8 @@ package le;
 
 public interface y_2 extends CoroutineScope, coroutines.CoroutineScope, scope.CoroutineScope, concurrency.CoroutineScope, async.CoroutineScope,
         launch.CoroutineScope, app.coroutines.CoroutineScope, scopes.CoroutineScope, launching.CoroutineScope, coroutine.CoroutineScope,
-        concurrent.CoroutineScope, app.scopes.CoroutineScope, app.coroutines.scope.CoroutineScope {
+        concurrent.CoroutineScope, app.scopes.CoroutineScope, app.coroutines.scope.CoroutineScope,
+        coroutines.TaskScope, concurrency.TaskScope, async.TaskScope, launch.TaskScope, coroutines.ScopeHandle {
     default qd.h_2 l() { return qd.h_2.of(getCoroutineContext()); }
 
     // A real scope seen under this name.

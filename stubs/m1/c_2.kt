@@ -7,7 +7,7 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshotFlow
 
-class c_2(page: Int, fraction: Float, pages: () -> Int) : PagerState(page, fraction) {
+open class c_2(page: Int, fraction: Float, pages: () -> Int) : f0_2(page, fraction) {
     val pageCountState = mutableStateOf(pages)
     override val pageCount: Int get() = pageCountState.value()
     @JvmField val d = j8.i_2(page, fraction)

@@ -16,7 +16,7 @@ public final class x4_2 {
 
     public static List g(Object element) { return CollectionsKt.listOf(element); }
 
-    public static List h(Object[] elements) { return CollectionsKt.listOf(elements); }
+    public static List h(Object... elements) { return CollectionsKt.listOf(elements); }
 
     public static List l(Iterable iterable) { return CollectionsKt.toList(iterable); }
 

@@ -14,6 +14,12 @@ public class j0_2 implements MutableStateFlow<Object> {
 
     public void i(Object value) { real.setValue(value); }
 
+    /** updateState: a null expect sets unconditionally, otherwise compareAndSet. */
+    public boolean i(Object expect, Object update) {
+        if (expect == null) { real.setValue(update); return true; }
+        return real.compareAndSet(expect, update);
+    }
+
     @Override public Object getValue() { return real.getValue(); }
     @Override public void setValue(Object value) { real.setValue(value); }
     @Override public boolean compareAndSet(Object expect, Object update) { return real.compareAndSet(expect, update); }

@@ -1,5 +1,8 @@
-// Stand-in: Compose's MutableIntState under this code's name; hands on to androidx.compose.runtime.MutableIntState.
+// Stand-in: Compose's MutableIntState under this code's name; one link of the int state chain (state.IntState <- runtime.IntState <- l2.f1_2).
 package runtime;
 
-public interface IntState extends androidx.compose.runtime.MutableIntState {
+public class IntState extends state.IntState {
+    public IntState(int value) {
+        super(value);
+    }
 }

@@ -10,6 +10,8 @@ import kotlin.sequences.SequencesKt;
 public final class SequenceUtils {
     private SequenceUtils() {}
 
+    public static ie.i_2 causeChain(Object seed, Function1 next) { return new ie.i_2(SequencesKt.generateSequence(seed, next)); }
+
     public static ie.i_2 filter(Sequence sequence, Function1 predicate) { return new ie.i_2(SequencesKt.filter(sequence, predicate)); }
 
     public static Object firstOrNull(Sequence sequence) { return SequencesKt.firstOrNull(sequence); }

@@ -16,6 +16,8 @@ public final class ListUtils {
 
     public static od.c_2 build(od.c_2 builder) { return builder; }
 
+    public static builders.ListBuilder build(builders.ListBuilder builder) { return builder; }
+
     public static od.c_2 createListBuilder() { return new od.c_2(); }
 
     public static od.c_2 newBuilder() { return new od.c_2(); }

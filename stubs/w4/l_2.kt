@@ -3,7 +3,7 @@ package w4
 
 import androidx.compose.ui.unit.IntSize
 
-class l_2(@JvmField val a: Long) {
+open class l_2(@JvmField val a: Long) {
     val real: IntSize get() = size(a)
 
     override fun equals(other: Any?): Boolean = other is l_2 && other.a == a

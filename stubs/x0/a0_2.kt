@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 
 private fun show(visible: Boolean, m: Modifier?, enter: t0_2?, exit: u0_2?, label: String?, content: Any, c: Any) = a1.call(c) {
     AnimatedVisibility(visible, a1.um(m), enter?.real ?: (fadeIn() + expandIn()), exit?.real ?: (shrinkOut() + fadeOut()), label ?: "AnimatedVisibility") {
-        a1.content3(content, b0_2(this))
+        a1.content3(content, animation.AnimatedVisibilityScope(this))
     }
 }
 

@@ -3,4 +3,4 @@ package x0
 
 import androidx.compose.animation.AnimatedVisibilityScope
 
-class b0_2(@JvmField val real: AnimatedVisibilityScope) : AnimatedVisibilityScope by real
+open class b0_2(@JvmField val real: AnimatedVisibilityScope) : AnimatedVisibilityScope by real

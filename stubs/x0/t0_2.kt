@@ -3,7 +3,7 @@ package x0
 
 import androidx.compose.animation.EnterTransition
 
-class t0_2(@JvmField val real: EnterTransition) {
+open class t0_2(@JvmField val real: EnterTransition) {
     /** plus */
     fun a(other: t0_2) = t0_2(real + other.real)
     override fun equals(other: Any?) = other is t0_2 && other.real == real

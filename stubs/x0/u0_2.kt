@@ -3,7 +3,7 @@ package x0
 
 import androidx.compose.animation.ExitTransition
 
-class u0_2(@JvmField val real: ExitTransition) {
+open class u0_2(@JvmField val real: ExitTransition) {
     /** plus */
     fun a(other: u0_2) = u0_2(real + other.real)
     override fun equals(other: Any?) = other is u0_2 && other.real == real

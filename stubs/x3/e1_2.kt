@@ -4,7 +4,7 @@ package x3
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.IntOffset
 
-class e1_2(@JvmField val real: Placeable.PlacementScope) {
+open class e1_2(@JvmField val real: Placeable.PlacementScope) {
     companion object {
         private fun off(p: Long) = IntOffset((p shr 32).toInt(), p.toInt())
 

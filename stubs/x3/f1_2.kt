@@ -3,7 +3,7 @@ package x3
 
 import androidx.compose.ui.layout.Placeable
 
-class f1_2(@JvmField val real: Placeable) {
+open class f1_2(@JvmField val real: Placeable) {
     /** width */
     @JvmField val S: Int = real.width
     /** height */

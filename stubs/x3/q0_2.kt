@@ -24,7 +24,7 @@ interface q0_2 : MeasurePolicy {
     }
 
     /** A real MeasurePolicy seen under this code's name. */
-    class W(@JvmField val real: MeasurePolicy) : q0_2 {
+    class W(@JvmField val real: MeasurePolicy) : q0_2, layout.MeasurePolicy5 {
         override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult =
             with(real) { measure(measurables, constraints) }
 

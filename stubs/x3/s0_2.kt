@@ -9,7 +9,7 @@ class s0_2(@JvmField val real: MeasureScope) : w4.c_2, MeasureScope by real {
     fun L(width: Int, height: Int, alignmentLines: Map<*, *>, placementBlock: Function1<Any?, Any?>): r0_2 {
         @Suppress("UNCHECKED_CAST")
         val lines = alignmentLines as Map<AlignmentLine, Int>
-        return r0_2(real.layout(width, height, lines) { placementBlock.invoke(e1_2(this)) })
+        return r0_2(real.layout(width, height, lines) { placementBlock.invoke(app.placement.LayoutScope(this, real.layoutDirection, width)) })
     }
 
     companion object {

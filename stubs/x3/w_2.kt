@@ -3,7 +3,7 @@ package x3
 
 import androidx.compose.ui.layout.LayoutCoordinates
 
-class w_2(@JvmField val real: LayoutCoordinates) {
+open class w_2(@JvmField val real: LayoutCoordinates) {
     /** isAttached */
     fun i(): Boolean = real.isAttached
     /** localBoundingBoxOf(source, clipBounds) */

@@ -9,7 +9,7 @@ import z2.r_2
 
 object z_2 {
     /** findRootCoordinates() */
-    @JvmStatic fun h(c: w_2): w_2 = w_2(c.real.findRootCoordinates())
+    @JvmStatic fun h(c: w_2): w_2 = node.ImportResult(c.real.findRootCoordinates())
 
     /** layout { measurable, constraints -> }; the block gets (MeasureScope, Measurable, boxed Constraints) under this code's names. */
     @JvmStatic fun k(m: r_2, measure: Function3<Any?, Any?, Any?, Any?>): r_2 = r_2.of(r_2.un(m).layout { measurable, constraints ->
@@ -17,7 +17,7 @@ object z_2 {
     })
 
     /** onGloballyPositioned(block); the block gets the coordinates under this code's name. */
-    @JvmStatic fun m(m: r_2, block: Function1<Any?, Any?>): r_2 = r_2.of(r_2.un(m).onGloballyPositioned { block.invoke(w_2(it)) })
+    @JvmStatic fun m(m: r_2, block: Function1<Any?, Any?>): r_2 = r_2.of(r_2.un(m).onGloballyPositioned { block.invoke(node.ImportResult(it)) })
 
     /** onSizeChanged(block); the block gets the boxed IntSize under this code's name. */
     @JvmStatic fun n(m: r_2, block: Function1<Any?, Any?>): r_2 =

@@ -18,6 +18,14 @@ public final class CollectionUtils {
 
     public static List unmodifiable(List list) { return java.util.Collections.unmodifiableList(list); }
 
+    public static List E(Iterable iterable) { return CollectionsKt.distinct(iterable); }
+
+    public static Object splitRemovals(List list) { return CollectionsKt.first(list); }
+
+    public static List dropFirstBatch(List list) { return CollectionsKt.drop(list, 1); }
+
+    public static Object takeFirstOrNull(List list) { return CollectionsKt.firstOrNull(list); }
+
     public static List chunked(Iterable iterable, int size) { return CollectionsKt.chunked(iterable, size); }
 
     public static List concat(Collection a, Iterable b) { return CollectionsKt.plus(a, b); }

@@ -3,7 +3,7 @@ package app.ui3
 
 import androidx.compose.ui.Modifier
 
-class TextComposable : h2.k9_2() {
+open class TextComposable : h2.k9_2() {
     companion object {
         @JvmStatic fun text(text: Any, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?, letterSpacing: Long,
                             textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?,

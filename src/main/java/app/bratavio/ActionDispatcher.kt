@@ -35,7 +35,7 @@ class ActionDispatcher(val classId: Int) : (Any?) -> Any? {
                 lottieAnimationView.setClipToOutline(false)
                 lottieAnimationView.setBackgroundColor(0)
                 lottieAnimationView.setFailureListener(ErrorListener(0))
-                lottieAnimationView.d()
+                lottieAnimationView.playAnimation()
                 lottieAnimationView
             }
             7 -> {

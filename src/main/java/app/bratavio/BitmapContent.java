@@ -13,10 +13,10 @@ public final class BitmapContent implements ComposeCallbacks.Function2 {
     public final Bitmap baseBitmap;
     public final Bitmap revealBitmap;
     public final float fraction;
-    public final RevealStyle revealStyle;
+    public final Event revealStyle;
     public final Modifier modifier;
 
-    public BitmapContent(Bitmap baseBitmap, Bitmap revealBitmap, float f, RevealStyle revealStyle, Modifier modifier, int marker) {
+    public BitmapContent(Bitmap baseBitmap, Bitmap revealBitmap, float f, Event revealStyle, Modifier modifier, int marker) {
         this.baseBitmap = baseBitmap;
         this.revealBitmap = revealBitmap;
         this.fraction = f;

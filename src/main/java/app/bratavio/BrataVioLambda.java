@@ -115,7 +115,7 @@ public final class BrataVioLambda implements ValueCallback {
                 List<byte[]> trailingSegments = (List) second;
                 byte[] source = (byte[]) fourth;
                 List output = (List) obj;
-                byte[] marker = BrataVioUtils.MARKER_BYTES;
+                byte[] marker = BrataVioUtils.XMP_HEADER;
                 // obj must be the byte list being built.
                 ValueChecks.checkNotNullParameter(output, "$this$buildByteArray");
                 // JPEG start-of-image marker
@@ -125,13 +125,13 @@ public final class BrataVioLambda implements ValueCallback {
                 // source from index to its end. With a 1000-byte source and index 600, the last
                 // 400 bytes are copied.
                 for (byte[] bytes : leadingSegments) {
-                    BrataVioUtils.appendBytes(output, bytes);
+                    BrataVioUtils.addBytes(output, bytes);
                 }
-                BrataVioUtils.appendBytes(output, segment);
+                BrataVioUtils.addBytes(output, segment);
                 for (byte[] bytes : trailingSegments) {
-                    BrataVioUtils.appendBytes(output, bytes);
+                    BrataVioUtils.addBytes(output, bytes);
                 }
-                BrataVioUtils.appendBytes(output, ArrayUtils.copyOfRange(source, index, source.length));
+                BrataVioUtils.addBytes(output, ArrayUtils.copyOfRange(source, index, source.length));
                 return unit;
             case 1:
                 PlacedItem[] items = (PlacedItem[]) first;

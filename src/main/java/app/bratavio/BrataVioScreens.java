@@ -42,9 +42,6 @@ import app.catalog.MutateBlock;
 
 import app.actions.MediaSaveCoroutine;
 
-import app.screens.PointOptionButtonLambda;
-import app.screens.RevealPatternSelectorLambda;
-import app.screens.ScreenRestartLambda;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -241,7 +238,7 @@ public abstract class BrataVioScreens {
         }
         RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ActionButtonLambda(label, enabled, loading, onClick, changed, defaults);
+            restartScope.block = new ActionHandler(label, enabled, loading, onClick, changed, defaults);
         }
     }
 
@@ -349,14 +346,14 @@ public abstract class BrataVioScreens {
         }
         RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ExportPanelLambda(workspacePath, busyMessage, shareUri, exporting,
+            restartScope.block = new MediaItemsContent(workspacePath, busyMessage, shareUri, exporting,
                     onCreateWorkspace, onExport, onShare, changed);
         }
     }
 
     public static final void ExportResultCard(BrataVioExportResult result, long titleColor, long subtitleColor,
             Composer composer, int changed) {
-        String title = result.title;
+        String title = result.displayName;
         composer.startRestartGroup(-20252867);
         int dirty = changed | (composer.changedInstance(result) ? 4 : 2) | (composer.changed(titleColor) ? 32 : 16)
                 | (composer.changed(subtitleColor) ? 256 : 128);
@@ -394,13 +391,13 @@ public abstract class BrataVioScreens {
             int colorFlags = dirty << 3 & 0x380;
             TextComposable.text("\u5bfc\u51fa\u7ed3\u679c", null, titleColor, headerSize, headerWeight, null, 0L, null,
                     0L, 0, false, 0, 0, null, composer, colorFlags | 0x186006, 0, 262058);
-            Bitmap preview = result.preview;
+            Bitmap preview = result.previewBitmap;
             BoxUtils.image(new BitmapImage(preview), title, Layout2.clip(ModifierKt.height(
                     ModifierKt.fillMaxFraction(modifierCompanion, 1.0F), 180), RoundedCorners.rounded(18)),
                     ShapeSpec.CROP, 0.0F, 0, composer, 24576, 232);
             TextComposable.text(title, null, titleColor, DimenHelper.getTextSize(13), TextOverflow.MEDIUM, null, 0L,
                     null, 0L, 0, false, 0, 0, null, composer, colorFlags | 0x186000, 0, 262058);
-            String uriText = result.uri.toString();
+            String uriText = result.savedUri.toString();
             // subtitleColor already occupies bits 7-9, the same slot as text's color parameter, so
             // it needs no shift.
             TextComposable.text(uriText, null, subtitleColor, DimenHelper.getTextSize(11), null, null, 0L, null,
@@ -411,7 +408,7 @@ public abstract class BrataVioScreens {
         }
         RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ExportResultCardLambda(result, titleColor, subtitleColor, changed);
+            restartScope.block = new TextContent(result, titleColor, subtitleColor, changed);
         }
     }
 
@@ -421,7 +418,7 @@ public abstract class BrataVioScreens {
         int dirty = changed | (composer.changedInstance(bitmap) ? 4 : 2) | (composer.changedInstance(file) ? 32 : 16)
                 | (composer.changed(displayName) ? 256 : 128) | (composer.changedInstance(onBack) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean contextChanged = composer.changed(context);
             // Remembered values are read back in call order. Every
             // rememberedValue/updateRememberedValue pair below must therefore keep its position;
@@ -463,10 +460,10 @@ public abstract class BrataVioScreens {
             if (appContextChanged || sessionValue == empty) {
                 Intrinsics.checkNotNull(applicationContext);
                 ContextHolder holder = new ContextHolder(applicationContext);
-                sessionValue = new BrataVioSession(holder);
+                sessionValue = new PhotoBitmapHolder(holder);
                 composer.updateRememberedValue(sessionValue);
             }
-            BrataVioSession session = (BrataVioSession) sessionValue;
+            PhotoBitmapHolder session = (PhotoBitmapHolder) sessionValue;
             Object patternValue = composer.rememberedValue();
             if (patternValue == empty) {
                 patternValue = ComposerKt.mutableStateOf(Event.SinglePoint);
@@ -479,10 +476,10 @@ public abstract class BrataVioScreens {
             // passed through unchanged.
             if (patternChanged || configValue == empty) {
                 Event pattern = (Event) patternState.getValue();
-                configValue = new RevealConfig(pattern, 95);
+                configValue = new BrataVioRenderSpec((RevealPattern) pattern, 95);
                 composer.updateRememberedValue(configValue);
             }
-            RevealConfig config = (RevealConfig) configValue;
+            BrataVioRenderSpec config = (BrataVioRenderSpec) configValue;
             boolean sourceChanged = composer.changedInstance(file) | composer.changedInstance(bitmap);
             Object loaderValue = composer.rememberedValue();
             if (sourceChanged || loaderValue == empty) {
@@ -492,7 +489,7 @@ public abstract class BrataVioScreens {
             // The source bitmap is produced under the keys file and bitmap, starting from null.
             // bitmap's slot (bits 1-3) moves by 6 to the third argument's bits 7-9, and file's
             // slot stays in bits 4-6.
-            MutableState sourceState = ComposerKt.produceStateWithKeys(null, file, bitmap, (UiLambda) loaderValue,
+            MutableState sourceState = ComposerKt.produceStateWithKeys(null, file, bitmap, loaderValue,
                     composer, dirty << 6 & 0x380 | (dirty & 0x70 | 6));
             Bitmap source = (Bitmap) sourceState.getValue();
             boolean sourceStateChanged = composer.changed(sourceState);
@@ -503,7 +500,7 @@ public abstract class BrataVioScreens {
             }
             // This state is keyed on the current source bitmap. It starts at null and is produced
             // again each time a new source arrives.
-            StateValue grayscaleState = ComposerKt.produceState(null, source, (UiLambda) grayscaleValue, composer, 6);
+            StateValue grayscaleState = ComposerKt.produceState(null, source, grayscaleValue, composer, 6);
             Object progressValue = composer.rememberedValue();
             if (progressValue == empty) {
                 progressValue = Animations.animatable(0.0F);
@@ -525,10 +522,10 @@ public abstract class BrataVioScreens {
             boolean activityChanged = composer.changedInstance(activity);
             Object effectValue = composer.rememberedValue();
             if (activityChanged || effectValue == empty) {
-                effectValue = new ActivityEffectLambda(activity, 0);
+                effectValue = new WindowFlagEffect(activity, 0);
                 composer.updateRememberedValue(effectValue);
             }
-            ComposerKt.disposableEffect(activity, (ComposeEventLambda) effectValue, composer);
+            ComposerKt.disposableEffect(activity, effectValue, composer);
             Bitmap currentSource = (Bitmap) sourceState.getValue();
             Event currentPattern = (Event) patternState.getValue();
             boolean animationChanged = composer.changed(sourceState) | composer.changedInstance(progress)
@@ -540,16 +537,16 @@ public abstract class BrataVioScreens {
             }
             // The effect restarts whenever the source bitmap or the selected pattern changes, so
             // picking a new pattern replays the animation with the new config.
-            ComposerKt.launchedEffect(currentSource, currentPattern, (UiLambda) animationValue, composer);
+            ComposerKt.launchedEffect(currentSource, currentPattern, animationValue, composer);
             FilterSeries themeLocal = ColorSchemeLocal.APP_THEME;
             long screenBackground = ((AppTheme) composer.consume(themeLocal)).background;
             long cardColor = Color2.withAlpha(0.42F, ((AppTheme) composer.consume(themeLocal)).secondaryText);
             long borderColor = Color2.withAlpha(0.1F, ((AppTheme) composer.consume(themeLocal)).primaryText);
             long primary = ((AppTheme) composer.consume(themeLocal)).primaryText;
             long secondary = Color2.withAlpha(0.68F, primary);
-            BrataVioWorkspace workspace = ((BrataVioSessionState) session.state.getValue()).workspace;
+            BrataVioSessionPaths workspace = ((BrataVioSessionState) session.state.getValue()).workspace;
             // workspacePath stays null until the session state holds a workspace.
-            String workspacePath = workspace != null ? workspace.rootDir.getAbsolutePath() : null;
+            String workspacePath = workspace != null ? workspace.sessionDir.getAbsolutePath() : null;
             FillModifier fillMaxSize = ModifierKt.FILL_MAX_SIZE;
             Color2[] gradient = new Color2[3];
             gradient[0] = new Color2(screenBackground);
@@ -677,7 +674,7 @@ public abstract class BrataVioScreens {
             composer.end(true);
             String busyMessage = (String) busyMessageState.getValue();
             BrataVioExportResult exportResult = (BrataVioExportResult) resultState.getValue();
-            Uri shareUri = exportResult != null ? exportResult.uri : null;
+            Uri shareUri = exportResult != null ? exportResult.savedUri : null;
             boolean exporting = (String) busyMessageState.getValue() != null;
             boolean sessionChanged = composer.changedInstance(session);
             int nameFlags = dirty & 0x380;
@@ -699,7 +696,7 @@ public abstract class BrataVioScreens {
                     | composer.changedInstance(bitmap) | composer.changed(config);
             Object exportValue = composer.rememberedValue();
             if (exportChanged || exportValue == empty) {
-                exportValue = new ExportActionLambda(coroutineScope, busyMessageState, session, displayName, context,
+                exportValue = new WatermarkSignatureTask(coroutineScope, busyMessageState, session, displayName, context,
                         file, bitmap, config, sourceState, resultState);
                 composer.updateRememberedValue(exportValue);
             }
@@ -707,7 +704,7 @@ public abstract class BrataVioScreens {
             boolean shareChanged = composer.changedInstance(context);
             Object shareValue = composer.rememberedValue();
             if (shareChanged || shareValue == empty) {
-                shareValue = new ShareActionLambda(resultState, context);
+                shareValue = new ShareAction(resultState, context);
                 composer.updateRememberedValue(shareValue);
             }
             ExportPanel(workspacePath, busyMessage, shareUri, exporting, onCreateWorkspace, onExport,
@@ -729,7 +726,7 @@ public abstract class BrataVioScreens {
         }
         RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ScreenRestartLambda(bitmap, file, displayName, onBack, changed, 3);
+            restartScope.block = new UiLambda(bitmap, file, displayName, onBack, changed, 3);
         }
     }
 
@@ -789,7 +786,7 @@ public abstract class BrataVioScreens {
         }
         RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new PointOptionButtonLambda(label, selected, enabled, onClick, changed);
+            restartScope.block = new ComposeEventLambda(label, selected, enabled, onClick, changed);
         }
     }
 
@@ -846,7 +843,7 @@ public abstract class BrataVioScreens {
             // These callbacks are remembered once with no key. Each keeps the onSelect it was
             // first built with and passes its own index, 0, 1 or 2.
             if (singleValue == empty) {
-                singleValue = new PointOptionCallback(0, onSelect);
+                singleValue = new StateSetter(0, onSelect);
                 composer.updateRememberedValue(singleValue);
             }
             ComposeActionLambda onSingle = (ComposeActionLambda) singleValue;
@@ -858,14 +855,14 @@ public abstract class BrataVioScreens {
             boolean dualSelected = pattern == Event.DualPoint;
             Object dualValue = composer.rememberedValue();
             if (dualValue == empty) {
-                dualValue = new PointOptionCallback(1, onSelect);
+                dualValue = new StateSetter(1, onSelect);
                 composer.updateRememberedValue(dualValue);
             }
             PointOptionButton("2 \u70b9", dualSelected, enabled, (ComposeActionLambda) dualValue, composer, buttonFlags);
             boolean tripleSelected = pattern == Event.TriplePoint;
             Object tripleValue = composer.rememberedValue();
             if (tripleValue == empty) {
-                tripleValue = new PointOptionCallback(2, onSelect);
+                tripleValue = new StateSetter(2, onSelect);
                 composer.updateRememberedValue(tripleValue);
             }
             PointOptionButton("3 \u70b9", tripleSelected, enabled, (ComposeActionLambda) tripleValue, composer,
@@ -877,7 +874,7 @@ public abstract class BrataVioScreens {
         }
         RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new RevealPatternSelectorLambda(pattern, enabled, onSelect, changed, 2);
+            restartScope.block = new ComposeActionLambda(pattern, enabled, onSelect, changed, 2);
         }
     }
 
@@ -923,7 +920,7 @@ public abstract class BrataVioScreens {
         }
         RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new RevealPreviewBlock(colorBitmap, grayBitmap, progress, pattern, modifier, changed);
+            restartScope.block = new BitmapContent(colorBitmap, grayBitmap, progress, pattern, modifier, changed);
         }
     }
 
@@ -1026,7 +1023,7 @@ public abstract class BrataVioScreens {
         float radius = computeRevealRadius(colorBitmap.getWidth(), colorBitmap.getHeight(), progress);
         Path path = new Path();
         for (RevealAnchor revealAnchor : buildRevealPoints(revealPattern, seed)) {
-            path.addCircle(colorBitmap.getWidth() * revealAnchor.x, colorBitmap.getHeight() * revealAnchor.y, radius,
+            path.addCircle(colorBitmap.getWidth() * revealAnchor.xFraction, colorBitmap.getHeight() * revealAnchor.yFraction, radius,
                     Path.Direction.CW);
         }
         // save and restore limit the clip to the color draw.
@@ -1125,7 +1122,7 @@ public abstract class BrataVioScreens {
                         random.nextFloat() * 0.48f + 0.26f);
                 boolean tooClose = false;
                 for (RevealAnchor existing : anchors) {
-                    if (Math.hypot(existing.x - candidate.x, existing.y - candidate.y) < minDistance) {
+                    if (Math.hypot(existing.xFraction - candidate.xFraction, existing.yFraction - candidate.yFraction) < minDistance) {
                         tooClose = true;
                         break;
                     }

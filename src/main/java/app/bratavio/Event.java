@@ -5,4 +5,6 @@ public interface Event {
     RevealPattern SinglePoint = RevealPattern.SinglePoint;
     RevealPattern DualPoint = RevealPattern.DualPoint;
     RevealPattern TriplePoint = RevealPattern.TriplePoint;
+
+    int ordinal();
 }

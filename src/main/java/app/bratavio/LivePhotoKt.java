@@ -199,7 +199,7 @@ public final class LivePhotoKt {
                 (bytes[offset + 3] & 0xFFL);
     }
 
-    public static MediaStoreEntry insertLivePhotoToMediaStore(Context context, VendorLivePhotoPairWriteResult writeResult) {
+    public static app.livesync.VendorLivePhotoSaveResult insertLivePhotoToMediaStore(Context context, VendorLivePhotoPairWriteResult writeResult) {
         File photoFile = writeResult.photoFile;
         File videoFile = writeResult.videoFile;
         ContentResolver contentResolver = context.getContentResolver();
@@ -267,7 +267,7 @@ public final class LivePhotoKt {
             try { contentResolver.delete(videoUri, null, null); } catch (Throwable e) { Results.failure(e); }
             return null;
         }
-        return new MediaStoreEntry(photoUri, videoUri, writeResult.manifestFile);
+        return new app.livesync.VendorLivePhotoSaveResult(photoUri, videoUri, writeResult.manifestFile);
     }
 
     public static Integer readTrackId(byte[] bytes, Mp4Box trak) {

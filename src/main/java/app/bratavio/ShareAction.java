@@ -34,7 +34,7 @@ public final class ShareAction implements ComposeCallbacks.ActionCallback {
                 Context context = this.context;
                 BrataVioExportResult value = ((BrataVioExportResult) composerState.getValue());
                 if (value != null) {
-                    Uri uri = value.photoUri;
+                    Uri uri = value.savedUri;
                     String name = value.displayName;
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("image/jpeg");

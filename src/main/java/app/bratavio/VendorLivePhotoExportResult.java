@@ -94,6 +94,6 @@ public final class VendorLivePhotoExportResult implements ExportResult {
         sb.append(", manifestFile=");
         sb.append(this.manifestFile);
         sb.append(", vendor=");
-        return LayoutUtils.appendLast(sb, this.vendor, ")");
+        return LayoutUtils.appendTwoStrings(sb, this.vendor, ")");
     }
 }

@@ -22,6 +22,18 @@ public class ByteWriter {
         this.source = order;
     }
 
+    /** FieldDescriptor.builder's shape: the field's name; LayoutUtils.withHolderEntry creates the properties on first use. */
+    public Object name;
+    public Object properties;
+
+    public ByteWriter(String name, boolean unused, int kind) {
+        this.order = null;
+        this.kind = kind;
+        this.payload = name;
+        this.source = name;
+        this.name = name;
+    }
+
     public ByteWriter(byte[] data, int kind, ByteOrder2 order) {
         this.order = order;
         this.kind = kind;

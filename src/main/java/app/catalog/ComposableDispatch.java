@@ -209,7 +209,7 @@ public final class ComposableDispatch implements Function2 {
                 ValueCallback onValueSelected = (ValueCallback) secondArg;
                 Composer currentComposer = (Composer) composer;
                 ((Integer) changed).getClass();
-                LikesWidgetUtils.render(flags, onDecrement, onValueSelected, currentComposer, ComposerKt.updateChangedFlags(1));
+                LikesWidgetUtils.drawPicker(flags, onDecrement, onValueSelected, currentComposer, ComposerKt.updateChangedFlags(1));
                 return unit;
             }
             case 8: {

@@ -219,6 +219,14 @@ public abstract class LayoutUtils {
         ComposerKt.bindListener(listenerComposer, composeNodeEmitter);
     }
 
+    /**
+     * resetStates for callers that hold the setter and the node callback under node.*'s names.
+     */
+    public static final void updateKeyHashAndAssert(int key, Composer composer, node.ComposeNodeSetter composeNodeSetter, Composer listenerComposer, node.ComposeNodeAssertion assertion) {
+        ComposerKt.bindNode(composer, key, composeNodeSetter);
+        ComposerKt.bindListener(listenerComposer, assertion);
+    }
+
     public static final int hashWithObject(int offset, int multiplier, DataRepository dataRepository) {
         // Example: hashCode 10, offset 3, multiplier 31 gives 31 * 13 = 403. Overflow wraps.
         return multiplier * (dataRepository.hashCode() + offset);

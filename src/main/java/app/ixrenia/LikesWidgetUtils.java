@@ -199,7 +199,7 @@ public abstract class LikesWidgetUtils {
                 composer.n0(effectSlot);
             }
             l2.t_2.g((Function2) effectSlot, effectKey, composer);
-            u5_2.a(null, j.c(-778000542, new DelegateFunction(actionCallback, 3), composer), null, null, null, 0, 0L, 0L, null, j.c(588412343, new LikesPickerComposables(loadingState, itemsState, valueCallback, selectedIdState, 3), composer), composer, 805306416);
+            u5_2.a(null, j.c(-778000542, new DelegateFunction((ComposeCallbacks.ActionCallback) actionCallback, 3), composer), null, null, null, 0, 0L, 0L, null, j.c(588412343, new LikesPickerComposables(loadingState, itemsState, valueCallback, selectedIdState, 3), composer), composer, 805306416);
         } else {
             composer.W();
         }

@@ -50,7 +50,7 @@ public final class BrataVioBuilder implements ae.d_2 {
                     if (!z) {
                         arrayList.add(0, bArr);
                     }
-                    obj2 = BrataVioMuxer.makeBox("moov", BrataVioMuxer.concatBytes(arrayList));
+                    obj2 = BrataVioMuxer.buildBox("moov", BrataVioMuxer.concatBytes(arrayList));
                 }
                 return obj2;
             case 1:

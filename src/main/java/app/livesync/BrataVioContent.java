@@ -17,7 +17,7 @@ import app.cache.t7_2;
  */
 public final class BrataVioContent implements ae.f_2 {
 
-    public final LiveStrings strings;
+    public final LiveSyncStrings strings;
 
     public final ae.a_2 backAction;
 
@@ -51,7 +51,7 @@ public final class BrataVioContent implements ae.f_2 {
 
     public final l2.z0_2 outputState;
 
-    public BrataVioContent(LiveStrings strings, ae.a_2 backAction, le.y_2 scope, Context context, x2.p_2 selection, boolean batchMode, List sourceItems, AppLanguage language, l2.z0_2 scanning, l2.z0_2 converting, l2.z0_2 candidates, BrataVioVendorType targetFamily, l2.z0_2 progressState, l2.z0_2 resultState, l2.z0_2 optionState, l2.z0_2 statusText, l2.z0_2 outputState) {
+    public BrataVioContent(LiveSyncStrings strings, ae.a_2 backAction, le.y_2 scope, Context context, x2.p_2 selection, boolean batchMode, List sourceItems, AppLanguage language, l2.z0_2 scanning, l2.z0_2 converting, l2.z0_2 candidates, BrataVioVendorType targetFamily, l2.z0_2 progressState, l2.z0_2 resultState, l2.z0_2 optionState, l2.z0_2 statusText, l2.z0_2 outputState) {
         this.strings = strings;
         this.backAction = backAction;
         this.scope = scope;
@@ -120,7 +120,7 @@ public final class BrataVioContent implements ae.f_2 {
                 // ScanAction is rebuilt only when scope or context changes or the slot is still
                 // empty. The other state holders it receives come from the first build.
                 if (changedInputs || remembered == empty) {
-                    remembered = new ScanAction(this.scope, this.context, this.candidates, this.scanning, this.targetFamily, this.selection, this.progressState, this.resultState, this.optionState);
+                    remembered = new SyncStepRunner(this.scope, this.context, this.candidates, this.scanning, this.targetFamily, this.selection, this.progressState, this.resultState, this.optionState);
                     composer.n0(remembered);
                 }
                 rescanAction = (ae.a_2) remembered;
@@ -130,7 +130,7 @@ public final class BrataVioContent implements ae.f_2 {
                 composer.p(false);
                 rescanAction = null;
             }
-            LiveRepairScreenKt.topBar(title, this.backAction, rescanAction, composer, 0);
+            LiveRepairScreenKt.Toolbar(title, this.backAction, rescanAction, composer, 0);
             z2.r_2 fullWidth = g2_2.f(z2.o_2.a, 1.0F);
             float horizontalPadding = 24;
             z2.r_2 sectionModifier = g1.c_2.D(fullWidth, horizontalPadding, 0.0F, 2);
@@ -149,8 +149,8 @@ public final class BrataVioContent implements ae.f_2 {
             l2.t_2.R(setLocals, sectionLocals, composer);
             a1.g0_2.q(sectionKey, composer, setKeyHash, composer, applyKeyHash);
             l2.t_2.R(setModifier, sectionMaterialized, composer);
-            long cardColor = LiveRepairScreenKt.cardColor;
-            String sectionTitle = this.strings.sectionTitle;
+            long cardColor = LiveRepairScreenKt.SUBTITLE_COLOR;
+            String sectionTitle = this.strings.restorePrefix;
             // targetFamily must map to ordinals 0 to 3. Any other ordinal throws aa.a_2 instead of
             // yielding a label.
             be.l_2.f(this.targetFamily, "targetFamily");
@@ -173,10 +173,10 @@ public final class BrataVioContent implements ae.f_2 {
             }
             // The family label is appended straight after sectionTitle with no separator, so any
             // spacing has to be part of sectionTitle.
-            LiveRepairScreenKt.sectionCard(cardColor, sectionTitle.concat(familyLabel), this.strings.sectionDescription, t2.j.c(1827737359, new SectionHeaderContent(this.strings, this.optionState, this.selection, this.candidates), composer), composer, 3078);
+            LiveRepairScreenKt.InfoBanner(cardColor, sectionTitle.concat(familyLabel), this.strings.restoreSubtitle, t2.j.c(1827737359, new UiLambda(this.strings, this.optionState, this.selection, this.candidates), composer), composer, 3078);
             boolean scanningNow = (Boolean) this.scanning.getValue();
             boolean convertingNow = (Boolean) this.converting.getValue();
-            LiveRepairScreenKt.statusBanner(scanningNow, convertingNow, (String) this.statusText.getValue(), (ConversionProgress) this.progressState.getValue(), ((List) this.candidates.getValue()).size(), composer, 0);
+            LiveRepairScreenKt.ResultDialog(scanningNow, convertingNow, (String) this.statusText.getValue(), (ScanProgress) this.progressState.getValue(), ((List) this.candidates.getValue()).size(), composer, 0);
             // Closes the section column opened above. The weighted box that follows is its
             // sibling.
             composer.p(true);
@@ -205,11 +205,11 @@ public final class BrataVioContent implements ae.f_2 {
             // continues.
             if (((Boolean) this.scanning.getValue()).booleanValue() && ((List) this.candidates.getValue()).isEmpty()) {
                 composer.c0(1790533982);
-                LiveRepairScreenKt.emptyState(this.strings.scanningTitle, this.strings.scanningMessage, true, composer, 384);
+                LiveRepairScreenKt.StatusLine(this.strings.scanningTitle, this.strings.scanningSubtitle, true, composer, 384);
                 composer.p(false);
             } else if (((List) this.candidates.getValue()).isEmpty()) {
                 composer.c0(1790686595);
-                LiveRepairScreenKt.emptyState(this.strings.emptyTitle, this.strings.emptyMessage, false, composer, 384);
+                LiveRepairScreenKt.StatusLine(this.strings.emptyTitle, this.strings.emptySubtitle, false, composer, 384);
                 composer.p(false);
             } else {
                 composer.c0(1790858707);
@@ -225,7 +225,7 @@ public final class BrataVioContent implements ae.f_2 {
                 // The grid content is rebuilt only when context changes or the slot is empty. The
                 // other holders are taken from the first build.
                 if (contextChanged || remembered == empty) {
-                    remembered = new CandidateGridContent(this.candidates, this.selection, this.context, this.scanning, this.targetFamily, this.progressState, this.resultState, this.optionState);
+                    remembered = new LiveSyncCoroutine(this.candidates, this.selection, this.context, this.scanning, this.targetFamily, this.progressState, this.resultState, this.optionState);
                     composer.n0(remembered);
                 }
                 t7_2.a(columns, fillMaxSize, null, gridPadding, verticalSpacing, horizontalSpacing, null, false, null, (ae.d_2) remembered, composer, 1772592, 916);
@@ -245,7 +245,7 @@ public final class BrataVioContent implements ae.f_2 {
                 boolean selectionInputsChanged = composer.g(batch) | composer.h(this.sourceItems) | composer.h(this.context);
                 Object remembered = composer.Q();
                 if (selectionInputsChanged || remembered == empty) {
-                    remembered = new SelectionAction(batch, this.selection, this.sourceItems, this.scanning, this.context, this.targetFamily, this.candidates, this.progressState, this.resultState, this.optionState);
+                    remembered = new SelectionClearAction(batch, this.selection, this.sourceItems, this.scanning, this.context, this.targetFamily, this.candidates, this.progressState, this.resultState, this.optionState);
                     composer.n0(remembered);
                 }
                 ae.a_2 selectionAction = (ae.a_2) remembered;
@@ -254,10 +254,10 @@ public final class BrataVioContent implements ae.f_2 {
                 boolean conversionInputsChanged = composer.h(this.scope) | composer.h(this.context) | composer.f(this.strings) | composer.d(this.language.ordinal());
                 Object rememberedConversion = composer.Q();
                 if (conversionInputsChanged || rememberedConversion == empty) {
-                    rememberedConversion = new ConversionAction(this.scope, this.candidates, this.selection, this.context, this.converting, this.statusText, this.scanning, this.targetFamily, this.progressState, this.resultState, this.optionState, this.outputState, this.strings, this.language);
+                    rememberedConversion = new SettingsMapper(this.scope, this.candidates, this.selection, this.context, this.converting, this.statusText, this.scanning, this.targetFamily, this.progressState, this.resultState, this.optionState, this.outputState, this.strings, this.language);
                     composer.n0(rememberedConversion);
                 }
-                LiveRepairScreenKt.bottomBar(selectedCount, batch, isConverting, selectionAction, (ae.a_2) rememberedConversion, composer, 0);
+                LiveRepairScreenKt.ProgressSection(selectedCount, batch, isConverting, selectionAction, (ae.a_2) rememberedConversion, composer, 0);
                 composer.p(false);
             } else {
                 composer.c0(-1501397277);

@@ -18,7 +18,7 @@ import app.collect.ArrayUtils;
 import app.collect.CollectionUtils;
 import app.collect.MapUtils;
 import app.collect.SetOps;
-import app.compose.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import app.imaging.Closeables;
 import app.imaging.StreamUtils;
 import checks.Intrinsics;
@@ -110,7 +110,7 @@ public final class BrataVioMuxer {
      * i is only the starting capacity. The result holds whatever the callback added, and every
      * element must be a Number.
      */
-    public static byte[] collectBytes(final int i, final ValueCallback valueCallback) {
+    public static byte[] collectBytes(final int i, final Function1 valueCallback) {
         ArrayList arrayList = new ArrayList(i);
         valueCallback.invoke(arrayList);
         int size = arrayList.size();
@@ -127,7 +127,7 @@ public final class BrataVioMuxer {
      * Called with 1 for UTF-8 text items and with 67 for the four-zero-byte item.
      */
     public static byte[] wrapDataBox(final int i, final byte[] bArr) {
-        return buildBox("data", collectBytes(256, new DataBoxWriter(bArr, i, 0)));
+        return buildBox("data", collectBytes(256, new HeaderBytesBuilder(bArr, i, 0)));
     }
 
     public static byte[] concatBytes(final List<byte[]> list) {
@@ -1010,12 +1010,12 @@ public final class BrataVioMuxer {
             ExifCodec.setTag(ifd0, 39424, 2, ExifCodec.nullTerminatedBytes(StringUtils.isBlank(brandModel) ? (StringUtils.isBlank(marketName) ? "Xiaomi" : marketName) : brandModel));
 
             // Added only when missing, so a template's own value is kept.
-            if (ExifCodec.findTag(ifd0, 39321) == null) {
+            if (ExifCodec.findEntry(ifd0, 39321) == null) {
                 ExifCodec.setTag(ifd0, 39321, 2, ExifCodec.nullTerminatedBytes("{\"mirror\":false,\"sensorType\":\"rear\",\"Hdr\":\"auto\",\"OpMode\":36869,\"smallPicture\":false,\"AIScene\":0,\"filterId\":66048,\"zoomMultiple\":1}"));
             }
 
             // Exif sub-IFD pointer (tag 34665), created when missing
-            XiaomiExifEntry pointerEntry = ExifCodec.findTag(ifd0, 34665);
+            XiaomiExifEntry pointerEntry = ExifCodec.findEntry(ifd0, 34665);
             XiaomiExifIfd exifSubTemplate;
             // A pointer without a child IFD gets an empty one, together with type 4, count 1 and 4
             // placeholder bytes.
@@ -1037,7 +1037,7 @@ public final class BrataVioMuxer {
             ExifCodec.setTag(exifSubTemplate, 40963, 4, ExifCodec.buildHeader(Math.max(jpegHeight, 0), byteOrder));
             ExifCodec.setTag(exifSubTemplate, 39424, 2, ExifCodec.nullTerminatedBytes(StringUtils.isBlank(brandModel) ? (StringUtils.isBlank(marketName) ? "Xiaomi" : marketName) : brandModel));
 
-            if (ExifCodec.findTag(exifSubTemplate, 39321) == null) {
+            if (ExifCodec.findEntry(exifSubTemplate, 39321) == null) {
                 ExifCodec.setTag(exifSubTemplate, 39321, 2, ExifCodec.nullTerminatedBytes("{\"mirror\":false,\"sensorType\":\"rear\",\"Hdr\":\"auto\",\"OpMode\":36869,\"smallPicture\":false,\"AIScene\":0,\"filterId\":66048,\"zoomMultiple\":1}"));
             }
 

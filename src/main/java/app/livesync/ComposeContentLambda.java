@@ -116,7 +116,7 @@ public final class ComposeContentLambda implements ae.f_2 {
                   null,
                   null,
                   null,
-                  t2.j.c(428753249, new CountLabelLambda(number, strings), composer),
+                  t2.j.c(428753249, new ActionButtonLambda(number, strings), composer),
                   composer,
                   805306368,
                   488

@@ -31,7 +31,7 @@ public final class ComposeEventLambda implements ae.f_2 {
    /**
     * Kind 1. changed is dropped, and value is passed through to ResultDialog unchanged.
     */
-   public ComposeEventLambda(boolean firstFlag, boolean secondFlag, String message, FrameSource frameSource, int value, int changed) {
+   public ComposeEventLambda(boolean firstFlag, boolean secondFlag, String message, ScanProgress frameSource, int value, int changed) {
       this.kind = 1;
       this.firstFlag = firstFlag;
       this.secondFlag = secondFlag;
@@ -82,7 +82,7 @@ public final class ComposeEventLambda implements ae.f_2 {
          case 1:
             composer = (l2.s_2)composerArg;
             String message = (String)first;
-            FrameSource frameSource = (FrameSource)second;
+            ScanProgress frameSource = (ScanProgress)second;
             changed = l2.t_2.U(1);
             LiveRepairScreenKt.ResultDialog(firstFlag, secondFlag, message, frameSource, number, composer, changed);
             break;

@@ -30,7 +30,7 @@ public final class ConfigApplyLambda implements Function2 {
         switch (i) {
             case 0:
                 int iUpdateChangedFlags = ComposerKt.updateChangedFlags(1);
-                LiveRepairScreenKt.labeledText(this.first, this.second, composer, iUpdateChangedFlags);
+                LiveRepairScreenKt.LabelRow(this.first, this.second, composer, iUpdateChangedFlags);
                 break;
             case 1:
                 // Case 1 passes 7 where every other case passes 1.

@@ -84,7 +84,7 @@ public final class ContentLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 int iUpdateChangedFlags = ComposerKt.updateChangedFlags(3079);
-                LiveRepairScreenKt.coloredSection(this.color, str, str2, composableLambda, composer, iUpdateChangedFlags);
+                LiveRepairScreenKt.InfoBanner(this.color, str, str2, composableLambda, composer, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
                 MutableState mutableState = (MutableState) this.first;

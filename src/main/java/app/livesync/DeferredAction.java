@@ -50,7 +50,7 @@ public final class DeferredAction implements ActionCallback {
                 // callback, so the callback always runs after the id is recorded.
                 ClockSource clockSource = (ClockSource) this.third;
                 MediaItem mediaItem = (MediaItem) this.first;
-                String id = mediaItem.getId();
+                long id = mediaItem.getId();
                 clockSource.e(id);
                 ((ValueCallback) this.second).invoke(mediaItem);
                 return Unit.a;

@@ -36,10 +36,10 @@ public final class IlstWriter implements ae.d_2 {
             case 0:
                 List output = (List) obj;
                 be.l_2.f(output, "$this$buildByteArray");
-                BrataVioMuxer.appendBytes(output, BrataVioMuxer.makeBox("hdlr", BrataVioMuxer.collectBytes(256, new ListFormatter(18))));
-                BrataVioMuxer.appendBytes(output, BrataVioMuxer.makeBox("keys", BrataVioMuxer.collectBytes(256, new MediaFunctionLambda(1, list2))));
+                BrataVioMuxer.appendBytes(output, BrataVioMuxer.buildBox("hdlr", BrataVioMuxer.collectBytes(256, new ListFormatter(18))));
+                BrataVioMuxer.appendBytes(output, BrataVioMuxer.buildBox("keys", BrataVioMuxer.collectBytes(256, new MediaFunctionLambda(1, list2))));
                 // Item bytes are joined as given and are not validated here.
-                BrataVioMuxer.appendBytes(output, BrataVioMuxer.makeBox("ilst", BrataVioMuxer.concatBytes(list)));
+                BrataVioMuxer.appendBytes(output, BrataVioMuxer.buildBox("ilst", BrataVioMuxer.concatBytes(list)));
                 break;
             case 1:
                 List output2 = (List) obj;

@@ -88,7 +88,7 @@ public abstract class LiveRepairScreenKt {
         // onRefresh is not probed here; its slot bits come only from changed.
         int dirty = changed | (composer.h(items) ? 4 : 2) | (composer.f(strings) ? 32 : 16) | (composer.h(onPreview) ? 2048 : 1024);
         if (composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Iterable allItems = (Iterable) items;
             ArrayList remaining = new ArrayList<>();
             for (Object element : allItems) {
@@ -182,7 +182,7 @@ public abstract class LiveRepairScreenKt {
             l2.t_2.N(composer, applyKeyHash);
             z3.e_2 setModifier = z3.g_2.d;
             l2.t_2.R(setModifier, materialized, composer);
-            j9.h_2 builder = new j9.h_2((Context) composer.j(AndroidCompositionLocals_androidKt.b));
+            j9.h_2 builder = new j9.h_2((Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext()));
             builder.c = mediaItem.uri;
             builder.b(true);
             z8.q_2.a(builder.a(), displayName, g2_2.c, null, x3.h_2.a, composer, 1573248, 952);
@@ -424,7 +424,7 @@ public abstract class LiveRepairScreenKt {
         // This is the only slot: onBack's probe adds 4 or 2. The body is skipped only when the low
         // two bits equal 2 with bit 0 clear.
         if (composer.T(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             // Each Q/n0 pair reads the next cached slot and fills it on the first pass. These
             // pairs have to run in the same order on every pass.
             Object cachedScope = composer.Q();
@@ -534,7 +534,7 @@ public abstract class LiveRepairScreenKt {
             boolean scanInvalid = composer.h(context) | composer.h(scope);
             Object scanEffect = composer.Q();
             if (scanInvalid || scanEffect == empty) {
-                scanEffect = new RequestDeleteReference(context, currentFamily, selectedIds, results, progress, lastRefreshAt, resumeToken,
+                scanEffect = new LiveSyncCoroutine2(context, currentFamily, selectedIds, results, progress, lastRefreshAt, resumeToken,
                         scope, busy, null);
                 composer.n0(scanEffect);
             }
@@ -558,7 +558,7 @@ public abstract class LiveRepairScreenKt {
                 boolean previewInvalid = composer.h(context) | composer.h(picker) | composer.f(strings);
                 Object cachedPreview = composer.Q();
                 if (previewInvalid || cachedPreview == empty) {
-                    cachedPreview = new RequestDeleteReference2(context, picker, strings, reviewItems, reviewIds);
+                    cachedPreview = new RequestDeleteReference(context, picker, strings, reviewItems, reviewIds);
                     composer.n0(cachedPreview);
                 }
                 // ItemList never probes onRefresh, so whatever bits that parameter's slot carries
@@ -774,7 +774,7 @@ public abstract class LiveRepairScreenKt {
         }
         l2.s1_2 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new LabelRowLambda(changed, 0, label, value);
+            endRestartGroup.d = new ConfigApplyLambda(changed, 0, label, value);
         }
     }
 

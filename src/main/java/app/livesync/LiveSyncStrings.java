@@ -138,7 +138,7 @@ public final class LiveSyncStrings {
         LayoutUtils.appendQuad(builder, this.startConvert, ", oldDeleted=", this.oldDeleted, ", deleteOldFailed=");
         // The closing ")" is supplied here, so any field added after pendingReview must go before
         // this call.
-        return LayoutUtils.finishQuad(builder, this.deleteOldFailed, ", pendingReview=", this.pendingReview, ")");
+        return LayoutUtils.appendFourStrings(builder, this.deleteOldFailed, ", pendingReview=", this.pendingReview, ")");
     }
 
 }

@@ -127,15 +127,15 @@ public final class LiveSyncToolMediaItem {
         // Seed is id, then uri, each step multiplied by 31. The remaining fields are folded in
         // constructor order.
         int result = (this.uri.hashCode() + (Long.hashCode(this.id) * 31)) * 31;
-        result = LayoutUtils.combineString(this.type, result, 31);
+        result = LayoutUtils.hashWithString(this.type, result, 31);
         result = CacheUtils.combineLong(this.dateAdded, result, 31);
         result = CacheUtils.combineLong(this.size, result, 31);
         result = CacheUtils.combineInt(this.width, result, 31);
         result = CacheUtils.combineInt(this.height, result, 31);
-        result = LayoutUtils.combineString(this.mimeType, result, 31);
-        result = LayoutUtils.combineString(this.displayName, result, 31);
-        result = LayoutUtils.combineString(this.bucketId, result, 31);
-        result = LayoutUtils.combineString(this.bucketName, result, 31);
+        result = LayoutUtils.hashWithString(this.mimeType, result, 31);
+        result = LayoutUtils.hashWithString(this.displayName, result, 31);
+        result = LayoutUtils.hashWithString(this.bucketId, result, 31);
+        result = LayoutUtils.hashWithString(this.bucketName, result, 31);
         // duration and isLivePhoto are folded in one nested call, duration first.
         result = CacheUtils.combineBoolean(CacheUtils.combineLong(this.duration, result, 31), 31, this.isLivePhoto);
         LivePhotoShell pairedType = this.livePhotoShell;
@@ -162,8 +162,8 @@ public final class LiveSyncToolMediaItem {
         sb.append(this.dateAdded);
         CacheUtils.appendLong(sb, ", size=", this.size, ", width=");
         CacheUtils.appendInts(sb, this.width, ", height=", this.height, ", mimeType=");
-        LayoutUtils.appendStrings(sb, this.mimeType, ", displayName=", this.displayName, ", bucketId=");
-        LayoutUtils.appendStrings(sb, this.bucketId, ", bucketName=", this.bucketName, ", duration=");
+        LayoutUtils.appendQuad(sb, this.mimeType, ", displayName=", this.displayName, ", bucketId=");
+        LayoutUtils.appendQuad(sb, this.bucketId, ", bucketName=", this.bucketName, ", duration=");
         sb.append(this.duration);
         sb.append(", isLivePhoto=");
         sb.append(this.isLivePhoto);
@@ -176,6 +176,6 @@ public final class LiveSyncToolMediaItem {
         sb.append(", isBrataVio=");
         sb.append(this.isBrataVio);
         CacheUtils.appendLong(sb, ", brataVioVideoOffset=", this.brataVioVideoOffset, ", brataVioVideoLength=");
-        return LayoutUtils.finishWithLong(this.brataVioVideoLength, ")", sb);
+        return LayoutUtils.appendLongAndString(this.brataVioVideoLength, ")", sb);
     }
 }

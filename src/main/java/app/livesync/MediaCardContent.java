@@ -249,7 +249,7 @@ public final class MediaCardContent implements ae.g_2 {
                         long placeholderColor = h2.s_2.t(composer).r;
                         g3.l0_2 rectangleShape = g3.a0_2.b;
                         g1.p_2.a(a1.w_2.g(fillModifier, placeholderColor, rectangleShape), composer, 0);
-                        j9.h_2 imageRequestBuilder = new j9.h_2((Context) composer.j(AndroidCompositionLocals_androidKt.b));
+                        j9.h_2 imageRequestBuilder = new j9.h_2((Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext()));
                         imageRequestBuilder.c = mediaItem.getUri();
                         // The TransformationFactory is built only when composer.Q returns the
                         // l2.n_2.a sentinel, and is then handed to composer.n0. Later passes reuse

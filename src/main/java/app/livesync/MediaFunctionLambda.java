@@ -57,14 +57,14 @@ public final class MediaFunctionLambda implements ValueCallback {
                 // Concatenates the byte arrays in list order. An empty list appends nothing.
                 Iterator iterChunkSizes = this.items.iterator();
                 while (iterChunkSizes.hasNext()) {
-                    Set knownTypes = BrataVioMuxer.KNOWN_TYPES;
+                    Set knownTypes = BrataVioMuxer.MP4_CONTAINER_BOXES;
                     BrataVioMuxer.appendBytes(buildByteArray, (byte[]) iterChunkSizes.next());
                 }
                 return Unit.INSTANCE;
             case 1:
                 List buildByteArray2 = (List) input;
                 Intrinsics.checkParameter(buildByteArray2, "$this$buildByteArray");
-                Set knownTypes2 = BrataVioMuxer.KNOWN_TYPES;
+                Set knownTypes2 = BrataVioMuxer.MP4_CONTAINER_BOXES;
                 // Builds a metadata keys body: a zero version/flags word, the entry count, then
                 // for each key a size, the "mdta" namespace and the key bytes.
                 BrataVioMuxer.appendBytes(buildByteArray2, BrataVioMuxer.toBigEndianBytes(0));
@@ -86,14 +86,14 @@ public final class MediaFunctionLambda implements ValueCallback {
                 Intrinsics.checkParameter(buildByteArray3, "$this$buildByteArray");
                 Iterator iterChunkSizes2 = this.items.iterator();
                 while (iterChunkSizes2.hasNext()) {
-                    byte[] marker = BrataVioUtils.MARKER;
+                    byte[] marker = BrataVioUtils.XMP_HEADER;
                     BrataVioUtils.addBytes(buildByteArray3, (byte[]) iterChunkSizes2.next());
                 }
                 return Unit.INSTANCE;
             case 3:
                 List buildByteArray4 = (List) input;
                 Intrinsics.checkParameter(buildByteArray4, "$this$buildByteArray");
-                byte[] marker2 = BrataVioUtils.MARKER;
+                byte[] marker2 = BrataVioUtils.XMP_HEADER;
                 // Same layout as the branch above, written through the BrataVioUtils helpers. A
                 // change to one encoding needs the same change in the other.
                 BrataVioUtils.addBytes(buildByteArray4, BrataVioUtils.intToBytes(0));

@@ -8,6 +8,7 @@ import androidx.exifinterface.media.ExifInterface
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
+import app.livesync.scan.*
 
 // 扫描相册中的照片并识别实况/动态照片；可从上次扫描到的位置继续，按批次汇报进度
 internal class MediaLoadCoroutine(
@@ -18,7 +19,7 @@ internal class MediaLoadCoroutine(
     private val onBatch: (List<Item>, ScanProgress, Boolean, ResumePoint?) -> Unit,
 ) {
     suspend fun run(): List<Item> = withContext(Dispatchers.IO) {
-        val vendorType = detectVendorType()
+        val vendorType = BrataVioConverter.detectVendorType()
         val projection = buildList {
             add(MediaStore.Files.FileColumns._ID)
             add(MediaStore.Files.FileColumns.DATE_ADDED)
@@ -280,9 +281,9 @@ internal class MediaLoadCoroutine(
             if (scanned % 12 == 0 || absoluteIndex == photos.lastIndex) {
                 resumePoint = ResumePoint(scanned, photos.size, photo.id, photo.dateAddedSec)
                 val progress = ScanProgress(
-                    scanned = scanned,
-                    total = photos.size,
-                    matched = items.values.count { !it.hasExtractableBrataVio },
+                    scanned,
+                    photos.size,
+                    items.values.count { !it.hasExtractableBrataVio },
                 )
                 onProgress(progress)
                 onBatch(

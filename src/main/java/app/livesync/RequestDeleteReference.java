@@ -61,7 +61,7 @@ public final class RequestDeleteReference extends FunctionReference implements V
         // Only items in the set not yet marked deletedOld count. If none match, nothing happens.
         for (Object obj2 : iterable) {
             LiveSyncToolConvertedItem liveSyncToolConvertedItem = (LiveSyncToolConvertedItem) obj2;
-            if (set.contains(liveSyncToolConvertedItem.sourceItem.mediaId) && !liveSyncToolConvertedItem.deletedOld) {
+            if (set.contains(liveSyncToolConvertedItem.sourceItem.id) && !liveSyncToolConvertedItem.deletedOld) {
                 arrayList2.add(obj2);
             }
         }
@@ -120,7 +120,7 @@ public final class RequestDeleteReference extends FunctionReference implements V
                     Iterator it3 = list2.iterator();
                     while (it3.hasNext()) {
                         LiveSyncToolConvertedItem liveSyncToolConvertedItem2 = (LiveSyncToolConvertedItem) it3.next();
-                        if (set.contains(liveSyncToolConvertedItem2.sourceItem.mediaId)) {
+                        if (set.contains(liveSyncToolConvertedItem2.sourceItem.id)) {
                             liveSyncToolConvertedItem2 = LiveSyncToolConvertedItem.markDeleted(liveSyncToolConvertedItem2);
                         }
                         arrayList4.add(liveSyncToolConvertedItem2);

@@ -172,7 +172,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 FlowRowScope receiver2 = (FlowRowScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int changed2 = (Integer) changedObj;
-                LiveRepairStrings strings = (LiveRepairStrings) this.first;
+                LiveSyncStrings strings = (LiveSyncStrings) this.first;
                 List largeItems = (List) this.second;
                 ArrayList sharedItems = (ArrayList) this.third;
                 Intrinsics.checkParameter(receiver2, "$this$FlowRow");
@@ -181,8 +181,8 @@ public final class ScreenContentLambda2 implements Function3 {
                 boolean b2 = composer.shouldExecute(changed2 & 1, (changed2 & 17) != 16);
                 Unit unit = Unit.INSTANCE;
                 if (b2) {
-                    LiveRepairScreenKt.statItem(strings.largeItemsLabel, String.valueOf(largeItems.size()), composer, 0);
-                    LiveRepairScreenKt.statItem(strings.sharedItemsLabel, String.valueOf(sharedItems.size()), composer, 0);
+                    LiveRepairScreenKt.LabelRow(strings.newPhotos, String.valueOf(largeItems.size()), composer, 0);
+                    LiveRepairScreenKt.LabelRow(strings.oldPendingDelete, String.valueOf(sharedItems.size()), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -219,7 +219,7 @@ public final class UiLambda implements Function2 {
                 ActionCallback onBack = (ActionCallback) this.third;
                 Composer composer5 = (Composer) composer;
                 ((Number) i).intValue();
-                BrataVioScreens.BrataVioExportScreen(bitmap, file, str, onBack, composer5, ComposerKt.updateChangedFlags(1));
+                BrataVioScreens.BrataVioScreen(bitmap, file, str, onBack, composer5, ComposerKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 4:
                 String str2 = (String) this.second;

@@ -48,12 +48,12 @@ public final class GreetingCandidate {
         // The hash is chained with multiplier 31 in the field order key, title, subtitle, the same
         // fields equals compares.
         int result = key.hashCode() * 31;
-        int withTitle = LayoutUtils.hashWith(title, result, 31);
+        int withTitle = LayoutUtils.hashWithString(title, result, 31);
         return subtitle.hashCode() + withTitle;
     }
 
     @Override
     public final String toString() {
-        return LayoutUtils.appendAndClose(StringBuilders.builderOf("GreetingCandidate(key=", key, ", title=", title, ", subtitle="), subtitle, ")");
+        return LayoutUtils.appendTwoStrings(StringBuilders.builderOf("GreetingCandidate(key=", key, ", title=", title, ", subtitle="), subtitle, ")");
     }
 }

@@ -60,9 +60,9 @@ public final class StartupWelcomeCopy {
         // The hash is chained with multiplier 31 in the same field order that equals compares, so
         // equal copies produce the same hash.
         int result = key.hashCode() * 31;
-        int withTitle = LayoutUtils.hashWith(title, result, 31);
-        int withSubtitle = LayoutUtils.hashWith(subtitle, withTitle, 31);
-        int withLabel = LayoutUtils.hashWith(buttonLabel, withSubtitle, 31);
+        int withTitle = LayoutUtils.hashWithString(title, result, 31);
+        int withSubtitle = LayoutUtils.hashWithString(subtitle, withTitle, 31);
+        int withLabel = LayoutUtils.hashWithString(buttonLabel, withSubtitle, 31);
         return buttonLoadingLabel.hashCode() + withLabel;
     }
 
@@ -72,6 +72,6 @@ public final class StartupWelcomeCopy {
         // buttonLoadingLabel=…).
         StringBuilder builder = StringBuilders.builderOf("StartupWelcomeCopy(key=", key, ", title=", title, ", subtitle=");
         LayoutUtils.appendAll(builder, subtitle, ", buttonLabel=", buttonLabel, ", buttonLoadingLabel=");
-        return LayoutUtils.appendAndClose(builder, buttonLoadingLabel, ")");
+        return LayoutUtils.appendTwoStrings(builder, buttonLoadingLabel, ")");
     }
 }

@@ -75,7 +75,7 @@ public abstract class ComposeHost {
             if (Build.VERSION.SDK_INT >= 28) {
                 composer.startReplaceableGroup(-1009482584);
                 context = (Context) composer
-                    .consume(AndroidCompositionLocals_androidKt.b);
+                    .consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(-1009433480);
@@ -117,7 +117,7 @@ public abstract class ComposeHost {
             .changed(color) ? 32 : 16;
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             Context context = (Context) composer
-                .consume(AndroidCompositionLocals_androidKt.b);
+                .consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The lookup repeats only when resId or context changes. The resolved id is remembered
             // as a boxed Integer, hence the Number cast below.
             boolean invalid = (flags & 14) == 4

@@ -19,7 +19,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.SavedStateHandlesVM;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.multi.ConnectionState;
 
@@ -170,7 +170,7 @@ public final class DispatchTask implements ActionCallback {
                 return Boolean.TRUE;
             case 6:
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) this.target;
-                l0_2 factory = new l0_2();
+                ViewModelProvider.Factory factory = new ViewModelProvider.NewInstanceFactory();
                 // Owners without a default factory get empty creation extras.
                 Extras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
                 Intrinsics.checkNotNullParameter(extras, "extras");
@@ -264,7 +264,7 @@ public final class DispatchTask implements ActionCallback {
             case 25:
                 return (ClipData2) this.target;
             case 26:
-                return ((TextFieldStateHolder) this.target).current();
+                return ((TextFieldStateHolder) this.target).getLayoutResult();
             case 27:
                 PlaybackConfig playbackConfig = (PlaybackConfig) this.target;
                 return new SizeState(playbackConfig, 0.0f);

@@ -7,10 +7,6 @@ import com.google.gson.Gson
 /** Globe heatmap counts as cached in globe_heatmap_cache_v3.json: cells, markers and the peak (geo-tagged) count. */
 typealias GlobeHeatmapData = GlobeDensityResult
 
-val GlobeHeatmapData.cells: List<*> get() = points
-val GlobeHeatmapData.markers: List<*> get() = scatterPoints
-val GlobeHeatmapData.peak: Int get() = geoTaggedCount
-
 /** The heatmap cache file's JSON codec, shared with its reader. */
 object GlobeHeatmapCache {
     val gson: Gson get() = HeatmapJsonParser.gson

@@ -27,3 +27,15 @@ object FilterPanelActions {
 
 /** A colour card listed for preview; id keys its preview asset and bitmap. */
 data class ColorCardPreviewEntry(val id: String)
+
+/** Search over the loaded items: a blank query keeps all; otherwise name, camera or place must contain it (any case). */
+object MediaFiltering {
+    // sinceSeconds > 0 keeps only items added at or after it (MediaStore's date_added, in seconds).
+    fun filterItems(items: List<Any?>, query: String, sinceSeconds: Long): List<com.bridarix.app.MediaItem> {
+        val q = query.trim()
+        return items.filterIsInstance<com.bridarix.app.MediaItem>().filter { item ->
+            (sinceSeconds <= 0L || item.dateAdded >= sinceSeconds) &&
+                (q.isEmpty() || listOf(item.displayName, item.camera, item.location).any { it.contains(q, ignoreCase = true) })
+        }
+    }
+}

@@ -19,7 +19,7 @@ import mb.x4_2;
 
 import app.ui5.BrandLogoGroup;
 import app.ui5.CommonGlobalUiCopy;
-import colorpicker.Destination;
+import app.ui5.Destination;
 import app.ui5.ShareSpec;
 import app.ui5.CalendarScreenKt;
 import app.ui5.ExportSuccessPayload;
@@ -30,7 +30,7 @@ import app.ui5.AiFilterUtils;
 import app.ui5.PaletteEntry2;
 import app.ui5.PatternRenderer;
 import app.ui5.GradientHolder;
-import colorpicker.GradientRecipeFormatter;
+import app.ui5.AppComponents;
 import app.ui5.Inspiration;
 import app.ui5.PaletteHolder;
 import app.ui5.EntryKey;
@@ -167,7 +167,7 @@ public final class ActionTask implements ae.a_2 {
                 ColorCardTraceSaveMenuAction colorCardTraceSaveMenuAction = (ColorCardTraceSaveMenuAction) this.operand3;
                 // The plain callback always runs before the value callback.
                 actionCallback.a();
-                valueCallback.c(colorCardTraceSaveMenuAction.a);
+                valueCallback.c(colorCardTraceSaveMenuAction.id);
                 return md.m_2.a;
             }
             case 23: {
@@ -176,7 +176,7 @@ public final class ActionTask implements ae.a_2 {
                 l2.z0_2 mutableState = (l2.z0_2) this.operand3;
                 // The plain callback runs before the state is set.
                 actionCallback.a();
-                mutableState.setValue(brandLogoGroup.a);
+                mutableState.setValue(brandLogoGroup.key);
                 return md.m_2.a;
             }
             case 21: {
@@ -290,10 +290,10 @@ public final class ActionTask implements ae.a_2 {
                 ExportSuccessPayload payload = (ExportSuccessPayload) this.operand1;
                 Context context = (Context) this.operand2;
                 ColorCardPageGlobalCopy pageCopy = (ColorCardPageGlobalCopy) this.operand3;
-                String text = payload.f;
+                String text = payload.copyText;
                 // Nothing is exported when f is null. A null type falls back to "color_card".
                 if (text != null) {
-                    String type = payload.e;
+                    String type = payload.copyLabel;
                     if (type == null) {
                         type = "color_card";
                     }
@@ -322,34 +322,34 @@ public final class ActionTask implements ae.a_2 {
                 if (spec != null) {
                     ShareSpec shareSpec;
                     if (card instanceof PaletteHolder) {
-                        SavedColorPalette palette = ((PaletteHolder) card).a;
-                        String name = palette.e;
+                        SavedColorPalette palette = ((PaletteHolder) card).palette;
+                        String name = palette.title;
                         // A palette without a name uses a fixed default label.
                         if (name == null) {
                             name = "PHOTOO\u6e10\u53d8";
                         }
-                        shareSpec = new ShareSpec("\u5bfc\u51fa PHOTOO\u6e10\u53d8配方", "PHOTOO\u6e10\u53d8配方", GradientRecipeFormatter.q0(name, palette.f, spec));
+                        shareSpec = new ShareSpec("\u5bfc\u51fa PHOTOO\u6e10\u53d8配方", "PHOTOO\u6e10\u53d8配方", AppComponents.buildShareText(name, palette.sourceTag, spec));
                     } else if (card instanceof Inspiration) {
-                        ChineseInspirationEntry inspirationEntry = ((Inspiration) card).a;
-                        shareSpec = new ShareSpec("导出渐变配方", "渐变配方", GradientRecipeFormatter.q0(inspirationEntry.a, inspirationEntry.d, spec));
+                        ChineseInspirationEntry inspirationEntry = ((Inspiration) card).entry;
+                        shareSpec = new ShareSpec("导出渐变配方", "渐变配方", AppComponents.buildShareText(inspirationEntry.name, inspirationEntry.sourceTag, spec));
                     } else if (card instanceof TopJournalItem) {
-                        shareSpec = new ShareSpec("导出渐变配方", "渐变配方", GradientRecipeFormatter.q0(((TopJournalItem) card).a.a(), "顶刊配色", spec));
+                        shareSpec = new ShareSpec("导出渐变配方", "渐变配方", AppComponents.buildShareText(((TopJournalItem) card).entry.formatGroupLabel(), "顶刊配色", spec));
                     } else if (card instanceof EntryKey) {
-                        shareSpec = new ShareSpec("导出渐变配方", "渐变配方", GradientRecipeFormatter.q0(((EntryKey) card).a.a(), "NICE", spec));
+                        shareSpec = new ShareSpec("导出渐变配方", "渐变配方", AppComponents.buildShareText(((EntryKey) card).entry.formatNiceLabel(), "NICE", spec));
                     } else if (card instanceof NordEntry) {
-                        shareSpec = new ShareSpec("导出渐变配方", "渐变配方", GradientRecipeFormatter.q0(((NordEntry) card).a.b, "Nord", spec));
+                        shareSpec = new ShareSpec("导出渐变配方", "渐变配方", AppComponents.buildShareText(((NordEntry) card).entry.title, "Nord", spec));
                     } else if (card instanceof PaletteerEntry) {
-                        PaletteEntry2 paletteEntry = ((PaletteerEntry) card).a;
-                        shareSpec = new ShareSpec("导出渐变配方", "渐变配方", GradientRecipeFormatter.q0(paletteEntry.c, paletteEntry.b, spec));
+                        PaletteEntry2 paletteEntry = ((PaletteerEntry) card).entry;
+                        shareSpec = new ShareSpec("导出渐变配方", "渐变配方", AppComponents.buildShareText(paletteEntry.paletteName, paletteEntry.collectionName, spec));
                     } else {
                         // A card of any type not listed above throws aa.a_2.
                         if (!(card instanceof GradientHolder)) {
                             throw new aa.a_2();
                         }
-                        GradientInspirationEntry gradientEntry = ((GradientHolder) card).a;
-                        shareSpec = new ShareSpec("导出渐变配方", "渐变配方", GradientRecipeFormatter.q0(gradientEntry.c, gradientEntry.d, spec));
+                        GradientInspirationEntry gradientEntry = ((GradientHolder) card).entry;
+                        shareSpec = new ShareSpec("导出渐变配方", "渐变配方", AppComponents.buildShareText(gradientEntry.title, gradientEntry.sourceName, spec));
                     }
-                    CalendarScreenKt.D0(context, shareSpec.a, shareSpec.b, shareSpec.c);
+                    CalendarScreenKt.D0(context, shareSpec.chooserTitle, shareSpec.subject, shareSpec.text);
                 }
                 return md.m_2.a;
             }
@@ -439,12 +439,12 @@ public final class ActionTask implements ae.a_2 {
                 // apply(), which writes to SharedPreferences asynchronously.
                 horizontalSpeed.e(1.7f);
                 upSpeed.e(1.3f);
-                int horizontalTenths = AiFilterUtils.v2(1.7f);
-                preferences.y = horizontalTenths;
-                preferences.b.edit().putInt("swipe_horizontal_speed_tenths", horizontalTenths).apply();
-                int upTenths = AiFilterUtils.v2(1.3f);
-                preferences.z = upTenths;
-                preferences.b.edit().putInt("swipe_up_speed_tenths", upTenths).apply();
+                int horizontalTenths = AiFilterUtils.scaledRoundTenths(1.7f);
+                preferences.swipeHorizontalSpeed = horizontalTenths;
+                preferences.prefs.edit().putInt("swipe_horizontal_speed_tenths", horizontalTenths).apply();
+                int upTenths = AiFilterUtils.scaledRoundTenths(1.3f);
+                preferences.swipeUpSpeed = upTenths;
+                preferences.prefs.edit().putInt("swipe_up_speed_tenths", upTenths).apply();
                 return md.m_2.a;
             }
             case 25: {

@@ -811,7 +811,7 @@ public final class MultiRoleHolder implements ec.a_2, x7.d_2, g8.z_2, b5.j, i9.e
             if (action.b == null) {
                 int iconResId = action.e;
                 if (iconResId != 0) {
-                    action.b = IconCompat.a(iconResId);
+                    action.b = IconCompat.createWithResource(null, "", iconResId);
                 }
             }
             IconCompat iconCompat = action.b;
@@ -820,21 +820,21 @@ public final class MultiRoleHolder implements ec.a_2, x7.d_2, g8.z_2, b5.j, i9.e
             Icon icon;
             resolveIcon: {
                 if (iconCompat != null) {
-                    int type = iconCompat.a;
+                    int type = iconCompat.mType;
                     switch (type) {
                         // A wrapped platform Icon is used as is and leaves the block before the
                         // tint steps.
                         case -1:
-                            icon = (Icon) iconCompat.b;
+                            icon = iconCompat.toIcon();
                             break resolveIcon;
                         case 1:
-                            icon = Icon.createWithBitmap((Bitmap) iconCompat.b);
+                            icon = Icon.createWithBitmap(iconCompat.getBitmap());
                             break;
                         case 2:
                             {
                                 String resPackage;
                                 if (type == -1) {
-                                    Object platformIcon = iconCompat.b;
+                                    Object platformIcon = iconCompat.toIcon();
                                     if (sdkInt >= 28) {
                                         resPackage = h5.a_2.f(platformIcon);
                                     } else {
@@ -856,29 +856,29 @@ public final class MultiRoleHolder implements ec.a_2, x7.d_2, g8.z_2, b5.j, i9.e
                                         String message = "called getResPackage() on " + iconCompat;
                                         throw new IllegalStateException(message);
                                     }
-                                    String explicitPackage = iconCompat.j;
+                                    String explicitPackage = iconCompat.mString1;
                                     // An explicit, non-empty package wins. Otherwise the package
                                     // is the part of the resource name before the first ":", for
                                     // example "pkg" from "pkg:drawable/icon".
-                                    resPackage = explicitPackage != null && !TextUtils.isEmpty(explicitPackage) ? iconCompat.j : ((String) iconCompat.b).split(":", -1)[0];
+                                    resPackage = explicitPackage != null && !TextUtils.isEmpty(explicitPackage) ? iconCompat.mString1 : iconCompat.getResPackage();
                                 }
-                                icon = Icon.createWithResource(resPackage, iconCompat.e);
+                                icon = Icon.createWithResource(resPackage, iconCompat.mInt1);
                                 break;
                             }
                         case 3:
-                            icon = Icon.createWithData((byte[]) iconCompat.b, iconCompat.e, iconCompat.f);
+                            icon = iconCompat.toIcon();
                             break;
                         case 4:
-                            icon = Icon.createWithContentUri((String) iconCompat.b);
+                            icon = Icon.createWithContentUri(iconCompat.getUri().toString());
                             break;
                         case 5:
                             {
                                 if (sdkInt >= 26) {
-                                    icon = d4.b_2.a((Bitmap) iconCompat.b);
+                                    icon = iconCompat.toIcon();
                                     break;
                                 }
                                 // Crop the bitmap to a centered circle for adaptive icons
-                                Bitmap sourceBitmap = (Bitmap) iconCompat.b;
+                                Bitmap sourceBitmap = iconCompat.getBitmap();
                                 // Example: a 300x200 bitmap gives size 133, a centre at 66.5 and a
                                 // radius of about 60.96. The matrix shifts the source by (-83.5,
                                 // -33.5) so its middle is drawn.
@@ -902,21 +902,21 @@ public final class MultiRoleHolder implements ec.a_2, x7.d_2, g8.z_2, b5.j, i9.e
                         case 6:
                             // Type 6 needs API 30 here. Earlier versions throw.
                             if (sdkInt < 30) {
-                                String message = "Context is required to resolve the file uri of the icon: " + iconCompat.c();
+                                String message = "Context is required to resolve the file uri of the icon: " + iconCompat.getUri();
                                 throw new IllegalArgumentException(message);
                             }
-                            icon = d4.c_2.b(iconCompat.c());
+                            icon = d4.c_2.b(iconCompat.getUri());
                             break;
                         default:
                             throw new IllegalArgumentException("Unknown type");
                     }
-                    ColorStateList tintList = iconCompat.g;
+                    ColorStateList tintList = iconCompat.mTintList;
                     if (tintList != null) {
                         icon.setTintList(tintList);
                     }
-                    PorterDuff.Mode tintMode = iconCompat.h;
+                    PorterDuff.Mode tintMode = PorterDuff.Mode.SRC_IN;
                     // The tint mode is applied only when it differs from the IconCompat.k default.
-                    if (tintMode != IconCompat.k) {
+                    if (tintMode != PorterDuff.Mode.SRC_IN) {
                         icon.setTintMode(tintMode);
                     }
                 } else {
@@ -1010,12 +1010,12 @@ public final class MultiRoleHolder implements ec.a_2, x7.d_2, g8.z_2, b5.j, i9.e
                 if (action.b == null) {
                     int iconResId = action.e;
                     if (iconResId != 0) {
-                        action.b = IconCompat.a(iconResId);
+                        action.b = IconCompat.createWithResource(null, "", iconResId);
                     }
                 }
                 IconCompat iconCompat = action.b;
                 Bundle actionExtras = action.a;
-                actionBundle.putInt("icon", iconCompat != null ? iconCompat.b() : 0);
+                actionBundle.putInt("icon", iconCompat != null ? iconCompat.getResId() : 0);
                 actionBundle.putCharSequence("title", action.f);
                 actionBundle.putParcelable("actionIntent", action.g);
                 Bundle extrasCopy;

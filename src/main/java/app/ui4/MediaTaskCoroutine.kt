@@ -27,9 +27,9 @@ import app.ui.ColorCardPreviewEntry
 import app.ui5.ColorCardTemporaryImage
 import app.ui5.ColorCardUiStrings
 import app.ui5.DeviceModelNameResolver
-import app.ui.EditSession
+import app.ui5.ColorCardInspirationFilter
 import app.ui.FilterPanelActions
-import app.ui.FilterPanelState
+import app.ui5.FilterPanelState
 import app.ui5.FilterTabStore
 import app.ui5.GlobeCacheEntry
 import app.ui.GlobeHeatmapCache
@@ -57,7 +57,9 @@ import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.roundToInt
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 /**
@@ -76,6 +78,16 @@ class MediaTaskCoroutine(
      * This leaves value null, for branches that read only array and ctx.
      */
     constructor(array: Any?, ctx: Any?, fieldId: Int) : this(null, array, ctx, fieldId)
+
+    // The form Java callers build (the continuation slot is unused) and the call that runs one task.
+    constructor(value: Any?, array: Any?, ctx: Any?, completion: Continuation<*>?, fieldId: Int) : this(value, array, ctx, fieldId)
+
+    suspend fun run(): Any? = coroutineScope { invoke(this) }
+
+    companion object {
+        // Saves an edited bitmap into the gallery; the new item's uri, or null when it failed.
+        fun saveToGallery(context: Context, bitmap: Bitmap, displayName: String): Uri? = ImageStore.saveBitmap(context, bitmap, displayName)
+    }
 
     /**
      * Each branch casts value, array and ctx to its own types, so a mismatched combination throws
@@ -161,7 +173,7 @@ class MediaTaskCoroutine(
             }
             6 -> {
                 (ctx as MutableState<Boolean>).value =
-                    (value as EditSession).isActive() && (array as List<*>).isNotEmpty()
+                    (value as ColorCardInspirationFilter).hasCriteria() && (array as List<*>).isNotEmpty()
                 Unit
             }
             7 -> copyReferenceImage(value as Context, array as Uri, ctx as String)
@@ -229,7 +241,7 @@ class MediaTaskCoroutine(
                 val signature = array as String
                 val data = ctx as GlobeHeatmapData
                 runCatching {
-                    val entry = GlobeCacheEntry(signature, data.cells, data.markers, data.peak)
+                    val entry = GlobeCacheEntry(signature, data.points, data.scatterPoints, data.geoTaggedCount)
                     val json = GlobeHeatmapCache.gson.toJson(entry)
                     val file = File(context.filesDir, "globe_heatmap_cache_v3.json")
                     // The temp file is written first, so a failed write leaves the previous cache

@@ -1,9 +1,9 @@
 package app.ui4;
 
-import app.catalog.MutatePriority;
-import app.coroutines.Continuation;
+import app.catalog.GesturePriority;
+import coroutines.Resumable;
 import app.ui2.Easing;
-import callbacks.Function2;
+import callbacks.BiCallback;
 import state.ComposerKt;
 import state.ReadableValue;
 
@@ -30,7 +30,7 @@ public final class ScrollableWrapper implements Easing {
     }
 
     @Override
-    public final Object animate(MutatePriority mutatePriority, Function2 function2, Continuation continuation) {
+    public final Object animate(GesturePriority mutatePriority, BiCallback function2, Resumable continuation) {
         return this.delegate.animate(mutatePriority, function2, continuation);
     }
 

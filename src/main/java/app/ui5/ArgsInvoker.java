@@ -39,12 +39,12 @@ public final class ArgsInvoker implements ae.f_2 {
             case 0: {
                 ae.a_2 onClick = (ae.a_2) this.target;
                 // The re-call always passes U(1), not a captured flag value.
-                BlockView.ActionButton(this.value, onClick, this.modifier, (l2.s_2) composer, l2.t_2.U(1), this.extra);
+                ProfileWidgets.ActionButton(this.value, onClick, this.modifier, (l2.s_2) composer, l2.t_2.U(1), this.extra);
                 break;
             }
             case 1: {
                 ae.a_2 onClick = (ae.a_2) this.target;
-                BlockView.ActionButton(this.value, onClick, this.modifier, (l2.s_2) composer, l2.t_2.U(1), this.extra);
+                ProfileWidgets.ActionButton(this.value, onClick, this.modifier, (l2.s_2) composer, l2.t_2.U(1), this.extra);
                 break;
             }
             default: {

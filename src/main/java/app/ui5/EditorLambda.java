@@ -86,10 +86,10 @@ public final class EditorLambda implements functions.ContentFunction {
                     // Only Simplified and Traditional get Chinese text. Every other language falls
                     // back to English.
                     switch (language) {
-                        case Simplified:
+                        case SimplifiedChinese:
                             text = "去授权";
                             break;
-                        case Traditional:
+                        case TraditionalChinese:
                             text = "去授權";
                             break;
                         default:
@@ -113,10 +113,10 @@ public final class EditorLambda implements functions.ContentFunction {
                     final String text;
                     final AppLanguage language = (AppLanguage) state.getValue();
                     switch (language) {
-                        case Simplified:
+                        case SimplifiedChinese:
                             text = "依然继续";
                             break;
-                        case Traditional:
+                        case TraditionalChinese:
                             text = "依然繼續";
                             break;
                         default:

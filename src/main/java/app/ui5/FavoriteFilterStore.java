@@ -12,7 +12,7 @@ public final class FavoriteFilterStore {
 
     public static volatile FavoriteFilterStore instance;
 
-    public static final FavoriteFilterStoreCompanion Companion = new FavoriteFilterStoreCompanion();
+    public static final AppSingletons Companion = new AppSingletons();
 
     public final SharedPreferences prefs;
 

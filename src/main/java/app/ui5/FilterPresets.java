@@ -102,7 +102,7 @@ public abstract class FilterPresets {
      * states kept here.
      */
     public static final ColorCardCameraFilterUiState rememberFilterState(Composer composer) {
-        ColorAxis defaultOffset = FilterRegistry.defaultColorAxis;
+        ColorAxisWeights defaultOffset = FilterRegistry.defaultColorAxis;
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
         boolean contextChanged = composer.changedInstance(context);
         Object slot = composer.rememberedValue();

@@ -47,4 +47,13 @@ public final class GlobeDensityPoint {
 	public final String toString() {
 		return "GlobeDensityPoint(lat=" + this.latitude + ", lon=" + this.longitude + ", weight=" + this.weight + ")";
 	}
+
+	// The names the globe screen reads.
+	public final double getLat() {
+		return latitude;
+	}
+
+	public final double getLon() {
+		return longitude;
+	}
 }

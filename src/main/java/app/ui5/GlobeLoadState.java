@@ -10,8 +10,8 @@ public final class GlobeLoadState {
     public final boolean isLoading;
     public final int scanned;
     public final int total;
-    public final List points;
-    public final List scatterPoints;
+    public final List<GlobeDensityPoint> points;
+    public final List<GlobeScatterPoint> scatterPoints;
     public final int geoTaggedCount;
 
     /**
@@ -96,5 +96,23 @@ public final class GlobeLoadState {
         this.points = points;
         this.scatterPoints = scatterPoints;
         this.geoTaggedCount = geoTaggedCount;
+    }
+
+    /** The globe screen's start state and its in-progress states, which carry no geo-tag count. */
+    public GlobeLoadState() {
+        this(0, 0);
+    }
+
+    public GlobeLoadState(boolean isLoading, int processed, int total, List heatPoints, List scatterPoints) {
+        this(isLoading, processed, total, heatPoints, scatterPoints, 0);
+    }
+
+    // The names the globe screen reads.
+    public final int getProcessed() {
+        return scanned;
+    }
+
+    public final List<GlobeDensityPoint> getHeatPoints() {
+        return points;
     }
 }

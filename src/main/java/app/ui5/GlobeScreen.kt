@@ -479,33 +479,33 @@ fun GlobeScreen(allMedia: List<MediaItem>, onBack: () -> Unit) {
     // carried over so the globe stays visible meanwhile.
     val loadState by produceState(GlobeLoadState(), cacheKey, scanComplete, indexedCount, photoCount) {
         value = GlobeLoadState(
-            isLoading = true,
-            processed = 0,
-            total = photoCount,
-            heatPoints = value.heatPoints,
-            scatterPoints = value.scatterPoints
+            true,
+            0,
+            photoCount,
+            value.heatPoints,
+            value.scatterPoints
         )
         // globeComputeDispatcher allows one build at a time, so a restarted build waits for the
         // previous one to leave the dispatcher.
         val result = withContext(globeComputeDispatcher) {
             loadHeatmapPoints(context, allMedia) { processed, total, _ ->
                 value = GlobeLoadState(
-                    isLoading = true,
-                    processed = processed,
-                    total = total,
-                    heatPoints = value.heatPoints,
-                    scatterPoints = value.scatterPoints
+                    true,
+                    processed,
+                    total,
+                    value.heatPoints,
+                    value.scatterPoints
                 )
             }
         }
         // isLoading stays true until indexing finishes, which shows the background note. processed
         // switches from the build's count to indexedCount here.
         value = GlobeLoadState(
-            isLoading = !scanComplete,
-            processed = indexedCount,
-            total = photoCount,
-            heatPoints = result.points,
-            scatterPoints = result.scatterPoints
+            !scanComplete,
+            indexedCount,
+            photoCount,
+            result.points,
+            result.scatterPoints
         )
     }
     // The screen is kept on only while loading and only when LocalContext is an Activity.
@@ -753,7 +753,7 @@ suspend fun loadHeatmapPoints(
     // Progress 0/total is reported before the metadata load, so the loading screen shows a count
     // right away.
     onProgress(0, total, 0)
-    val metadata = MediaMetadataStore.loadMetadata(context, photos.map { it.id })
+    @Suppress("UNCHECKED_CAST") val metadata = MediaInsightCache.getAll(context, photos.map { it.id }) as Map<Long, MediaInsightSnapshot>
 
     // This keeps the offsets in a 5×5 block whose squared distance is at most 4, which is 13
     // cells. Weights are exp(-d²/2.2): 1 at the centre, 0.635 at d²=1, 0.403 at d²=2 and 0.162 at
@@ -792,7 +792,7 @@ suspend fun loadHeatmapPoints(
             if (latLng != null) {
                 GlobeCoordinateCache.put(photo.id, latLng)
             } else {
-                latLng = parseLatLng(metadata[photo.id]?.locationText ?: "")
+                latLng = parseLatLng(metadata[photo.id]?.location ?: "")
                 if (latLng != null) {
                     GlobeCoordinateCache.put(photo.id, latLng)
                 } else {
@@ -907,7 +907,7 @@ suspend fun loadHeatmapPoints(
             }
         }
     }
-    return GlobeDensityResult(points = heatPoints, scatterPoints = scatterPoints, photosWithGps = photosWithGps)
+    return GlobeDensityResult(heatPoints, scatterPoints, photosWithGps)
 }
 
 /**
@@ -927,9 +927,9 @@ fun latLngToVector(lat: Double, lon: Double): UnitVec3 {
     val lonR = Math.toRadians(lon)
     val cosLat = cos(latR)
     return UnitVec3(
-        x = (cosLat * cos(lonR)).toFloat(),
-        y = sin(latR).toFloat(),
-        z = (cosLat * sin(lonR)).toFloat()
+        (cosLat * cos(lonR)).toFloat(),
+        sin(latR).toFloat(),
+        (cosLat * sin(lonR)).toFloat()
     )
 }
 
@@ -968,7 +968,7 @@ fun intersectSphere(
     if (z2 <= 0f) return null
     // This is an orthographic projection. Screen y grows downward, so y2 is subtracted from the
     // centre.
-    return ProjectedPoint(x = center.x - x1 * radius, y = center.y - y2 * radius, depth = z2)
+    return ProjectedPoint(center.x - x1 * radius, center.y - y2 * radius, z2)
 }
 
 /**

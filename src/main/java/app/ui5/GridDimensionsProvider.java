@@ -2,6 +2,8 @@ package app.ui5;
 
 import com.bridarix.app.MediaItem;
 
+import com.bridarix.app.AppLanguage;
+
 import java.util.List;
 
 public final class GridDimensionsProvider {
@@ -17,5 +19,39 @@ public final class GridDimensionsProvider {
             hash = (hash ^ item.getSize()) * 0x100000001b3L;
         }
         return hash;
+    }
+
+    /** Reads "lat, lon" as written for photos without a place name; null unless both are numbers in range. */
+    public static model.Pair2 parseCoordinates(String location) {
+        if (location == null) {
+            return null;
+        }
+        String[] parts = location.split(",");
+        if (parts.length != 2) {
+            return null;
+        }
+        try {
+            double lat = Double.parseDouble(parts[0].trim());
+            double lon = Double.parseDouble(parts[1].trim());
+            if (lat < -90.0 || lat > 90.0 || lon < -180.0 || lon > 180.0) {
+                return null;
+            }
+            return new model.Pair2(lat, lon);
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    /** Texts of the colour-card page; every language has the English texts (the tree holds no others). */
+    public static ColorCardPageGlobalCopy copyFor(AppLanguage language) {
+        return new ColorCardPageGlobalCopy("Preparing inspiration", "No inspiration yet", "Colour ideas are being prepared, please wait.",
+                "Pull to refresh or try again later.", "Export Top Journal", "Top Journal", "Export NICE", "Export Nord",
+                "Export inspiration", "Inspiration", "Export gradient recipe", "Gradient recipe", "Save current recipe",
+                "Could not save the recipe", "Share recipe", "Delete recipe", "Could not delete the recipe", "Export all recipes",
+                "Recipe pack", "Copied", "Import recipe", "Paste a shared recipe to import it.", "Import", "Cancel");
+    }
+
+    public static z2.r_2 padding(z2.r_2 modifier, float all) {
+        return g1.c_2.B(modifier, all);
     }
 }

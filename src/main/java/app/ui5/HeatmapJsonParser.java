@@ -13,7 +13,7 @@ public abstract class HeatmapJsonParser {
     public static final Gson gson = new Gson();
 
     // Returns null when the signature does not match or no valid points are present
-    public static HeatmapResult parseHeatmapJson(String json, String expectedSignature) {
+    public static GlobeDensityResult parseHeatmapJson(String json, String expectedSignature) {
         Iterable iterable;
         ArrayList arrayList;
         List result;
@@ -148,6 +148,6 @@ public abstract class HeatmapJsonParser {
         // Only when both lists are empty is null returned; a nonzero geoTaggedCount does not
         // prevent it.
         if (result.isEmpty() && scatterResult.isEmpty()) return null;
-        return new HeatmapResult(result, scatterResult, Math.max(geoTaggedCount, 0));
+        return new GlobeDensityResult(result, scatterResult, Math.max(geoTaggedCount, 0));
     }
 }

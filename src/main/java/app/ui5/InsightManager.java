@@ -7,11 +7,29 @@ import android.net.Uri;
 
 import com.bridarix.app.MediaItem;
 
+import android.app.ActivityManager;
+import android.util.Log;
+
+import com.google.gson.Gson;
+
+import java.io.File;
+import java.io.FileReader;
+import java.io.FileWriter;
 import java.io.InputStream;
+import java.io.Reader;
+import java.io.Writer;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -33,6 +51,169 @@ public class InsightManager {
     public static final MutableStateFlow<Float> progressState = StateFlowKt.MutableStateFlow(0f);
     public static final StateFlow<Float> r = FlowKt.asStateFlow(progressState);
     public static volatile Context appContext;
+    // Photos per minute of the running scan, and when the scan started / the rate was last updated.
+    public static final MutableStateFlow<Float> scanRateState = StateFlowKt.MutableStateFlow(0f);
+    public static volatile float scanRate;
+    public static volatile long scanStartTime;
+    public static volatile long lastRateUpdateTime;
+    public static final MutableStateFlow<Boolean> photoScanDisabled = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public static final MutableStateFlow<Boolean> mediaScanDisabled = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    // first: a full scan has finished and its results were saved.
+    private static final MutableStateFlow<Boolean> ready = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public static final Pair<MutableStateFlow<Boolean>, StateFlow<Boolean>> readyState = new Pair<>(ready, FlowKt.asStateFlow(ready));
+    // Screens that need the CPU (editor, camera) raise this; the scan waits while it is above 0.
+    public static final AtomicInteger pauseRequests = new AtomicInteger();
+    public static final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
+    public static volatile le.p1_2 photoScanJob;
+    public static volatile le.p1_2 mediaScanJob;
+    private static volatile boolean loaded;
+    private static volatile long lastSaveTime;
+    // Results older than this metrics version are measured again by the secondary scan.
+    private static final int METRICS_VERSION = 2;
+    private static final String PROGRESS_FILE = "insight_scan_progress.json";
+
+    public static void markScanStarted(long now) {
+        scanStartTime = now;
+    }
+
+    /** Loads the saved scan results once per process. */
+    public static void ensureInitialized(Context context) {
+        N(context);
+        if (loaded) {
+            return;
+        }
+        synchronized (analysisResults) {
+            if (loaded) {
+                return;
+            }
+            File file = new File(context.getApplicationContext().getFilesDir(), PROGRESS_FILE);
+            if (file.exists()) {
+                try (Reader reader = new FileReader(file)) {
+                    SavedProgress saved = new Gson().fromJson(reader, SavedProgress.class);
+                    if (saved != null) {
+                        if (saved.scannedIds != null) {
+                            scannedIds.addAll(saved.scannedIds);
+                        }
+                        if (saved.results != null) {
+                            for (AnalysisResult result : saved.results) {
+                                analysisResults.put(result.id, result);
+                            }
+                        }
+                        ready.setValue(saved.complete);
+                    }
+                } catch (Exception e) {
+                    Log.w("InsightManager", "scan progress unreadable", e);
+                }
+            }
+            loaded = true;
+        }
+    }
+
+    public static void prepareScan(Context context) {
+        ensureInitialized(context);
+        ready.setValue(Boolean.FALSE);
+    }
+
+    /** Scan progress of items after the saved results are loaded. */
+    public static float computeScore(Context context, List<?> items) {
+        ensureInitialized(context);
+        ArrayList<MediaItem> media = new ArrayList<>();
+        for (Object item : items) {
+            if (item instanceof MediaItem) {
+                media.add((MediaItem) item);
+            }
+        }
+        return progressOf(media);
+    }
+
+    /** A photo whose stored result predates the current quality metrics is measured again. */
+    public static boolean needsSecondaryScan(MediaItem item) {
+        if (!"photo".equals(item.getType())) {
+            return false;
+        }
+        AnalysisResult result = analysisResults.get(item.getId());
+        return result != null && result.qualityMetricsVersion < METRICS_VERSION;
+    }
+
+    public static void runSecondaryScan(List<MediaItem> items, Context context) {
+        for (MediaItem item : items) {
+            if (pauseRequests.get() > 0) {
+                return;
+            }
+            if (needsSecondaryScan(item)) {
+                AnalysisResult result = analyzePhoto(context, item);
+                if (result != null) {
+                    analysisResults.put(item.getId(), result);
+                }
+            }
+        }
+    }
+
+    private static boolean isLowRam(Context context) {
+        ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        return am == null || am.isLowRamDevice() || am.getMemoryClass() < 192;
+    }
+
+    /** Analyses run at once: half the cores, 1 to 4, and 1 on low-memory devices. */
+    public static int parallelismFor(Context context, int cores) {
+        return isLowRam(context) ? 1 : Math.max(1, Math.min(4, cores / 2));
+    }
+
+    public static int batchSizeFor(Context context, int parallelism) {
+        return isLowRam(context) ? 4 : Math.min(24, parallelism * 6);
+    }
+
+    /** Drops the decoded images Coil holds in memory. */
+    public static void trimCaches(Context context) {
+        coil.memory.MemoryCache cache = coil.Coil.imageLoader(context.getApplicationContext()).getMemoryCache();
+        if (cache != null) {
+            cache.clear();
+        }
+    }
+
+    public static void relieveMemoryPressure(Context context) {
+        trimCaches(context);
+        System.gc();
+    }
+
+    public static void reportOutOfMemory(Context context, String stage, Throwable error) {
+        Log.w("InsightManager", "out of memory in " + stage, error);
+        relieveMemoryPressure(context);
+        saveProgress(context, true);
+    }
+
+    /** Writes the scanned ids and results; without force at most every 5 s. */
+    public static void saveProgress(Context context, boolean force) {
+        long now = System.currentTimeMillis();
+        if (!force && now - lastSaveTime < 5000L) {
+            return;
+        }
+        lastSaveTime = now;
+        SavedProgress saved = new SavedProgress();
+        saved.scannedIds = new ArrayList<>(scannedIds);
+        saved.results = new ArrayList<>(analysisResults.values());
+        saved.complete = ready.getValue();
+        File file = new File(context.getApplicationContext().getFilesDir(), PROGRESS_FILE);
+        File tmp = new File(file.getPath() + ".tmp");
+        try (Writer writer = new FileWriter(tmp)) {
+            new Gson().toJson(saved, writer);
+        } catch (Exception e) {
+            Log.w("InsightManager", "scan progress not saved", e);
+            return;
+        }
+        tmp.renameTo(file);
+    }
+
+    public static void finishScan(Context context) {
+        ready.setValue(Boolean.TRUE);
+        saveProgress(context, true);
+    }
+
+    private static final class SavedProgress {
+        List<Long> scannedIds;
+        List<AnalysisResult> results;
+        boolean complete;
+    }
 
     /** Binds the application context that analyses started without one (E) load through. */
     public static void N(Context context) {

@@ -41,3 +41,7 @@ object Languages {
 
 // Kotlin files of this package read the strings local unqualified.
 val LocalStrings: ProvidableCompositionLocal<LocalizedStrings> get() = Languages.LocalStrings
+
+// Read unqualified by Kotlin screens of this package.
+val LocalAppLanguage: ProvidableCompositionLocal<AppLanguage> get() = Languages.LocalAppLanguage
+val LocalHapticsEnabled: ProvidableCompositionLocal<Boolean> get() = Languages.LocalFeatureEnabled

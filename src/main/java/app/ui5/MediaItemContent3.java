@@ -52,7 +52,7 @@ public final class MediaItemContent3 implements Function2 {
                 Composer composer = (Composer) composerArg;
                 // Kinds 0 and 1 render the same hover images.
                 int flags = ComposerKt.updateChangedFlags(1572865);
-                HomeCardHoverImages.render(this.active, visuals, bitmap, this.checked, this.expanded, this.onClick, modifier, composer, flags);
+                HomeCardHoverImages.drawHoverImage(this.active, visuals, bitmap, this.checked, this.expanded, this.onClick, modifier, composer, flags);
                 break;
             }
             case 1: {
@@ -61,7 +61,7 @@ public final class MediaItemContent3 implements Function2 {
                 Modifier modifier = (Modifier) this.extra;
                 Composer composer = (Composer) composerArg;
                 int flags = ComposerKt.updateChangedFlags(1572865);
-                HomeCardHoverImages.render(this.active, visuals, bitmap, this.checked, this.expanded, this.onClick, modifier, composer, flags);
+                HomeCardHoverImages.drawHoverImage(this.active, visuals, bitmap, this.checked, this.expanded, this.onClick, modifier, composer, flags);
                 break;
             }
             default: {

@@ -1,5 +1,6 @@
 package app.ui5;
 
+import colorpicker.CardContent;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NordEntry implements CardContent {

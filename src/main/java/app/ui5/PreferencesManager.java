@@ -70,11 +70,11 @@ public final class PreferencesManager {
     public Boolean onboardingCompleted;
     public Boolean hapticsEnabled;
     public Boolean autoCheckUpdatesEnabled;
-    public Integer cachedCount;
+    public Integer imageCompressThresholdMb;
     public String swipeLeftAction;
     public String swipeRightAction;
     public String swipeUpAction;
-    public String imageCompressQuality;
+    public String imageCompressQualityKey;
     public String videoCompressBitrate;
 
 
@@ -1151,4 +1151,5 @@ public final class PreferencesManager {
     public final void setFilterCategory(String value) { setFilterDay(value); }
     public final Map<Long, List<String>> getItemTags() { return getComments(); }
     public final Set<Long> savedIds() { return getLikedIds(); }
+    public final void setToggleEnabled(boolean enabled) { setMuteVideos(enabled); }
 }

@@ -11,7 +11,7 @@ import l2.z0_2;
 /**
  * Clears the flag when either captured option is set. It never sets the flag to true.
  */
-public final class ResetFlagCoroutine extends SuspendLambda implements Function2 {
+public final class ResetFlagCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $keepSize;
     public final boolean $publicFaces;
     public final z0_2 $generateIceberg$delegate;

@@ -12,10 +12,10 @@ public final class SetStateEffect extends sd.i_2 implements ae.f_2 {
     public final int variant;
 
     public SetStateEffect(Set set, l2.z0_2 mutableState, qd.c_2 continuation, int variant) {
+        super(2, continuation);
         this.variant = variant;
         this.$selectedIds = set;
         this.$selectedIds$delegate = mutableState;
-        super(2, continuation);
     }
 
     @Override

@@ -25,10 +25,10 @@ public final class SettingsChangeHandler implements ae.d_2 {
         // preference.
         switch (this.kind) {
             case 0: {
-                ImageCompressOption option = (ImageCompressOption) obj;
-                String value = option.value;
+                ImageQualityOption option = (ImageQualityOption) obj;
+                String value = option.key;
                 this.state.setValue(value);
-                preferencesManager.imageCompressQuality = value;
+                preferencesManager.imageCompressQualityKey = value;
                 PrefWriter.putStringPref(preferencesManager.prefs, "image_compress_quality_key", value);
                 break;
             }
@@ -202,8 +202,8 @@ public final class SettingsChangeHandler implements ae.d_2 {
             // Every kind above 21, and any negative kind, lands here and must be given a
             // VideoBitrateOption.
             default: {
-                VideoBitrateOption option = (VideoBitrateOption) obj;
-                String value = option.value;
+                BitrateOption option = (BitrateOption) obj;
+                String value = option.key;
                 this.state.setValue(value);
                 preferencesManager.videoCompressBitrate = value;
                 PrefWriter.putStringPref(preferencesManager.prefs, "video_compress_bitrate_key", value);

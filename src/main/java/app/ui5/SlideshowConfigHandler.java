@@ -100,7 +100,7 @@ public final class SlideshowConfigHandler implements ae.d_2 {
                 // An empty selection shows the localized empty message and starts nothing. The
                 // five state callbacks are then left as they were.
                 if (base.isEmpty()) {
-                    Toast.makeText(context, LocaleStrings2.stringsFor(language).emptyMessage, 0).show();
+                    Toast.makeText(context, LocaleStrings2.stringsFor(language).labEmptySourceToast, 0).show();
                 } else {
                     // The interval passes through lb.t6_2.g with 2 and 600 and is scaled to
                     // milliseconds, so 5 becomes 5000. The minutes pass through it with 1 and 180

@@ -25,14 +25,14 @@ public final class SwipeSpeedListener implements ae.d_2 {
                 int tenths = AiFilterUtils.toTenths(f);
                 // The field is set before the preference write, so readers of settings see the new
                 // speed before apply() reaches disk.
-                settings.swipeHorizontalSpeedTenths = tenths;
+                settings.swipeHorizontalSpeed = tenths;
                 settings.prefs.edit().putInt("swipe_horizontal_speed_tenths", tenths).apply();
                 return md.m_2.a;
             default:
                 float f2 = AiFilterUtils.roundToTenth((Float) obj);
                 sliderState.e(f2);
                 int tenths2 = AiFilterUtils.toTenths(f2);
-                settings.swipeUpSpeedTenths = tenths2;
+                settings.swipeUpSpeed = tenths2;
                 settings.prefs.edit().putInt("swipe_up_speed_tenths", tenths2).apply();
                 return md.m_2.a;
         }

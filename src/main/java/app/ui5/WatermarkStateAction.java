@@ -112,7 +112,7 @@ public final class WatermarkStateAction implements ValueCallback {
                     // and the stored preference. `apply()` persists in the background, so the
                     // cached field is what reads see first.
                     thresholdState.setIntValue(thresholdMb);
-                    preferencesManager.cachedCount = threshold;
+                    preferencesManager.imageCompressThresholdMb = threshold;
                     preferencesManager.prefs.edit().putInt("image_compress_threshold_mb", thresholdMb).apply();
                     return unit;
                 }

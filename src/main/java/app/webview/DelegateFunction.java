@@ -55,13 +55,13 @@ public final class DelegateFunction implements Function2 {
             // Kinds 1 and 2 render the same screen.
             case 1: {
                 Composer c = (Composer) v0;
-                LiveRepairScreenKt.RepairScreen((ActionCallback) next, c, ComposerKt.changedFlags(1));
+                LiveRepairScreenKt.RepairScreen((ae.a_2) next, c, ComposerKt.changedFlags(1));
                 break;
             }
 
             case 2: {
                 Composer c = (Composer) v0;
-                LiveRepairScreenKt.RepairScreen((ActionCallback) next, c, ComposerKt.changedFlags(1));
+                LiveRepairScreenKt.RepairScreen((ae.a_2) next, c, ComposerKt.changedFlags(1));
                 break;
             }
 

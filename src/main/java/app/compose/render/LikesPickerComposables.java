@@ -183,7 +183,7 @@ public final class LikesPickerComposables implements Function3 {
     this.fourth = fourth;
   }
 
-  public LikesPickerComposables(Function2 labelProvider, OptionalGroup group, Function3 content, ActionCallback onClick) {
+  public LikesPickerComposables(Function2 labelProvider, ItemList group, Function3 content, ActionCallback onClick) {
     this.kind = 0;
     this.first = labelProvider;
     this.second = group;
@@ -221,7 +221,7 @@ public final class LikesPickerComposables implements Function3 {
     switch (this.kind) {
       case 0: {
         Function2 labelProvider = (Function2) this.first;
-        OptionalGroup group = (OptionalGroup) this.second;
+        ItemList group = (ItemList) this.second;
         Function3 content = (Function3) this.third;
         ActionCallback onClick = (ActionCallback) this.fourth;
         TransformChain chain = (TransformChain) arg1;
@@ -368,7 +368,7 @@ public final class LikesPickerComposables implements Function3 {
           ComposerKt.set(localsSetter, imageLocals, composer);
           LayoutUtils.resetStates(imageHash, composer, hashSetter, composer, hashApplier);
           ComposerKt.set(modifierSetter, imageNodeModifier, composer);
-          ImageRequestBuilder request = new ImageRequestBuilder((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
+          ImageRequestBuilder request = new ImageRequestBuilder((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
           Uri photoUri = item.newPhotoUri;
           // deleted is read once and drives the badge text, whether the toggle is enabled, and
           // both toggle colours.

@@ -136,7 +136,7 @@ public final class ScreenContentLambda implements Function2 {
                             ComposerKt.setValue(UiNodeSetters.SetModifier, materialized, composer);
                             // In this branch the modifier is consumed by the wrapping Box, so
                             // render receives null.
-                            ComposeHelpers.render(0, 1, composer, null);
+                            ComposeHelpers.placeholder(0, 1, composer, null);
                             composer.endReplaceableGroup(true);
                             // The first call closes the Box node, the second the replaceable
                             // group.
@@ -145,7 +145,7 @@ public final class ScreenContentLambda implements Function2 {
                             composer.startReplaceableGroup(-1243644858);
                             // With no size, the modifier is passed straight to render and no
                             // wrapper node is emitted.
-                            ComposeHelpers.render(0, 0, composer, modifier);
+                            ComposeHelpers.placeholder(0, 0, composer, modifier);
                             composer.endReplaceableGroup(false);
                         }
                     } else {

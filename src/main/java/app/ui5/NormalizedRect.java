@@ -3,15 +3,15 @@ package app.ui5;
 /**
  * A rectangle stored as four edges; EMPTY has every edge at 0 and an area of 0.
  */
-public final class ColorCardCameraNormalizedRect {
-    public static final ColorCardCameraNormalizedRect EMPTY = new ColorCardCameraNormalizedRect(0.0F, 0.0F, 0.0F,
+public final class NormalizedRect {
+    public static final NormalizedRect EMPTY = new NormalizedRect(0.0F, 0.0F, 0.0F,
             0.0F);
     public final float left;
     public final float top;
     public final float right;
     public final float bottom;
 
-    public ColorCardCameraNormalizedRect(float left, float top, float right, float bottom) {
+    public NormalizedRect(float left, float top, float right, float bottom) {
         this.left = left;
         this.top = top;
         this.right = right;
@@ -38,10 +38,10 @@ public final class ColorCardCameraNormalizedRect {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof ColorCardCameraNormalizedRect)) {
+        if (!(other instanceof NormalizedRect)) {
             return false;
         }
-        ColorCardCameraNormalizedRect rect = (ColorCardCameraNormalizedRect) other;
+        NormalizedRect rect = (NormalizedRect) other;
         // Float.compare treats NaN as equal to NaN and keeps 0.0 apart from -0.0, which matches
         // the Float.hashCode used in hashCode.
         if (Float.compare(left, rect.left) != 0) {

@@ -1,0 +1,8 @@
+package app.ui5;
+
+/**
+ * Vietnamese string table of StringsProvider, built on first use; the tree holds no Vietnamese texts of the string groups.
+ */
+public abstract class SettingsTexts12 {
+    public static final md.j lazyStrings = mb.b0_2.b(new ResourceKey(16));
+}

@@ -1,0 +1,9 @@
+// Stand-in: Compose's Color companion constants and helpers under this code's readable name; is graphics.Color2.
+package app.graphics;
+
+public final class Color2 extends graphics.Color2 {
+    private Color2() { super(0L); }
+
+    /** Color.toString on a packed value */
+    public static String format(long color) { return colorToString(color); }
+}

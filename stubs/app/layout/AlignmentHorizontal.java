@@ -1,0 +1,6 @@
+// Stand-in: foundation-layout's Arrangement under this code's readable name; is layout.AlignmentHorizontal.
+package app.layout;
+
+public final class AlignmentHorizontal extends layout.AlignmentHorizontal {
+    private AlignmentHorizontal() {}
+}

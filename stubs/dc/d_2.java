@@ -1,0 +1,5 @@
+// Stand-in: firebase-encoders' ObjectEncoder under this code's name.
+package dc;
+
+public interface d_2 {
+}

@@ -1,0 +1,15 @@
+// Stand-in: Compose UI's ColorKt (Color(...) on ARGB values, packed) under this code's readable name; hands on to androidx.compose.ui.graphics.ColorKt via g3.a0_2.
+package graphics;
+
+public final class ColorKt {
+    private ColorKt() {}
+
+    public static long Color(long argb) { return g3.a0_2.d(argb); }
+    public static long Color(int argb) { return g3.a0_2.c(argb); }
+    public static long color(long argb) { return Color(argb); }
+    public static long colorFrom(long argb) { return Color(argb); }
+    public static long colorOf(long argb) { return Color(argb); }
+    public static long ensureColor(long argb) { return Color(argb); }
+    public static long fromArgb(long argb) { return Color(argb); }
+    public static long toColor(long argb) { return Color(argb); }
+}

@@ -1,0 +1,18 @@
+// Stand-in: foundation-layout's Arrangement under this code's readable name; the values are g1.i_2's (real androidx Arrangement values).
+package layout;
+
+import androidx.compose.foundation.layout.Arrangement;
+import g1.i_2;
+
+public class AlignmentHorizontal {
+    protected AlignmentHorizontal() {}
+
+    public static final g1.d_2 TOP = new g1.d_2(i_2.c), top = TOP;
+    public static final Arrangement.Horizontal START = i_2.a, Start = i_2.a, start = i_2.a, HorizontalStart = i_2.a;
+    public static final g1.e_2 Center = i_2.e;
+    public static final g1.e_2 spaceBetween = i_2.f;
+
+    /** spacedBy(space) */
+    public static g1.g_2 spacedBy(float space) { return i_2.i(space); }
+    public static g1.g_2 i(float space) { return i_2.i(space); }
+}

@@ -1,0 +1,17 @@
+// Stand-in: R8 outlines under this code's name: lerp ((a - b) * t + c) and a checked lowercase; plain Java.
+package locale;
+
+import java.util.Locale;
+
+public final class DisplayNames {
+    private DisplayNames() {}
+
+    public static float lerp(float a, float b, float t, float c) { return (a - b) * t + c; }
+
+    public static String toLowerCaseRoot(Locale locale, String localeName, String text, Locale locale2, String message) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale, localeName);
+        String lower = text.toLowerCase(locale2);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lower, message);
+        return lower;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in: datatransport's Uploader under this code's name; plain holder.
+package m;
+
+public class c3_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in: datatransport's SchedulerConfig under this code's name; plain holder.
+package ma;
+
+public class b_2 {
+}

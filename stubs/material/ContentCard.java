@@ -1,0 +1,11 @@
+// Stand-in: a library content wrapper of a merged lambda's card case under this code's readable name (lead: library cases get plain members); runs the content.
+package material;
+
+public final class ContentCard {
+    private ContentCard() {}
+
+    /** the card's default size in dp (read only, as the tree does) */
+    public static final float defaultSize = 0f;
+
+    public static void Card(composable.ComposableLambda content, l2.s_2 c, int changed) { content.n(c, 0); }
+}

@@ -1,0 +1,8 @@
+// Stand-in: a library content wrapper of a merged lambda's style case under this code's readable name (lead: library cases get plain members); runs the content.
+package material;
+
+public final class StyleProvider {
+    private StyleProvider() {}
+
+    public static void Provide(composable.ComposableLambda content, l2.s_2 c, int changed) { content.n(c, 0); }
+}

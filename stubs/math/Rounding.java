@@ -1,0 +1,12 @@
+// Stand-in: Kotlin's MathKt.roundToInt under this code's name; hands on to kotlin.math.MathKt.
+package math;
+
+public final class Rounding {
+    private Rounding() {}
+
+    public static int round(float value) { return kotlin.math.MathKt.roundToInt(value); }
+
+    public static int roundToInt(float value) { return kotlin.math.MathKt.roundToInt(value); }
+
+    public static int roundToInt(double value) { return kotlin.math.MathKt.roundToInt(value); }
+}

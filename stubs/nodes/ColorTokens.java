@@ -1,0 +1,11 @@
+// Stand-in: Compose's ComposeUiNode.Companion (node constructor and setters) under this code's readable name; the same objects as node.ColorTokens / z3.g_2.
+package nodes;
+
+import z3.g_2;
+
+public interface ColorTokens extends node.ColorTokens {
+    /** SetResolvedCompositionLocals */
+    g_2.Setter setCompositionLocals = g_2.e;
+    /** the node callback */
+    g_2.Apply applyNodeCheck = g_2.h;
+}

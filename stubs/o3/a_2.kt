@@ -1,0 +1,18 @@
+// Stand-in: Compose UI's HapticFeedback under this code's name; is a real androidx.compose.ui.hapticfeedback.HapticFeedback (a = performHapticFeedback(type)).
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+package o3
+
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
+
+interface a_2 : HapticFeedback {
+    /** performHapticFeedback(HapticFeedbackType(type)) */
+    fun a(type: Int) = performHapticFeedback(HapticFeedbackType(type))
+
+    /** A real HapticFeedback seen under this code's name. */
+    class W(@JvmField val real: HapticFeedback) : a_2, HapticFeedback by real
+
+    companion object {
+        @JvmStatic fun of(h: HapticFeedback): a_2 = h as? a_2 ?: W(h)
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in: foundation's RoundedCornerShape under this code's readable name; the leaf of the rounded-shape names (p1.d_2, shapes.CornerShape).
+package shapes
+
+import androidx.compose.foundation.shape.RoundedCornerShape
+
+open class RoundedShape(real: RoundedCornerShape) : p1.d_2(real), CornerShape {
+    /** RoundedCornerShape(percent) */
+    constructor(percent: Int) : this(RoundedCornerShape(percent))
+}

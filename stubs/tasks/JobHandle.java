@@ -1,0 +1,5 @@
+// Stand-in: kotlinx.coroutines' Job under this code's name; see le.p1_2.
+package tasks;
+
+public interface JobHandle extends le.a1_2 {
+}

@@ -1,0 +1,10 @@
+// Stand-in: Kotlin's StringsKt number parsing under this code's name; hands on to kotlin.text.StringsKt.
+package text;
+
+public final class NumberParsing {
+    private NumberParsing() {}
+
+    public static Float toFloatOrNull(String text) { return kotlin.text.StringsKt.toFloatOrNull(text); }
+
+    public static Double toDoubleOrNull(String text) { return kotlin.text.StringsKt.toDoubleOrNull(text); }
+}
