@@ -1,4 +1,4 @@
-// Stand-in: Compose UI's platform CompositionLocals under this code's name; the real locals wrapped as this code's l2.x2_2.
+// Stand-in: Compose UI's platform CompositionLocals under this code's name; the real locals wrapped as this code's l2.x2_2, their values read under this code's names.
 @file:Suppress("DEPRECATION")
 package a4
 
@@ -10,15 +10,15 @@ import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 
 object c2 {
     /** LocalClipboardManager */
-    @JvmField val e: l2.x2_2<*> = l2.x2_2.of(LocalClipboardManager)
+    @JvmField val e: l2.x2_2<*> = l2.x2_2.of(LocalClipboardManager).also { it.map = { v: Any? -> y1_2.of(v as androidx.compose.ui.platform.ClipboardManager) } }
     /** LocalDensity */
     @JvmField val h: l2.x2_2<*> = l2.x2_2.of(LocalDensity)
     /** LocalFocusManager */
-    @JvmField val i: l2.x2_2<*> = l2.x2_2.of(LocalFocusManager)
+    @JvmField val i: l2.x2_2<*> = l2.x2_2.of(LocalFocusManager).also { it.map = { v: Any? -> e3.l_2.of(v as androidx.compose.ui.focus.FocusManager) } }
     /** LocalHapticFeedback */
-    @JvmField val l: l2.x2_2<*> = l2.x2_2.of(LocalHapticFeedback)
+    @JvmField val l: l2.x2_2<*> = l2.x2_2.of(LocalHapticFeedback).also { it.map = { v: Any? -> o3.a_2.of(v as androidx.compose.ui.hapticfeedback.HapticFeedback) } }
     /** LocalSoftwareKeyboardController */
-    @JvmField val p: l2.x2_2<*> = l2.x2_2.of(LocalSoftwareKeyboardController)
+    @JvmField val p: l2.x2_2<*> = l2.x2_2.of(LocalSoftwareKeyboardController).also { it.map = { v: Any? -> (v as androidx.compose.ui.platform.SoftwareKeyboardController?)?.let { c -> f3_2.of(c) } } }
     /** LocalHapticFeedback */
     @JvmStatic fun d(): l2.x2_2<*> = l
 }

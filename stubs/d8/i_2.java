@@ -2,6 +2,7 @@
 package d8;
 
 public class i_2 {
+    public final t2.a_2 V = new t2.a_2(0);
     private ma.b_2 value;
 
     public synchronized Object get() {

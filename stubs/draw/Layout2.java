@@ -3,14 +3,15 @@ package draw;
 
 import z2.r_2;
 
-public final class Layout2 {
-    private Layout2() {}
+public class Layout2 {
+    protected Layout2() {}
 
     private static z2.Modifier m(r_2 m) { return (z2.Modifier) r_2.of(m); }
 
     /** clip(shape) */
     public static z2.Modifier clip(r_2 m, g3.p0_2 shape) { return m(d3.h_2.c(m, shape)); }
     public static z2.Modifier c(r_2 m, g3.p0_2 shape) { return clip(m, shape); }
+    public static z2.Modifier pad(r_2 m, g3.p0_2 shape) { return clip(m, shape); }
     public static z2.Modifier layoutModifier(r_2 m, g3.p0_2 shape) { return clip(m, shape); }
     /** blur(radius.dp) */
     public static z2.Modifier blur(r_2 m, float radius) { return m(d3.h_2.b(m, radius)); }

@@ -2,7 +2,7 @@
 package font;
 
 public class TextOverflow extends o4.k_2 {
-    public static final text.TextOverflow bold = new text.TextOverflow(700);
+    public static final text.TextOverflow bold = new text.TextOverflow(700), medium = new text.TextOverflow(500);
 
     public TextOverflow(int weight) { super(weight); }
 }

@@ -1,5 +1,5 @@
-// Stand-in: Kotlin's Function3 under this code's name; it is kotlin.jvm.functions.Function3.
+// Stand-in: Kotlin's Function3 under this code's name; it is kotlin.jvm.functions.Function3 (and a ComposeCallbacks.ContentFunction; every ae.g_2 is one).
 package functions;
 
-public interface ContentFunction<P1, P2, P3, R> extends kotlin.jvm.functions.Function3<P1, P2, P3, R> {
+public interface ContentFunction<P1, P2, P3, R> extends ComposeCallbacks.ContentFunction<P1, P2, P3, R> {
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.Dp
 object i_2 {
     @JvmField val a: Arrangement.Horizontal = Arrangement.Start
     @JvmField val b: Arrangement.Horizontal = Arrangement.End
-    @JvmField val c: Arrangement.Vertical = Arrangement.Top
+    @JvmField val c = d_2(Arrangement.Top)
     @JvmField val d = d_2(Arrangement.Bottom)
     @JvmField val e = e_2(Arrangement.Center)
     @JvmField val f = e_2(Arrangement.SpaceBetween)

@@ -5,6 +5,6 @@ import android.graphics.Bitmap
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asImageBitmap
 
-class f_2(@JvmField val a: Bitmap) {
+open class f_2(@JvmField val a: Bitmap) {
     @JvmField val real: ImageBitmap = a.asImageBitmap()
 }

@@ -2,10 +2,11 @@
 package geometry;
 
 public final class PackedSize {
-    public final long packed;
+    public final long packed, packedValue;
 
     public PackedSize(long packed) {
         this.packed = packed;
+        this.packedValue = packed;
     }
 
     @Override

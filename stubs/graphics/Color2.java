@@ -7,7 +7,7 @@ public class Color2 extends g3.t_2 {
 
     public Color2(long value) { super(value); this.value = value; }
 
-    public static final int stable = 0;
+    public static final int stable = 0, stability = 0;
     public static final long Black = g3.t_2.b, BLACK = Black, black = Black, b = Black;
     public static final long defaultColor = Black, iconFill = Black, SHADE = Black, BASE = Black, baseColor = Black, ALTERNATE = Black, regular = Black, defaultContent = Black;
     public static final long White = g3.t_2.e, WHITE = White, white = White;
@@ -27,5 +27,7 @@ public class Color2 extends g3.t_2 {
     public static float green(long color) { return g3.t_2.Companion.h(color); }
     public static float blue(long color) { return g3.t_2.Companion.f(color); }
     public static boolean equalsColor(long a, long b) { return g3.t_2.Companion.d(a, b); }
+    public static boolean same(long a, long b) { return equalsColor(a, b); }
+    public static String describe(long color) { return colorToString(color); }
     public static String colorToString(long color) { return g3.t_2.Companion.j(color); }
 }

@@ -1,8 +1,8 @@
 // Stand-in: Compose UI's ColorKt (Color(...) on ARGB values, packed) under this code's readable name; hands on to androidx.compose.ui.graphics.ColorKt via g3.a0_2.
 package graphics;
 
-public final class ColorKt {
-    private ColorKt() {}
+public class ColorKt {
+    protected ColorKt() {}
 
     public static long Color(long argb) { return g3.a0_2.d(argb); }
     public static long Color(int argb) { return g3.a0_2.c(argb); }
@@ -12,4 +12,10 @@ public final class ColorKt {
     public static long ensureColor(long argb) { return Color(argb); }
     public static long fromArgb(long argb) { return Color(argb); }
     public static long toColor(long argb) { return Color(argb); }
+    /** toArgb() */
+    public static int toArgb(long color) { return g3.a0_2.J(color); }
+    /** luminance() */
+    public static float luminance(long color) { return g3.a0_2.z(color); }
+    /** RectangleShape */
+    public static final g3.l0_2 RECTANGLE_SHAPE = g3.a0_2.b, RECTANGLE = g3.a0_2.b, DefaultShape = g3.a0_2.b;
 }

@@ -6,6 +6,9 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class x_2(@JvmField val real: LazyListState) {
+    /** LazyListState(firstVisibleItemIndex, firstVisibleItemScrollOffset) */
+    constructor(index: Int, offset: Int) : this(LazyListState(index, offset))
+
     override fun equals(other: Any?) = other is x_2 && other.real === real
     override fun hashCode() = real.hashCode()
 

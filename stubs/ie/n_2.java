@@ -21,5 +21,17 @@ public final class n_2 {
 
     public static List n(Sequence sequence) { return SequencesKt.toList(sequence); }
 
+    public static i_2 k(Sequence sequence, Function1 transform) { return new i_2(SequencesKt.mapNotNull(sequence, transform)); }
+
+    public static i_2 c(Sequence sequence) { return new i_2(SequencesKt.distinct(sequence)); }
+
+    /** flatMap: each element's Iterable or Sequence, in order. */
+    public static j g(Sequence sequence, Function1 transform) {
+        return new j(SequencesKt.flatMapIterable(sequence, e -> {
+            Object r = transform.invoke(e);
+            return r instanceof Sequence ? SequencesKt.asIterable((Sequence) r) : (Iterable) r;
+        }));
+    }
+
     public static Set p(Sequence sequence) { return SequencesKt.toSet(sequence); }
 }

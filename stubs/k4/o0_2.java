@@ -5,6 +5,9 @@ public final class o0_2 {
     /** the packed value of the real androidx.compose.ui.text.TextRange */
     public final long a;
 
+    /** TextRange.Zero */
+    public static final long b = 0L;
+
     public o0_2(long a) { this.a = a; }
 
     private static int start(long r) { return (int) (r >> 32); }

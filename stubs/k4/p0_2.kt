@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 import g3.t_2
 
-class p0_2(@JvmField val real: TextStyle) {
+open class p0_2(@JvmField val real: TextStyle) {
     /** TextStyle(color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, ..) with the real default mask. */
     constructor(color: Long, fontSize: Long, fontWeight: o4.k_2?, fontFamily: Any?, letterSpacing: Long, textAlign: Int, lineHeight: Long,
                 lineHeightStyle: Any?, mask: Int) : this(TextStyle(
@@ -32,13 +32,13 @@ class p0_2(@JvmField val real: TextStyle) {
             return when (p ushr 32) { 1L -> v.sp; 2L -> v.em; else -> TextUnit.Unspecified }
         }
 
-        @JvmStatic fun of(s: TextStyle): p0_2 = p0_2(s)
+        @JvmStatic fun of(s: TextStyle): p0_2 = app.color.DataRepository(s)
 
         /** copy(color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, ..) with the real default mask. */
         @JvmStatic fun a(style: p0_2, color: Long, fontSize: Long, fontWeight: o4.k_2?, fontFamily: Any?, letterSpacing: Long, lineHeight: Long,
                          textIndent: Any?, platformStyle: Any?, mask: Int): p0_2 {
             val s = style.real
-            return p0_2(s.copy(
+            return app.color.DataRepository(s.copy(
                 color = if (mask and 1 != 0) s.color else t_2.color(color),
                 fontSize = if (mask and 2 != 0) s.fontSize else unit(fontSize),
                 fontWeight = if (mask and 4 != 0) s.fontWeight else fontWeight?.real,

@@ -34,6 +34,11 @@ public abstract class s_2 implements androidx.compose.runtime.Composer {
     private int depth;
     // Mirrors of the real composer's state, refreshed after every call.
     public boolean S, inserting;
+    // Composer internals only a library case of ActionTask names (change-list writer, reader, group and map saves).
+    public m2.b_2 M;
+    public l2.h2_2 G;
+    public int[] o;
+    public v0.v_2 v;
     public long T, key, compoundKeyHash, compositeKeyHash, compositeKeyHashCode, keyHash, compoundKey;
 
     protected s_2(androidx.compose.runtime.Composer real) {
@@ -232,6 +237,7 @@ public abstract class s_2 implements androidx.compose.runtime.Composer {
     public boolean shouldSkip(int flags, boolean changed) { return real.shouldExecute(changed, flags); }
     @Override public void skipToGroupEnd() { real.skipToGroupEnd(); sync(); }
     public void W() { skipToGroupEnd(); }
+    public void skip() { skipToGroupEnd(); }
     public void skipGroup() { skipToGroupEnd(); }
     /** The code calls this where the restartable body is skipped: it skips to the group's end. */
     @Override public void skipCurrentGroup() { skipToGroupEnd(); }
@@ -256,6 +262,7 @@ public abstract class s_2 implements androidx.compose.runtime.Composer {
     public void updateSlot(Object v) { updateRememberedValue(v); }
     public void updateRemembered(Object v) { updateRememberedValue(v); }
     public void remember(Object v) { updateRememberedValue(v); }
+    public void record(Object v) { updateRememberedValue(v); }
 
     @Override public boolean changed(Object v) { return real.changed(v); }
     @Override public boolean changed(boolean v) { return real.changed(v); }
@@ -284,10 +291,13 @@ public abstract class s_2 implements androidx.compose.runtime.Composer {
 
     // Composition locals and context.
     @Override public <T> T consume(CompositionLocal<T> local) { return real.consume(local); }
-    public <T> T consume(x2_2<T> local) { return local(real.consume(local.real)); }
+    public <T> T consume(x2_2<T> local) { return local(local, real.consume(local.real)); }
     public Object consume(state.FilterSeries local) { return consume((x2_2<?>) local); }
-    public <T> T j(x2_2<T> local) { return local(real.consume(local.real)); }
+    public <T> T j(x2_2<T> local) { return local(local, real.consume(local.real)); }
     public <T> T j(CompositionLocal<T> local) { return local(real.consume(local)); }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T local(x2_2<T> local, T v) { return local.map != null ? (T) local.map.invoke(v) : local(v); }
 
     // A Density read by this code is seen under its Density names (w4.c_2).
     @SuppressWarnings("unchecked")

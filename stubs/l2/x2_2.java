@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function0;
 public class x2_2<T> implements state.FilterSeries {
     private static final Map<CompositionLocal<?>, state.ProvidableCompositionLocal<?>> WRAPPED = new WeakHashMap<>();
     public final CompositionLocal<T> real;
+    // What the code reads from this local, seen under its own names (null: the value as is); set by the owners of those names.
+    public kotlin.jvm.functions.Function1 map;
 
     /** staticCompositionLocalOf(defaultFactory). */
     @SuppressWarnings("unchecked")

@@ -8,7 +8,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import z2.r_2
 
-class AlignmentFactory private constructor(real: BoxScope) : g1.t_2, BoxScope by real {
+class AlignmentFactory private constructor(real: BoxScope) : g1.t_2, app.compose.layout.BoxScope, app.layout.BoxScope, layout.BoxScope, BoxScope by real {
     /** Modifier.matchParentSize() */
     fun modifier(): z2.Modifier = r_2.of(Modifier.matchParentSize())
     /** Modifier.align(alignment) */

@@ -7,7 +7,7 @@ import g1.i_2;
 public class AlignmentHorizontal {
     protected AlignmentHorizontal() {}
 
-    public static final g1.d_2 TOP = new g1.d_2(i_2.c), top = TOP;
+    public static final g1.d_2 TOP = i_2.c, top = TOP;
     public static final Arrangement.Horizontal START = i_2.a, Start = i_2.a, start = i_2.a, HorizontalStart = i_2.a;
     public static final g1.e_2 Center = i_2.e;
     public static final g1.e_2 spaceBetween = i_2.f;

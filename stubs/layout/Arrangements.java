@@ -1,8 +1,8 @@
 // Stand-in: foundation-layout's Arrangement under this code's readable name; is layout.AlignmentHorizontal (g1.i_2's values).
 package layout;
 
-public final class Arrangements extends AlignmentHorizontal {
-    private Arrangements() {}
+public class Arrangements extends AlignmentHorizontal {
+    protected Arrangements() {}
 
     public static final g1.e_2 SPACE_BETWEEN = spaceBetween;
 

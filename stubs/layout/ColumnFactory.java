@@ -31,6 +31,7 @@ public class ColumnFactory {
     public static z2.Modifier symmetricPadding(r_2 m, float horizontal, float vertical, int mask) { return padding(m, horizontal, vertical, mask); }
     public static z2.Modifier paddingDefaults(r_2 m, float horizontal, float vertical, int mask) { return padding(m, horizontal, vertical, mask); }
     public static z2.Modifier withPaddingEdges(r_2 m, float horizontal, float vertical, int mask) { return padding(m, horizontal, vertical, mask); }
+    public static z2.Modifier paddingSides(r_2 m, float start, float top, float end, float bottom, int mask) { return padding(m, start, top, end, bottom, mask); }
     public static z2.Modifier paddingEdges(r_2 m, float start, float top, float end, float bottom, int mask) { return padding(m, start, top, end, bottom, mask); }
     public static z2.Modifier padded(r_2 m, float start, float top, float end, float bottom, int mask) { return padding(m, start, top, end, bottom, mask); }
     /** padding(paddingValues) */
@@ -47,6 +48,16 @@ public class ColumnFactory {
     /** offset { }: the block gets this code's Density and gives this code's IntOffset. */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static z2.Modifier withLambda(r_2 m, kotlin.jvm.functions.Function1 offset) { return m(c_2.w(m, offset)); }
+
+    /** FlowRow(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItemsInEachRow, maxLines, content) with the real default mask */
+    public static void flowRow(r_2 m, androidx.compose.foundation.layout.Arrangement.Horizontal horizontal, androidx.compose.foundation.layout.Arrangement.Vertical vertical,
+                               androidx.compose.ui.Alignment.Vertical itemAlignment, int maxItems, int maxLines, Object content, l2.s_2 c, int changed, int mask) {
+        LayoutBridge.flowRow(m, horizontal, vertical, itemAlignment, maxItems, maxLines, content, c, mask);
+    }
+    public static void column(r_2 m, androidx.compose.foundation.layout.Arrangement.Horizontal horizontal, androidx.compose.foundation.layout.Arrangement.Vertical vertical,
+                              androidx.compose.ui.Alignment.Vertical itemAlignment, int maxItems, int maxLines, Object content, l2.s_2 c, int changed, int mask) {
+        flowRow(m, horizontal, vertical, itemAlignment, maxItems, maxLines, content, c, changed, mask);
+    }
 
     /** Spacer(modifier) */
     public static void spacer(l2.s_2 c, r_2 m) { c_2.g(c, m); }

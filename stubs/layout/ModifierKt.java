@@ -12,6 +12,8 @@ public class ModifierKt {
     /** Modifier.fillMaxSize() */
     public static final g1.g0_2 fillMaxSize = g2_2.c, FILL_MAX_SIZE = g2_2.c, FILL_SIZE = g2_2.c;
 
+    public static final g1.g0_2 center = g2_2.c, centerAlignment = g2_2.c;
+
     /** size(size) */
     public static z2.Modifier size(r_2 m, float size) { return m(g2_2.n(m, size)); }
     /** size(width, height) */
@@ -35,6 +37,11 @@ public class ModifierKt {
     public static z2.Modifier f(r_2 m, float fraction) { return fillMaxWidth(m, fraction); }
     public static z2.Modifier fillMaxHeight(r_2 m, float fraction) { return m(g2_2.c(m, fraction)); }
     public static z2.Modifier c(r_2 m, float fraction) { return fillMaxHeight(m, fraction); }
+    /** padding(start, top, end, bottom), with the real default mask */
+    public static z2.Modifier paddingEdges(r_2 m, float start, float top, float end, float bottom) { return ColumnFactory.padding(m, start, top, end, bottom); }
+    public static z2.Modifier paddingWithDefaults(r_2 m, float start, float top, float end, float bottom, int mask) { return ColumnFactory.padding(m, start, top, end, bottom, mask); }
+    /** Modifier.alpha(alpha) */
+    public static z2.Modifier alpha(r_2 m, float alpha) { return (z2.Modifier) r_2.of(androidx.compose.ui.draw.AlphaKt.alpha(r_2.un(m), alpha)); }
     /** heightIn(min, max) */
     public static z2.Modifier heightIn(r_2 m, float min, float max) { return m(g2_2.i(m, min, max)); }
     /** heightIn(min, max) with the real default mask */

@@ -3,8 +3,8 @@ package layout;
 
 import z2.r_2;
 
-public final class SizeModifiers extends ModifierKt {
-    private SizeModifiers() {}
+public class SizeModifiers extends ModifierKt {
+    protected SizeModifiers() {}
 
     public static z2.Modifier squareSize(r_2 m, float size) { return size(m, size); }
     public static z2.Modifier square(r_2 m, float size) { return size(m, size); }

@@ -16,6 +16,9 @@ open class c_2(page: Int, fraction: Float, pages: () -> Int) : f0_2(page, fracti
 
     fun interface Progress { fun a(): Boolean }
 
+    /** currentPage */
+    fun l(): Int = currentPage
+
     /** Keeps d in step with the real scroll position. */
     suspend fun mirror() = snapshotFlow { currentPage to currentPageOffsetFraction }.collect { d.c.e(it.first); d.d.e(it.second) }
 }

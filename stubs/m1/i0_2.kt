@@ -14,7 +14,7 @@ object i0_2 {
         a1.call(c) {
             state = rememberSaveable(saver = listSaver<c_2, Any>(
                 { listOf(it.currentPage, it.currentPageOffsetFraction) },
-                { c_2(it[0] as Int, it[1] as Float, pages) })) { c_2(page, 0f, pages) }
+                { app.pager.PagerStateHolder(it[0] as Int, it[1] as Float, pageCount) })) { app.pager.PagerStateHolder(page, 0f, pageCount) }
             state.pageCountState.value = pages
             LaunchedEffect(state) { state.mirror() }
         }

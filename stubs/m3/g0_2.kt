@@ -13,6 +13,8 @@ import java.util.Locale
 open class g0_2 {
     companion object {
         /** (acc + value.hashCode()) * mult */
+        /** StringBuilder(a).append(value).append(b) */
+        @JvmStatic fun q(a: String, value: Long, b: String): StringBuilder = StringBuilder(a).append(value).append(b)
         @JvmStatic fun c(value: Float, acc: Int, mult: Int): Int = (acc + value.hashCode()) * mult
         @JvmStatic fun d(value: Int, acc: Int, mult: Int): Int = (acc + value.hashCode()) * mult
         @JvmStatic fun g(value: Long, acc: Int, mult: Int): Int = (acc + value.hashCode()) * mult

@@ -1,7 +1,7 @@
 // Stand-in: Kotlin's Lazy under this code's name; hands on to a real kotlin.Lazy.
 package md;
 
-public final class j implements model.ColorSpace, core.ColorSpace, model.Lazy, java.io.Serializable {
+public final class j implements model.ColorSpace, core.ColorSpace, model.Lazy, model.LazyValue, java.io.Serializable {
     private final kotlin.Lazy<Object> real;
 
     public j(kotlin.Lazy<Object> real) { this.real = real; }

@@ -9,6 +9,12 @@ import java.util.Set;
 public class SnapshotStateMap extends AbstractMap<Object, Object> {
     public final androidx.compose.runtime.snapshots.SnapshotStateMap<Object, Object> real = new androidx.compose.runtime.snapshots.SnapshotStateMap<>();
 
+    // The values view (its iterator is the snapshot map's values iterator).
+    public final java.util.Collection<Object> bitmaps = new java.util.AbstractCollection<Object>() {
+        @Override public BitmapIterator iterator() { return BitmapIterator.of(real.values().iterator()); }
+        @Override public int size() { return real.size(); }
+    };
+
     public SnapshotStateMap() {}
 
     @Override public Object get(Object key) { return real.get(key); }

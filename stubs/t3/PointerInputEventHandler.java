@@ -10,6 +10,6 @@ public interface PointerInputEventHandler extends androidx.compose.ui.input.poin
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     default Object invoke(PointerInputScope scope, Continuation<? super kotlin.Unit> continuation) {
-        return invoke(new k0_2(scope), qd.c_2.of((Continuation) continuation));
+        return invoke(new app.ui2.PointerInputScope(scope), qd.c_2.of((Continuation) continuation));
     }
 }

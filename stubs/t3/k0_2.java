@@ -5,7 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public final class k0_2 extends x_2 {
+public class k0_2 extends x_2 {
     /** size (packed IntSize) when this scope was handed out */
     public final long q0;
 

@@ -8,6 +8,7 @@ public class TextOverflow extends font.TextOverflow {
     public static final TextOverflow medium = MEDIUM;
     public static final TextOverflow SEMI_BOLD = new TextOverflow(600);
     public static final TextOverflow BOLD = new TextOverflow(700);
+    public static final TextOverflow emphasized = SEMI_BOLD, title = SEMI_BOLD, label = MEDIUM;
     public static final TextOverflow bold = BOLD;
     public static final TextOverflow X = BOLD;
     public static final TextOverflow Ellipsis = BOLD;

@@ -1,7 +1,7 @@
 // Stand-in: Compose's IntOffset (boxed) under this code's name; the packed long is the real androidx.compose.ui.unit.IntOffset value.
 package unit;
 
-public final class IntOffset {
+public class IntOffset {
     public final long packedValue;
 
     public IntOffset(long packedValue) {

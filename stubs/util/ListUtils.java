@@ -18,6 +18,10 @@ public final class ListUtils {
 
     public static builders.ListBuilder build(builders.ListBuilder builder) { return builder; }
 
+    public static lists.MutableFileList build(lists.MutableFileList builder) { return builder; }
+
+    public static app.builders.ListBuilder build(app.builders.ListBuilder builder) { return builder; }
+
     public static od.c_2 createListBuilder() { return new od.c_2(); }
 
     public static od.c_2 newBuilder() { return new od.c_2(); }
@@ -34,7 +38,7 @@ public final class ListUtils {
 
     public static List singletonList(Object element) { return CollectionsKt.listOf(element); }
 
-    public static kotlin.ranges.IntRange indices(Collection collection) { return CollectionsKt.getIndices(collection); }
+    public static ranges.IntRange indices(Collection collection) { return new ranges.IntRange(0, collection.size() - 1); }
 
     public static int lastIndex(List list) { return CollectionsKt.getLastIndex(list); }
 
@@ -49,4 +53,8 @@ public final class ListUtils {
     public static void throwCountOverflow() { CollectionsKt.throwCountOverflow(); }
 
     public static void throwIndexOverflow() { CollectionsKt.throwIndexOverflow(); }
+
+    public static List toList(Object[] array) { return ArraysKt.toList(array); }
+
+    public static List of(Object... elements) { return CollectionsKt.listOf(elements); }
 }

@@ -3,7 +3,7 @@ package v4
 
 import androidx.compose.ui.text.style.TextAlign
 
-class k_2(@JvmField val a: Int) {
+open class k_2(@JvmField val a: Int) {
     /** 1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End, else Unspecified */
     val real: TextAlign get() = real(a)
 

@@ -3,7 +3,7 @@ package w4
 
 import androidx.compose.ui.unit.Dp
 
-class f_2(@JvmField val S: Float) : Comparable<f_2> {
+open class f_2(@JvmField val S: Float) : Comparable<f_2> {
     val real: Dp get() = Dp(S)
 
     override fun compareTo(other: f_2): Int = real.compareTo(other.real)

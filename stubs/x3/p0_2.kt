@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.Constraints
 
 class p0_2(@JvmField val real: Measurable) : Measurable by real {
     /** measure(packed constraints) */
-    fun B(constraints: Long): f1_2 = app.placement.PlacedItem(real.measure(Constraints(constraints)))
+    fun B(constraints: Long): f1_2 = layout.PlacedItem(real.measure(Constraints(constraints)))
 
     override fun equals(other: Any?): Boolean = other is p0_2 && real == other.real
     override fun hashCode(): Int = real.hashCode()

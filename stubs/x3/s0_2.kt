@@ -4,15 +4,15 @@ package x3
 import androidx.compose.ui.layout.AlignmentLine
 import androidx.compose.ui.layout.MeasureScope
 
-class s0_2(@JvmField val real: MeasureScope) : w4.c_2, MeasureScope by real {
+open class s0_2(@JvmField val real: MeasureScope) : w4.c_2, MeasureScope by real {
     /** layout(width, height, alignmentLines, placementBlock); the block gets the placement scope under this code's name. */
     fun L(width: Int, height: Int, alignmentLines: Map<*, *>, placementBlock: Function1<Any?, Any?>): r0_2 {
         @Suppress("UNCHECKED_CAST")
         val lines = alignmentLines as Map<AlignmentLine, Int>
-        return r0_2(real.layout(width, height, lines) { placementBlock.invoke(app.placement.LayoutScope(this, real.layoutDirection, width)) })
+        return r0_2(real.layout(width, height, lines) { placementBlock.invoke(layout.PlacementContext(this, real.layoutDirection, width)) })
     }
 
     companion object {
-        @JvmStatic fun of(s: MeasureScope): s0_2 = s0_2(s)
+        @JvmStatic fun of(s: MeasureScope): s0_2 = s as? s0_2 ?: layout.MeasureContext(s)
     }
 }

@@ -66,7 +66,7 @@ public final class CollectionUtils {
 
     public static List minusElement(Iterable iterable, Object element) { return CollectionsKt.minus(iterable, element); }
 
-    public static List plus(Collection collection, Iterable elements) { return CollectionsKt.plus(collection, elements); }
+    public static java.util.ArrayList plus(Collection collection, Iterable elements) { java.util.ArrayList result = new java.util.ArrayList(collection); CollectionsKt.addAll(result, elements); return result; }
 
     public static Object random(Collection collection, kotlin.random.Random random) { return CollectionsKt.random(collection, random); }
 
@@ -84,7 +84,7 @@ public final class CollectionUtils {
 
     public static List toListCopy(Iterable iterable) { return CollectionsKt.toList(iterable); }
 
-    public static List toMutableList(Iterable iterable) { return CollectionsKt.toMutableList(iterable); }
+    public static java.util.ArrayList toMutableList(Iterable iterable) { return (java.util.ArrayList) CollectionsKt.toCollection(iterable, new java.util.ArrayList()); }
 
     public static Set toMutableSet(Iterable iterable) { return CollectionsKt.toMutableSet(iterable); }
 

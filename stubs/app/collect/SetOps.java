@@ -13,9 +13,9 @@ public final class SetOps {
 
     public static Set merge(Set set, Iterable elements) { return SetsKt.plus(set, elements); }
 
-    public static Set minus(Set set, Object element) { return SetsKt.minus(set, element); }
+    public static java.util.LinkedHashSet minus(Set set, Object element) { java.util.LinkedHashSet r = new java.util.LinkedHashSet(set); r.remove(element); return r; }
 
-    public static Set plus(Set set, Object element) { return SetsKt.plus(set, element); }
+    public static java.util.LinkedHashSet plus(Set set, Object element) { java.util.LinkedHashSet r = new java.util.LinkedHashSet(set); r.add(element); return r; }
 
     public static Set setOf(Object... elements) { return SetsKt.setOf(elements); }
 

@@ -3,4 +3,6 @@ package app.layout;
 
 public final class AlignmentHorizontal extends layout.AlignmentHorizontal {
     private AlignmentHorizontal() {}
+
+    public static final g1.d_2 defaultVertical = TOP;
 }

@@ -11,6 +11,8 @@ open class PlacedItem(real: Placeable) : x3.f1_2(real) {
     @JvmField val maxWidth: Long = ((real.width - real.measuredWidth) / 2).toLong() shl 32 or (((real.height - real.measuredHeight) / 2).toLong() and 0xFFFFFFFFL)
     internal var scope: Placeable.PlacementScope? = null
 
+    fun getParentData(): Any? = real.parentData
+
     /** placeAt(position, zIndex, layerBlock) in the scope attached last */
     fun place(position: Long, zIndex: Float, layerBlock: Any?) {
         with(scope!!) { real.place(IntOffset((position shr 32).toInt(), position.toInt()), zIndex) }

@@ -3,7 +3,7 @@ package app.ui3
 
 import androidx.compose.ui.Modifier
 
-class IconButtonComposable : h2.k2_2() {
+open class IconButtonComposable : h2.k2_2() {
     companion object {
         @JvmStatic fun IconButton(icon: Any, description: String?, m: Modifier?, tint: Long, c: Any, changed: Int, mask: Int) = icon(icon, description, m, tint, c, mask)
         @JvmStatic fun icon(icon: Any, description: String?, m: Modifier?, tint: Long, c: Any, changed: Int, mask: Int) = icon(icon, description, m, tint, c, mask)

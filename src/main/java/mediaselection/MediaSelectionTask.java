@@ -79,7 +79,7 @@ public final class MediaSelectionTask implements ActionCallback {
     }
 
     @Override // functions.ActionCallback
-    public final Object run() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 ComposeBase composeBase = (ComposeBase) this.target;

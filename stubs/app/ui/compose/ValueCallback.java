@@ -1,5 +1,5 @@
-// Stand-in: Kotlin's Function1 under this code's name (non-generic, so a FunctionReference may implement it); it is kotlin.jvm.functions.Function1.
+// Stand-in: Kotlin's Function1 under this code's name; it is kotlin.jvm.functions.Function1 (every ae.d_2 is one).
 package app.ui.compose;
 
-public interface ValueCallback extends kotlin.jvm.functions.Function1<Object, Object> {
+public interface ValueCallback<P1, R> extends kotlin.jvm.functions.Function1<P1, R> {
 }

@@ -57,7 +57,7 @@ public final class ActionHandler implements Function2 {
                 Composer composer = (Composer) obj;
                 // Bit 0 is ORed into the changed mask before it is passed on, as Compose restart
                 // blocks do. defaults goes through unchanged.
-                BrataVioScreens.ActionButton(str, z, z2, actionCallback, composer, ComposerKt.updateChangedFlags(i | 1), i2);
+                BrataVioScreens.ActionButton(str, z, z2, (ae.a_2) actionCallback, composer, ComposerKt.updateChangedFlags(i | 1), i2);
                 break;
             // Any kind other than 0 takes the AnimatedBackAction form.
             default:

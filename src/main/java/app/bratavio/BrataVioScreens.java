@@ -137,7 +137,7 @@ public abstract class BrataVioScreens {
      */
     public static final float[] TEXTURE_QUAD = {0.0F, 1.0F, 1.0F, 1.0F, 0.0F, 0.0F, 1.0F, 0.0F};
 
-    public static final void ActionButton(String label, boolean enabled, boolean loading, ComposeActionLambda onClick,
+    public static final void ActionButton(String label, boolean enabled, boolean loading, ae.a_2 onClick,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1267480408);
         int dirty;
@@ -243,7 +243,7 @@ public abstract class BrataVioScreens {
     }
 
     public static final void ExportPanel(String workspacePath, String busyMessage, Uri shareUri, boolean exporting,
-            ComposeActionLambda onCreateWorkspace, ComposeActionLambda onExport, ComposeActionLambda onShare,
+            ae.a_2 onCreateWorkspace, ae.a_2 onExport, ae.a_2 onShare,
             Composer composer, int changed) {
         composer.startRestartGroup(1350030559);
         int dirty = changed | (composer.changed(workspacePath) ? 4 : 2) | (composer.changed(busyMessage) ? 32 : 16)
@@ -412,7 +412,7 @@ public abstract class BrataVioScreens {
         }
     }
 
-    public static final void BrataVioScreen(Bitmap bitmap, File file, String displayName, ComposeActionLambda onBack,
+    public static final void BrataVioExportScreen(Bitmap bitmap, File file, String displayName, ae.a_2 onBack,
             Composer composer, int changed) {
         composer.startRestartGroup(-2004042587);
         int dirty = changed | (composer.changedInstance(bitmap) ? 4 : 2) | (composer.changedInstance(file) ? 32 : 16)
@@ -611,7 +611,7 @@ public abstract class BrataVioScreens {
                 selectValue = new StateUpdater(patternState, 10);
                 composer.updateRememberedValue(selectValue);
             }
-            RevealPatternSelector(selectedPattern, selectable, (ComposeEventLambda) selectValue, composer, 384);
+            RevealPatternSelector(selectedPattern, selectable, (callbacks.ValueCallback) selectValue, composer, 384);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier fullWidth = ModifierKt.fillMaxFraction(modifierCompanion, 1.0F);
             StateValue patternReader = patternState;
@@ -686,7 +686,7 @@ public abstract class BrataVioScreens {
                 createValue = new ActionTask(session, displayName, context, 3);
                 composer.updateRememberedValue(createValue);
             }
-            ComposeActionLambda onCreateWorkspace = (ComposeActionLambda) createValue;
+            ae.a_2 onCreateWorkspace = (ae.a_2) createValue;
             // The export callback captures every one of these values, so any of them changing
             // rebuilds it. Dropping a key from this check would leave the callback holding an old
             // value.
@@ -700,7 +700,7 @@ public abstract class BrataVioScreens {
                         file, bitmap, config, sourceState, resultState);
                 composer.updateRememberedValue(exportValue);
             }
-            ComposeActionLambda onExport = (ComposeActionLambda) exportValue;
+            ae.a_2 onExport = (ae.a_2) exportValue;
             boolean shareChanged = composer.changedInstance(context);
             Object shareValue = composer.rememberedValue();
             if (shareChanged || shareValue == empty) {
@@ -708,7 +708,7 @@ public abstract class BrataVioScreens {
                 composer.updateRememberedValue(shareValue);
             }
             ExportPanel(workspacePath, busyMessage, shareUri, exporting, onCreateWorkspace, onExport,
-                    (ComposeActionLambda) shareValue, composer, 0);
+                    (ae.a_2) shareValue, composer, 0);
             BrataVioExportResult shownResult = (BrataVioExportResult) resultState.getValue();
             if (shownResult == null) {
                 composer.startReplaceGroup(1459633134);
@@ -731,7 +731,7 @@ public abstract class BrataVioScreens {
     }
 
     public static final void PointOptionButton(String label, boolean selected, boolean enabled,
-            ComposeActionLambda onClick, Composer composer, int changed) {
+            ae.a_2 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1338880233);
         int dirty;
         if ((changed & 6) == 0) {
@@ -790,7 +790,7 @@ public abstract class BrataVioScreens {
         }
     }
 
-    public static final void RevealPatternSelector(Event pattern, boolean enabled, ComposeEventLambda onSelect,
+    public static final void RevealPatternSelector(Event pattern, boolean enabled, callbacks.ValueCallback onSelect,
             Composer composer, int changed) {
         composer.startRestartGroup(-721378256);
         // pattern is compared by ordinal.
@@ -846,7 +846,7 @@ public abstract class BrataVioScreens {
                 singleValue = new StateSetter(0, onSelect);
                 composer.updateRememberedValue(singleValue);
             }
-            ComposeActionLambda onSingle = (ComposeActionLambda) singleValue;
+            ae.a_2 onSingle = (ae.a_2) singleValue;
             // enabled's slot (bits 4-6) shifted by 3 becomes PointOptionButton's enabled slot
             // (bits 7-9), and 6 marks the literal label. selected is left for the button to
             // compare itself.
@@ -858,14 +858,14 @@ public abstract class BrataVioScreens {
                 dualValue = new StateSetter(1, onSelect);
                 composer.updateRememberedValue(dualValue);
             }
-            PointOptionButton("2 \u70b9", dualSelected, enabled, (ComposeActionLambda) dualValue, composer, buttonFlags);
+            PointOptionButton("2 \u70b9", dualSelected, enabled, (ae.a_2) dualValue, composer, buttonFlags);
             boolean tripleSelected = pattern == Event.TriplePoint;
             Object tripleValue = composer.rememberedValue();
             if (tripleValue == empty) {
                 tripleValue = new StateSetter(2, onSelect);
                 composer.updateRememberedValue(tripleValue);
             }
-            PointOptionButton("3 \u70b9", tripleSelected, enabled, (ComposeActionLambda) tripleValue, composer,
+            PointOptionButton("3 \u70b9", tripleSelected, enabled, (ae.a_2) tripleValue, composer,
                     buttonFlags);
             composer.end(true);
             composer.end(true);
@@ -914,7 +914,7 @@ public abstract class BrataVioScreens {
                 drawValue = new RevealPreviewLambda(grayImage, progress, pattern, colorImage);
                 composer.updateRememberedValue(drawValue);
             }
-            BoxUtils.canvas(background, (ComposeEventLambda) drawValue, composer, 0);
+            BoxUtils.canvas(background, (ae.d_2) drawValue, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

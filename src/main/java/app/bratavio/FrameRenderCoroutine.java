@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * 按帧序号计算揭示进度并生成对应过渡帧的协程。
  */
-public final class FrameRenderCoroutine extends SuspendLambda implements Function2 {
+public final class FrameRenderCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * create() copies this captured state into each new instance. index is the frame number passed
      * when invoked.

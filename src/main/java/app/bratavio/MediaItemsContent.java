@@ -81,7 +81,7 @@ public final class MediaItemsContent implements ComposeCallbacks.Function2 {
                 Composer p01 = (Composer) p1;
                 ((Number) p2).getClass();
                 int updateChangedFlags = ComposerKt.updateChangedFlags(1);
-                BrataVioScreens.ExportPanel(str, str2, uri, this.flag, function0, function02, function03, p01, updateChangedFlags);
+                BrataVioScreens.ExportPanel(str, str2, uri, this.flag, (ae.a_2) function0, (ae.a_2) function02, (ae.a_2) function03, p01, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -15,7 +15,7 @@ import state.MutableState;
 import util.ResultKt;
 
 //  書き出した画像の共有、またはランタイムイベントログの削除を行うアクション
-public final class ShareAction implements ComposeCallbacks.ActionCallback {
+public final class ShareAction implements ae.a_2 {
     public final int mode;
     public final Context context;
     public final MutableState state;
@@ -27,7 +27,7 @@ public final class ShareAction implements ComposeCallbacks.ActionCallback {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (mode) {
             case 0:
                 ComposerState composerState = this.state;

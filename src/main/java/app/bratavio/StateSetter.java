@@ -4,15 +4,15 @@ import app.ui3.ContinuationCallback;
 import app.ui3.SheetValue;
 import callbacks.ActionCallback;
 import callbacks.ValueCallback;
-import colorpicker.Destination;
-import colorpicker.UiMode;
+import app.ui5.Destination;
+import app.ui5.UiMode;
 import model.Unit;
 
 /**
  * Each kind passes one fixed value to callback. The kind numbers are positional, so renumbering
  * changes what is sent.
  */
-public final class StateSetter implements ActionCallback {
+public final class StateSetter implements ae.a_2 {
     public final int kind;
     public final ValueCallback callback;
 
@@ -31,7 +31,7 @@ public final class StateSetter implements ActionCallback {
     }
 
     @Override // callbacks.ActionCallback
-    public final Object invoke() {
+    public final Object a() {
         switch (this.kind) {
             case 0:
                 this.callback.invoke(ImportResult.SinglePoint);

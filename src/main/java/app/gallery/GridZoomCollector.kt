@@ -8,9 +8,16 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.positionChange
+import kotlin.coroutines.Continuation
 
-private class GridZoomCollector(val scrollState: MutableState<Boolean>, val value: MutableIntState) {
-    suspend operator fun AwaitPointerEventScope.invoke() {
+class GridZoomCollector(
+    val scrollState: MutableState<Any?>,
+    val value: MutableIntState,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (AwaitPointerEventScope) -> Unit {
+    override suspend fun invoke(scope: AwaitPointerEventScope) = collect(scope)
+
+    private val collect: suspend AwaitPointerEventScope.() -> Unit = {
         // The Initial pass sees pointer events before child content does.
         awaitFirstDown(false, PointerEventPass.Initial)
         var scale = 1.0f

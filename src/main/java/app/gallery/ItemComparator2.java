@@ -8,7 +8,7 @@ import app.ui5.ChineseInspirationEntry;
 import app.ui5.ColorEntry;
 import app.ui5.ColumnComparator;
 import app.ui5.FolderData;
-import app.ui5.FrameInfo;
+import app.ui5.ColorCardBuiltinHaldFilterAsset;
 import app.ui5.ImageSaveTracker;
 import app.ui5.InspirationSorting;
 import app.ui5.InspirationState;
@@ -127,11 +127,11 @@ public final class ItemComparator2 implements Comparator {
             case 6:
                 result = ((ColumnComparator) lhsDelegate).compare(lhs, rhs);
                 if (result == 0) {
-                    Integer vl = ((FrameInfo) lhs).columnCount;
+                    Integer vl = ((ColorCardBuiltinHaldFilterAsset) lhs).variantValue;
                     // A null column count counts as 0, and only the magnitude is compared, so -3
                     // and 3 tie.
                     int lv = Math.abs(vl != null ? vl.intValue() : 0);
-                    Integer vr = ((FrameInfo) rhs).columnCount;
+                    Integer vr = ((ColorCardBuiltinHaldFilterAsset) rhs).variantValue;
                     int rv = Math.abs(vr != null ? vr.intValue() : 0);
                     result = Comparisons.compareValues(lv, rv);
                 }
@@ -141,8 +141,8 @@ public final class ItemComparator2 implements Comparator {
                 // Ties sort by ascending column index.
                 if (result == 0)
                     return Comparisons.compareValues(
-                            Integer.valueOf(((FrameInfo) lhs).columnIndex),
-                            Integer.valueOf(((FrameInfo) rhs).columnIndex));
+                            Integer.valueOf(((ColorCardBuiltinHaldFilterAsset) lhs).sortOrder),
+                            Integer.valueOf(((ColorCardBuiltinHaldFilterAsset) rhs).sortOrder));
                 return result;
             case 8:
                 result = ((AspectRatioComparator) lhsDelegate).compare(lhs, rhs);

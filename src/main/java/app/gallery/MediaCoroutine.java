@@ -387,7 +387,7 @@ public final class MediaCoroutine extends continuations.SuspendLambda implements
                     intrinsics.CoroutineSingletons coroutineSingletons3 = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     util.ResultKt.throwOnFailure(obj);
                     app.livesync.LiveSyncToolMediaItem mediaItem = (app.livesync.LiveSyncToolMediaItem) this.first;
-                    Uri pairedUri = mediaItem.pairedUri;
+                    Uri pairedUri = mediaItem.livePhotoVideoUri;
                     if (pairedUri != null) {
                         app.livesync.LivePhotoMuxer muxer = app.livesync.LivePhotoMuxer.INSTANCE;
                         ContentResolver contentResolver = context2.getContentResolver();
@@ -481,11 +481,11 @@ public final class MediaCoroutine extends continuations.SuspendLambda implements
                                             if (length >= 8L) {
                                                 long boxEnd = boxOffset + length;
                                                 if (boxEnd <= videoBytes.length) {
-                                                    if (Arrays.equals(app.collect.ArrayUtils.copyOfRange(videoBytes, boxOffset + 4, headerEnd), app.livesync.LivePhotoMuxer.UUID_BOX_TYPE)
+                                                    if (Arrays.equals(app.collect.ArrayUtils.copyOfRange(videoBytes, boxOffset + 4, headerEnd), app.livesync.LivePhotoMuxer.INSTANCE.getUUID_TAG())
                                                             && length >= 24L) {
                                                         int uuidEnd = boxOffset + 24;
                                                         if (uuidEnd <= videoBytes.length
-                                                                && Arrays.equals(app.collect.ArrayUtils.copyOfRange(videoBytes, headerEnd, uuidEnd), app.livesync.LivePhotoMuxer.PAIRED_UUID)) {
+                                                                && Arrays.equals(app.collect.ArrayUtils.copyOfRange(videoBytes, headerEnd, uuidEnd), app.livesync.LivePhotoMuxer.INSTANCE.getVIVO_MEDIA_EXT_INFO_TAG())) {
                                                             // The whole box is kept, header included; the tag
                                                             // lookup below skips its first 24 bytes.
                                                             uuidBox = app.collect.ArrayUtils.copyOfRange(videoBytes, boxOffset, (int) boxEnd);
@@ -507,9 +507,9 @@ public final class MediaCoroutine extends continuations.SuspendLambda implements
                                 // image markers or the video carries the video marker. When kept
                                 // it is never null, even if empty, because the later checks use
                                 // non-null to mean a marker was seen.
-                                int hasImageMarkers = app.livesync.LivePhotoMuxer.indexOf(harmonyMetadata, app.livesync.LivePhotoMuxer.HARMONY_XMP_MARKER) >= 0
-                                        && app.livesync.LivePhotoMuxer.indexOf(harmonyMetadata, app.livesync.LivePhotoMuxer.HARMONY_MOTION_MARKER) >= 0 ? 1 : 0;
-                                int hasVideoMarker = app.livesync.LivePhotoMuxer.indexOf(videoBytes, app.livesync.LivePhotoMuxer.HARMONY_VIDEO_MARKER) < 0 ? 0 : 1;
+                                int hasImageMarkers = app.livesync.LivePhotoMuxer.INSTANCE.indexOfBytes(harmonyMetadata, app.livesync.LivePhotoMuxer.INSTANCE.getHUAWEI_TAG()) >= 0
+                                        && app.livesync.LivePhotoMuxer.INSTANCE.indexOfBytes(harmonyMetadata, app.livesync.LivePhotoMuxer.INSTANCE.getMOVING_PHOTO_META_TAG()) >= 0 ? 1 : 0;
+                                int hasVideoMarker = app.livesync.LivePhotoMuxer.INSTANCE.indexOfBytes(videoBytes, app.livesync.LivePhotoMuxer.INSTANCE.getOPEN_HARMONY_TAG()) < 0 ? 0 : 1;
                                 if (hasImageMarkers == 0 && hasVideoMarker == 0) {
                                     harmonyMetadata = null;
                                 } else {
@@ -527,10 +527,10 @@ public final class MediaCoroutine extends continuations.SuspendLambda implements
                                 // the first direct trak child is copied whole if its handler type
                                 // is "meta" and its stsd, reached through mdia, minf and stbl,
                                 // contains both META_SAMPLE_MARKER and the video marker.
-                                livephoto.BoxInfo moovBox = app.livesync.LivePhotoMuxer.findMoovBox(videoBytes);
-                                livephoto.TrackMetadata trackMetadata;
+                                app.livesync.Mp4BoxInfo moovBox = app.livesync.LivePhotoMuxer.findMoovBox(videoBytes);
+                                app.livesync.HuaweiMp4Shell trackMetadata;
                                 if (moovBox != null) {
-                                    ArrayList children = app.livesync.LivePhotoMuxer.childBoxes(videoBytes, moovBox);
+                                    ArrayList children = (ArrayList) app.livesync.LivePhotoMuxer.INSTANCE.parseChildBoxes(videoBytes, moovBox);
                                     int childCount = children.size();
                                     int childIndex = 0;
                                     Object metaTrackMatch;
@@ -544,7 +544,7 @@ public final class MediaCoroutine extends continuations.SuspendLambda implements
                                         }
                                         metaTrackMatch = children.get(childIndex);
                                         childIndex++;
-                                        livephoto.BoxInfo child = (livephoto.BoxInfo) metaTrackMatch;
+                                        app.livesync.Mp4BoxInfo child = (app.livesync.Mp4BoxInfo) metaTrackMatch;
                                         if (!child.type.equals("trak")) {
                                             continue;
                                         }
@@ -552,20 +552,20 @@ public final class MediaCoroutine extends continuations.SuspendLambda implements
                                         if (!checks.Intrinsics.areEqual(app.livesync.LivePhotoMuxer.handlerType(videoBytes, child), "meta")) {
                                             continue;
                                         }
-                                        livephoto.BoxInfo sampleDescription = app.livesync.LivePhotoMuxer.findBoxPath(videoBytes, child, "mdia", "minf", "stbl", "stsd");
+                                        app.livesync.Mp4BoxInfo sampleDescription = app.livesync.LivePhotoMuxer.INSTANCE.findBoxByPath(videoBytes, child, "mdia", "minf", "stbl", "stsd");
                                         if (sampleDescription == null) {
                                             continue;
                                         }
-                                        byte[] sampleBytes = app.collect.ArrayUtils.copyOfRange(videoBytes, sampleDescription.start, sampleDescription.end());
-                                        if (app.livesync.LivePhotoMuxer.indexOf(sampleBytes, app.livesync.LivePhotoMuxer.META_SAMPLE_MARKER) >= 0
-                                                && app.livesync.LivePhotoMuxer.indexOf(sampleBytes, app.livesync.LivePhotoMuxer.HARMONY_VIDEO_MARKER) >= 0) {
+                                        byte[] sampleBytes = app.collect.ArrayUtils.copyOfRange(videoBytes, sampleDescription.offset, sampleDescription.end());
+                                        if (app.livesync.LivePhotoMuxer.INSTANCE.indexOfBytes(sampleBytes, app.livesync.LivePhotoMuxer.INSTANCE.getMEBX_TAG()) >= 0
+                                                && app.livesync.LivePhotoMuxer.INSTANCE.indexOfBytes(sampleBytes, app.livesync.LivePhotoMuxer.INSTANCE.getOPEN_HARMONY_TAG()) >= 0) {
                                             break;
                                         }
                                     }
-                                    livephoto.BoxInfo metaTrack = (livephoto.BoxInfo) metaTrackMatch;
+                                    app.livesync.Mp4BoxInfo metaTrack = (app.livesync.Mp4BoxInfo) metaTrackMatch;
                                     byte[] trackBytes;
                                     if (metaTrack != null) {
-                                        trackBytes = app.collect.ArrayUtils.copyOfRange(videoBytes, metaTrack.start, metaTrack.end());
+                                        trackBytes = app.collect.ArrayUtils.copyOfRange(videoBytes, metaTrack.offset, metaTrack.end());
                                     } else {
                                         trackBytes = new byte[0];
                                     }
@@ -581,18 +581,18 @@ public final class MediaCoroutine extends continuations.SuspendLambda implements
                                         }
                                         userDataMatch = children.get(childIndex2);
                                         childIndex2++;
-                                    } while (!((livephoto.BoxInfo) userDataMatch).type.equals("udta"));
-                                    livephoto.BoxInfo userDataBox = (livephoto.BoxInfo) userDataMatch;
+                                    } while (!((app.livesync.Mp4BoxInfo) userDataMatch).type.equals("udta"));
+                                    app.livesync.Mp4BoxInfo userDataBox = (app.livesync.Mp4BoxInfo) userDataMatch;
                                     byte[] userDataBytes;
                                     if (userDataBox != null) {
-                                        userDataBytes = app.collect.ArrayUtils.copyOfRange(videoBytes, userDataBox.start, userDataBox.end());
+                                        userDataBytes = app.collect.ArrayUtils.copyOfRange(videoBytes, userDataBox.offset, userDataBox.end());
                                     } else {
                                         userDataBytes = new byte[0];
                                     }
                                     // TrackMetadata exists only when the track or the user data
                                     // has bytes, so a moov without either yields null.
                                     if (trackBytes.length != 0 || userDataBytes.length != 0) {
-                                        trackMetadata = new livephoto.TrackMetadata(trackBytes, userDataBytes);
+                                        trackMetadata = new app.livesync.HuaweiMp4Shell(trackBytes, userDataBytes);
                                     } else {
                                         trackMetadata = null;
                                     }
@@ -609,7 +609,7 @@ public final class MediaCoroutine extends continuations.SuspendLambda implements
                                     // track metadata selects the second shell. Only when none of
                                     // these apply is the name preserved_shell, which maps to
                                     // GenericPaired below.
-                                    if (app.livesync.LivePhotoMuxer.indexOf(imageMetadata, app.livesync.LivePhotoMuxer.VIVO_MARKER) < 0 && uuidBox == null) {
+                                    if (app.livesync.LivePhotoMuxer.INSTANCE.indexOfBytes(imageMetadata, app.livesync.LivePhotoMuxer.INSTANCE.getVIVO_TAG()) < 0 && uuidBox == null) {
                                         if (harmonyMetadata == null && trackMetadata == null) {
                                             shellName = "preserved_shell";
                                         } else {
@@ -622,26 +622,26 @@ public final class MediaCoroutine extends continuations.SuspendLambda implements
                                     // the uuid box payload after its 24-byte header, then in the
                                     // trailer. The first non-null hit wins, and a null tag is
                                     // allowed.
-                                    String tag = app.livesync.LivePhotoMuxer.extractTag(imageMetadata);
+                                    String tag = app.livesync.LivePhotoMuxer.INSTANCE.extractLiveToken(imageMetadata);
                                     if (tag == null) {
                                         if (uuidBox != null && uuidBox.length > 24) {
-                                            tag = app.livesync.LivePhotoMuxer.extractTag(app.collect.ArrayUtils.copyOfRange(uuidBox, 24, uuidBox.length));
+                                            tag = app.livesync.LivePhotoMuxer.INSTANCE.extractLiveToken(app.collect.ArrayUtils.copyOfRange(uuidBox, 24, uuidBox.length));
                                         } else {
                                             tag = null;
                                         }
                                         if (tag == null) {
-                                            tag = app.livesync.LivePhotoMuxer.extractTag(trailer);
+                                            tag = app.livesync.LivePhotoMuxer.INSTANCE.extractLiveToken(trailer);
                                         }
                                     }
                                     // The shell enum is derived from the same name string, so the
                                     // names and this mapping must change together. Missing track
                                     // or user data is passed as an empty array, never null.
-                                    return new app.livesync.LivePhotoRoundTripSpec(shellName,
+                                    return new app.livesync.VendorLivePhotoRoundTripSpec(shellName,
                                             shellName.equals("vivo") ? app.livesync.LivePhotoShell.Vivo
                                             : shellName.equals("huawei_harmony") ? app.livesync.LivePhotoShell.HuaweiHarmony
                                             : app.livesync.LivePhotoShell.GenericPaired, imageMetadata, trailer, tag,
-                                            trackMetadata != null ? trackMetadata.trackBox : new byte[0],
-                                            trackMetadata != null ? trackMetadata.userData : new byte[0]);
+                                            trackMetadata != null ? trackMetadata.metaTrackBoxBytes : new byte[0],
+                                            trackMetadata != null ? trackMetadata.udtaBoxBytes : new byte[0]);
                                 }
                             }
                         }
@@ -1186,7 +1186,7 @@ public final class MediaCoroutine extends continuations.SuspendLambda implements
                             throw new errors.UnsupportedLanguageException();
                         }
                         ColorCardGradientSpec gradientSpec = CalendarScreenKt.parseGradient(((Gradient) content).gradient);
-                        float f15 = gradientSpec.angle;
+                        float f15 = gradientSpec.angleDegrees;
                         float fFloatValue5 = ((Number) ColorCardRenderUtil.gradientStart(f15).first).floatValue();
                         float fFloatValue6 = ((Number) ColorCardRenderUtil.gradientStart(f15).second).floatValue();
                         float fFloatValue7 = ((Number) ColorCardRenderUtil.gradientEnd(f15).first).floatValue();
@@ -1194,14 +1194,14 @@ public final class MediaCoroutine extends continuations.SuspendLambda implements
                         Iterable stops = (Iterable) gradientSpec.stops;
                         ArrayList arrayList = new ArrayList<>(app.collect.CollectionSizes.collectionSizeOrDefault(stops, 10));
                         for (ColorCardGradientStop stop : (Iterable<ColorCardGradientStop>) stops) {
-                            arrayList.add(Integer.valueOf(stop.color));
+                            arrayList.add(Integer.valueOf(stop.colorInt));
                         }
                         int[] iArrF0 = collections.CollectionUtils.toIntArray(arrayList);
                         ArrayList arrayList2 = new ArrayList<>(app.collect.CollectionSizes.collectionSizeOrDefault(stops, 10));
                         for (ColorCardGradientStop stop : (Iterable<ColorCardGradientStop>) stops) {
                             // Stop positions are percentages clamped to 0 to 100, then divided by
                             // 100, so a stop at 150 becomes 1.0.
-                            arrayList2.add(Float.valueOf(MathUtil.clampFloat(stop.position, 0.0f, 100.0f) / 100.0f));
+                            arrayList2.add(Float.valueOf(MathUtil.clampFloat(stop.positionPercent, 0.0f, 100.0f) / 100.0f));
                         }
                         float[] positions = collections.CollectionUtils.toFloatArray(arrayList2);
                         Shader.TileMode mode = Shader.TileMode.CLAMP;

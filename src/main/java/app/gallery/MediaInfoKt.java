@@ -779,6 +779,13 @@ public abstract class MediaInfoKt {
     }
 
     /**
+     * The viewer's page for a video item (VideoPageKt.VideoPage).
+     */
+    public static final void ItemSelectionToggle(MediaItem item, kotlin.jvm.functions.Function0 requestDismiss, kotlin.jvm.functions.Function1 onZoomStateChanged, androidx.compose.runtime.Composer composer, int changed) {
+        VideoPageKt.VideoPage(item, requestDismiss, onZoomStateChanged, composer, changed);
+    }
+
+    /**
      * One zoomable page: tap and drag-scale gestures, a per-item zoom flag, and a notification
      * each time the shown item changes.
      */

@@ -1,6 +1,5 @@
 package app.keys;
 
-import app.collect.DispatchLambda;
 
 import node.TraversableNode;
 
@@ -10,7 +9,7 @@ import ui.ModifierNode;
  * Matched while the menu is built, through its shared ContextMenuTraverseKey.
  */
 public final class ContextMenuNode extends ModifierNode implements TraversableNode {
-    public DispatchLambda menuNode;
+    public kotlin.jvm.functions.Function1 menuNode;
 
     @Override // node.TraversableNode
     public final Object getTraverseKey() {

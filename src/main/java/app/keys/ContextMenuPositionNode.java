@@ -79,7 +79,7 @@ public final class ContextMenuPositionNode extends DelegatingNode implements Nod
     public final Bounds calculateRect(Constraints constraints) {
         // While detached, or when placementProvider returns null, the last rect is returned.
         // Before any success, that rect is Bounds.EMPTY.
-        if (!this.isAttached) {
+        if (!this.isAttached()) {
             return this.cachedRect;
         }
         Bounds bounds = (Bounds) this.placementProvider.invoke(constraints);

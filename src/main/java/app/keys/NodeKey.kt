@@ -25,9 +25,9 @@ internal class NodeKey(
     override fun i(): q_2 {
         val node = ContextMenuPopupNode()
         node.popupNode = key
-        val callbackNode = ContextMenuCallbackNode()
+        val callbackNode = ContextMenuNode()
         // The callback node is wired once, at creation.
-        callbackNode.callback = nd.f_2(8, node)
+        callbackNode.menuNode = nd.f_2(8, node)
         node.R0(callbackNode)
         return node
     }

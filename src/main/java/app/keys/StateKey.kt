@@ -1,9 +1,9 @@
 package app.keys
 
-import app.actions.OffsetCalculator
-import app.actions.PositionProvider
-import app.actions.ProcessingCoroutine
-import p6.ValueScale
+import actions.BoundsCalculator as OffsetCalculator
+import actions.PositionCallback as PositionProvider
+import actions.ProcessingCoroutine
+import values.ValueScale
 import z2.q_2
 import z3.w0_2
 
@@ -47,15 +47,15 @@ internal class StateKey(
     override fun l(node: q_2) {
         (node as ContextMenuPositionNode).run {
             // detach the previous holder before binding the new one
-            anchorHolder.T = null
+            anchorHolder.node = null
             anchorHolder = owner
-            owner.T = this
+            owner.node = this
             // The attach state is copied from f0 so the new holder matches this node at once.
-            owner.U = if (f0) AttachState.Attached else AttachState.Detached
+            owner.attachState = if (isAttached) AttachState.Attached else AttachState.Detached
 
             positionProvider = state
-            anchorSwitcher = scope
-            offsetCalculator = listener
+            layoutProvider = scope
+            placementProvider = listener
         }
     }
     

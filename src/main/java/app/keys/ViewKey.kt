@@ -1,6 +1,6 @@
 package app.keys
 
-import app.actions.ContinuationOwner
+import actions.ContinuationOwner
 import z2.q_2
 import z3.w0_2
 

@@ -80,7 +80,11 @@ object BrataVioConverter {
                     val out = File(work, "$base.MP.jpg")
                     if (request.targetFamily == BrataVioVendorType.XiaomiBrataVio) {
                         val payload = MicroVideoParser.extractBrataVio(context, item)
-                        BrataVioMuxer.writeWatermarkedBrataVio(context, jpeg, video, out, payload?.presentationTimestampUs ?: 0L, payload)
+                        BrataVioMuxer.writeWatermarkedBrataVio(
+                            context, jpeg, video, out, payload?.presentationTimestampUs ?: 0L,
+                            // The writer reads the payload's preserved parts; a source without any gets an empty one.
+                            payload ?: BrataVioRoundTripPayload(null, null, null, null, null),
+                        )
                     } else {
                         BrataVioMuxer.writeBrataVioFile(jpeg, video, out)
                     }

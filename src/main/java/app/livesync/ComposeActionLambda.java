@@ -97,7 +97,7 @@ public final class ComposeActionLambda implements ae.f_2 {
             MediaItem item = (MediaItem)first;
             ae.a_2 onItemClick = (ae.a_2)second;
             changed = l2.t_2.U(1);
-            LikesWidgetUtils.MediaItemRow(item, flag, onItemClick, composer, changed);
+            LikesWidgetUtils.drawMediaItem(item, flag, onItemClick, composer, changed);
             break;
          case 4:
             composer = (l2.s_2)composerArg;

@@ -21,7 +21,7 @@ import strings.StringUtils;
  * One action class for several call sites. Kind picks the branch, and first, second and third
  * change type with it, so each branch casts them to what its creator passed.
  */
-public final class DeferredAction implements ActionCallback {
+public final class DeferredAction implements ae.a_2 {
     public final int kind;
     public final  Object first;
     public final  Object second;
@@ -35,7 +35,7 @@ public final class DeferredAction implements ActionCallback {
     }
 
     @Override // app.ui.compose.ActionCallback
-    public final Object invoke() {
+    public final Object a() {
         switch (this.kind) {
             case 0:
                 Context context = (Context) this.first;

@@ -34,7 +34,7 @@ import util.ResultKt;
 public final class LiveSyncCoroutine2 extends SuspendLambda implements Function2 {
     public final int kind;
     public final  Context context;
-    public final  Parcelable uri;
+    public final  Object uri;
     public final  Object preferences;
     public final  Object uri1;
     public final  MutableState state;

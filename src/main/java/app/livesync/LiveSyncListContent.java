@@ -79,14 +79,14 @@ public final class LiveSyncListContent implements Function4 {
                         Q = new DeferredAction(context, liveSyncToolConvertedItem, liveSyncToolCopy, 0);
                         composer.n0(Q);
                     }
-                    ActionCallback actionCallback = (ActionCallback) Q;
+                    ae.a_2 actionCallback = (ae.a_2) Q;
                     boolean f = composer.f(valueCallback) | composer.h(liveSyncToolConvertedItem);
                     Object Q2 = composer.Q();
                     if (f || Q2 == composerEmptyValue) {
                         Q2 = new ItemAction(valueCallback, 1, liveSyncToolConvertedItem);
                         composer.n0(Q2);
                     }
-                    LiveRepairScreenKt.ActionButton(liveSyncToolConvertedItem, liveSyncToolCopy, actionCallback, (ActionCallback) Q2, composer, 0);
+                    LiveRepairScreenKt.ActionButton(liveSyncToolConvertedItem, liveSyncToolCopy, actionCallback, (ae.a_2) Q2, composer, 0);
                     composer.p(false);
                 } else {
                     composer.W();

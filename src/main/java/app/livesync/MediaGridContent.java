@@ -71,7 +71,7 @@ public final class MediaGridContent implements Function4 {
                 composer.n0(livePhotoSelectionAction);
                 remembered = livePhotoSelectionAction;
             }
-            LiveRepairScreenKt.RepairCard(liveSyncScanCandidate, contains, (ActionCallback) remembered, composer, 0);
+            LiveRepairScreenKt.RepairCard(liveSyncScanCandidate, contains, (ae.a_2) remembered, composer, 0);
             composer.p(false);
         } else {
             composer.W();

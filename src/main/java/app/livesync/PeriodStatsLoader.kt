@@ -27,9 +27,9 @@ internal suspend fun convertItems(
         val request = items[index]
         progress.apply(
             LiveSyncToolConversionProgress(
-                label = request.mediaItem.displayName.ifBlank { "\u672a\u547d\u540d\u7167\u7247" },
-                current = index,
-                total = items.size
+                request.mediaItem.displayName.ifBlank { "\u672a\u547d\u540d\u7167\u7247" },
+                index,
+                items.size
             )
         )
         runCatching { BrataVioConverter.convertBrataVio(context, request) }
@@ -39,9 +39,9 @@ internal suspend fun convertItems(
     // Progress text is cleared after the loop, including when items is empty.
     progress.state.value = ""
     return LiveSyncToolConversionReport(
-        successes = successes,
-        succeeded = successes.size,
-        failures = failures
+        successes,
+        successes.size,
+        failures
     )
 }
 

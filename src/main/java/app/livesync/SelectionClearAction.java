@@ -45,7 +45,7 @@ public final class SelectionClearAction implements ActionCallback {
         }
         // Refresh runs after the store change. The current selectedState value is passed through
         // unchanged.
-        LiveRepairScreenKt.saveSnapshot(this.context, this.callbacks, this.selectionSet, this.stateA, this.stateB, this.stateC, this.stateD, ((Boolean) this.selectedState.getValue()).booleanValue());
+        LiveRepairScreenKt.saveSnapshot(this.context, this.callbacks, (x2.p_2) this.selectionSet, (l2.z0_2) this.stateA, (l2.z0_2) this.stateB, (l2.z0_2) this.stateC, (l2.z0_2) this.stateD, ((Boolean) this.selectedState.getValue()).booleanValue());
         return Unit.INSTANCE;
     }
 }

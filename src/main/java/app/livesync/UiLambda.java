@@ -216,10 +216,10 @@ public final class UiLambda implements Function2 {
                 Bitmap bitmap = (Bitmap) this.second;
                 File file = (File) this.first;
                 String str = (String) this.fourth;
-                ActionCallback onBack = (ActionCallback) this.third;
+                ae.a_2 onBack = (ae.a_2) this.third;
                 Composer composer5 = (Composer) composer;
                 ((Number) i).intValue();
-                BrataVioScreens.BrataVioScreen(bitmap, file, str, onBack, composer5, ComposerKt.updateChangedFlags(1));
+                BrataVioScreens.BrataVioExportScreen(bitmap, file, str, onBack, composer5, ComposerKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 4:
                 String str2 = (String) this.second;

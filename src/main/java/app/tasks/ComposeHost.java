@@ -91,7 +91,7 @@ public abstract class ComposeHost {
                 composer.updateRememberedValue(value);
             }
             IndicatorKt.drawIndicatorWithDefaults(null, null,
-                (ValueCallback) value, composer, 0, 3);
+                (ComposeCallbacks.ValueCallback) value, composer, 0, 3);
         } else {
             composer.skipToGroupEnd();
         }

@@ -21,7 +21,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.multi.ConnectionState;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.color.ClipData2;
 
@@ -49,7 +49,7 @@ import com.bridarix.app.ixrenia.LikesWidgetPickerActivity;
 import errors.UnsupportedLanguageException;
 
 import extras.EmptyExtras;
-import extras.Extras;
+
 
 import frames.FrameHolder;
 import frames.FrameOptions;
@@ -172,11 +172,11 @@ public final class DispatchTask implements ActionCallback {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) this.target;
                 ViewModelProvider.Factory factory = new ViewModelProvider.NewInstanceFactory();
                 // Owners without a default factory get empty creation extras.
-                Extras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
                 Intrinsics.checkNotNullParameter(extras, "extras");
                 ViewModelStore store = owner.getViewModelStore();
                 Intrinsics.checkNotNullParameter(store, "store");
-                return (SavedStateHandlesVM) new ConnectionState(store, factory, extras).get(Variant.kotlinClass(SavedStateHandlesVM.class), "androidx.lifecycle.internal.SavedStateHandlesVM");
+                return (SavedStateHandlesVM) new ViewModelProvider(store, factory, extras).get("androidx.lifecycle.internal.SavedStateHandlesVM", SavedStateHandlesVM.class);
             case 7:
                 ((FragmentComponent) this.target).reportFullyDrawn();
                 return null;

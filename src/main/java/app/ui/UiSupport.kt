@@ -39,3 +39,11 @@ object MediaFiltering {
         }
     }
 }
+
+/** What the editor's background tasks read of the filter panel (MediaTaskCoroutine kinds 9 and 10); the panel's full state class implements it. */
+interface FilterPanelState {
+    val isEnabled: Boolean
+    val isReady: Boolean
+    val isApplied: Boolean
+    val items: List<*>
+}

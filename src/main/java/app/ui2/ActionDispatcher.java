@@ -254,7 +254,7 @@ public final class ActionDispatcher implements ValueCallback {
                         break;
                     }
                     Object next = it.next();
-                    if (Intrinsics.areEqual(((TraceFilterCandidate) next).id, selectedId)) break;
+                    if (Intrinsics.areEqual(((TraceFilterCandidate) next).paletteId, selectedId)) break;
                     ++selectedIndexUp;
                 }
                 // A selection that is not found in the list counts as index 0, so the step is
@@ -268,7 +268,7 @@ public final class ActionDispatcher implements ValueCallback {
                 // above means size is never 0 here.
                 int next = size > 0 ? currentIndex % size : 0;
                 if (next < 0) next += size;
-                String assetId = ((TraceFilterCandidate) list.get(next)).id;
+                String assetId = ((TraceFilterCandidate) list.get(next)).paletteId;
                 // The id prefix alone decides whether the new selection is treated as a style or a
                 // LUT.
                 boolean startsWith$default = StringParser.startsWith(assetId, "camera_style:", false);
@@ -341,11 +341,11 @@ public final class ActionDispatcher implements ValueCallback {
             }
             case 6: {
                 OverlayState overlayState = (OverlayState) transition;
-                BooleanState showLabelNameDialog = overlayState.showLabelNameDialog;
-                MutableFloatState technologyDialog = overlayState.technologyDialog;
-                BooleanState aiToolDialog = overlayState.aiToolDialog;
-                BooleanState techAiChecking = overlayState.techAiChecking;
-                BooleanState dialogStepIndex = overlayState.dialogStepIndex;
+                BooleanState showLabelNameDialog = overlayState.isLocked;
+                MutableFloatState technologyDialog = overlayState.zoom;
+                BooleanState aiToolDialog = overlayState.alignment;
+                BooleanState techAiChecking = overlayState.label;
+                BooleanState dialogStepIndex = overlayState.isDragging;
                 ReadableState allFolders = (MutableState) stateTrace;
                 ReadableState movingItem = (MutableState) thirdValue;
                 MutableState selectedFolderId = (MutableState) fifthValue;
@@ -355,11 +355,11 @@ public final class ActionDispatcher implements ValueCallback {
                 // Returns null after resetting the dialog state in three cases: the dialog is not
                 // shown, no folder id is chosen, or the id matches no folder. Both reset sequences
                 // below are identical and must change together.
-                boolean dialogSlide = overlayState.isDialogShown();
+                boolean dialogSlide = overlayState.isVisible();
                 String itemLimit = (String) allFolders.getValue();
                 if (!dialogSlide || itemLimit == null) {
                     dialogStepIndex.setValue(false);
-                    overlayState.setDialogShown(false);
+                    overlayState.setVisible(false);
                     techAiChecking.setValue(null);
                     aiToolDialog.setValue(PressState.None);
                     technologyDialog.setFloatValue(0.0f);
@@ -388,7 +388,7 @@ public final class ActionDispatcher implements ValueCallback {
                     return new ActionTask(overlayState, selectedFolderId, item, target, 11);
                 }
                 dialogStepIndex.setValue(false);
-                overlayState.setDialogShown(false);
+                overlayState.setVisible(false);
                 techAiChecking.setValue(null);
                 aiToolDialog.setValue(PressState.None);
                 technologyDialog.setFloatValue(0.0f);

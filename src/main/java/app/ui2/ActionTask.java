@@ -185,7 +185,7 @@ public final class ActionTask implements ae.a_2 {
                 l2.z0_2 mutableState = (l2.z0_2) this.operand3;
                 // Plays only when u(...) holds and the id is non-zero. The arguments are: both
                 // volumes 1.0, priority 0, loop 0 (no repeat) and rate 1.0.
-                if (AiFilterUtils.u(mutableState) && intState.d() != 0) {
+                if ((Boolean) mutableState.getValue() && intState.d() != 0) {
                     soundPool.play(intState.d(), 1.0f, 1.0f, 0, 0, 1.0f);
                 }
                 return md.m_2.a;
@@ -451,7 +451,7 @@ public final class ActionTask implements ae.a_2 {
                 Uri uri = (Uri) this.operand1;
                 l2.z0_2 mutableState = (l2.z0_2) this.operand2;
                 ae.f_2 callback = (ae.f_2) this.operand3;
-                List patterns = PatternRenderer.a;
+                List patterns = PatternRenderer.cellCoords;
                 // The cast keeps the low 32 bits of the clock before the XOR. A result of
                 // Integer.MIN_VALUE is replaced by 48219, so the stored seed is never MIN_VALUE.
                 int seed = (int) System.currentTimeMillis() ^ 0x51f15e5;

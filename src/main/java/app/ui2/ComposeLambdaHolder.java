@@ -276,7 +276,7 @@ public final class ComposeLambdaHolder implements Function2 {
             }
             case 8: {
                 ColorCardImportedImageSource colorCardImportedImageSource = (ColorCardImportedImageSource) captured1;
-                ActionCallback actionCallback2 = (ActionCallback) captured2;
+                ae.a_2 actionCallback2 = (ae.a_2) captured2;
                 Function1 function1 = (Function1) captured3;
                 AppComponents.MediaDetailScreen(colorCardImportedImageSource, actionCallback2, function1, (Composer) p1, ComposerKt.updateChangedFlags(56 | 1));
                 return Unit.INSTANCE;
@@ -296,7 +296,7 @@ public final class ComposeLambdaHolder implements Function2 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                ActionCallback actionCallback3 = (ActionCallback) captured1;
+                ae.a_2 actionCallback3 = (ae.a_2) captured1;
                 MutableState mutableState2 = (MutableState) captured2;
                 LocalizedStrings localizedStrings2 = (LocalizedStrings) captured3;
                 Composer composer = (Composer) p1;
@@ -319,7 +319,7 @@ public final class ComposeLambdaHolder implements Function2 {
             case 12: {
                 Function1 function13 = (Function1) captured1;
                 MutableState keepOld = (MutableState) captured2;
-                MutableState editMode = (MutableState) captured3;
+                l2.z0_2 editMode = (l2.z0_2) captured3;
                 Composer composer = (Composer) p1;
                 int iIntValue8 = ((Number) p2).intValue();
                 if (composer.shouldExecute(iIntValue8 & 1, (iIntValue8 & 3) != 2)) {
@@ -333,7 +333,7 @@ public final class ComposeLambdaHolder implements Function2 {
                         objQ5 = new ClickAction(editMode, 3);
                         composer.updateRememberedValue(objQ5);
                     }
-                    ActionCallback actionCallback4 = (ActionCallback) objQ5;
+                    ae.a_2 actionCallback4 = (ae.a_2) objQ5;
                     boolean zF3 = composer.changed(function13);
                     Object objQ6 = composer.rememberedValue();
                     if (zF3 || objQ6 == composerEmptyValue) {
@@ -415,7 +415,7 @@ public final class ComposeLambdaHolder implements Function2 {
             }
             case 18: {
                 MutableState mutableState3 = (MutableState) captured1;
-                ActionCallback actionCallback8 = (ActionCallback) captured2;
+                ae.a_2 actionCallback8 = (ae.a_2) captured2;
                 MutableState mutableState4 = (MutableState) captured3;
                 Composer composer = (Composer) p1;
                 int iIntValue14 = ((Number) p2).intValue();

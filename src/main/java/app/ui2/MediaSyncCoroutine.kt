@@ -3,7 +3,7 @@ package app.ui2
 import android.content.Context
 import app.ui2.v1_2
 import com.bridarix.app.MediaItem
-import app.gallery.ScanMediaCoroutine
+import app.gallery.runInsightScan
 import app.ui5.AiFilterUtils
 import app.ui5.PlayerPool
 import media.ImageLoadTask
@@ -58,7 +58,7 @@ class MediaSyncCoroutine(private val receiver: Any?, private val longArg: Long) 
         if (!(InsightManager.mediaScanDisabled.value as Boolean)) {
             val job2 = InsightManager.mediaScanJob
             if (job2 == null || !job2.c()) {
-                InsightManager.mediaScanJob = le.b0_2.u(InsightManager.scope, null, ScanMediaCoroutine(context, items, null), 3)
+                InsightManager.mediaScanJob = le.b0_2.u(InsightManager.scope, null, { runInsightScan(context, items) }, 3)
             }
         }
         val filtered = items.filter { AiFilterUtils.isSupported(it) }
@@ -77,7 +77,7 @@ class MediaSyncCoroutine(private val receiver: Any?, private val longArg: Long) 
         // changed would always be false.
         val changed = (sig != SimilarScanController.lastSignature)
         SimilarScanController.lastSignature = sig
-        le.b0_2.u(SimilarScanController.scope, null, WatermarkLoadJob(context, filtered, changed, null), 3)
+        le.b0_2.u(SimilarScanController.scope, null, WatermarkLoadJob(context, ArrayList(filtered), changed), 3)
         if (!(LowQualityScanner.disabled.value as Boolean)) {
             LowQualityScanner.appContext = context.applicationContext
             // The earlier job gets f(null) before a replacement is stored on line 68.

@@ -112,14 +112,14 @@ public final class StateUpdater implements ValueCallback {
                 state.setValue((Long) value);
                 return done;
             case 8: {
-                String message = ((ScanProgress) value).message;
-                int marker = LiveRepairScreenKt.marker;
+                String message = ((LiveSyncToolConversionProgress) value).currentName;
+                int marker = LiveRepairScreenKt.NO_FLAGS;
                 state.setValue(message);
                 return done;
             }
             case 9: {
                 LiveSyncToolConversionProgress progress = (LiveSyncToolConversionProgress) value;
-                int marker = LiveRepairScreenKt.marker;
+                int marker = LiveRepairScreenKt.NO_FLAGS;
                 state.setValue(progress);
                 return done;
             }

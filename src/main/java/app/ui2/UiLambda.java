@@ -159,14 +159,14 @@ public final class UiLambda implements ae.d_2 {
                             Iterator it = iterable.iterator();
                             while (it.hasNext()) {
                                 LiveSyncToolConvertedItem m = (LiveSyncToolConvertedItem) it.next();
-                                if (((Set) mutableState2.getValue()).contains(m.source.id)) {
+                                if (((Set) mutableState2.getValue()).contains(m.sourceItem.id)) {
                                     m = LiveSyncToolConvertedItem.markDeleted(m);
                                 }
                                 arrayList.add(m);
                             }
                         }
                         mutableState3.setValue(arrayList);
-                        Toast.makeText(context, liveSyncStrings.resultMessage, 0).show();
+                        Toast.makeText(context, liveSyncStrings.oldDeleted, 0).show();
                     }
                 }
                 // The pending set is reset on every result, including cancel and empty.
@@ -502,7 +502,7 @@ public final class UiLambda implements ae.d_2 {
                 }
                 preferencesManager.getClass();
                 // The order is persisted and marked changed even when it is unchanged.
-                CommonUtils.putString(preferencesManager.preferences, "queue_order", str5);
+                CommonUtils.putString(preferencesManager.prefs, "queue_order", str5);
                 changedState.setValue(Boolean.TRUE);
                 return unit;
             case 18:

@@ -29,7 +29,7 @@ import app.ui5.ColorCardUiStrings
 import app.ui5.DeviceModelNameResolver
 import app.ui5.ColorCardInspirationFilter
 import app.ui.FilterPanelActions
-import app.ui5.FilterPanelState
+import app.ui.FilterPanelState
 import app.ui5.FilterTabStore
 import app.ui5.GlobeCacheEntry
 import app.ui.GlobeHeatmapCache
@@ -115,7 +115,7 @@ class MediaTaskCoroutine(
                             // Missing assets and failed decodes are skipped, so the map holds only
                             // entries that decoded.
                             var bitmap: Bitmap? = runCatching {
-                                context.assets.open(asset.assetPath).use { BitmapFactory.decodeStream(it) }
+                                context.assets.open(asset.assetName).use { BitmapFactory.decodeStream(it) }
                             }.getOrNull()
                             if (bitmap != null) {
                                 if (bitmap.isRecycled) {
@@ -166,14 +166,14 @@ class MediaTaskCoroutine(
                 val strings = ctx as ColorCardUiStrings
                 Toast.makeText(
                     value as Context,
-                    if ((array as Uri?) != null) strings.savedMessage else strings.failedMessage,
+                    if ((array as Uri?) != null) strings.saveImageSuccess else strings.saveImageFailure,
                     Toast.LENGTH_SHORT,
                 ).show()
                 Unit
             }
             6 -> {
                 (ctx as MutableState<Boolean>).value =
-                    (value as ColorCardInspirationFilter).hasCriteria() && (array as List<*>).isNotEmpty()
+                    (value as ColorCardInspirationFilter).hasAnyFilter() && (array as List<*>).isNotEmpty()
                 Unit
             }
             7 -> copyReferenceImage(value as Context, array as Uri, ctx as String)
@@ -637,8 +637,8 @@ class MediaTaskCoroutine(
                             }
                             level++
                         }
-                        val shiftX = alignment.dx
-                        val shiftY = alignment.dy
+                        val shiftX = alignment.offsetX
+                        val shiftY = alignment.offsetY
                         // The shift reads from (x + dx, y + dy) with clamped coordinates, so
                         // pixels that would fall outside the frame repeat the edge row or column.
                         if (shiftX != 0 || shiftY != 0) {
@@ -698,7 +698,7 @@ class MediaTaskCoroutine(
                                 val t = ((diff - 2.5f) / 17.5f).coerceIn(0.0f, 1.0f)
                                 1.0f - (3.0f - t * 2.0f) * (t * t)
                             }
-                            raw[i] = (frame.weight * similarity).coerceIn(0.0f, 0.72f)
+                            raw[i] = (frame.alignmentConfidence * similarity).coerceIn(0.0f, 0.72f)
                         }
                         val horizontal = FloatArray(total)
                         weights = FloatArray(total)
@@ -992,7 +992,7 @@ class MediaTaskCoroutine(
         // Coordinates are assigned before formatting. If formatting throws, the name is null but
         // the coordinates are still cached.
         if (name != null && !name.isBlank() || found != null) {
-            MediaInsightCache.saveLocation(ctx, item.id, name, found?.first, found?.second)
+            MediaInsightCache.updateLocation(ctx, item.id, name, found?.first, found?.second)
         }
         return name
     }

@@ -2284,7 +2284,7 @@ public abstract class AppComponents {
         // A missing "colors" key, or one whose value is not an array, yields an empty list rather
         // than an error.
         if (colors == null) {
-            return EmptyList.INSTANCE;
+            return kotlin.collections.EmptyList.INSTANCE;
         }
         String rawSourceTag = json.optString("sourceTag");
         Intrinsics.checkNotNullExpressionValue(rawSourceTag, "optString(...)");
@@ -2557,7 +2557,7 @@ public abstract class AppComponents {
                         dirty >> 3 & 0x1c00 | 0x1b0, 0);
                 composer.p(false);
             }
-            long titleSize = DimenHelper.sp(18);
+            long titleSize = app.dimens.DimenHelper.sp(18);
             o4.k_2 titleWeight = o4.k_2.V;
             int shifted = dirty >> 6;
             z2.r_2 textModifier = modifierCompanion;
@@ -2566,7 +2566,7 @@ public abstract class AppComponents {
             h2.k9_2.b(title, null, contentColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 0x186006 | shifted & 0x380, 0, 262058);
             composer.p(true);
-            long textSize = DimenHelper.sp(28);
+            long textSize = app.dimens.DimenHelper.sp(28);
             o4.k_2 textWeight = o4.k_2.W;
             // A clickable modifier is added only when a handler exists. The object stored in the
             // slot is created once and then reused on later passes.
@@ -3315,7 +3315,7 @@ public abstract class AppComponents {
                 imageRequestBuilder.crossfade(true);
                 // Every thumbnail is requested at 200 by 200 and cropped, whatever the cell width.
                 imageRequestBuilder.size(200, 200);
-                AsyncImageComposable.AsyncImage(imageRequestBuilder.build(), null, ModifierKt.center, null, ShapeSpec.defaultShape, composer, 1573296, 952);
+                image.AsyncImageComposable.AsyncImage(imageRequestBuilder.build(), null, ModifierKt.center, null, ShapeSpec.defaultShape, composer, 1573296, 952);
                 composer.end(true);
             }
             composer.end(false);
@@ -3348,7 +3348,7 @@ public abstract class AppComponents {
                     imageRequestBuilder2.transformation = new CropTransform();
                     imageRequestBuilder2.crossfade(true);
                     imageRequestBuilder2.size(200, 200);
-                    AsyncImageComposable.AsyncImage(imageRequestBuilder2.build(), null, ModifierKt.center, null, ShapeSpec.defaultShape, composer, 1573296, 952);
+                    image.AsyncImageComposable.AsyncImage(imageRequestBuilder2.build(), null, ModifierKt.center, null, ShapeSpec.defaultShape, composer, 1573296, 952);
                     composer.end(false);
                 } else {
                     composer.startReplaceableGroup(1649726342);
@@ -5773,7 +5773,7 @@ public abstract class AppComponents {
             // theme colour at half alpha.
             h2.s_2.d(SurfaceModifiers.surface(g1.g2_2.f(modifierRoot, 1.0F), p1.e_2.b(cornerRadius), 0L, 6), p1.e_2.b(cornerRadius),
                     h2.s_2.p(g3.t_2.c(0.5F, ((h2.b1_2) composer.j(colorSchemeLocal)).r), composer, 0), null, null,
-                    t2.j.c(1888386852, new ScreenContentLambda(newPageStrings, list, appLanguage, onAction, context, platformHandler), composer),
+                    t2.j.c(1888386852, new app.ui5.ScreenContentLambda(newPageStrings, list, appLanguage, onAction, context, platformHandler), composer),
                     composer, 196608, 24);
             // Trailing gap of 18 after the two cards.
             g1.c_2.g(composer, g1.g2_2.h(modifierRoot, 18));
@@ -6059,7 +6059,7 @@ public abstract class AppComponents {
                     composer.updateRememberedValue(openKofi);
                 }
                 BoxUtils.drawLabeledIcon(badge, "Support on Ko-fi",
-                        BitmapLoader.withClick(badgeSize, (ActionCallback) openKofi, 3), null, ShapeSpec.fit, 0.0F,
+                        CalendarScreenKt.withDefaultAction(badgeSize, (ActionCallback) openKofi, 3), null, scaling.ShapeSpec.fit, 0.0F,
                         composer, 24632, 104);
                 TextStyleSpec bodyStyle = ((TextStyleHolder) composer.consume(LocalTextStyle.localValue)).bodyStyle;
                 // The price note is drawn at 80% alpha of the content color.
@@ -6075,8 +6075,8 @@ public abstract class AppComponents {
             composer.endGroup(false);
             Modifier cardModifier = ModifierKt.fillWidth(modifierCompanion, 1.0F);
             float cardCorner = 16;
-            AlertDialogComposable.drawSurface(Shadows.shadow(cardModifier, Dp.dp(cardCorner), 0L, 6),
-                    Dp.dp(cardCorner),
+            AlertDialogComposable.drawSurface(Shadows.shadow(cardModifier, shapes.Dp.dp(cardCorner), 0L, 6),
+                    shapes.Dp.dp(cardCorner),
                     AlertDialogComposable.contentColorFor(
                             ((AppTheme) composer.consume(ColorSchemeLocal.localValue)).surfaceColor, composer, 0),
                     null, null,
@@ -6160,13 +6160,13 @@ public abstract class AppComponents {
             // The same 24dp radius is used for the clip and for the border shape, so their edges
             // line up.
             float cornerRadius = 24;
-            Modifier clipped = ClipModifiers.clip(fullWidth, Dp.dp(cornerRadius));
+            Modifier clipped = ClipModifiers.clip(fullWidth, shapes.Dp.dp(cornerRadius));
             CompositionLocal colorSchemeLocal = ColorSchemeLocal.localValue;
             Modifier background = BoxUtils.tintedBackground(clipped,
                     ((AppTheme) composer.consume(colorSchemeLocal)).surfaceColor, ColorKt.backgroundColor);
             float borderWidth = 1;
             Modifier clickable = BoxUtils.clickableSurface(
-                    BoxUtils.horizontalPadding(borderWidth, dimmed, Dp.dp(cornerRadius), background), false, null,
+                    BoxUtils.horizontalPadding(borderWidth, dimmed, shapes.Dp.dp(cornerRadius), background), false, null,
                     eyebrowLabelClick, 15);
             float contentPadding = 14;
             Modifier padded = ColumnFactory.padding(clickable, contentPadding);
@@ -6219,7 +6219,7 @@ public abstract class AppComponents {
                     if (containsAsciiLetter(eyebrowLabel)) {
                         composer.startReplaceableGroup(-1303618201);
                         long textColor = ((AppTheme) composer.consume(colorSchemeLocal)).contentColor;
-                        TextOverflow medium = TextOverflow.medium;
+                        font.TextOverflow medium = font.TextOverflow.medium;
                         // The label slot passes through unshifted via dirtyAll & 0xe, because text
                         // is the first parameter of both functions.
                         StyledTextWithTypeface(eyebrowLabel, textColor, 16.0F,
@@ -6230,7 +6230,7 @@ public abstract class AppComponents {
                         composer.startReplaceableGroup(-1303254044);
                         TextComposable.drawText(eyebrowLabel, null,
                                 ((AppTheme) composer.consume(colorSchemeLocal)).contentColor, DimenHelper.sp(16),
-                                TextOverflow.medium, null, 0L, null, DimenHelper.sp(22), 0, false, 2, 0, null,
+                                font.TextOverflow.medium, null, 0L, null, DimenHelper.sp(22), 0, false, 2, 0, null,
                                 composer, dirtyAll & 0xe | 0x186000, 24624, 243626);
                         composer.endGroup(false);
                     }
@@ -6354,7 +6354,7 @@ public abstract class AppComponents {
             ComposerKt.setBoxed(composer, compositeKeyHash, ColorTokens.setCompositeKeyHash);
             ComposerKt.emit(composer, ColorTokens.applyOnDeactivated);
             ComposerKt.set(ColorTokens.setModifier, materialized, composer);
-            ImageRequestBuilder builder = new ImageRequestBuilder(context);
+            imageload.ImageRequestBuilder builder = new imageload.ImageRequestBuilder(context);
             String assetPath = entry.assetPath;
             String name = entry.idLabel;
             builder.data = "file:///android_asset/campfire_supporters/".concat(assetPath);
@@ -6364,14 +6364,14 @@ public abstract class AppComponents {
             // The avatar is a 34dp circle. The same circle shape is used for the clip and for the
             // 1dp border at 8% alpha.
             Modifier avatarSize = ModifierKt.sizeOf(modifierCompanion, 34);
-            CornerShape circle = Dp.resolver;
+            CornerShape circle = shapes.Dp.resolver;
             Modifier clipped = ClipModifiers.clip(avatarSize, circle);
             CompositionLocal colorSchemeLocal = ColorSchemeLocal.localValue;
             AsyncImageComposable.render(request, name,
                     BoxUtils.horizontalPadding(1,
                             Color2.withAlpha(0.08F, ((AppTheme) composer.consume(colorSchemeLocal)).contentColor),
                             circle, clipped),
-                    null, ShapeSpec.crop, composer, 1572864, 952);
+                    null, scaling.ShapeSpec.crop, composer, 1572864, 952);
             // Copies the label style, replacing only the font size (7.1sp) and line height
             // (8.6sp).
             TextStyleSpec nameStyle = TextStyleSpec.copyWith(
@@ -6396,7 +6396,7 @@ public abstract class AppComponents {
      * defaults means lineHeight was omitted, in which case null is used.
      */
     public static final void StyledTextWithTypeface(final String text, final long color, final float fontSize,
-            final Modifier modifier, final int maxLines, final Float lineHeight, final TextOverflow fontWeight,
+            final Modifier modifier, final int maxLines, final Float lineHeight, final font.TextOverflow fontWeight,
             Composer composer, final int changed, final int defaults) {
         composer.startRestartGroup(-1002682488);
         int dirty;
@@ -6474,15 +6474,15 @@ public abstract class AppComponents {
  * value of 4 means the argument differs from last time and 2 means it matches. A defaulted
  * argument gets 6, so it never reads as changed.
  */
-    public static final ComposableLambda leadingContent;
-    public static final ComposableLambda middleContent;
-    public static final ComposableLambda trailingContent;
+    public static final composables.ComposableLambda leadingContent;
+    public static final composables.ComposableLambda middleContent;
+    public static final composables.ComposableLambda trailingContent;
 
     /**
      * Draws a burst of confetti on a full-size canvas. Defaults bits 1, 2 and 4 select
      * particleCount = 100, trigger = 1 and startDelay = 0.
      */
-    public static final void drawConfetti(int particleCount, long trigger, float startDelay, Composer composer,
+    public static final void drawConfetti(int particleCount, long trigger, float startDelay, runtime.Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(-1539475002);
         int countDefault = defaults & 1;
@@ -6524,7 +6524,7 @@ public abstract class AppComponents {
             int countBits = mask & 0xe;
             int countChanged = countBits == 4 ? 1 : 0;
             Object particlesObj = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.VALUE;
+            EmptyMarker empty = runtime.ComposerEmpty.VALUE;
             // Particles are rebuilt only on first composition or when the count slot reads exactly
             // 4. A new trigger reuses the same particle list.
             if (countChanged != 0 || particlesObj == empty) {
@@ -6589,7 +6589,7 @@ public abstract class AppComponents {
                 composer.updateRememberedValue(effectObj);
             }
             // The effect is keyed on trigger and particle count only.
-            ComposerKt.launchedEffect(triggerKey, countKey, (EffectBlock) effectObj, composer);
+            runtime.ComposerKt.launchedEffect(triggerKey, countKey, (EffectBlock) effectObj, composer);
 
             FillModifier canvasModifier = ModifierKt.centerAlignment;
             // The draw callback is rebuilt when progress, the particle list or the count changes.
@@ -6605,7 +6605,7 @@ public abstract class AppComponents {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope scope = composer.endRestartGroup();
+        runtime.RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block replays with the caller's original changed and defaults flags.
             scope.block = new ConfettiRecompose(particleCount, trigger, startDelay, changed, defaults);
@@ -6623,7 +6623,7 @@ public abstract class AppComponents {
             final ActionCallback onCardClick,
             final ActionCallback onCardLongClick,
             final ActionCallback onCardSwipe,
-            Composer composer, final int changed) {
+            runtime.Composer composer, final int changed) {
 
         composer.startRestartGroup(1982332772);
 
@@ -6642,7 +6642,7 @@ public abstract class AppComponents {
             // Localized labels are cached per language and keyed by its ordinal.
             boolean languageChanged = composer.changed(language.ordinal());
             Object labels = composer.rememberedValue();
-            if (languageChanged || labels == ComposerEmpty.VALUE) {
+            if (languageChanged || labels == runtime.ComposerEmpty.VALUE) {
                 labels = LocaleStrings2.colorCardStrings(language);
                 composer.updateRememberedValue(labels);
             }
@@ -6663,7 +6663,7 @@ public abstract class AppComponents {
                 composer.endReplaceableGroup(false);
             }
 
-            ComposableLambda iconLambda = ComposableLambdas.rememberComposableLambda(1040760987,
+            composables.ComposableLambda iconLambda = composables.ComposableLambdas.rememberComposableLambda(1040760987,
                     new ItemSource(5, imageUris), composer);
             int shifted = mask << 3;
 
@@ -6678,7 +6678,7 @@ public abstract class AppComponents {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope scope = composer.endRestartGroup();
+        runtime.RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new MediaItemsContent(primaryText, imageUris, secondaryText, isActive, onCardClick, onCardLongClick, onCardSwipe, changed);
         }
@@ -6694,7 +6694,7 @@ public abstract class AppComponents {
             final ActionCallback onCardClick,
             final ActionCallback onCardLongClick,
             final ActionCallback onCardSwipe,
-            Composer composer, final int changed) {
+            runtime.Composer composer, final int changed) {
 
         composer.startRestartGroup(-208379817);
 
@@ -6709,7 +6709,7 @@ public abstract class AppComponents {
             AppLanguage language = (AppLanguage) composer.consume(Languages.languageLocal);
             boolean languageChanged = composer.changed(language.ordinal());
             Object labels = composer.rememberedValue();
-            if (languageChanged || labels == ComposerEmpty.VALUE) {
+            if (languageChanged || labels == runtime.ComposerEmpty.VALUE) {
                 labels = LocaleStrings2.colorCardStrings(language);
                 composer.updateRememberedValue(labels);
             }
@@ -6733,7 +6733,7 @@ public abstract class AppComponents {
 
             // Either Chinese variant switches on drawCard's boolean argument.
             boolean isChinese = language == AppLanguage.SimplifiedChinese || language == AppLanguage.TraditionalChinese;
-            ComposableLambda lambdaBlock = ComposableLambdas.rememberComposableLambda(-1876863104,
+            composables.ComposableLambda lambdaBlock = composables.ComposableLambdas.rememberComposableLambda(-1876863104,
                     new LambdaDispatcher(27, item), composer);
             int shifted = mask << 6;
 
@@ -6748,7 +6748,7 @@ public abstract class AppComponents {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope scope = composer.endRestartGroup();
+        runtime.RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ColorEntryCallback(item, detail, isActive, onCardClick, onCardLongClick, onCardSwipe, changed, 3);
         }
@@ -6764,7 +6764,7 @@ public abstract class AppComponents {
             final ActionCallback onCardLongClick,
             final ActionCallback onCardSwipe,
             final ActionCallback onRemoveAction,
-            Composer composer, final int changed) {
+            runtime.Composer composer, final int changed) {
 
         composer.startRestartGroup(929432000);
 
@@ -6804,7 +6804,7 @@ public abstract class AppComponents {
             ActionCallback onClick = palette.isFavorite() ? onRemoveAction : onCardSwipe;
             boolean isTransparent = palette.emphasized;
 
-            ComposableLambda contentLambda = ComposableLambdas.rememberComposableLambda(225321065,
+            composables.ComposableLambda contentLambda = composables.ComposableLambdas.rememberComposableLambda(225321065,
                     new LambdaDispatcher(25, palette), composer);
             int shifted = mask << 12;
 
@@ -6819,7 +6819,7 @@ public abstract class AppComponents {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope scope = composer.endRestartGroup();
+        runtime.RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ActionDispatcher(palette, onCardClick, onCardLongClick, onCardSwipe, onRemoveAction, changed, 2);
         }
@@ -6832,7 +6832,7 @@ public abstract class AppComponents {
             final Modifier modifier,
             int typefaceStyle,
             FontWeight nullableFontWeight,
-            Composer composer, final int changed, final int defaultMask) {
+            runtime.Composer composer, final int changed, final int defaultMask) {
 
         Intrinsics.checkNotNullParameter(text, "text");
 
@@ -6877,7 +6877,7 @@ public abstract class AppComponents {
             Object typefaceObj = composer.rememberedValue();
 
             // The typeface is loaded once per Context and reused across recompositions.
-            if (contextChanged || typefaceObj == ComposerEmpty.VALUE) {
+            if (contextChanged || typefaceObj == runtime.ComposerEmpty.VALUE) {
                 typefaceObj = loadWatermarkTypeface(context);
                 composer.updateRememberedValue(typefaceObj);
             }
@@ -6896,7 +6896,7 @@ public abstract class AppComponents {
             fallbackWeight = nullableFontWeight;
         }
 
-        RecomposeScope scope = composer.endRestartGroup();
+        runtime.RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new LabelModifier(text, textColor, fontSize, modifier, typefaceStyle, fallbackWeight, changed, defaultMask);
         }
@@ -6911,13 +6911,13 @@ public abstract class AppComponents {
             final ValueCallback onSelect,
             final ValueCallback onReorder,
             final ValueCallback onRemove,
-            Composer composer, final int changed) {
+            runtime.Composer composer, final int changed) {
 
         composer.startRestartGroup(-2096377536);
 
         int mask = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(palettes) ? 32 : 16);
 
-        RecomposeScope scope;
+        runtime.RecomposeScope scope;
         // Only state and palettes are compared here. The three callback slots come only from the
         // caller's flags, so the body is skipped only when the caller reports all of them as
         // unchanged.
@@ -6926,7 +6926,7 @@ public abstract class AppComponents {
             AppLanguage language = (AppLanguage) composer.consume(Languages.languageLocal);
             boolean changedLanguage = composer.changed(language.ordinal());
             Object labels = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.VALUE;
+            EmptyMarker empty = runtime.ComposerEmpty.VALUE;
 
             if (changedLanguage || labels == empty) {
                 labels = LocaleStrings2.colorCardStrings(language);
@@ -6951,9 +6951,9 @@ public abstract class AppComponents {
                 composer.startReplaceableGroup(-63042706);
                 Modifier sizedModifier = ColumnFactory.paddingWithDefaults(ModifierKt.centerAlignment, 32, 0.0F, 2);
 
-                MeasurePolicy boxPolicy = BoxFactory.rememberBox(Alignment.topStart, false);
+                measure.MeasurePolicy boxPolicy = BoxFactory.rememberBox(Alignment.topStart, false);
                 int hash = Long.hashCode(composer.key);
-                CompositionContext context = composer.compositionContext();
+                runtime.CompositionContext context = composer.compositionContext();
                 Modifier materialized = ComposeGroup.materialize(composer, sizedModifier);
                 NodeFactory factory = NodeSetters.constructor;
 
@@ -6963,15 +6963,15 @@ public abstract class AppComponents {
                 } else {
                     composer.useNode();
                 }
-                ComposerKt.setValue(NodeSetters.setMeasurePolicy, boxPolicy, composer);
-                ComposerKt.setValue(NodeSetters.setLocalMap, context, composer);
-                ComposerKt.setHashedValue(composer, hash, NodeSetters.setCompositeHash);
-                ComposerKt.initNode(composer, NodeSetters.initializer);
-                ComposerKt.setValue(NodeSetters.setModifier, materialized, composer);
+                runtime.ComposerKt.setValue(NodeSetters.setMeasurePolicy, boxPolicy, composer);
+                runtime.ComposerKt.setValue(NodeSetters.setLocalMap, context, composer);
+                runtime.ComposerKt.setHashedValue(composer, hash, NodeSetters.setCompositeHash);
+                runtime.ComposerKt.initNode(composer, NodeSetters.initializer);
+                runtime.ComposerKt.setValue(NodeSetters.setModifier, materialized, composer);
 
                 ColumnLayout rowPolicy = ColumnPolicies.rememberColumn(AlignmentHorizontal.top, Alignment.centerHorizontally, composer, 48);
                 int innerHash = Long.hashCode(composer.key);
-                CompositionContext innerContext = composer.compositionContext();
+                runtime.CompositionContext innerContext = composer.compositionContext();
                 Modifier innerMaterialized = ComposeGroup.materialize(composer, ModifierCompanion.INSTANCE);
 
                 composer.startNode();
@@ -6980,10 +6980,10 @@ public abstract class AppComponents {
                 } else {
                     composer.useNode();
                 }
-                ComposerKt.setValue(NodeSetters.setMeasurePolicy, rowPolicy, composer);
-                ComposerKt.setValue(NodeSetters.setLocalMap, innerContext, composer);
+                runtime.ComposerKt.setValue(NodeSetters.setMeasurePolicy, rowPolicy, composer);
+                runtime.ComposerKt.setValue(NodeSetters.setLocalMap, innerContext, composer);
                 LayoutUtils.resetStates(innerHash, composer, NodeSetters.setCompositeHash, composer, NodeSetters.initializer);
-                ComposerKt.setValue(NodeSetters.setModifier, innerMaterialized, composer);
+                runtime.ComposerKt.setValue(NodeSetters.setModifier, innerMaterialized, composer);
 
                 ColorScheme theme = (ColorScheme) composer.consume(ColorSchemeLocal.current);
                 String text1 = strings.emptyTitle;
@@ -7025,7 +7025,7 @@ public abstract class AppComponents {
             // Padding is 20 on both sides, 8 on top and 28 at the bottom, with items spaced 12
             // apart.
             PaddingBox padding = new PaddingBox(sidePadding, 8, sidePadding, 28);
-            VerticalAlignment vAlign = AlignmentHorizontal.spacedBy(12);
+            layout.VerticalAlignment vAlign = AlignmentHorizontal.spacedBy(12);
 
             // List content is rebuilt only when the palette list or the Context instance changes.
             // The callbacks are captured at build time.
@@ -7061,7 +7061,7 @@ public abstract class AppComponents {
             final boolean isSelected,
             final Color2 nullableBgColor,
             final Color2 nullableContentColor,
-            Composer composer, final int changed, final int defaultMask) {
+            runtime.Composer composer, final int changed, final int defaultMask) {
 
         Color2 effectiveBgColor = nullableBgColor;
         Color2 effectiveContentColor = nullableContentColor;
@@ -7152,9 +7152,9 @@ public abstract class AppComponents {
             int verticalPadding = isSelected ? 9 : 11;
             Modifier paddingModifier = ColumnFactory.padding(finalModifier, horizontalPadding, verticalPadding);
 
-            MeasurePolicy boxPolicy = BoxFactory.rememberBox(Alignment.topStart, false);
+            measure.MeasurePolicy boxPolicy = BoxFactory.rememberBox(Alignment.topStart, false);
             int hash = Long.hashCode(composer.key);
-            CompositionContext context = composer.compositionContext();
+            runtime.CompositionContext context = composer.compositionContext();
             Modifier materialized = ComposeGroup.materialize(composer, paddingModifier);
 
             NodeFactory factory = NodeSetters.constructor;
@@ -7165,11 +7165,11 @@ public abstract class AppComponents {
             } else {
                 composer.useNode();
             }
-            ComposerKt.setValue(NodeSetters.setMeasurePolicy, boxPolicy, composer);
-            ComposerKt.setValue(NodeSetters.setLocalMap, context, composer);
-            ComposerKt.setHashedValue(composer, hash, NodeSetters.setCompositeHash);
-            ComposerKt.initNode(composer, NodeSetters.initializer);
-            ComposerKt.setValue(NodeSetters.setModifier, materialized, composer);
+            runtime.ComposerKt.setValue(NodeSetters.setMeasurePolicy, boxPolicy, composer);
+            runtime.ComposerKt.setValue(NodeSetters.setLocalMap, context, composer);
+            runtime.ComposerKt.setHashedValue(composer, hash, NodeSetters.setCompositeHash);
+            runtime.ComposerKt.initNode(composer, NodeSetters.initializer);
+            runtime.ComposerKt.setValue(NodeSetters.setModifier, materialized, composer);
 
             long textColor = finalBorderColor;
             long textSize = isSelected ? DimenHelper.sp(12) : DimenHelper.sp(13);
@@ -7186,7 +7186,7 @@ public abstract class AppComponents {
             usedModifier = modifier;
         }
 
-        RecomposeScope scope = composer.endRestartGroup();
+        runtime.RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new TitledOptionRow(labelText, onClick, usedModifier, isSelected, effectiveBgColor, effectiveContentColor, changed, defaultMask);
         }
@@ -8082,13 +8082,13 @@ public abstract class AppComponents {
 	public static final String toCssGradient(final ColorCardGradientSpec gradientSpec)
 	{
 		ColorCardGradientSpec normalized = CalendarScreenKt.normalize( gradientSpec );
-		String colorStops = nd.n_2.P( (Iterable)normalized.colors,
+		String colorStops = nd.n_2.P( (Iterable)normalized.stops,
 				", ",
 				null,
 				null,
 				new MappingFunction( 8 ),
 				30 );
-		return "linear-gradient(" + formatPercent( normalized.angle ) + "deg, " + colorStops + ")";
+		return "linear-gradient(" + formatPercent( normalized.angleDegrees ) + "deg, " + colorStops + ")";
 	}
 
 
@@ -8232,7 +8232,7 @@ public abstract class AppComponents {
                 composer.c0(1631654004);
                 // index is zero-based, so the first card passes 1 and count, e.g. index 0 of 5
                 // passes 1 and 5.
-                h2.k9_2.b(StringUtils.format(" / ", index + 1, count), null, textSecondary, mb.g8_2.b(15), o4.k_2.V,
+                h2.k9_2.b(text.StringUtils.format(" / ", index + 1, count), null, textSecondary, mb.g8_2.b(15), o4.k_2.V,
                         null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                 composer.p(false);
             }
@@ -8309,7 +8309,7 @@ public abstract class AppComponents {
     public static final String buildShareText(String title, String description, ColorCardGradientSpec gradientSpec) {
         // Only the normalized spec is used for both the CSS and the JSON, so the two outputs
         // always agree.
-        ColorCardGradientSpec normalized = GradientSpecKt.normalize(gradientSpec);
+        ColorCardGradientSpec normalized = CalendarScreenKt.normalize(gradientSpec);
         StringBuilder builder = new StringBuilder("LUMICA\u6e10\u53d8\u914d\u65b9\n");
         builder.append(title);
         if (description != null) {
@@ -8367,15 +8367,15 @@ public abstract class AppComponents {
      */
     public static final String toJson(ColorCardGradientSpec gradientSpec) {
         try {
-            ColorCardGradientSpec normalized = GradientSpecKt.normalize(gradientSpec);
+            ColorCardGradientSpec normalized = CalendarScreenKt.normalize(gradientSpec);
             // The angle and stop positions go through formatDecimal, so the JSON holds the same
             // formatted numbers as the other outputs.
             JSONObject object = new JSONObject().put("type", "linear-gradient").put("angle",
-                    formatDecimal(normalized.angle));
+                    formatDecimal(normalized.angleDegrees));
             JSONArray stopsArray = new JSONArray();
-            for (GradientStop stop : (List<GradientStop>) normalized.stops) {
-                stopsArray.put(new JSONObject().put("hex", "#" + ColorUtils.analyzeColor(stop.color).hex)
-                        .put("position", formatDecimal(stop.position)));
+            for (ColorCardGradientStop stop : (List<ColorCardGradientStop>) normalized.stops) {
+                stopsArray.put(new JSONObject().put("hex", "#" + ColorUtils.analyzeColor(stop.colorInt).hex)
+                        .put("position", formatDecimal(stop.positionPercent)));
             }
             object.put("stops", stopsArray);
             // Output is indented by 2 spaces per level.
@@ -9780,7 +9780,7 @@ public abstract class AppComponents {
                 countColor = ComposeColorHelper.groupColor(composer, 637375844, false, 4285229931L);
             }
             float cornerSize = 18;
-            Modifier bg = BoxUtils.background(Layout2.clip(modifier, RoundedShapes.of(cornerSize)), background, ColorHelpers.rectangleShape);
+            Modifier bg = BoxUtils.background(measure.Layout2.clip(modifier, RoundedShapes.of(cornerSize)), background, ColorHelpers.rectangleShape);
             Modifier bordered = BoxUtils.border(1, borderColor, RoundedShapes.of(cornerSize), bg);
             float columnGap = 12;
             Modifier padded = ColumnFactory.paddingSymmetric(bordered, 14, columnGap);
@@ -9807,8 +9807,8 @@ public abstract class AppComponents {
             LocaleStrings2.colorCardStrings(language2);
             ListBuilder paramList = ListUtils.newList();
             // A query that is blank after trimming adds nothing to the summary.
-            String query = StringUtils.trimmed(inspiration.query).toString();
-            boolean queryEmpty = StringUtils.isBlank(query);
+            String query = text.StringUtils.trimmed(inspiration.query).toString();
+            boolean queryEmpty = text.StringUtils.isBlank(query);
             if (queryEmpty) query = null;
             if (query != null) paramList.add(query);
 
@@ -9820,7 +9820,7 @@ public abstract class AppComponents {
             String tag = inspiration.topicTag;
             if (tag != null) {
                 // A blank topic tag is skipped just like a null one.
-                String hex = StringUtils.isBlank(tag) ? null : tag;
+                String hex = text.StringUtils.isBlank(tag) ? null : tag;
                 if (hex != null) {
                     paramList.add(normalizeHex(hex));
                 }
@@ -9828,7 +9828,7 @@ public abstract class AppComponents {
             // The parts are joined with " · ", so a query and a color name give "query · name". An
             // empty list yields a blank string and falls back to the fixed placeholder below.
             String description = CollectionUtils.joinToString(ListUtils.toList(paramList), " · ", null, null, null, 62);
-            if (StringUtils.isBlank(description)) {
+            if (text.StringUtils.isBlank(description)) {
                 description = "搜索灵感、色名或专题";
             }
             long textColor = ((AppTheme) composer.consume(ColorSchemeLocal.current)).secondaryText;
@@ -9840,7 +9840,7 @@ public abstract class AppComponents {
             // The weight must be positive. With 1.0 and fill, the description takes the remaining
             // row width, pushing the count and the button to the end.
             if (!(weight > 0.0)) {
-                InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+                preconditions.InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             WeightModifier weightedDesc = new WeightModifier(weight, fill);
             Modifier descModifier = weightedDesc;
@@ -10020,7 +10020,7 @@ public abstract class AppComponents {
             final ColorCardPageGlobalCopy strings = (ColorCardPageGlobalCopy) remembered;
             Modifier composed = modifier.then(ModifierKt.fillWidth);
             float horizontalPadding = 20;
-            ItemSource contentPadding = new ItemSource(horizontalPadding, 8, horizontalPadding, 28);
+            layout.ItemSource contentPadding = new layout.ItemSource(horizontalPadding, 8, horizontalPadding, 28);
             Spacing spacedBy = AlignmentHorizontal.spacedBy(12);
             // The list content lambda captures most parameters, so it is rebuilt whenever any of
             // them changes. Parameters with dirty-bit slots are tested by mask, e.g. (dirty &
@@ -10189,7 +10189,7 @@ public abstract class AppComponents {
             TextComposable.text(colorCardStrings.topicLabel, null, labelColor, DimenHelper.sp(12), weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             float chipGap = 10;
             ColumnFactory.column(null, AlignmentHorizontal.spacedBy(chipGap), AlignmentHorizontal.spacedBy(chipGap), null, 0, 0,
-                ComposableLambdas.composable(1350580152, new ScreenContentLambda2(categories, inspiration, onColorClick, 3), composer), composer, 1573296, 57);
+                runtime.ComposableLambdas.composable(1350580152, new ScreenContentLambda2(categories, inspiration, onColorClick, 3), composer), composer, 1573296, 57);
             composer.end(true);
             composer.end(true);
         } else {
@@ -10208,7 +10208,7 @@ public abstract class AppComponents {
 
     public static ArrayList cachedItems = null;
 
-    public static final void drawItems(final ColorCardInspirationFilter inspirationFilter, final List visibleAlbums, final List selectedItems, final PlaybackQueue workspacePreferences, final Map globalSearchEnabled, final ValueCallback callback, final ValueCallback callback2, final ValueCallback callback3, final ValueCallback callback4, final ValueCallback callback5, final ValueCallback callback6, final ValueCallback callback7, final ValueCallback callback8, final ValueCallback callback9, final ComposableLambda composableLambda, final String label, final ValueCallback callback10, final Modifier modifier, Composer composer, final int changed) {
+    public static final void drawItems(final ColorCardInspirationFilter inspirationFilter, final List visibleAlbums, final List selectedItems, final app.playback.PlaybackQueue workspacePreferences, final Map globalSearchEnabled, final app.callbacks.ValueCallback callback, final app.callbacks.ValueCallback callback2, final app.callbacks.ValueCallback callback3, final app.callbacks.ValueCallback callback4, final app.callbacks.ValueCallback callback5, final app.callbacks.ValueCallback callback6, final app.callbacks.ValueCallback callback7, final app.callbacks.ValueCallback callback8, final app.callbacks.ValueCallback callback9, final app.runtime.internal.ComposableLambda composableLambda, final String label, final app.callbacks.ValueCallback callback10, final app.ui.Modifier modifier, app.runtime.Composer composer, final int changed) {
         composer.startRestartGroup(953360036);
         int changed1 = changed;
         if (composer.changed(inspirationFilter)) {
@@ -10266,7 +10266,7 @@ public abstract class AppComponents {
             AppLanguage language = (AppLanguage) composer.consume(StringsProvider.languageLocal);
             boolean startRestartGroup1 = composer.changedInt(language.ordinal());
             Object groupComposition = composer.rememberedValue();
-            if (startRestartGroup1 || groupComposition == ComposerEmpty.EMPTY) {
+            if (startRestartGroup1 || groupComposition == app.runtime.ComposerEmpty.EMPTY) {
                 groupComposition = LocaleStrings2.colorCardStrings(language);
                 composer.updateRememberedValue(groupComposition);
             }
@@ -10274,7 +10274,7 @@ public abstract class AppComponents {
             long colorError;
             if (BoxUtils.isDarkTheme(composer)) {
                 composer.startReplaceGroup(-1068750892);
-                colorError = Color2.withAlpha(
+                colorError = app.graphics.Color2.withAlpha(
                         0.62f,
                         ((AppTheme) composer.consume(ColorSchemeLocal.schemeLocal)).textColor
                 );
@@ -10286,14 +10286,14 @@ public abstract class AppComponents {
             int filterChangedFlags = changed1 & 14;
             boolean filterChanged = filterChangedFlags == 4 | composer.changedInstance(selectedItems);
             Object imageSelectionOrder2 = composer.rememberedValue();
-            if (filterChanged || imageSelectionOrder2 == ComposerEmpty.EMPTY) {
+            if (filterChanged || imageSelectionOrder2 == app.runtime.ComposerEmpty.EMPTY) {
                 imageSelectionOrder2 = new StateInitializer(inspirationFilter, 3, selectedItems);
                 composer.updateRememberedValue(imageSelectionOrder2);
             }
 
             StateFlowImpl folderName = (StateFlowImpl) SavedStates.rememberSaved(
                     elements,
-                    (ActionCallback) imageSelectionOrder2, composer, 0
+                    (app.callbacks.ActionCallback) imageSelectionOrder2, composer, 0
             );
             String primaryColorLabel = inspirationFilter.primaryColor != null ? inspirationFilter.primaryColor.name() : null;
             String folderAlbumId = inspirationFilter.topicTag;
@@ -10301,9 +10301,9 @@ public abstract class AppComponents {
             boolean keyChanged = composer.changed(inspirationFilter.query) | composer.changed(primaryColorLabel) | composer.changed(folderAlbumId) | composer.changedInt(size);
 
             Object groupComposition3 = composer.rememberedValue();
-            if (keyChanged || groupComposition3 == ComposerEmpty.EMPTY) {
+            if (keyChanged || groupComposition3 == app.runtime.ComposerEmpty.EMPTY) {
                 // Cache key: trimmed query, color, topic and item count joined by \u0001
-                String activitySY = StringUtils.trim(inspirationFilter.query).toString();
+                String activitySY = app.text.StringUtils.trim(inspirationFilter.query).toString();
                 String selectedItemsHiddenBinding;
                 if (inspirationFilter.primaryColor != null) {
                     selectedItemsHiddenBinding = inspirationFilter.primaryColor.name();
@@ -10326,7 +10326,7 @@ public abstract class AppComponents {
             boolean startRestartGroup5 = (i3 & 0x70000) == 131072 | (filterChangedFlags == 4 | composer.changedInstance(selectedItems)) | (i3 & 0x380000) == 1048576 | composer.changed(cacheKey) | (changed1 & 0x1c00) == 2048;
             Object obj16 = composer.rememberedValue();
             Object playerViewModelSY;
-            if (startRestartGroup5 || obj16 == ComposerEmpty.EMPTY) {
+            if (startRestartGroup5 || obj16 == app.runtime.ComposerEmpty.EMPTY) {
                 playerViewModelSY = new PhotoTask(inspirationFilter, selectedItems, label,
                         callback10, cacheKey, workspacePreferences, null, 8
                 );
@@ -10334,7 +10334,7 @@ public abstract class AppComponents {
             } else {
                 playerViewModelSY = obj16;
             }
-            ComposerKt.launchEffect(
+            app.runtime.ComposerKt.launchEffect(
                     selectedPhotosView, (Function2) playerViewModelSY, composer
             );
             Object[] intentInit = new Object[]{inspirationFilter.query, inspirationFilter.primaryColor != null ? inspirationFilter.primaryColor.name() : null, inspirationFilter.topicTag, inspirationFilter.hasCriteria(), !selectedItems.isEmpty()};
@@ -10342,7 +10342,7 @@ public abstract class AppComponents {
             boolean hasValue = composer.changed(folderName) | filterChangedFlags == 4 | composer.changedInstance(selectedItems);
             Object intentInit2 = composer.rememberedValue();
             Object arg2;
-            if (hasValue || intentInit2 == ComposerEmpty.EMPTY) {
+            if (hasValue || intentInit2 == app.runtime.ComposerEmpty.EMPTY) {
                 arg2 = new MediaTaskCoroutine(inspirationFilter,
                         selectedItems, folderName, null, 6
                 );
@@ -10351,21 +10351,21 @@ public abstract class AppComponents {
                 arg2 = intentInit2;
             }
 
-            ComposerKt.launchEffect(
+            app.runtime.ComposerKt.launchEffect(
                     intentInit, (Function2) arg2, composer
             );
             ColorCardPanelLambda snapshotId = new ColorCardPanelLambda(composableLambda, inspirationFilter, selectedItems, folderName, visibleAlbums, callback, callback2, colorCardStrings, colorError);
 
-            ComposableLambda panelContent = ComposableLambdas.rememberLambda(
+            app.runtime.internal.ComposableLambda panelContent = app.runtime.internal.ComposableLambdas.rememberLambda(
                     1181781507, snapshotId, composer
             );
             List list = inspirationFilter.hasCriteria() ? selectedItems : EmptyList.INSTANCE;
 
-            ComposableLambda emptyContent;
+            app.runtime.internal.ComposableLambda emptyContent;
             if (inspirationFilter.hasCriteria() && selectedItems.isEmpty()) {
                 composer.startReplaceGroup(-1065390244);
-                emptyContent = ComposableLambdas.rememberLambda(
-                        -1166055391, new ScreenContentLambda(colorCardStrings, colorError, 2), composer);
+                emptyContent = app.runtime.internal.ComposableLambdas.rememberLambda(
+                        -1166055391, new app.ui.effects.ScreenContentLambda(colorCardStrings, colorError, 2), composer);
                 composer.endReplaceGroup(false);
             } else {
                 composer.startReplaceGroup(-1064397438);

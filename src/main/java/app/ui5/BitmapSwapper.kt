@@ -15,7 +15,7 @@ private suspend fun BitmapSwapper(
     val s = source.value
     // A missing or recycled source also clears any earlier result.
     if (!enabled || s == null || s.isRecycled) {
-        recycleBitmap(target.value)
+        BitmapLoader.recycleBitmap(target.value)
         target.value = null
         return
     }
@@ -25,7 +25,7 @@ private suspend fun BitmapSwapper(
         MediaReprocessor(s)
     }
     // The old bitmap is recycled only once its replacement exists.
-    recycleBitmap(target.value)
+    BitmapLoader.recycleBitmap(target.value)
     target.value = effect
 }
 

@@ -1,6 +1,13 @@
 package app.ui5
 
 import android.Manifest
+import android.app.Activity
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Intent
+import android.graphics.Bitmap
+import android.widget.Toast
+import androidx.compose.foundation.clickable
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
@@ -92,4 +99,131 @@ object CalendarScreenKt {
 
     private fun hasReadPermission(context: Context): Boolean =
         mediaPermissions().all { ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED }
+
+    // Parsed asset caches: ColorCardLoader fills each once (under a lock on its asset name) and reads it back.
+    @JvmField var palettes: List<*>? = null
+    @JvmField var recipes: List<*>? = null
+    @JvmField var followed: List<*>? = null
+    @JvmField var candidateColors: List<*>? = null
+
+    /** The modifier made clickable with onClick; without an action it is returned as given. */
+    @JvmStatic
+    fun withDefaultAction(modifier: z2.r_2, onClick: kotlin.jvm.functions.Function0<*>?, mask: Int): z2.Modifier {
+        val base = z2.r_2.un(modifier)
+        return z2.r_2.of(if (onClick == null) base else base.clickable { onClick.invoke() })
+    }
+
+    /** Puts text on the clipboard under label and confirms with a short toast. */
+    @JvmStatic
+    fun copyToClipboard(context: Context, label: String, text: String, toast: String) {
+        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        clipboard.setPrimaryClip(ClipData.newPlainText(label, text))
+        Toast.makeText(context, toast, Toast.LENGTH_SHORT).show()
+    }
+
+    /** Offers text to other apps through the system share sheet. */
+    @JvmStatic
+    fun shareText(context: Context, chooserTitle: String, subject: String, text: String) {
+        val send = Intent(Intent.ACTION_SEND).setType("text/plain")
+            .putExtra(Intent.EXTRA_SUBJECT, subject).putExtra(Intent.EXTRA_TEXT, text)
+        val chooser = Intent.createChooser(send, chooserTitle)
+        if (context !is Activity) chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(chooser)
+    }
+
+    /** A Boolean flag state's current value. */
+    @JvmStatic
+    fun isLinked(state: androidx.compose.runtime.State<*>): Boolean = state.value as Boolean
+
+    /** Angle in 0..360 and stops sorted by position, each position clamped to 0..100 percent. */
+    @JvmStatic
+    fun normalize(spec: ColorCardGradientSpec): ColorCardGradientSpec {
+        val angle = ((spec.angleDegrees % 360f) + 360f) % 360f
+        val stops = spec.stops.map { it as ColorCardGradientStop }
+            .map { ColorCardGradientStop.withPosition(it, it.positionPercent.coerceIn(0f, 100f)) }
+            .sortedBy { it.positionPercent }
+        return ColorCardGradientSpec(angle, stops)
+    }
+
+    /** A parsed gradient as the card draws it: normalized; stops at one position keep only the first. */
+    @JvmStatic
+    fun normalizeArcSpec(spec: ColorCardGradientSpec): ColorCardGradientSpec {
+        val normalized = normalize(spec)
+        return ColorCardGradientSpec(normalized.angleDegrees,
+            normalized.stops.map { it as ColorCardGradientStop }.distinctBy { it.positionPercent })
+    }
+
+    /** The gradient's colours in stop order, each colour once. */
+    @JvmStatic
+    fun dedupeIndices(spec: ColorCardGradientSpec): List<Int> = colorsOf(spec).distinct()
+
+    /** The gradient's colours in stop order. */
+    @JvmStatic
+    fun colorsOf(spec: ColorCardGradientSpec): List<Int> = normalize(spec).stops.map { (it as ColorCardGradientStop).colorInt }
+
+    /** A palette as a left-to-right gradient (90 degrees), its colours spread evenly from 0 to 100 percent. */
+    @JvmStatic
+    fun gradientOf(colors: List<*>): ColorCardGradientSpec? {
+        val ints = colors.map { (it as Number).toInt() }
+        if (ints.size < 2) return null
+        return ColorCardGradientSpec(90f, ints.mapIndexed { i, c -> ColorCardGradientStop(c, i * 100f / (ints.size - 1)) })
+    }
+
+    /**
+     * A CSS linear-gradient text ("linear-gradient(135deg, #AABBCC 0%, #112233 100%)"): the angle (default 180) and
+     * its colour stops; stops without a position are spread evenly.
+     */
+    @JvmStatic
+    fun parseGradient(css: String): ColorCardGradientSpec {
+        val body = css.substringAfter('(').substringBeforeLast(')')
+        val parts = body.split(Regex(",(?![^(]*\\))")).map { it.trim() }.filter { it.isNotEmpty() }
+        var angle = 180f
+        var stopParts = parts
+        val first = parts.firstOrNull()
+        if (first != null && first.endsWith("deg")) {
+            angle = first.removeSuffix("deg").trim().toFloatOrNull() ?: 180f
+            stopParts = parts.drop(1)
+        } else if (first != null && first.startsWith("to ")) {
+            angle = when (first.removePrefix("to ").trim()) {
+                "top" -> 0f; "right" -> 90f; "left" -> 270f; "top right", "right top" -> 45f
+                "bottom right", "right bottom" -> 135f; "bottom left", "left bottom" -> 225f; "top left", "left top" -> 315f
+                else -> 180f
+            }
+            stopParts = parts.drop(1)
+        }
+        val stops = ArrayList<ColorCardGradientStop>()
+        stopParts.forEachIndexed { i, part ->
+            val pieces = part.split(Regex("\\s+(?![^(]*\\))"))
+            val color = runCatching { android.graphics.Color.parseColor(pieces[0]) }.getOrNull() ?: return@forEachIndexed
+            val position = pieces.getOrNull(1)?.removeSuffix("%")?.toFloatOrNull()
+                ?: if (stopParts.size > 1) i * 100f / (stopParts.size - 1) else 0f
+            stops.add(ColorCardGradientStop(color, position))
+        }
+        return normalize(ColorCardGradientSpec(angle, stops))
+    }
+
+    /** Up to four face ellipses as the shader's uProtectedFaces[4] reads them: centre x, y and radii x, y each. */
+    @JvmStatic
+    fun faceRegionsToArray(faceRegions: List<*>): FloatArray {
+        val out = FloatArray(16)
+        faceRegions.take(4).forEachIndexed { i, region ->
+            val r = region as FaceRegion
+            out[i * 4] = r.centerX; out[i * 4 + 1] = r.centerY; out[i * 4 + 2] = r.radiusX; out[i * 4 + 3] = r.radiusY
+        }
+        return out
+    }
+
+    /**
+     * The colour a HALD CLUT image of the given level maps (r, g, b) in 0..1 to: the cube has level^2 steps per
+     * channel, laid out red fastest, then green, then blue, row by row over a level^3 wide square.
+     */
+    @JvmStatic
+    fun sampleColorFromLut(lut: Bitmap, level: Int, r: Float, g: Float, b: Float): Int {
+        val steps = level * level
+        fun index(v: Float) = Math.round(v.coerceIn(0f, 1f) * (steps - 1))
+        val i = index(r) + index(g) * steps + index(b) * steps * steps
+        val width = lut.width
+        return lut.getPixel(i % width, (i / width).coerceAtMost(lut.height - 1))
+    }
+
 }

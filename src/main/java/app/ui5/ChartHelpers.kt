@@ -271,4 +271,30 @@ object ChartHelpers {
             }
         }
     }
+
+    // Flag states of the player and save screens, under the names their callers use.
+    @JvmStatic fun areControlsVisible(state: androidx.compose.runtime.State<*>): Boolean = state.value as Boolean
+    @JvmStatic fun isLocked(state: androidx.compose.runtime.State<*>): Boolean = state.value as Boolean
+    @JvmStatic fun isSeeking(state: androidx.compose.runtime.State<*>): Boolean = state.value as Boolean
+    @JvmStatic fun setBooleanState(state: androidx.compose.runtime.MutableState<Any?>, value: Boolean) { state.value = value }
+    @JvmStatic fun setControlsVisible(state: androidx.compose.runtime.MutableState<Any?>, value: Boolean) { state.value = value }
+    @JvmStatic fun updateStatus(state: androidx.compose.runtime.MutableState<Any?>, value: Boolean) { state.value = value }
+    @JvmStatic fun updateProgress(state: androidx.compose.runtime.MutableState<Any?>, value: Boolean) { state.value = value }
+
+    /** The list without the items whose id is in ids. */
+    @JvmStatic
+    fun removeMediaItems(items: List<*>, ids: Collection<*>): List<com.bridarix.app.MediaItem> {
+        val removed = ids.toHashSet()
+        return items.map { it as com.bridarix.app.MediaItem }.filter { it.id !in removed }
+    }
+
+    /** The video surface stays invisible until its first frame is ready, so no black frame shows. */
+    @JvmStatic
+    fun setViewAlpha(view: android.view.View?, ready: Boolean) {
+        view?.alpha = if (ready) 1f else 0f
+    }
+
+    @JvmStatic
+    fun applyFrameReady(view: android.view.View?, ready: Boolean) = setViewAlpha(view, ready)
+
 }

@@ -63,4 +63,13 @@ public final class HydratedState {
         this.flag = set;
         this.onResult = z;
     }
+
+    // Kotlin destructures a restored snapshot as (reasonById, scannedIds).
+    public final Map component1() {
+        return getReasonById();
+    }
+
+    public final Set component2() {
+        return getScannedIds();
+    }
 }

@@ -1,5 +1,29 @@
 package app.ui5
 
+import android.graphics.Bitmap
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import com.bridarix.app.AppLanguage
 import com.bridarix.app.MediaItem
 import java.util.Locale
@@ -71,4 +95,28 @@ object ImageTransforms {
     @JvmStatic fun pageCopyStrings(language: AppLanguage): ColorCardPageGlobalCopy = GridDimensionsProvider.copyFor(language)
 
     @JvmStatic fun forLanguage(language: AppLanguage): ColorCardPageGlobalCopy = pageCopyStrings(language)
+
+    /** Filter-feed row shown while the feed is still empty. */
+    @JvmField val loadingContent: @Composable LazyItemScope.() -> Unit = {
+        Box(Modifier.fillMaxWidth().padding(vertical = 32.dp), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+    }
+
+    /** Filter-feed row below the entries while more are fetched. */
+    @JvmField val refreshingContent: @Composable LazyItemScope.() -> Unit = {
+        Box(Modifier.fillMaxWidth().padding(vertical = 12.dp), contentAlignment = Alignment.Center) {
+            CircularProgressIndicator(modifier = Modifier.size(20.dp), strokeWidth = 2.dp)
+        }
+    }
+
+    /** One filter of the feed: its demo image with the filter applied (grey until rendered) and the filter's title. */
+    @JvmStatic @Composable fun FeedEntryCard(entry: FilterFeedEntry, preview: Bitmap?, onClick: () -> Unit, modifier: Modifier) {
+        Column(modifier.clip(RoundedCornerShape(14.dp)).clickable(onClick = onClick)) {
+            Box(Modifier.fillMaxWidth().aspectRatio(1f).background(Color(0xFF2A2A2A))) {
+                if (preview != null && !preview.isRecycled) {
+                    Image(preview.asImageBitmap(), entry.candidate.title, Modifier.matchParentSize(), contentScale = ContentScale.Crop)
+                }
+            }
+            Text(entry.candidate.title, Modifier.padding(horizontal = 8.dp, vertical = 6.dp), fontSize = 13.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
+        }
+    }
 }

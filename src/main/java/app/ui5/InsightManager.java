@@ -51,6 +51,9 @@ public class InsightManager {
     public static final MutableStateFlow<Float> progressState = StateFlowKt.MutableStateFlow(0f);
     public static final StateFlow<Float> r = FlowKt.asStateFlow(progressState);
     public static volatile Context appContext;
+    // The names the low-quality scan reads (MediaAnalyzer.results, isAnalyzing, isFinished).
+    public static final ConcurrentHashMap<Long, AnalysisResult> results = analysisResults;
+    public static final MutableStateFlow<Boolean> isAnalyzing = scanningState;
     // Photos per minute of the running scan, and when the scan started / the rate was last updated.
     public static final MutableStateFlow<Float> scanRateState = StateFlowKt.MutableStateFlow(0f);
     public static volatile float scanRate;
@@ -224,6 +227,10 @@ public class InsightManager {
     public static float M(Context context, List<MediaItem> items) {
         N(context);
         return progressOf(items);
+    }
+
+    public static boolean isFinished(long id) {
+        return scannedIds.contains(id);
     }
 
     public static boolean isScanned(long id) {

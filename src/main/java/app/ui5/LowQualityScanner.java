@@ -82,15 +82,32 @@ public final class LowQualityScanner {
      */
     public static final List screenshotKeywords = util.ListUtils.listOf(new String[]{"screenshot", "screen_shot", "screen-shot", "screen shot", "screen capture", "screencap", "\u622a\u5c4f", "\u622a\u56fe", "\u5c4f\u5e55\u622a\u56fe", "\u5c4f\u5e55\u622a\u5c4f", "\u87a2\u5e55\u622a\u5716", "\u30b9\u30af\u30ea\u30fc\u30f3\u30b7\u30e7\u30c3\u30c8", "\uc2a4\ud06c\ub9b0\uc0f7"});
 
+    // The names the background-scan launcher (MediaSyncCoroutine) and the scan loop (LyricsPrefetcher) use.
+    public static final kotlinx.coroutines.flow.MutableStateFlow<Boolean> disabled = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public static volatile le.a1_2 job;
+    public static volatile List<MediaItem> items = Collections.emptyList();
+    public static volatile long selectedId;
+    public static final AtomicInteger activeCount = scanCounter;
+    public static final le.y_2 scope;
+
+    public static void applyIgnored(Set ids) {
+        setIgnoredIds(ids);
+    }
+
+    public static String findAnalysisReason(MediaItem item, AnalysisResult analysis) {
+        return classifyReason(item, analysis);
+    }
+
     static {
         SharedPoolDispatcher dispatcher = CoroutineDispatchers.DEFAULT;
         RootJob job = coroutines.CoroutineLauncher.newJob();
         dispatcher.getClass();
         scanScope = coroutines.CoroutineLauncher.scopeOf(util.ContextUtils.combine(dispatcher, job));
+        scope = scanScope;
     }
 
-    public static final List getSnapshotList() {
-        return (List) snapshotResult;
+    public static final List<MediaItem> getSnapshotList() {
+        return (List<MediaItem>) snapshotResult;
     }
 
     public static final AtomicInteger getScanCounter() {

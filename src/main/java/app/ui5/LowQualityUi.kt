@@ -118,7 +118,7 @@ fun trashQueueBanner(count: Int, onViewTrash: () -> Unit, modifier: Modifier = M
         verticalAlignment = Alignment.CenterVertically
     ) {
         Icon(
-            imageVector = DeleteIcon,
+            imageVector = DeleteIcon.get().real,
             contentDescription = "Trash queue",
             modifier = Modifier.size(16.dp),
             tint = fg

@@ -3,14 +3,17 @@ package app.ui5
 import android.content.Context
 import com.bridarix.app.MediaItem
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import java.util.ArrayList
 
 internal class LyricsPrefetcher(
     private val context: Context,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(context: Context, completion: Continuation<*>?) : this(context)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         // Set before the try blocks so the outer finally clears it on every exit path.
         LowQualityScanner.isScanningFlow.value = true
         try {
@@ -21,7 +24,7 @@ internal class LyricsPrefetcher(
                     LowQualityScanner.buildSnapshotResult(context, LowQualityScanner.getSnapshotList())
                 LowQualityScanner.restoreCache(snapshotIds, snapshotResults)
                 LowQualityScanner.refreshResults()
-                LowQualityScanner.snapshotFlow.value = emptySet()
+                LowQualityScanner.snapshotFlow.value = emptySet<Long>()
 
                 val pendingSource = LowQualityScanner.getSnapshotList()
                 val pendingTotal = pendingSource.size
@@ -47,21 +50,21 @@ internal class LyricsPrefetcher(
                 }
 
                 val refreshedIds = linkedSetOf<Long>()
-                var lastResultCount = LowQualityScanner.resultFlow.value.size
+                var lastResultCount = (LowQualityScanner.resultFlow.value as List<*>).size
                 var lastPersistMs = System.currentTimeMillis()
 
                 // Republishes only after at least 3 new results or 240 ms, unless forced.
                 fun publishProgress(force: Boolean) {
                     val now = System.currentTimeMillis()
                     if (!force &&
-                        LowQualityScanner.resultFlow.value.size - lastResultCount < 3 &&
+                        (LowQualityScanner.resultFlow.value as List<*>).size - lastResultCount < 3 &&
                         now - lastPersistMs < 240L
                     ) {
                         return
                     }
                     LowQualityScanner.refreshResults()
                     LowQualityScanner.snapshotFlow.value = refreshedIds.toSet()
-                    lastResultCount = LowQualityScanner.resultFlow.value.size
+                    lastResultCount = (LowQualityScanner.resultFlow.value as List<*>).size
                     lastPersistMs = now
                 }
 
@@ -105,7 +108,7 @@ internal class LyricsPrefetcher(
                         }
                     }
 
-                    val previousProgress = LowQualityScanner.progressFlow.value
+                    val previousProgress = LowQualityScanner.progressFlow.value as Float
                     val total = pendingTotal.toFloat()
                     val progress = (completedTotal / total).coerceIn(0f, 1f)
                     LowQualityScanner.progressFlow.value = progress

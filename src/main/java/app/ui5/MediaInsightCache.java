@@ -3,8 +3,8 @@ package app.ui5;
 import android.content.Context;
 
 import com.google.gson.Gson;
-import com.bridarix.app.MediaInsightRepository$readEntriesFromFile$type$1;
-import com.bridarix.app.MediaInsightRepository$readEntriesFromPrefs$type$1;
+import com.bridarix.app.MediaInsightRepositoryFileEntriesTypeToken;
+import com.bridarix.app.MediaInsightRepositoryPrefsEntriesTypeToken;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -123,7 +123,7 @@ public final class MediaInsightCache {
                         String string = context.getSharedPreferences("photoo_prefs", 0)
                                 .getString("media_insight_cache_v1", null);
                         if (string != null) {
-                            Type type = new MediaInsightRepository$readEntriesFromPrefs$type$1().getType();
+                            Type type = new MediaInsightRepositoryPrefsEntriesTypeToken().getType();
                             List legacy = (List) gson.fromJson(string, type);
                             if (legacy != null) {
                                 entries = legacy;
@@ -267,7 +267,7 @@ public final class MediaInsightCache {
                 return empty;
             }
         }
-        Type type = new MediaInsightRepository$readEntriesFromFile$type$1().getType();
+        Type type = new MediaInsightRepositoryFileEntriesTypeToken().getType();
         Charset charset = text.Charsets.UTF_8;
         InputStreamReader inputStreamReader = new InputStreamReader(new FileInputStream(file), charset);
         BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
@@ -405,7 +405,7 @@ public final class MediaInsightCache {
         // Parsed coordinates are formatted into a place name. An "Unknown Location" result counts
         // as no name.
         if (parsed != null) {
-            String formatted = LocationFormatter.format(context, (Double) parsed.first, (Double) parsed.second, true);
+            String formatted = LocationFormatter.formatLocation(context, (Double) parsed.first, (Double) parsed.second, true);
             if (!text.StringParser.sameText(formatted, "Unknown Location")) {
                 resolvedName = formatted;
             }
@@ -497,4 +497,10 @@ public final class MediaInsightCache {
             throw e6;
         }
     }
+
+    /** getAll typed for Kotlin readers: media id to its snapshot. */
+    @SuppressWarnings("unchecked")
+    public static Map<Long, MediaInsightSnapshot> getEntries(Context context, Collection<?> mediaIds) { return (Map<Long, MediaInsightSnapshot>) getAll(context, mediaIds); }
+
+    public static MediaInsightSnapshot getEntry(Context context, long id) { return get(context, id); }
 }

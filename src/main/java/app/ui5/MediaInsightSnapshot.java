@@ -11,7 +11,7 @@ public final class MediaInsightSnapshot {
     public final Double latitude;
     public final String location;
     public final Double longitude;
-    public final List keywords;
+    public final List<String> keywords;
     public final String keywordLanguage;
 
     public MediaInsightSnapshot(String camera, String location, Double latitude, Double longitude, List keywords, String keywordLanguage) {

@@ -3,6 +3,9 @@ package app.ui5
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerId
+import androidx.compose.ui.input.pointer.PointerInputChange
+import kotlin.coroutines.Continuation
 import kotlin.math.hypot
 
 internal suspend fun AwaitPointerEventScope.motionStabilizer(frameUpdater: (Boolean) -> Unit) {
@@ -13,9 +16,8 @@ internal suspend fun AwaitPointerEventScope.motionStabilizer(frameUpdater: (Bool
     // A null result counts as a tap. It comes either from the timeout (double-tap timeout plus 320
     // ms) or from the slop wait itself.
     val isTap = withTimeoutOrNull(viewConfiguration.doubleTapTimeoutMillis + 320L) {
-        awaitPointerSlopOrCancellation(
+        awaitSlopOrCancellation(
             pointerId = pointerId,
-            pointerType = initial.type,
             pass = PointerEventPass.Initial,
         )
     } == null
@@ -38,5 +40,24 @@ internal suspend fun AwaitPointerEventScope.motionStabilizer(frameUpdater: (Bool
     } finally {
         // Runs on break and on cancellation, so the frame flag is always reset.
         frameUpdater(false)
+    }
+}
+
+/** Waits until the pointer moves past touch slop (its change) or is lifted, lost or consumed first (null). */
+private suspend fun AwaitPointerEventScope.awaitSlopOrCancellation(pointerId: PointerId, pass: PointerEventPass): PointerInputChange? {
+    val start = currentEvent.changes.firstOrNull { it.id == pointerId }?.position ?: return null
+    while (true) {
+        val change = awaitPointerEvent(pass).changes.firstOrNull { it.id == pointerId } ?: return null
+        if (!change.pressed || change.isConsumed) return null
+        if ((change.position - start).getDistance() > viewConfiguration.touchSlop) return change
+    }
+}
+
+/** The gesture block Java hands to awaitEachGesture (c1.n_2.l): runs motionStabilizer on the gesture's await scope. */
+class MotionStabilizer(private val frameUpdater: (Boolean) -> Unit, completion: Continuation<*>?) : (Any?, Continuation<Any?>) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, cont: Continuation<Any?>): Any? {
+        val body: suspend AwaitPointerEventScope.() -> Unit = { motionStabilizer(frameUpdater) }
+        return (body as (AwaitPointerEventScope, Continuation<Any?>) -> Any?).invoke(scope as? AwaitPointerEventScope ?: (scope as t3.j0_2).real, cont)
     }
 }

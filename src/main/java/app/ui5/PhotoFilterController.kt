@@ -23,10 +23,10 @@ object PhotoFilterController {
     @Volatile private var appContext: Context? = null
     @Volatile private var sessionId: Long = 0L
     @Volatile private var mediaList: List<MediaItem> = emptyList()
-    @Volatile private var ignoredIds: Set<Long> = emptySet()
+    @Volatile var ignoredIds: Set<Long> = emptySet()
 
     private var refreshJob: Job? = null
-    @Volatile private var lastRefreshMs: Long = 0L
+    @Volatile var lastRefreshMillis: Long = 0L
 
     fun init(context: Context, sessionId: Long, media: List<MediaItem>, displayIgnoredIds: Set<Long>) {
         appContext = context.applicationContext
@@ -74,7 +74,7 @@ object PhotoFilterController {
         // Stops the running scans and saves or clears their stored state.
         MediaInsightCache.cancel(MediaInsightCache.scanJob)
         SimilarScanController.appContext?.let { ctx ->
-            SimilarScanController.snapshot()?.let { SimilarScanSnapshots.save(ctx, it) }
+            SimilarScanController.createSnapshot()?.let { SimilarScanSnapshots.saveSnapshot(ctx, it) }
         }
         LowQualityScanner.reset()
         appContext?.let { ScanCacheStore.clear(it) }
@@ -89,13 +89,13 @@ object PhotoFilterController {
         // Runs the scans in order: core, insights, similar, low quality.
         MediaInsightCache.scanCore(context, media)
         MediaInsightCache.scanInsights(context, media)
-        val afterCore = media.filter { MediaUtils.isScannable(it) }
-        SimilarScanController.scan(context, afterCore, ignoredIds, sessionId)
+        val afterCore = media.filter { AiFilterUtils.isScannable(it) }
+        SimilarScanController.runScan(context, ArrayList(afterCore), ignoredIds, sessionId)
 
         // Skipped while a low-quality scan is active so its items and session are not replaced
         // mid-run.
         if (!LowQualityScanner.activeState.value) {
-            LowQualityScanner.items = afterCore.filter { MediaUtils.isScannable(it) }
+            LowQualityScanner.items = afterCore.filter { AiFilterUtils.isScannable(it) }
             // A zero session id falls back to an id derived from the scannable items.
             LowQualityScanner.sessionId =
                 if (sessionId != 0L) sessionId else SessionIds.fromMedia(LowQualityScanner.items)
@@ -153,4 +153,10 @@ object PhotoFilterController {
             done,
         )
     }
+
+    /** Takes the ignored ids for a new refresh stamp: this session's media and ids, handed to both scanners (see init). */
+    fun refreshIgnoredIds(context: Context, media: List<MediaItem>, stamp: Long, ids: Set<Long>) = init(context, stamp, media, ids)
+
+    /** Publishes the merged scan state after the scans were (re)started. */
+    fun dispatchUpdate() = publishScores()
 }

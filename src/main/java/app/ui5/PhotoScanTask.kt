@@ -15,12 +15,17 @@ import kotlinx.coroutines.withContext
 class PhotoScanTask(
     private val items: List<MediaItem>,
     private val appContext: Context
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form Java and MediaSyncCoroutine build it in, with a trailing (unused) continuation. */
+    constructor(items: List<MediaItem>, appContext: Context, completion: kotlin.coroutines.Continuation<*>?) : this(items, appContext)
+
+    override suspend fun invoke(scope: CoroutineScope) = scope.scan()
+
     /**
      * As an extension on CoroutineScope, launch, async and isActive use the caller's scope, so
      * cancelling it also stops the secondary job and every batch.
      */
-    suspend operator fun CoroutineScope.invoke() {
+    private suspend fun CoroutineScope.scan() {
         Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_BACKGROUND)
 
         InsightManager.scanningState.value = true
@@ -67,12 +72,12 @@ class PhotoScanTask(
                 var done = 0
                 while (index < queue.size && isActive) {
                     // Wait while a pause is requested or the device asks to back off
-                    while (isActive && (InsightManager.pauseRequests.get() > 0 || ScanThrottle.shouldPause())) {
-                        delay(ScanThrottle.scaledDelay(400L))
+                    while (isActive && (InsightManager.pauseRequests.get() > 0 || ResourceThrottle.shouldPause())) {
+                        delay(ResourceThrottle.scaledDelay(400L))
                     }
-                    if (ScanThrottle.isMemoryLow()) {
+                    if (ResourceThrottle.isMemoryLow()) {
                         InsightManager.relieveMemoryPressure(appContext)
-                        delay(ScanThrottle.scaledDelay(160L))
+                        delay(ResourceThrottle.scaledDelay(160L))
                     }
 
                     // These are recomputed every batch, so changes in device conditions apply from
@@ -123,14 +128,14 @@ class PhotoScanTask(
                         // only under low memory.
                         if (done % 36 == 0) {
                             InsightManager.saveProgress(appContext, false)
-                        } else if (ScanThrottle.isMemoryLow()) {
+                        } else if (ResourceThrottle.isMemoryLow()) {
                             InsightManager.trimCaches(appContext)
                         }
                     }
 
                     // Pace batches according to the current throttle level
                     val elapsed = System.currentTimeMillis() - batchStart
-                    val level = ScanThrottle.currentLevel()
+                    val level = ResourceThrottle.currentLevel()
                     // Only levels 0 to 2 are handled. Any other ordinal throws, and the generic
                     // catch ends the scan.
                     val perItemDelay = when (level.ordinal) {
@@ -151,7 +156,7 @@ class PhotoScanTask(
                     // ms of work leaves 190 ms, capped to 70.
                     val pause = minOf(maxOf(budget - elapsed, 0L), maxPause)
                     if (pause > 0L) {
-                        delay(ScanThrottle.scaledDelay(pause))
+                        delay(ResourceThrottle.scaledDelay(pause))
                     }
                 }
             }

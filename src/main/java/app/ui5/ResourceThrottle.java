@@ -163,4 +163,11 @@ public abstract class ResourceThrottle {
     public static boolean isBusy() {
         return suppressed.get() || !enabled || SystemClock.elapsedRealtime() < busyUntil.get();
     }
+
+    public static long scaledDelay(long j) { return adjustDelay(j); }
+    public static void applyDelay(long j) { extendBusyWindow(j); }
+    public static boolean shouldPause() { return isBusy(); }
+    public static boolean isThrottled() { return isBoostActive(); }
+    public static LiveStrings currentLevel() { return currentTier(); }
+    public static void onOutOfMemory() { startBoost(); }
 }

@@ -4,15 +4,25 @@ import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
+import kotlin.coroutines.Continuation
 import androidx.compose.ui.unit.IntSize
 
 internal class ScaleProgressCollector(
     private val index: Int,
     private val state: MutableState<(Int, Float, Float) -> Unit>,
     private val sizeFlow: MutableState<IntSize>
-) {
-    suspend operator fun invoke(scope: AwaitPointerEventScope) {
-        val down = scope.awaitFirstDown(false, PointerEventPass.Initial)
+) : (Any?, Continuation<Any?>) -> Any? {
+    /** Java builds it with a trailing (unused) continuation and hands it to the gesture loop as its block. */
+    constructor(index: Int, state: MutableState<(Int, Float, Float) -> Unit>, sizeFlow: MutableState<IntSize>, completion: Continuation<*>?) : this(index, state, sizeFlow)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, cont: Continuation<Any?>): Any? {
+        val body: suspend AwaitPointerEventScope.() -> Unit = { collect() }
+        return (body as (AwaitPointerEventScope, Continuation<Any?>) -> Any?).invoke(scope as? AwaitPointerEventScope ?: (scope as t3.j0_2).real, cont)
+    }
+
+    private suspend fun AwaitPointerEventScope.collect() {
+        val down = awaitFirstDown(false, PointerEventPass.Initial)
         // A zero size would make the divisions below infinite or NaN. The press is still consumed
         // so other handlers never get it.
         if (sizeFlow.value.width <= 0 || sizeFlow.value.height <= 0) {
@@ -23,7 +33,7 @@ internal class ScaleProgressCollector(
         down.consume()
         // Report each movement of the pressed pointer relative to the size until it is lifted.
         while (true) {
-            val event = scope.awaitPointerEvent(PointerEventPass.Initial)
+            val event = awaitPointerEvent(PointerEventPass.Initial)
             val ev = event.changes.firstOrNull { it.id == pointerId } ?: return
             // The deltas are per event, not cumulative. For example, 30px right on width 300
             // reports 0.1.

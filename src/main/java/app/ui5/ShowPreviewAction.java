@@ -53,7 +53,7 @@ public final class ShowPreviewAction implements ae.d_2 {
                 this.previewShown.setValue(Boolean.TRUE);
                 // The capture happens here, before the job starts, so the job gets the same bitmap
                 // already placed in bitmapState.
-                Bitmap bitmap = MediaComposables.captureViewBitmap(this.view);
+                Bitmap bitmap = HomeCardHoverImages.captureViewBitmap(this.view);
                 this.bitmapState.setValue(bitmap);
                 le.b0_2.u(this.scope, null, new HoverPreviewCaptureJob(this.activity, this.view, bitmap, this.previewShown, this.bitmapState, null, 1), 3);
             }

@@ -12,13 +12,14 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 object SimilarScanController {
     /**
      * SupervisorJob keeps one failed job from cancelling the others in this scope.
      */
-    private val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
+    val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
 
     // Warmup jobs
     private var preloadJob: Job? = null
@@ -38,11 +39,11 @@ object SimilarScanController {
     val isLoading = _isLoading.asStateFlow()
 
     @Volatile
-    private var appContext: Context? = null
+    var appContext: Context? = null
     private var scanJob: Job? = null
     private var snapshotJob: Job? = null
     @Volatile
-    private var snapshotStamp: Long = 0L
+    var snapshotStamp: Long = 0L
     @Volatile
     private var lastCheckResult: Boolean? = null
 
@@ -57,14 +58,14 @@ object SimilarScanController {
 
     // Scan progress and results
     @Volatile
-    private var lastItems: List<MediaItem> = emptyList()
+    var lastItems: List<MediaItem> = emptyList()
     @Volatile
     private var itemsSignature: String = ""
     private var lastScanTime: Long = 0L
     private var scanRunning = false
     private var scanProgressValue: Float = 0f
     @Volatile
-    private var scanResults: List<List<MediaItem>> = emptyList()
+    var scanResults: List<List<MediaItem>> = emptyList()
     private val pendingRequests = AtomicInteger(0)
     private val currentIgnoredIds = Collections.synchronizedSet(HashSet<Long>())
 
@@ -422,4 +423,37 @@ object SimilarScanController {
         }
         return entries
     }
+
+    /** The items of the last sync: the same list as lastItems. */
+    var items: List<MediaItem>
+        get() = lastItems
+        set(value) { lastItems = value }
+
+    /** The item the viewer was opened on (0 when none was chosen). */
+    @Volatile
+    var selectedId: Long = 0L
+
+    /** Items signature of the last sync or scan; a different one forces a fresh scan. */
+    var lastSignature: String
+        get() = itemsSignature
+        set(value) { itemsSignature = value }
+
+    fun applyIgnored(ids: Set<Long>) = setIgnoredIds(ids)
+
+    fun signature(items: List<MediaItem>): String = buildItemsSignature(items)
+
+    /** Republishes the stored groups without the ignored ids. */
+    fun refreshState() = publishFilteredResults()
+
+    /** Scan progress (0 to 1) as the loader sets it. */
+    val progressState: MutableStateFlow<Float> get() = _scanProgress
+
+    /** Scan progress (0 to 1), as the merged progress bar reads it. */
+    val progress: StateFlow<Float> get() = scanProgress
+
+    /** Whether a similar-photo scan is running. */
+    val running: StateFlow<Boolean> get() = isScanning
+
+    /** Whether the similar stage is active (shown in the merged progress bar): while it scans. */
+    val active: StateFlow<Boolean> get() = isScanning
 }

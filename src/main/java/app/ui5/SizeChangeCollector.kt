@@ -7,6 +7,7 @@ import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
+import kotlin.coroutines.Continuation
 import androidx.compose.ui.unit.IntSize
 
 internal class SizeChangeCollector(
@@ -17,20 +18,29 @@ internal class SizeChangeCollector(
     private val updateListener: HapticFeedback,
     private val sizeFlow: MutableState<IntSize>,
     private val pointFlow: MutableState<Pair<Int, Int>>
-) {
-    suspend operator fun invoke(scope: AwaitPointerEventScope) {
+) : (Any?, Continuation<Any?>) -> Any? {
+    /** Java builds it with a trailing (unused) continuation and hands it to the gesture loop as its block. */
+    constructor(fitToBounds: Boolean, keepAspect: Boolean, callback: (Float, Float) -> Unit, notifyOnChange: Boolean, updateListener: HapticFeedback, sizeFlow: MutableState<IntSize>, pointFlow: MutableState<Pair<Int, Int>>, completion: Continuation<*>?) : this(fitToBounds, keepAspect, callback, notifyOnChange, updateListener, sizeFlow, pointFlow)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, cont: Continuation<Any?>): Any? {
+        val body: suspend AwaitPointerEventScope.() -> Unit = { collect() }
+        return (body as (AwaitPointerEventScope, Continuation<Any?>) -> Any?).invoke(scope as? AwaitPointerEventScope ?: (scope as t3.j0_2).real, cont)
+    }
+
+    private suspend fun AwaitPointerEventScope.collect() {
         // With zero width or height there is nothing to map a position against, so no press is
         // tracked until layout has given a size.
         if (sizeFlow.value.width <= 0 || sizeFlow.value.height <= 0) return
         // The Initial pass with requireUnconsumed false takes the press before children see it,
         // even if it is already consumed.
-        val down = scope.awaitFirstDown(false, PointerEventPass.Initial)
+        val down = awaitFirstDown(false, PointerEventPass.Initial)
         handlePosition(down.position)
         down.consume()
         val pointerId = down.id
         // Follow the pointer that went down until it is lifted or no longer reported.
         while (true) {
-            val event = scope.awaitPointerEvent(PointerEventPass.Initial)
+            val event = awaitPointerEvent(PointerEventPass.Initial)
             val ev = event.changes.firstOrNull { it.id == pointerId } ?: return
             // The lifting event's position is still handled before the loop ends.
             handlePosition(ev.position)

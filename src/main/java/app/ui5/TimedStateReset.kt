@@ -46,10 +46,10 @@ class TimedStateReset(
                 AiFilterUtils.setFlagState(state, true)
             }
             6 -> {
-                val spacing = Spacing8
+                val spacing = QuickOrganizeDrawerKt.Spacing8
                 if (state.value == null) return
                 kotlinx.coroutines.delay(520)
-                val spacingAfter = Spacing8
+                val spacingAfter = QuickOrganizeDrawerKt.Spacing8
                 state.value = null
             }
             7 -> {

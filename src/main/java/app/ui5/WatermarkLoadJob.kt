@@ -1,6 +1,7 @@
 package app.ui5
 
 import android.content.Context
+import com.bridarix.app.MediaItem
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -8,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class WatermarkLoadJob(
     private val context: Context,
-    private val items: ArrayList<*>,
+    private val items: ArrayList<MediaItem>,
     private val forceScan: Boolean
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -22,7 +23,7 @@ class WatermarkLoadJob(
         // A snapshot that was used is published even when empty. An unused one is published only
         // if it has groups.
         if (usedSnapshot || snapshotGroups.isNotEmpty()) {
-            SimilarScanController.resultGroups = snapshotGroups
+            @Suppress("UNCHECKED_CAST") SimilarScanController.scanResults = snapshotGroups as List<List<MediaItem>>
             SimilarScanController.publishFilteredResults()
         }
         // Rescan when forced, when scoring is incomplete, or when no snapshot could be used

@@ -764,37 +764,37 @@ public final class ComposeLambda implements Function2 {
                     ComposerKt.setKeyHash(composer, keyHash, ColorTokens.setKeyHash);
                     ComposerKt.applyNodeHook(composer, ColorTokens.nodeHook);
                     ComposerKt.setNodeValue(ColorTokens.setModifier, materialized, composer);
-                    String confidenceLabel = copy.confidenceLabel;
-                    String noText = copy.noText;
-                    String yesText = copy.yesText;
+                    String confidenceLabel = copy.combinedConfidence;
+                    String noText = copy.notDetected;
+                    String yesText = copy.detected;
                     // The fraction is shown as a whole percent, truncated toward zero, so 0.876
                     // shows as 87%.
                     String headline = confidenceLabel + " " + (int) (result.confidence * 100.0F) + "%";
                     FontWeight weight = FontWeight.bold;
                     TextComposable.render(headline, null, 0L, TextUnits.sp(14), weight, null, 0L, null, 0L, 0, false, 0,
                             0, null, composer, 1597440, 0, 262062);
-                    TextComposable.render(result.verdict, null, 0L, TextUnits.sp(12), null, null, 0L, null, 0L, 0,
+                    TextComposable.render(result.conclusion, null, 0L, TextUnits.sp(12), null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 24576, 0, 262126);
-                    TextComposable.render(StringJoin.concat(copy.authorLabel, "\uff1a", result.author), null, 0L,
+                    TextComposable.render(StringJoin.concat(copy.creatorField, "\uff1a", result.creatorSummary), null, 0L,
                             TextUnits.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                             262126);
-                    TextComposable.render(StringJoin.concat(copy.copyrightLabel, "\uff1a", result.copyright), null, 0L,
+                    TextComposable.render(StringJoin.concat(copy.copyrightField, "\uff1a", result.rightsSummary), null, 0L,
                             TextUnits.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                             262126);
                     // Each flag selects the shared yes or no text from copy.
-                    TextComposable.render(StringJoin.concat(copy.visibleMarkLabel, "\uff1a",
-                            result.hasVisibleMark ? yesText : noText), null, 0L, TextUnits.sp(12), null, null, 0L, null,
+                    TextComposable.render(StringJoin.concat(copy.metadataDeclaration, "\uff1a",
+                            result.metadataDetected ? yesText : noText), null, 0L, TextUnits.sp(12), null, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
-                    TextComposable.render(StringJoin.concat(copy.invisibleMarkLabel, "\uff1a",
-                            result.hasInvisibleMark ? yesText : noText), null, 0L, TextUnits.sp(12), null, null, 0L,
+                    TextComposable.render(StringJoin.concat(copy.noAiDeclaration, "\uff1a",
+                            result.noAiDeclarationDetected ? yesText : noText), null, 0L, TextUnits.sp(12), null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
                     // Similarity is truncated to a whole percent in the same way as confidence.
-                    TextComposable.render(copy.similarityLabel + " " + (int) (result.similarity * 100.0F) + "%", null,
+                    TextComposable.render(copy.invisibleWatermarkConfidence + " " + (int) (result.invisibleWatermarkConfidence * 100.0F) + "%", null,
                             0L, TextUnits.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                             262126);
-                    TextComposable.render(StringJoin.concat(copy.matchLabel, "\uff1a",
-                            result.matched ? copy.matchedText + "\uff08\u8ddd\u79bb " + result.distance + "\uff09"
-                                    : copy.unmatchedText),
+                    TextComposable.render(StringJoin.concat(copy.localFingerprint, "\uff1a",
+                            result.localFingerprintMatched ? copy.matched + "\uff08\u8ddd\u79bb " + result.localFingerprintDistance + "\uff09"
+                                    : copy.notMatched),
                             null, 0L, TextUnits.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576,
                             0, 262126);
                     // end(true) closes the column node opened above.

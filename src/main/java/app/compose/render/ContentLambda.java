@@ -84,12 +84,12 @@ public final class ContentLambda implements Function2 {
                 ((Integer) second).getClass();
                 // changedFlags is passed as an ordinary last argument here, while the composer
                 // flags are always updateChangedFlags(1).
-                IndicatorKt.drawIndicatorWithDefaults((Modifier) this.first, (TransformChain) this.second, (ValueCallback) this.third, composer, ComposerKt.updateChangedFlags(1), this.changedFlags);
+                IndicatorKt.drawIndicatorWithDefaults((Modifier) this.first, (ContextMenuColors) this.second, (ValueCallback) this.third, composer, ComposerKt.updateChangedFlags(1), this.changedFlags);
                 break;
             case 1:
                 Composer composer2 = (Composer) first;
                 ((Integer) second).getClass();
-                IndicatorKt.drawIndicator((TransformChain) this.second, (Modifier) this.first, (ComposableLambda) this.third, composer2, ComposerKt.updateChangedFlags(this.changedFlags | 1));
+                IndicatorKt.drawIndicator((ContextMenuColors) this.second, (Modifier) this.first, (ComposableLambda) this.third, composer2, ComposerKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             case 2:
                 Composer composer3 = (Composer) first;
@@ -178,7 +178,7 @@ public final class ContentLambda implements Function2 {
      * Variant 1. The modifier goes to first and transformChain to second, which is the slot order
      * case 1 casts from.
      */
-    public ContentLambda(TransformChain transformChain, Modifier modifier, ComposableLambda composableLambda, int i) {
+    public ContentLambda(ContextMenuColors transformChain, Modifier modifier, ComposableLambda composableLambda, int i) {
         this.variant = 1;
         this.second = transformChain;
         this.first = modifier;
@@ -235,7 +235,7 @@ public final class ContentLambda implements Function2 {
      * Variant 0. changedFlags takes i2, which case 0 passes as the last argument of
      * drawIndicatorWithDefaults.
      */
-    public ContentLambda(Modifier modifier, TransformChain transformChain, ValueCallback valueCallback, int i, int i2) {
+    public ContentLambda(Modifier modifier, ContextMenuColors transformChain, ValueCallback valueCallback, int i, int i2) {
         this.variant = 0;
         this.first = modifier;
         this.second = transformChain;

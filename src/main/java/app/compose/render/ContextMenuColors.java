@@ -51,10 +51,10 @@ public final class ContextMenuColors {
         StringBuilder sb = new StringBuilder("ContextMenuColors(backgroundColor=");
         // appendColor writes a color followed by the next field's label, so the last color and the
         // closing parenthesis are appended by hand.
-        LayoutUtils.appendColor(this.backgroundColor, ", textColor=", sb);
-        LayoutUtils.appendColor(this.textColor, ", iconColor=", sb);
-        LayoutUtils.appendColor(this.iconColor, ", disabledTextColor=", sb);
-        LayoutUtils.appendColor(this.disabledTextColor, ", disabledIconColor=", sb);
+        LayoutUtils.appendFormattedLong(this.backgroundColor, ", textColor=", sb);
+        LayoutUtils.appendFormattedLong(this.textColor, ", iconColor=", sb);
+        LayoutUtils.appendFormattedLong(this.iconColor, ", disabledTextColor=", sb);
+        LayoutUtils.appendFormattedLong(this.disabledTextColor, ", disabledIconColor=", sb);
         sb.append((Object) Color2.describe(this.disabledIconColor));
         sb.append(')');
         return sb.toString();

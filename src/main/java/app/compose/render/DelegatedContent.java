@@ -81,7 +81,7 @@ public final class DelegatedContent implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                IndicatorKt.drawLabeledIndicator((String) this.first, this.second, (TransformChain) this.third, (Modifier) this.fourth, (Function3) this.fifth, (ActionCallback) this.sixth, composer, ComposerKt.updateChangedFlags(this.changedFlags | 1));
+                IndicatorKt.drawLabeledIndicator((String) this.first, this.second, (ContextMenuColors) this.third, (Modifier) this.fourth, (Function3) this.fifth, (ActionCallback) this.sixth, composer, ComposerKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             case 1:
                 Composer composer2 = (Composer) obj;
@@ -136,7 +136,7 @@ public final class DelegatedContent implements Function2 {
     /**
      * Variant 0. The slots follow drawLabeledIndicator's parameter order.
      */
-    public DelegatedContent(String s, boolean z, TransformChain transformChain, Modifier modifier, Function3 function3, ActionCallback actionCallback, int i) {
+    public DelegatedContent(String s, boolean z, ContextMenuColors transformChain, Modifier modifier, Function3 function3, ActionCallback actionCallback, int i) {
         this.variant = 0;
         this.first = s;
         this.second = z;

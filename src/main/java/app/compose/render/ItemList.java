@@ -27,7 +27,7 @@ public final class ItemList {
         preferenceStore.add(new ComposableLambda(likesPickerComposables, true, -1789283891));
     }
 
-    public final void renderItems(TransformChain transformChain, Composer composer, int i) {
+    public final void renderItems(ContextMenuColors transformChain, Composer composer, int i) {
         composer.startRestartGroup(-798501095);
         // The 4 or 2 bit says whether transformChain changed and the 32 or 16 bit whether this
         // changed. For example, both unchanged with i = 0 gives 18.

@@ -224,7 +224,7 @@ public final class LikesPickerComposables implements Function3 {
         ItemList group = (ItemList) this.second;
         Function3 content = (Function3) this.third;
         ActionCallback onClick = (ActionCallback) this.fourth;
-        TransformChain chain = (TransformChain) arg1;
+        ContextMenuColors chain = (ContextMenuColors) arg1;
         Composer composer = (Composer) arg2;
         int flags = (Integer) arg3;
         // When neither bit 2 nor bit 4 is set, the caller has not said whether chain changed, so
@@ -646,7 +646,7 @@ public final class LikesPickerComposables implements Function3 {
         Modifier result;
         // Drawing is added only when all four hold: the state value is true, the field is active,
         // the selection is collapsed, and brush.value is not 16.
-        if ((Boolean) ((ErrorHolder) (StateWrapper) composer.consume(DensityLocal.stateLocal)).state.getValue() && fieldState.isActive() && ColorWrapper.isCollapsed(palette.selection) && brushSet != 0) {
+        if ((Boolean) ((ErrorHolder) (StateWrapper) composer.consume(DensityLocal.stateLocal)).state.getValue() && fieldState.hasFocus() && ColorWrapper.isCollapsed(palette.selection) && brushSet != 0) {
           composer.startGroup(-707487962);
           ClipData2 content = palette.content;
           long selection = palette.selection;
@@ -702,7 +702,7 @@ public final class LikesPickerComposables implements Function3 {
           String label;
           // Each supported language needs a case here. Any language the switch map does not cover
           // throws UnsupportedLanguageException while rendering.
-          switch (SwitchMapHolder.$SwitchMap$yc$m6_2[language.ordinal()]) {
+          switch (app.ui5.LanguageSwitchMap.$SwitchMap$com$bridarix$app$AppLanguage[language.ordinal()]) {
             case 1:
               label = "35/50增强";
               break;
@@ -859,7 +859,7 @@ public final class LikesPickerComposables implements Function3 {
         copyright.setAuthor(author);
         copyright.setEmail(email);
         // The number is stored as its decimal string, so 7 becomes "7".
-        copyright.setNumber(String.valueOf(number));
+        copyright.setYear(String.valueOf(number));
         message.setValue(copy.saveCopyrightInfoSuccess);
         // onSaved runs last, after all three fields and the success message have been set.
         onSaved.invoke();

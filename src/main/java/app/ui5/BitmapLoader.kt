@@ -1,0 +1,37 @@
+package app.ui5
+
+import android.graphics.Bitmap
+import androidx.compose.runtime.State
+import java.util.concurrent.ConcurrentHashMap
+
+/** Bitmaps, caches and state readers of the watermark screens; Java calls them as statics. */
+object BitmapLoader {
+    /** Rendered watermark template previews, one per TemplateType; a replaced preview is recycled by whoever replaces it. */
+    @JvmField
+    val bitmapCache = ConcurrentHashMap<TemplateType, Bitmap>()
+
+    /** Shared values the watermark screens keep for the whole process. */
+    @JvmField
+    val cache = ConcurrentHashMap<String, Any>()
+
+    /** Whether the preview cache still holds this very bitmap (then it must not be recycled). */
+    @JvmStatic
+    fun isBitmapCached(bitmap: Bitmap): Boolean = bitmapCache.containsValue(bitmap)
+
+    /** Frees a bitmap's pixels once; null or already recycled bitmaps are left alone. */
+    @JvmStatic
+    fun recycleBitmap(bitmap: Bitmap?) {
+        if (bitmap != null && !bitmap.isRecycled) bitmap.recycle()
+    }
+
+    // State readers under the names their callers use.
+    @JvmStatic fun getFloatDelegate(state: State<*>): Float = (state.value as Number).toFloat()
+    @JvmStatic fun getFloatR(state: State<*>): Float = (state.value as Number).toFloat()
+    @JvmStatic fun getFloatValue(state: State<*>): Float = (state.value as Number).toFloat()
+    @JvmStatic fun getLongValue(state: State<*>): Long = (state.value as Number).toLong()
+    @JvmStatic fun unwrapCount(state: State<*>): Int = (state.value as Number).toInt()
+    @JvmStatic fun readFlagValue(state: State<*>): Boolean = state.value as Boolean
+    @JvmStatic fun readToggleValue(state: State<*>): Boolean = state.value as Boolean
+    @JvmStatic fun unwrapBoolean(state: State<*>): Boolean = state.value as Boolean
+    @JvmStatic fun unwrapFlag(state: State<*>): Boolean = state.value as Boolean
+}

@@ -1,0 +1,10 @@
+package app.ui5;
+
+/**
+ * Progress of a colour-card save: idle, saving, or saved.
+ */
+public enum RunState {
+    Idle,
+    Saving,
+    Saved
+}

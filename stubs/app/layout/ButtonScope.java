@@ -1,0 +1,8 @@
+// Stand-in: foundation-layout's RowScope (a button's content scope) under this code's readable name; layout.ButtonScope is one.
+package app.layout;
+
+public interface ButtonScope extends androidx.compose.foundation.layout.RowScope {
+    /** Modifier.weight(1f) in the row */
+    static z2.r_2 weightModifier() { return g1.d2.a(); }
+    static z2.r_2 defaultModifier() { return g1.d2.a(); }
+}

@@ -1,0 +1,5 @@
+// Stand-in: foundation-layout's Arrangement.HorizontalOrVertical (spacedBy) under this code's readable name; g1.e_2 values are.
+package app.layout;
+
+public interface SpacedArrangement extends androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical {
+}

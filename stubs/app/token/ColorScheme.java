@@ -1,0 +1,5 @@
+// Stand-in: Compose's ComposeUiNode constructor (a node factory) under this code's readable name; the value is z3.g_2.b.
+package app.token;
+
+public interface ColorScheme extends z3.f_2 {
+}

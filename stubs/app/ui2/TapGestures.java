@@ -1,0 +1,6 @@
+// Stand-in: foundation's TapGestureDetectorKt (detectTapGestures) under this code's readable name; is input.TapGestures.
+package app.ui2;
+
+public final class TapGestures extends input.TapGestures {
+    private TapGestures() {}
+}

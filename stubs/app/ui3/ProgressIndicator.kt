@@ -1,0 +1,14 @@
+// Stand-in: Material3's CircularProgressIndicator (indeterminate) under this code's readable name; is h2.k5_2.
+package app.ui3
+
+import androidx.compose.ui.Modifier
+
+open class ProgressIndicator : h2.k5_2() {
+    companion object {
+        /** CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap, gapSize) with the real default mask. */
+        @JvmStatic fun show(m: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float, c: Any, changed: Int, mask: Int) =
+            h2.k5_2.a(m, color, strokeWidth, trackColor, strokeCap, gapSize, c, changed, mask)
+        @JvmStatic fun circular(m: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float, c: Any, changed: Int, mask: Int) =
+            h2.k5_2.a(m, color, strokeWidth, trackColor, strokeCap, gapSize, c, changed, mask)
+    }
+}

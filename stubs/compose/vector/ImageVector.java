@@ -1,0 +1,6 @@
+// Stand-in: Compose's ImageVector under this code's readable name; is this code's m3.f_2 (m3.ImageVector values are).
+package compose.vector;
+
+public class ImageVector extends app.compose.graphics.ImageVector {
+    public ImageVector(androidx.compose.ui.graphics.vector.ImageVector real) { super(real); }
+}

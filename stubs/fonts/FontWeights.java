@@ -1,0 +1,8 @@
+// Stand-in: Compose's FontWeight under this code's readable name (the tree passes it as Text's fontWeight); is text.TextOverflow.
+package fonts;
+
+public class FontWeights extends text.TextOverflow {
+    public FontWeights(int weight) { super(weight); }
+
+    public static final FontWeights MEDIUM = new FontWeights(500), LABEL = MEDIUM;
+}

@@ -1,0 +1,6 @@
+// Stand-in: foundation-layout's size modifiers (SizeKt) under this code's readable name; is layout.SizeModifiers.
+package foundation;
+
+public class SizeKt extends layout.SizeModifiers {
+    protected SizeKt() {}
+}

@@ -1,0 +1,49 @@
+// Stand-in: androidx.activity's ActivityResultContracts (merged by the minifier) under this code's name: kind 0 is GetContent
+// (a MIME type in, a Uri out), kind 4 is StartIntentSenderForResult (an IntentSenderRequest in, an ActivityResult out).
+package g;
+
+import android.content.Context;
+import android.content.Intent;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class a_2 extends ActivityResultContract<Object, Object> {
+    public final int kind;
+    private final ActivityResultContract real;
+
+    public a_2(int kind) { this(kind, false); }
+
+    public a_2(int kind, boolean flag) {
+        this.kind = kind;
+        switch (kind) {
+            case 0: real = new ActivityResultContracts.GetContent(); break;
+            case 4: real = new ActivityResultContracts.StartIntentSenderForResult(); break;
+            default: throw new IllegalArgumentException("No activity-result contract of kind " + kind + " in this tree");
+        }
+    }
+
+    @Override
+    public Intent createIntent(Context context, Object input) { return real.createIntent(context, input(input)); }
+
+    @Override
+    public Object parseResult(int resultCode, Intent intent) { return real.parseResult(resultCode, intent); }
+
+    @Override
+    public SynchronousResult<Object> getSynchronousResult(Context context, Object input) {
+        return real.getSynchronousResult(context, input(input));
+    }
+
+    // This code's own IntentSenderRequest (a Parcelable written in the real one's order) is read back as the real one.
+    private Object input(Object input) {
+        if (kind != 4 || !(input instanceof android.os.Parcelable) || input instanceof androidx.activity.result.IntentSenderRequest) return input;
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        try {
+            ((android.os.Parcelable) input).writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            return androidx.activity.result.IntentSenderRequest.CREATOR.createFromParcel(parcel);
+        } finally {
+            parcel.recycle();
+        }
+    }
+}

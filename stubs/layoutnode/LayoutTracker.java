@@ -1,0 +1,6 @@
+// Stand-in: Compose's LayoutCoordinatesKt (findRootCoordinates) under this code's readable name; is layout.LayoutTracker.
+package layoutnode;
+
+public final class LayoutTracker extends layout.LayoutTracker {
+    private LayoutTracker() {}
+}

@@ -1,0 +1,5 @@
+// Stand-in: Kotlin's Lazy under this code's name; the lazies are md.j.
+package model;
+
+public interface LazyValue extends kotlin.Lazy<Object> {
+}

@@ -1,0 +1,8 @@
+// Stand-in: Compose's FontWeight under this code's readable name (the tree passes it as Text's fontWeight); is text.TextOverflow.
+package textstyle;
+
+public class TextWeight extends text.TextOverflow {
+    public TextWeight(int weight) { super(weight); }
+
+    public static final TextWeight Medium = new TextWeight(500), SemiBold = new TextWeight(600), emphasized = SemiBold;
+}

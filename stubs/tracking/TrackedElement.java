@@ -1,0 +1,5 @@
+// Stand-in: a coroutine context element kind the code counts (kotlinx's ThreadContextElement) under this code's name.
+package tracking;
+
+public interface TrackedElement extends coroutines.Element {
+}
