@@ -10,7 +10,7 @@ class m0(@JvmField val real: GraphicsLayerScope) : g3.GraphicsLayerScope, graphi
 
     override fun setTransformOrigin(origin: Long) = super<graphics.GraphicsLayerScope>.setTransformOrigin(origin)
 
-    fun c(v: Float) { real.alpha = v }
+    override fun c(v: Float) { real.alpha = v }
     fun d(v: Long) { real.ambientShadowColor = t_2.color(v) }
     fun e(v: Float) { real.cameraDistance = v }
     fun g(v: Boolean) { real.clip = v }
@@ -18,8 +18,8 @@ class m0(@JvmField val real: GraphicsLayerScope) : g3.GraphicsLayerScope, graphi
     fun j(v: Float) { real.rotationX = v }
     fun k(v: Float) { real.rotationY = v }
     fun l(v: Float) { real.rotationZ = v }
-    fun m(v: Float) { real.scaleX = v }
-    fun p(v: Float) { real.scaleY = v }
+    override fun m(v: Float) { real.scaleX = v }
+    override fun p(v: Float) { real.scaleY = v }
     fun w(v: Float) { real.shadowElevation = v }
     fun z(v: p0_2) { real.shape = l0_2.un(v) }
     fun A(v: Long) { real.spotShadowColor = t_2.color(v) }

@@ -11,7 +11,7 @@ public class Color2 extends g3.t_2 {
     public static final long Black = g3.t_2.b, BLACK = Black, black = Black, b = Black;
     public static final long defaultColor = Black, iconFill = Black, SHADE = Black, BASE = Black, baseColor = Black, ALTERNATE = Black, regular = Black, defaultContent = Black;
     public static final long White = g3.t_2.e, WHITE = White, white = White;
-    public static final long LIGHT = White, DEFAULT = White, primary = White, highlighted = White, surfaceColor = White, defaultBackground = White;
+    public static final long LIGHT = White, HIGHLIGHT = White, DEFAULT = White, primary = White, highlighted = White, surfaceColor = White, defaultBackground = White;
     public static final long GRAY = g3.t_2.d;
     public static final long fallbackColor = g3.t_2.f;
     public static final long TRANSPARENT = g3.t_2.h, transparent = TRANSPARENT, transparentColor = TRANSPARENT, CLEAR = TRANSPARENT;

@@ -13,7 +13,7 @@ open class c1_2 {
         private var last: app.ui3.b1_2? = null
 
         /** The real scheme under this code's names (one instance per real scheme, so both b1_2 names can be cast to). */
-        @JvmStatic fun scheme(real: ColorScheme): app.ui3.b1_2 = last?.takeIf { it.real === real } ?: app.ui3.b1_2(real).also { last = it }
+        @JvmStatic fun scheme(real: ColorScheme): app.ui3.b1_2 = last?.takeIf { it.real === real } ?: material.Palette(real).also { last = it }
 
         /** ColorScheme.fromToken(token) as a packed colour. */
         @JvmStatic fun c(scheme: b1_2, token: k2.m_2): Long = scheme.real.fromToken(token.real).value.toLong()

@@ -1,7 +1,7 @@
 // Stand-in: foundation's GridItemSpan (boxed) under this code's name; a is the packed value of the real androidx.compose.foundation.lazy.grid.GridItemSpan.
 package j1;
 
-public final class d_2 {
+public class d_2 {
     public final long a;
 
     public d_2(long a) { this.a = a; }

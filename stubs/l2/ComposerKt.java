@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import state.ComputedState;
+import state.ProducedState;
 import state.SnapshotMutableState;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
@@ -324,8 +325,8 @@ public class ComposerKt extends t_2 {
         return new ComputedState(SnapshotStateKt.produceState(initial, keys, (Function2) producer, composer.real, 0));
     }
 
-    public static <T> ComputedState produceStateWithKeys(T initial, Object key1, Object key2, Object producer, l2.s_2 composer, int changed) {
-        return J(initial, key1, key2, (Function2) producer, composer, changed);
+    public static <T> ProducedState produceStateWithKeys(T initial, Object key1, Object key2, Object producer, l2.s_2 composer, int changed) {
+        return new ProducedState(SnapshotStateKt.produceState(initial, key1, key2, (Function2) producer, composer.real, 0));
     }
 
     /** A keyed effect in any argument order: the last function argument is the block, the rest (arrays spread) the keys.

@@ -2,6 +2,8 @@
 package le;
 
 public interface p1_2 extends kotlinx.coroutines.Job {
+    default boolean c() { return isActive(); }
+
     // A real job seen under this code's Job names; everything is handed on to it.
     final class Of implements a1_2, h1_2, r1_2, coroutines.Job, coroutines.LaunchedJob, coroutines.RootJob, coroutines.JobHandle,
             coroutines.ActiveJob, app.coroutines.Job, app.coroutine.LaunchedJob, app.coroutine.JobHandle, async.Job, jobs.Disposable, coroutines.Disposable,

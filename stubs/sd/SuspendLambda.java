@@ -28,7 +28,9 @@ public abstract class SuspendLambda extends i_2 {
 
     public Continuation create(Object value, coroutine.Continuation completion) { return create(value, (app.continuations.Continuation) qd.c_2.of(completion)); }
 
-    public Continuation create(Object value, app.continuations.Continuation completion) { return q(value, (qd.Continuation) qd.c_2.of(completion)); }
+    public Continuation create(Object value, app.continuations.Continuation completion) { return create(value, (continuations.SuspendContinuation) qd.c_2.of(completion)); }
+
+    public Continuation create(Object value, continuations.SuspendContinuation completion) { return q(value, (qd.Continuation) qd.c_2.of(completion)); }
 
     public qd.Continuation q(Object value, qd.Continuation completion) { return super.q(value, qd.c_2.of(completion)); }
 }

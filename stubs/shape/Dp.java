@@ -7,6 +7,7 @@ public final class Dp {
     /** RoundedCornerShape(size.dp) */
     public static shapes.RoundedShape rounded(float size) { return (shapes.RoundedShape) p1.e_2.b(size); }
     public static shapes.RoundedShape fromInt(int size) { return rounded(size); }
+    public static shapes.RoundedShape fromInt(float size) { return rounded(size); }
     public static shapes.RoundedShape b(float size) { return rounded(size); }
     public static shapes.RoundedShape of(float size) { return rounded(size); }
     /** CircleShape */

@@ -1,7 +1,7 @@
 // Stand-in: Compose's derived/produced State under this code's name; a read-only view of the real state (reads still tracked).
 package state;
 
-public final class ComputedState implements l2.w2_2, l2.State, l2.ReadableState, State, ReadableValue, StateValue, StateHolder,
+public class ComputedState implements l2.w2_2, l2.State, l2.ReadableState, State, ReadableValue, StateValue, StateHolder,
         ReadableState, ComposerState, ValueState, runtime.State, runtime.StateHolder, runtime.ValueState, app.state.StateValue,
         app.runtime.SnapshotState, runtime.ComposerState, app.runtime.ComposerState, app.state.ComposerState, compose.ComposerState {
     public final androidx.compose.runtime.State<?> real;

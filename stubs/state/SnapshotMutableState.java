@@ -6,6 +6,14 @@ public class SnapshotMutableState extends androidx.compose.runtime.SnapshotMutab
         super(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
+    /** mutableStateOf(value, policy); a policy that is not a SnapshotMutationPolicy (e.g. ComposerEmptyValue.INSTANCE) gives structural equality. */
+    @SuppressWarnings("unchecked")
+    public SnapshotMutableState(Object value, Object policy) {
+        super(value, policy instanceof androidx.compose.runtime.SnapshotMutationPolicy
+                ? (androidx.compose.runtime.SnapshotMutationPolicy<Object>) policy
+                : androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    }
+
     /** mutableStateOf(value). */
     public static SnapshotMutableState of(Object value) {
         return new SnapshotMutableState(value);

@@ -66,4 +66,11 @@ public final class StringUtils {
     public static int hashWithDouble(double value, int hash, int multiplier) { return (hash + Double.hashCode(value)) * multiplier; }
 
     public static int mixDouble(double value, int hash, int multiplier) { return (hash + Double.hashCode(value)) * multiplier; }
+
+    // Compose outlines (as da.c2.x / da.c2.p): end three groups; run a content lambda then end its group.
+    public static void closeGroups(l2.s_2 composer, boolean a, boolean b, boolean c) { composer.p(a); composer.p(b); composer.p(c); }
+
+    public static void endContainer(l2.s_2 composer, boolean a, boolean b, boolean c) { composer.p(a); composer.p(b); composer.p(c); }
+
+    public static void emitContent(int changed, ae.f_2 content, l2.s_2 composer, boolean node) { content.n(composer, changed); composer.p(node); }
 }

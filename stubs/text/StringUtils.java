@@ -39,4 +39,9 @@ public final class StringUtils {
     public static String prependPrefix(String prefix, Integer value) { return prefix + value; }
     public static int hashWithDouble(double value, int acc, int mul) { return (acc + Double.hashCode(value)) * mul; }
     public static void frame(int changed, ae.f_2 content, l2.s_2 composer, boolean node) { content.n(composer, changed); composer.p(node); }
+
+    // Outlined template "a + separator + b" (app/ui5/AppComponents: format(" / ", 1, 5) = "1 / 5").
+    public static String format(String separator, Object a, Object b) { return "" + a + separator + b; }
+
+    public static CharSequence trimmed(CharSequence text) { return StringsKt.trim(text); }
 }

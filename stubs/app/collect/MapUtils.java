@@ -23,6 +23,13 @@ public final class MapUtils {
 
     public static Map toMap(model.Pair2[] pairs) { return MapsKt.toMap(real(pairs)); }
 
+    // toMap of an Iterable of pairs (mediaselection/MediaSelectionTask case 4).
+    public static Map toMap(Iterable pairs) {
+        java.util.List<model.Pair2> list = new java.util.ArrayList<>();
+        for (Object p : pairs) list.add((model.Pair2) p);
+        return toMap(list.toArray(new model.Pair2[0]));
+    }
+
     public static Object getValue(Object key, Map map) { return MapsKt.getValue(map, key); }
 
     public static Map copy(Map map) { return MapsKt.toMap(map); }

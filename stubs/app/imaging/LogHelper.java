@@ -6,6 +6,9 @@ import androidx.camera.core.Logger;
 public final class LogHelper {
     private LogHelper() {}
 
+    /** The help icon cached here by its builder (app/gallery/TextContentLambda), a field R8 merged into this class. */
+    public static vector.ImageVector helpIcon;
+
     public static void debug(String tag, String message) { Logger.d(tag, message); }
 
     public static void info(String tag, String message) { Logger.i(tag, message); }

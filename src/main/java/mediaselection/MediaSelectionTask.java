@@ -51,7 +51,7 @@ import app.ui5.CommonUtils;
 import app.ui5.ImageSaveTracker;
 import app.ui5.MediaComposables;
 import app.ui5.OverlayHideJob;
-import screens.PreviewView;
+import app.ui5.PreviewView;
 import app.ui5.ScreenMode;
 import app.ui5.SimilarFullScreenSession;
 

@@ -1,6 +1,6 @@
 package screens;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import input.PointerInputEventHandler;
 import animation.Animatable;
 import callbacks.ActionHandler;
 import callbacks.ClickHandler;

@@ -1,6 +1,5 @@
-// Stand-in: foundation-layout's Box/Row/Column outline helpers under this code's readable name; is layout.LayoutOps.
+// Stand-in: Compose's MeasurePolicy (a Box/Row/Column policy) under this code's readable name; is a real androidx.compose.ui.layout.MeasurePolicy (every policy value is layout.MeasurePolicy5).
 package app.compose.layout;
 
-public class ColumnLayout extends layout.LayoutOps {
-    protected ColumnLayout() {}
+public interface ColumnLayout extends androidx.compose.ui.layout.MeasurePolicy {
 }

@@ -115,7 +115,7 @@ import app.ui5.SavedColorPalette;
 import app.unit.Constraints;
 import app.unit.IntOffset;
 import app.unit.IntSize;
-import app.unit.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.lf_2;
 

@@ -696,8 +696,8 @@ public abstract class BrataVioScreens {
                     | composer.changedInstance(bitmap) | composer.changed(config);
             Object exportValue = composer.rememberedValue();
             if (exportChanged || exportValue == empty) {
-                exportValue = new WatermarkSignatureTask(coroutineScope, busyMessageState, session, displayName, context,
-                        file, bitmap, config, sourceState, resultState);
+                exportValue = new WatermarkSignatureTask((le.y_2) coroutineScope, (l2.z0_2) busyMessageState, session, displayName, context,
+                        file, bitmap, config, (l2.z0_2) sourceState, (l2.z0_2) resultState);
                 composer.updateRememberedValue(exportValue);
             }
             ae.a_2 onExport = (ae.a_2) exportValue;

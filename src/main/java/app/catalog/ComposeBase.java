@@ -271,7 +271,7 @@ public final class ComposeBase implements ValueCallback {
                     JpegSegmentLocation info = (JpegSegmentLocation) this.argument;
                     List chunks = (List) value;
                     Intrinsics.checkNotNullParameter(chunks, "$this$buildByteArray");
-                    byte[] marker = BrataVioUtils.MARKER;
+                    byte[] marker = BrataVioUtils.XMP_HEADER;
                     int offset = info.offset;
                     // keep everything before and after the located segment
                     BrataVioUtils.addBytes(chunks, ArrayUtils.copyOfRange(xmpBytes, 0, offset));
@@ -281,7 +281,7 @@ public final class ComposeBase implements ValueCallback {
             case 11:
                 {
                     CoroutineLauncher.launch((CoroutineScope) this.captured, null,
-                            new ValueSetContinuation((String) value, (MutableState) this.argument, null, 0), 3);
+                            new ValueSetContinuation((String) value, (l2.z0_2) this.argument, null, 0), 3);
                     return Unit.INSTANCE;
                 }
             case 12:

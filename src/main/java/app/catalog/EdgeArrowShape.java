@@ -5,7 +5,7 @@ import graphics.ColorKt;
 import graphics.OutlineShape;
 import graphics.RectangleOutline;
 import unit.Density;
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Rectangle outline that overhangs the given size by EdgeClip.padding. START overhangs top and

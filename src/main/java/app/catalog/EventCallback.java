@@ -57,8 +57,8 @@ public final class EventCallback extends MethodReference implements ValueCallbac
     public final int mode;
 
     public EventCallback(int n, Object object, Class clazz, String string, String string2, int n2, int n3, int n4) {
-        this.mode = n4;
         super(n, object, clazz, string, string2, n2, n3);
+        this.mode = n4;
     }
 
     @Override

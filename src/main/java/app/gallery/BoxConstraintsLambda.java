@@ -37,7 +37,7 @@ import uinode.NodeFactory;
 import uinode.NodeSetters;
 import unit.ConstraintsUtils;
 import unit.Density;
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 // Kind 0 draws the offset thumb inside a BoxWithConstraints; kind 1 picks the pager snap bound.
 public final class BoxConstraintsLambda implements Function3 {

@@ -201,7 +201,7 @@ public final class MappedFunction implements Function1 {
                 return ((LabelFormatter) delegate).invoke(((List) args).get(num));
             case 19:
                 num = ((Number) arg).intValue();
-                return ((MappingFunction) delegate).invoke(num, ((List) args).get(num));
+                return ((kotlin.jvm.functions.Function2) delegate).invoke(num, ((List) args).get(num));
             case 20: {
                 // Throws when the effect scope is null. Otherwise returns the effect object for
                 // the folder.
@@ -218,19 +218,19 @@ public final class MappedFunction implements Function1 {
             }
             case 22:
                 num = ((Number) arg).intValue();
-                return ((MappingFunction) delegate).invoke(num, ((List) args).get(num));
+                return ((kotlin.jvm.functions.Function2) delegate).invoke(num, ((List) args).get(num));
             case 23:
                 num = ((Number) arg).intValue();
                 return ((StringLookupFunction) delegate).invoke(((List) args).get(num));
             case 24:
                 num = ((Number) arg).intValue();
-                return ((MappingFunction) delegate).invoke(num, ((List) args).get(num));
+                return ((kotlin.jvm.functions.Function2) delegate).invoke(num, ((List) args).get(num));
             case 25:
                 num = ((Number) arg).intValue();
                 return ((StringLookupFunction) delegate).invoke(((List) args).get(num));
             case 26:
                 num = ((Number) arg).intValue();
-                return ((UiTextFactory) delegate).invoke(((List) args).get(num));
+                return ((kotlin.jvm.functions.Function1) delegate).invoke(((List) args).get(num));
             case 27:
                 num = ((Number) arg).intValue();
                 return ((MediaLambdaFunction) delegate).invoke(((List) args).get(num));

@@ -1738,8 +1738,8 @@ public final class MediaCoroutine extends continuations.SuspendLambda implements
                         displayName = "";
                     }
                     long duration = durationIndex >= 0 ? cursor.getLong(durationIndex) : 0L;
-                    MediaItem item = new MediaItem(id, uri, type, dateAdded, size, width, height, mimeType, displayName, null, null, null, null,
-                            null, null, null, false, null, null, null, "", duration, false, 0L, 0L, 29883904, null);
+                    MediaItem item = new MediaItem(id, uri, type, dateAdded, size, width, height, mimeType, displayName, "", "--", "--", "--",
+                            "--", "--", "Unknown Location", false, null, null, null, "", duration, false, 0L, 0L);
                     long expires;
                     long expiresAt;
                     // date_expires is in seconds and is multiplied by 1000 to get milliseconds.
@@ -1777,7 +1777,7 @@ public final class MediaCoroutine extends continuations.SuspendLambda implements
         while (entryIndex < entryCount) {
             Object entry = entries.get(entryIndex);
             entryIndex++;
-            CommonUtils.addItemId(((RecycleBinEntry) entry).item, ids);
+            CommonUtils.addItemId(((RecycleBinEntry) entry).media, ids);
         }
         Set presentIds = collections.CollectionUtils.toSet(ids);
         // A remembered id whose row is no longer in the trash is reported as stale.

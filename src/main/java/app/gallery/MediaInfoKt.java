@@ -564,7 +564,7 @@ public abstract class MediaInfoKt {
             // Clicks on the sheet itself are consumed so they do not reach the content behind it
             UiModifier sheetModifier = PointerModifiers.detect(ModifierUtils.clickableWith(fullWidth,
                     interactionSource, null, false, null, (Action0) noOpValue, 28), expanded,
-                    new PointerInputHandler(1, onExpandedChange));
+                    new PointerInputHandler(1, onExpandedChange::invoke));
             float cornerRadius = 22;
             // Only the top two corners are rounded (22). The sheet is 74% black with white
             // content.
@@ -863,7 +863,7 @@ public abstract class MediaInfoKt {
             // The zoom updater is bound to this item's saved state and is rebuilt if the saved
             // state object changes.
             if (zoomStateChanged || zoomCallbackValue == empty) {
-                zoomCallbackValue = new StateUpdater(zoomedState, 5);
+                zoomCallbackValue = new StateUpdater((state.MutableState) zoomedState, 5);
                 composer.remember(zoomCallbackValue);
             }
             Action1 onZoomChanged = (Action1) zoomCallbackValue;

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.gallery
 
 import app.catalog.ListFormatter
@@ -11,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import state.FrameClocks
-import state.MutableState
+import androidx.compose.runtime.MutableState
 import util.ResultKt
 
 /**
@@ -46,19 +47,19 @@ class PlaybackStateCollector(
         when (switchId) {
             // Variants 0-5 return whatever invokeSuspend gives, which may be COROUTINE_SUSPENDED
             // while waiting for the frame.
-            0, 1, 2, 3, 4, 5 -> return (create(coroutineScope, c) as PlaybackStateCollector).invokeSuspend(Unit)
+            0, 1, 2, 3, 4, 5 -> return (create(coroutineScope, c) as PlaybackStateCollector).invokeSuspend(Result.success(Unit))
             else -> {
                 // Variant 6 runs to completion at once, so its result is dropped and Unit is
                 // returned.
                 val collector = create(coroutineScope, c) as PlaybackStateCollector
                 val unit: Any? = Unit
-                collector.invokeSuspend(unit)
+                collector.invokeSuspend(Result.success(unit))
                 return unit
             }
         }
     }
 
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         when (switchId) {
             // Each new instance starts at resume label 0 because state defaults to 0.
             0 -> return PlaybackStateCollector(sourceState, valueState, completion, 0)
@@ -71,7 +72,9 @@ class PlaybackStateCollector(
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        // Result is inline: its value is the raw resumed value or failure the steps below check.
+        @Suppress("NAME_SHADOWING") val result: Any? = result.value
         val unit: Any? = Unit
         when (switchId) {
             0 -> {

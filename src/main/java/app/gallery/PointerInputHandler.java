@@ -1,12 +1,12 @@
 package app.gallery;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import pointer.PointerInputEventHandler;
 import app.actions.TextFieldState;
 import app.ui2.GestureHandler;
 import app.ui4.DownloadCallback;
 import app.ui4.MediaOverlayCoroutine;
 import coroutine.CoroutineLauncher;
-import kotlin.coroutines.Continuation;
+import coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import model.Unit;
 import pointer.SourceRef;

@@ -3,6 +3,9 @@ package app.gallery
 import android.content.Context
 import android.os.Process
 import com.bridarix.app.MediaItem
+import app.gallery.ThumbnailUtils.cacheKey
+import app.gallery.ThumbnailUtils.loadFromCache
+import app.gallery.ThumbnailUtils.memoryCache
 import app.ui5.LockedState
 import app.ui5.MediaInsightCache
 import app.ui5.ResourceThrottle

@@ -231,7 +231,7 @@ public final class ScreenActions implements Function2 {
                         boolean holderChanged = composer.changed(holder);
                         Object rememberedValue = composer.rememberedValue();
                         if (holderChanged || rememberedValue == empty) {
-                            rememberedValue = new ClickAction(holder, 14);
+                            rememberedValue = new ClickAction((l2.z0_2) holder, 14);
                             composer.updateRememberedValue(rememberedValue);
                         }
                         AlertDialogComposable.AlertDialog((Function0) rememberedValue, null, false, null, null, null,
@@ -298,7 +298,7 @@ public final class ScreenActions implements Function2 {
                         boolean holderChanged = composer.changed(holder);
                         Object rememberedValue = composer.rememberedValue();
                         if (holderChanged || rememberedValue == empty) {
-                            rememberedValue = new ClickAction(holder, 15);
+                            rememberedValue = new ClickAction((l2.z0_2) holder, 15);
                             composer.updateRememberedValue(rememberedValue);
                         }
                         AlertDialogComposable.AlertDialog((Function0) rememberedValue, null, false, null, null, null,

@@ -44,10 +44,10 @@ public final class SelectionSyncEffect extends SuspendLambda implements Function
 	public final MutableState selection;
 
 	public SelectionSyncEffect(List list, MutableState selection, Continuation continuation, int opcao) {
+		super(2, continuation);
 		this.variant = opcao;
 		this.items = list;
 		this.selection = selection;
-		super(2, continuation);
 	}
 
 	@Override

@@ -42,7 +42,7 @@ public final class TextContentLambda implements Function2 {
             case 0:
                 // The incoming flag argument is ignored and only bit 0 is passed on. Kinds 2 and
                 // 12 do the same.
-                MediaInfoKt.InfoLabel(str, (Composer) composer, ComposerKt.updateChangedFlags(1));
+                MediaInfoKt.InfoLabel(str, (state.UiComposer) composer, ComposerKt.updateChangedFlags(1));
                 return unit;
             case 1:
                 int iIntValue = ((Integer) i).intValue();

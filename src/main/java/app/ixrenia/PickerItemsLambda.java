@@ -191,7 +191,7 @@ public final class PickerItemsLambda implements Function4 {
                         clickSlot = new ItemSelectAction(handler, 3, searchSource);
                         composer.n0(clickSlot);
                     }
-                    AppComponents.LanguageTitleRow(searchSource, selected, (Function0) clickSlot, composer, 0);
+                    AppComponents.LanguageTitleRow(searchSource, selected, (ae.a_2) clickSlot, composer, 0);
                     composer.p(false);
                 } else {
                     composer.W();

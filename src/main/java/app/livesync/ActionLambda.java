@@ -11,7 +11,6 @@ import app.ui5.ImageTransforms;
 
 import composable.ComposableLambda;
 
-import model.CoroutineContextType;
 import model.Unit;
 
 import state.Composer;
@@ -37,7 +36,7 @@ public final class ActionLambda implements Function2 {
     /**
      * The kind comes from i3. i and i2 are stored as changedFlags and defaultFlags.
      */
-    public ActionLambda(Object obj, boolean z, long j, long j2, CoroutineContextType coroutineContextType, ComposableLambda composableLambda, int i, int i2, int i3) {
+    public ActionLambda(Object obj, boolean z, long j, long j2, ae.a_2 coroutineContextType, ComposableLambda composableLambda, int i, int i2, int i3) {
         this.kind = i3;
         this.first = obj;
         this.flag = z;
@@ -73,7 +72,7 @@ public final class ActionLambda implements Function2 {
                 long timeA = this.timeA;
                 long timeB = this.timeB;
                 boolean flag = this.flag;
-                ActionCallback actionCallback = (ActionCallback) this.callback;
+                ae.a_2 actionCallback = (ae.a_2) this.callback;
                 ComposableLambda content = (ComposableLambda) this.content;
                 Composer composer2 = (Composer) composer;
                 ((Number) i).intValue();

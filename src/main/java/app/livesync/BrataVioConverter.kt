@@ -70,7 +70,7 @@ object BrataVioConverter {
             when (request.targetFamily) {
                 BrataVioVendorType.NativeLivePhoto -> {
                     val spec = InputLivePhotoDecoder.extractLivePhotoRoundTripSpec(context, item)
-                        ?: VendorLivePhotoRoundTripSpec(null, LivePhotoShell.GenericPaired, ByteArray(0), ByteArray(0), null, 0x10)
+                        ?: devicePairSpec()
                     val pair = LivePhotoMuxer.createLivePhotoPair(jpeg, video, work, displayName, spec)
                     val saved = LivePhotoMuxer.saveToGallery(context, pair) ?: error("Cannot save live photo")
                     LiveSyncToolConvertedItem(item, request.sourceKind, request.targetFamily, oldUris, saved.photoUri, saved.videoUri, displayName, false)

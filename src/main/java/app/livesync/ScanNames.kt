@@ -45,3 +45,14 @@ internal fun detectPairedType(): LivePhotoShell {
         else -> LivePhotoShell.GenericPaired
     }
 }
+
+/** A fresh pair spec for this device's shell (no preserved source bytes); vendor is the shell's name as the pair writer keys it. */
+internal fun devicePairSpec(): VendorLivePhotoRoundTripSpec {
+    val shell = detectPairedType()
+    val vendor = when (shell) {
+        LivePhotoShell.Vivo -> "vivo"
+        LivePhotoShell.HuaweiHarmony -> "huawei_harmony"
+        LivePhotoShell.GenericPaired -> "preserved_shell"
+    }
+    return VendorLivePhotoRoundTripSpec(vendor, shell, ByteArray(0), ByteArray(0), null, 0x10)
+}

@@ -785,7 +785,7 @@ public final class ScreenContentLambda implements ae.g_2 {
                             checkedColor = ((b1_2) composer.j(colorLocal)).o;
                             composer.p(false);
                         } else {
-                            checkedColor = CommonUtils.colorInGroup(composer, -516354900, false, 4279310375L);
+                            checkedColor = CommonUtils.rememberDuration(composer, -516354900, false, 4279310375L);
                         }
                         long uncheckedColor;
                         if (w_2.u(composer)) {

@@ -5,7 +5,7 @@ import app.wrapper.MultiTypeHolder;
 import popup.OffsetFunction;
 
 import unit.Density;
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 import unit.OffsetBox;
 import unit.PackedSize;
 

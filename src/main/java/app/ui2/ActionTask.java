@@ -113,10 +113,10 @@ public final class ActionTask implements ae.a_2 {
                 Context context = (Context) this.operand1;
                 MediaItem mediaItem = (MediaItem) this.operand2;
                 CommonGlobalUiCopy commonGlobalUiCopy = (CommonGlobalUiCopy) this.operand3;
-                if (CalendarScreenKt.e0(context, mediaItem)) {
-                    Toast.makeText(context, commonGlobalUiCopy.s_3, Toast.LENGTH_SHORT).show();
+                if (CalendarScreenKt.openInAlbum(context, mediaItem)) {
+                    Toast.makeText(context, commonGlobalUiCopy.openedInAlbum, Toast.LENGTH_SHORT).show();
                 } else {
-                    Toast.makeText(context, commonGlobalUiCopy.t, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, commonGlobalUiCopy.cannotOpenAlbum, Toast.LENGTH_SHORT).show();
                 }
                 return md.m_2.a;
             }
@@ -297,7 +297,7 @@ public final class ActionTask implements ae.a_2 {
                     if (type == null) {
                         type = "color_card";
                     }
-                    CalendarScreenKt.P(context, type, text, pageCopy.t);
+                    CalendarScreenKt.copyToClipboard(context, type, text, pageCopy.copied);
                 }
                 return md.m_2.a;
             }
@@ -349,7 +349,7 @@ public final class ActionTask implements ae.a_2 {
                         GradientInspirationEntry gradientEntry = ((GradientHolder) card).entry;
                         shareSpec = new ShareSpec("导出渐变配方", "渐变配方", AppComponents.buildShareText(gradientEntry.title, gradientEntry.sourceName, spec));
                     }
-                    CalendarScreenKt.D0(context, shareSpec.chooserTitle, shareSpec.subject, shareSpec.text);
+                    CalendarScreenKt.shareText(context, shareSpec.chooserTitle, shareSpec.subject, shareSpec.text);
                 }
                 return md.m_2.a;
             }

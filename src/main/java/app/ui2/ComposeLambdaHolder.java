@@ -110,17 +110,17 @@ public final class ComposeLambdaHolder implements Function2 {
             // is added back. Example: total 30 and consumed 20 dispatch 10; if 6 is used, value
             // becomes 26, and the leftover 4 is offered again on the next call.
             case 0: {
-                FloatHolder gestureState = (FloatHolder) captured1;
+                be.u_2 gestureState = (be.u_2) captured1;
                 Measurer measurer = (Measurer) captured2;
                 ColorLambda colorLambda = (ColorLambda) captured3;
                 float changeInPixels = ((Float) p1).floatValue();
-                long f = measurer.toOffset(measurer.reverseIfNeeded(changeInPixels - gestureState.value));
+                long f = measurer.toOffset(measurer.reverseIfNeeded(changeInPixels - gestureState.S));
                 Measurer measurer2 = colorLambda.measurer;
                 long longValue = measurer2.dispatchScroll(measurer2.scrollSource, f, 1);
                 // reverseIfNeeded is applied on the way in and on the way out, so value stays in
                 // the drag's own direction.
                 float offset = measurer.reverseIfNeeded(measurer.toFloat(longValue));
-                gestureState.value += offset;
+                gestureState.S += offset;
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -1,7 +1,7 @@
 package app.ui2;
 
 public final class SessionState implements ScrollTarget {
-    public final functions.ValueCallback delegate;
+    public final callbacks.ValueCallback delegate;
     public final DeltaCallback callback;
     public final app.catalog.MutatorMutex lock;
     public final state.BooleanState ready;
@@ -11,7 +11,7 @@ public final class SessionState implements ScrollTarget {
     /**
      * All three flags start false.
      */
-    public SessionState(final functions.ValueCallback delegate) {
+    public SessionState(final callbacks.ValueCallback delegate) {
         this.delegate = delegate;
         callback = new DeltaCallback(this);
         lock = new app.catalog.MutatorMutex();

@@ -378,7 +378,7 @@ public final class UiLambda implements ae.d_2 {
                 // The event is kept and shown only in Filter mode; other modes ignore it.
                 if (panelMode == PanelMode.Filter) {
                     patternState.setValue(event);
-                    PrefsSyncManager.updateFlag(flagState, true);
+                    flagState.setValue(Boolean.TRUE);
                     visibleState.setValue(Boolean.TRUE);
                 }
                 return unit;
@@ -415,10 +415,10 @@ public final class UiLambda implements ae.d_2 {
                 // Only Filter mode records a recent palette; the listener is notified and the
                 // sheet closed in every mode.
                 if (panelMode2 == PanelMode.Filter) {
-                    colorCardRecentStore.addRecent(str2);
+                    colorCardRecentStore.addRecentId(str2);
                 }
                 colorCardTraceFilterState.paletteListener.c(str2);
-                PrefsSyncManager.setFlag(sheetState, false);
+                sheetState.setValue(Boolean.FALSE);
                 return unit;
             case 13:
                 ColorCardRecentStore colorCardRecentStore2 = (ColorCardRecentStore) obj5;
@@ -429,7 +429,7 @@ public final class UiLambda implements ae.d_2 {
                 be.l_2.f(str3, "paletteId");
                 // This path always records the palette as recent and closes both the picker and
                 // its parent.
-                colorCardRecentStore2.addRecent(str3);
+                colorCardRecentStore2.addRecentId(str3);
                 colorCardTraceFilterState2.paletteListener.c(str3);
                 mutableState7.setValue(Boolean.FALSE);
                 pickerState.setValue(Boolean.FALSE);
@@ -502,7 +502,7 @@ public final class UiLambda implements ae.d_2 {
                 }
                 preferencesManager.getClass();
                 // The order is persisted and marked changed even when it is unchanged.
-                CommonUtils.putString(preferencesManager.prefs, "queue_order", str5);
+                CommonUtils.putStringPref(preferencesManager.prefs, "queue_order", str5);
                 changedState.setValue(Boolean.TRUE);
                 return unit;
             case 18:

@@ -7,7 +7,7 @@ import app.compose.layout.ModifierKt;
 import app.compose.ui.Modifier;
 import app.compose.ui.ModifierCompanion;
 import app.compose.unit.Density;
-import app.compose.unit.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 import app.core.DensityLocal;
 import app.text.FontLoader;
 import app.text.FontResolver;

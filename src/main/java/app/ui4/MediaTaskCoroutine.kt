@@ -273,7 +273,7 @@ class MediaTaskCoroutine(
                 }
                 Unit
             }
-            18 -> this.buildStatistics(this.ctx as List<MediaItem>, this.value as Set<String>, this.array as Context)
+            18 -> this.buildStatistics(this.ctx as List<MediaItem>, this.value as Set<Long>, this.array as Context)
             else -> UriImageLoader.load(value as Context, array as Uri, ctx as Int?)
         }
     }
@@ -836,7 +836,7 @@ class MediaTaskCoroutine(
 
     private fun buildStatistics(
         items: List<MediaItem>,
-        ids: Set<String>,
+        ids: Set<Long>,
         ctx: Context,
     ): UniversalStatsData {
         // The total is the size of the id set, not of items. The other counters count cache

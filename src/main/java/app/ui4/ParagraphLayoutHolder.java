@@ -8,7 +8,7 @@ import font.FontResolver;
 import java.util.List;
 import paragraph.TextIntrinsics;
 import unit.Density;
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Holds the inputs for laying out one paragraph and caches the TextIntrinsics built from them. Of

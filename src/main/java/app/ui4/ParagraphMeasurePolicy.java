@@ -29,7 +29,7 @@ import unit.ConstraintMath;
 import unit.ConstraintsUtils;
 import unit.Density;
 import unit.Dp;
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 import util.ConstraintsFactory;
 
 /**

@@ -21,7 +21,7 @@ import app.compose.ui.Alignment;
 import app.compose.ui.ComposeGroup;
 import app.compose.ui.Modifier;
 import app.compose.ui.ModifierCompanion;
-import app.compose.unit.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 import app.core.DensityLocal;
 import app.filters.FilterInfoButton;
 import app.imaging.ShareIcon;

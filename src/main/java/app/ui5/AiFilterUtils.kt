@@ -3,6 +3,17 @@ package app.ui5
 import android.content.Context
 import android.content.Intent
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.compose.foundation.background
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.lightColorScheme
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -130,4 +141,33 @@ object AiFilterUtils {
         if (context !is android.app.Activity) chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         context.startActivity(chooser)
     }
+
+    /** The app's Material theme (dark when the system or the app's night mode says so) around content. */
+    @JvmStatic
+    @Composable
+    fun ThemedContent(content: @Composable () -> Unit) {
+        MaterialTheme(colorScheme = if (isSystemInDarkTheme()) darkColorScheme() else lightColorScheme(), content = content)
+    }
+
+    /**
+     * A round tinted icon button of the top bars; label is its content description. Without colours it takes the
+     * theme's onSurface, on a 10% tint of the content colour.
+     */
+    @JvmStatic
+    @Composable
+    fun ActionCard(
+        icon: m3.f_2, label: String, onClick: () -> Any?, modifier: z2.r_2? = null, enabled: Boolean = true,
+        containerColor: Long = 0L, contentColor: Long = 0L
+    ) {
+        val content = if (contentColor != 0L) g3.t_2.color(contentColor) else MaterialTheme.colorScheme.onSurface
+        val container = if (containerColor != 0L) g3.t_2.color(containerColor) else content.copy(alpha = 0.1f)
+        IconButton(
+            onClick = { onClick() },
+            modifier = (if (modifier == null) Modifier else z2.r_2.un(modifier)).size(40.dp).background(container, CircleShape),
+            enabled = enabled
+        ) {
+            Icon(icon.real, contentDescription = label, tint = content, modifier = Modifier.size(22.dp))
+        }
+    }
+
 }

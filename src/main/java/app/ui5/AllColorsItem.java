@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * The header may be null. equals handles a null header, and hashCode counts it as 0.
  */
-public final class AllColorsItem implements ColorCardSelection {
+public final class AllColorsItem implements ScreenStateMarker {
 
     public final List colors;
 

@@ -1837,7 +1837,7 @@ public abstract class AppComponents {
         if (composer.T(dirty & 1, (dirty & 0x12493) != 74898)) {
             kb.b5_2.a(false, onBackToEditing, composer, dirty & 0x70, 1);
             long backgroundColor = g3.a0_2.d(4292617766L);
-            Configuration configuration = (Configuration) composer.j(AndroidCompositionLocals_androidKt.a);
+            Configuration configuration = (Configuration) composer.j(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             // Screen width less 32: a 392dp-wide screen gives 360, which is then combined with
             // 460.
             float availableWidth = (float) configuration.screenWidthDp - 32;
@@ -2251,9 +2251,9 @@ public abstract class AppComponents {
             // 16–18.
             int callbackBits = dirty1 << 12;
             SelectableChip(accentBits | 6 | textColorArg | secondaryColorArg | callbackBits & 0x70000, textColor,
-                    secondaryTextColor, onReset, "\u8fd8\u539f", composer, canReset, accent);
+                    secondaryTextColor, (ae.a_2) onReset, "\u8fd8\u539f", composer, canReset, accent);
             SelectableChip(accentBits | 0x36 | textColorArg | secondaryColorArg | dirty1 << 9 & 0x70000, textColor,
-                    secondaryTextColor, onConfirm, "\u786e\u8ba4", composer, true, accent);
+                    secondaryTextColor, (ae.a_2) onConfirm, "\u786e\u8ba4", composer, true, accent);
             composer.p(true);
             composer.p(true);
             float vitality = adjustments.vitality;
@@ -2684,7 +2684,7 @@ public abstract class AppComponents {
             boolean isDarkTheme = a1.w_2.u(composer);
             o3.a_2 haptics = (o3.a_2) composer.j(a4.c2.l);
             boolean hapticEnabled = (Boolean) composer.j(StringsProvider.fontLocal);
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Set selectedIds = ie.n_2.p(ie.n_2.j(ie.n_2.e(nd.n_2.z(selection.T), new StringLookupFunction(14)),
                     new StringLookupFunction(15)));
             // size counts the ids left in selectedIds after both lookup steps. It drives the title
@@ -3309,7 +3309,7 @@ public abstract class AppComponents {
                 ComposerKt.setIntValue(composer, i12, ColorTokens.setHash);
                 ComposerKt.setEmitValue(composer, ColorTokens.setEmit);
                 ComposerKt.setNodeValue(ColorTokens.setComp, composed4, composer);
-                ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
+                ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                 imageRequestBuilder.data = ((MediaItem) list.get(i11)).getUri();
                 imageRequestBuilder.transformation = new CropTransform();
                 imageRequestBuilder.crossfade(true);
@@ -3343,7 +3343,7 @@ public abstract class AppComponents {
                 // cell's picture.
                 if (list.size() > 6) {
                     composer.startReplaceableGroup(1649149990);
-                    ImageRequestBuilder imageRequestBuilder2 = new ImageRequestBuilder((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
+                    ImageRequestBuilder imageRequestBuilder2 = new ImageRequestBuilder((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                     imageRequestBuilder2.data = ((MediaItem) list.get(6)).getUri();
                     imageRequestBuilder2.transformation = new CropTransform();
                     imageRequestBuilder2.crossfade(true);
@@ -4711,7 +4711,7 @@ public abstract class AppComponents {
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
             // These values are read on every pass that runs the body. isLoadingData and
             // navigationHandler also key the header's back action further down.
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             a4.y1_2 clipboard = (a4.y1_2) composer.j(a4.c2.e);
             o3.a_2 navigationHandler = (o3.a_2) composer.j(a4.c2.l);
             boolean isLoadingData = (Boolean) composer.j(Languages.LocalIsLoadingData);
@@ -5493,7 +5493,7 @@ public abstract class AppComponents {
         // 1170 is 0x492, so with mask 0x493 the body is skipped only when bit 0 is clear and the
         // selected and modifier slots both hold their low values (128 and 1024).
         if (composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             z2.r_2 filled = g1.c_2.i(g1.g2_2.t(modifier, 0.0F, 248, 1), 1.0F);
             // The clip and the border share this radius so the outline follows the clipped
             // corners.
@@ -5946,7 +5946,7 @@ public abstract class AppComponents {
         // Otherwise the composer skips to the group end and keeps the previous output.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
             boolean isDark = BoxUtils.isDarkMode(composer);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Bits 22-24 are the selectedLanguage slot. Only the changed value 0x800000 causes the
             // price note to be rebuilt.
             boolean languageChanged = (dirty & 0x1c00000) == 8388608;
@@ -6209,7 +6209,7 @@ public abstract class AppComponents {
                     long textColor = ((AppTheme) composer.consume(colorSchemeLocal)).contentColor;
                     Modifier textModifier = ModifierKt.fillWidth(modifierCompanion, 1.0F);
                     headerShown = null;
-                    drawTypefaceText(eyebrowLabel, textColor, 25.0F, textModifier, 2, null, composer,
+                    drawTypefaceText(eyebrowLabel, textColor, 25.0F, textModifier, 2, null, (runtime.Composer) composer,
                             dirtyAll & 0xe | 0x6d80, 224);
                     composer.endGroup(false);
                 } else {
@@ -6309,7 +6309,7 @@ public abstract class AppComponents {
             // eyebrowText, imageUrl and labelColor move from bits 7-15 to bits 1-9 (shift 6), and
             // imageClick moves from bits 22-24 to bits 10-12 (shift 12). For example, imageUrl's
             // changed value 2048 becomes 32.
-            LabeledValue(eyebrowText, imageUrl, labelColor, imageClick, composer,
+            LabeledValue(eyebrowText, imageUrl, labelColor, (ae.a_2) imageClick, composer,
                     dirtyAll >> 6 & 0x3fe | dirtyAll >> 12 & 0x1c00);
             // Closes the three nodes still open, innermost first: the actions row, the outer row
             // and the card column.
@@ -6335,7 +6335,7 @@ public abstract class AppComponents {
         int dirty = changed | (composer.changed(entry) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
         // Only two slots exist and no defaults apply, so both parameters are always checked.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             HorizontalAlignment horizontalCenter = Alignment.horizontalCenter;
             ColumnMeasurePolicy measurePolicy = ColumnLayout.layout(AlignmentHorizontal.spacedBy(10),
                     horizontalCenter, composer, 54);
@@ -6439,7 +6439,7 @@ public abstract class AppComponents {
             if (lineHeightDefault != 0) {
                 lineHeightValue = null;
             }
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The typeface is reloaded only when the Context compares unequal. loadLabelTypeface
             // therefore runs once per context, not on each recomposition.
             boolean contextChanged = composer.changed(context);
@@ -6872,7 +6872,7 @@ public abstract class AppComponents {
             }
             fallbackWeight = FontWeight.defaultWeight;
 
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean contextChanged = composer.changed(context);
             Object typefaceObj = composer.rememberedValue();
 
@@ -6922,7 +6922,7 @@ public abstract class AppComponents {
         // caller's flags, so the body is skipped only when the caller reports all of them as
         // unchanged.
         if (composer.shouldExecute(mask & 1, (mask & 0x2493) != 9362)) {
-            Context androidContext = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context androidContext = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             AppLanguage language = (AppLanguage) composer.consume(Languages.languageLocal);
             boolean changedLanguage = composer.changed(language.ordinal());
             Object labels = composer.rememberedValue();
@@ -7211,7 +7211,7 @@ public abstract class AppComponents {
 		int changedInt = changed | (composer.f( card ) ? 4 : 2);
 		if (composer.T( changedInt & 1, (changedInt & 0x00000013) != 18 ))
 		{
-			Context context = (Context)composer.j( AndroidCompositionLocals_androidKt.b );
+			Context context = (Context)composer.j( AndroidCompositionLocals_androidKt.getLocalContext() );
 			AppLanguage language = (AppLanguage)composer.j( StringsProvider.languageLocal );
 
 			boolean languageChanged = composer.d( language.ordinal() );
@@ -8133,7 +8133,7 @@ public abstract class AppComponents {
         int flags = changedFlags | (composer.d(hashValue) ? 4 : 2) | (composer.d(index) ? 32 : 16)
                 | (composer.d(count) ? 256 : 128) | (composer.f(header) ? 2048 : 1024);
         if (composer.T(flags & 1, (flags & 0x493) != 1170)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             AppLanguage language = (AppLanguage) composer.j(StringsProvider.languageLocal);
             // The language is compared by ordinal, and the strings are rebuilt only when it
             // differs or the slot still holds `empty`.
@@ -8204,26 +8204,26 @@ public abstract class AppComponents {
             // what it opens, including the nested emphasized / letter / plain branches.
             if (header != null) {
                 composer.c0(1630432325);
-                h2.k9_2.b(header.label, null, textSecondary, mb.g8_2.b(14), o4.k_2.V, null, 0L, null, 0L, 0, false, 0, 0,
+                h2.k9_2.b(header.eyebrow, null, textSecondary, mb.g8_2.b(14), o4.k_2.V, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 1597440, 0, 262058);
                 // emphasized takes priority. Otherwise values containing an ASCII letter go
                 // through drawSizedText with a limit of 2, and all other values use a fixed 30 sp
                 // text.
-                if (header.emphasized) {
+                if (header.useChineseFont) {
                     composer.c0(1630671893);
-                    drawScaledText(header.value, contrastTextColor, 34.0F, g1.g2_2.f(inner, 1.0F), 0, null, composer,
+                    drawScaledText(header.title, contrastTextColor, 34.0F, g1.g2_2.f(inner, 1.0F), 0, null, composer,
                             3456, 240);
                     composer.p(false);
-                } else if (containsAsciiLetter(header.value)) {
+                } else if (containsAsciiLetter(header.title)) {
                     composer.c0(1631028424);
-                    String value = header.value;
+                    String value = header.title;
                     o4.k_2 fontWeight = o4.k_2.W;
                     drawSizedText(value, contrastTextColor, 30.0F, g1.g2_2.f(inner, 1.0F), 2, null, fontWeight, composer,
                             12610944, 96);
                     composer.p(false);
                 } else {
                     composer.c0(1631373671);
-                    h2.k9_2.b(header.value, null, contrastTextColor, mb.g8_2.b(30), o4.k_2.W, null, 0L, null, 0L, 0,
+                    h2.k9_2.b(header.title, null, contrastTextColor, mb.g8_2.b(30), o4.k_2.W, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 1597440, 0, 262058);
                     composer.p(false);
                 }
@@ -8435,7 +8435,7 @@ public abstract class AppComponents {
                 p1.d_2 shape = p1.e_2.b(4);
                 // Swatches above 0.92 on g3.a0_2.z get a 1 px border at 10% alpha of the content
                 // color. Without it they would vanish against a light background.
-                boolean isLightPreview = g3.a0_2.z(g3.a0_2.c(swatch.color)) > 0.92F;
+                boolean isLightPreview = g3.a0_2.z(g3.a0_2.c(swatch.colorInt)) > 0.92F;
                 z2.r_2 rowModifier = g1.g2_2.f(modifierCompanion, 1.0F);
                 g1.c2 rowPolicy = g1.a2_2.a(g1.i_2.i(12), z2.c_2.c0, composer, 54);
                 int rowKey = Long.hashCode(composer.T);
@@ -8455,7 +8455,7 @@ public abstract class AppComponents {
                 l2.t_2.N(composer, z3.g_2.h);
                 l2.t_2.R(z3.g_2.d, rowComposed, composer);
                 z2.r_2 previewModifier = a1.w_2.g(d3.h_2.c(g1.g2_2.n(modifierCompanion, 18), shape),
-                        g3.a0_2.c(swatch.color), g3.a0_2.b);
+                        g3.a0_2.c(swatch.colorInt), g3.a0_2.b);
                 z2.r_2 borderModifier;
                 if (isLightPreview) {
                     composer.c0(1603737274);
@@ -8898,7 +8898,7 @@ public abstract class AppComponents {
         int changedBits = changedFlags | (composerImpl.h(source) ? 4 : 2) | (composerImpl.h(onClick) ? 0x100 : 0x80);
         // When this check is false, none of the body runs and only W is called.
         if (composerImpl.T(changedBits & 1, (changedBits & 0x93) != 0x92)) {
-            Context context = (Context) composerImpl.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Object remembered1 = composerImpl.Q();
             l2.g_2 composerEmptyValue = l2.n_2.a;
             if (remembered1 == composerEmptyValue) {
@@ -8925,7 +8925,7 @@ public abstract class AppComponents {
             ColorCardRecipeStore colorCardRecipeStore = (ColorCardRecipeStore) remembered3;
             l2.z0_2 recipesState = l2.t_2.o(colorCardRecipeStore.recipes, composerImpl);
             w4.c_2 density = (w4.c_2) composerImpl.j(a4.c2.h);
-            Object consume = composerImpl.j(AndroidCompositionLocals_androidKt.f);
+            Object consume = composerImpl.j(AndroidCompositionLocals_androidKt.getLocalView());
             View view = (View) consume;
             View rootView = view.getRootView();
             boolean changedContext3 = composerImpl.f(context);
@@ -9271,12 +9271,12 @@ public abstract class AppComponents {
                 composerImpl.n0(remembered34);
             }
             d.j singleImagePicker = kb.a5_2.b(singleImageContract, (ae.d_2) remembered34, composerImpl, 0);
-            long contentKey = source.contentKey();
+            long contentKey = source.getSessionId();
             boolean changedContext4 = composerImpl.f(context);
             boolean changedMediaItem6 = composerImpl.e(contentKey) | changedContext4 | composerImpl.f(uri);
             Object remembered35 = composerImpl.Q();
             if (changedMediaItem6 || remembered35 == composerEmptyValue) {
-                remembered35 = ChartHelpers.createHoverStillRequest(context, uri, source.contentKey());
+                remembered35 = ChartHelpers.createHoverStillRequest(context, uri, source.getSessionId());
                 composerImpl.n0(remembered35);
             }
             j9.i_2 hoverRequest = (j9.i_2) remembered35;
@@ -9296,7 +9296,7 @@ public abstract class AppComponents {
                 composerImpl.n0(remembered37);
             }
             l2.t_2.c(exportSuccessValue, (ae.d_2) remembered37, composerImpl);
-            Long contentKey3 = source.contentKey();
+            Long contentKey3 = source.getSessionId();
             boolean changedOpenKey3 = composerImpl.f(uiVisible) | composerImpl.f(isSaving);
             Object remembered38 = composerImpl.Q();
             if (changedOpenKey3 || remembered38 == composerEmptyValue) {
@@ -9306,7 +9306,7 @@ public abstract class AppComponents {
             l2.t_2.g((ae.f_2) remembered38, contentKey3, composerImpl);
             // This state is keyed on contentKey rather than sessionId, so it returns to false when
             // the shown content changes, even within a single session.
-            boolean shouldClearTemporaryMedia5 = composerImpl.e(source.contentKey());
+            boolean shouldClearTemporaryMedia5 = composerImpl.e(source.getSessionId());
             Object remembered39 = composerImpl.Q();
             if (shouldClearTemporaryMedia5 || remembered39 == composerEmptyValue) {
                 remembered39 = l2.t_2.G(Boolean.FALSE);
@@ -9315,7 +9315,7 @@ public abstract class AppComponents {
             l2.z0_2 panelContentVisible = (l2.z0_2) remembered39;
             boolean uiVisible2 = readState(uiVisible);
             PanelMode selectedPanelMode2 = (PanelMode) selectedPanelMode.getValue();
-            long panelKey = source.contentKey();
+            long panelKey = source.getSessionId();
             boolean ready = pickerState.isReady;
             List emptyList = nd.u_2.S;
             // Until pickerState reports ready, the panel receives the shared empty list instead of
@@ -9434,7 +9434,7 @@ public abstract class AppComponents {
                 composerImpl.n0(remembered47);
             }
             l2.t_2.g((ae.f_2) remembered47, keyObj, composerImpl);
-            Long keyPreview = source.contentKey();
+            Long keyPreview = source.getSessionId();
             // The preview coroutine is rebuilt when any captured state, the root view or the
             // activity changes. It is passed contentKey, activity and rootView as keys.
             boolean changedPanel28 = composerImpl.f(editPanelVisible) | composerImpl.h(rootView) | composerImpl.f(previewBitmapState) | composerImpl.h(activity);
@@ -9855,7 +9855,7 @@ public abstract class AppComponents {
             // skip when the callback is unchanged.
             int buttonDirty = ((dirty >> 3) & 112) | 24576;
             drawLabelCard(strings.filterAction, onOpenSettings,
-                null, true, null, null, composer, buttonDirty, 108);
+                null, true, null, null, (runtime.Composer) composer, buttonDirty, 108);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -10008,7 +10008,7 @@ public abstract class AppComponents {
             } else {
                 modifier = spacing;
             }
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             AppLanguage language = (AppLanguage) composer.consume(StringsProvider.languageLocal);
             boolean changed = composer.changedInt(language.ordinal());
             Object remembered = composer.rememberedValue();
@@ -10321,7 +10321,7 @@ public abstract class AppComponents {
             }
             String cacheKey = (String) groupComposition3;
             Object[] selectedPhotosView = new Object[]{
-                    cacheKey, inspirationFilter.hasCriteria(), !selectedItems.isEmpty(), label
+                    cacheKey, inspirationFilter.hasAnyFilter(), !selectedItems.isEmpty(), label
             };
             boolean startRestartGroup5 = (i3 & 0x70000) == 131072 | (filterChangedFlags == 4 | composer.changedInstance(selectedItems)) | (i3 & 0x380000) == 1048576 | composer.changed(cacheKey) | (changed1 & 0x1c00) == 2048;
             Object obj16 = composer.rememberedValue();
@@ -10337,7 +10337,7 @@ public abstract class AppComponents {
             app.runtime.ComposerKt.launchEffect(
                     selectedPhotosView, (Function2) playerViewModelSY, composer
             );
-            Object[] intentInit = new Object[]{inspirationFilter.query, inspirationFilter.primaryColor != null ? inspirationFilter.primaryColor.name() : null, inspirationFilter.topicTag, inspirationFilter.hasCriteria(), !selectedItems.isEmpty()};
+            Object[] intentInit = new Object[]{inspirationFilter.query, inspirationFilter.primaryColor != null ? inspirationFilter.primaryColor.name() : null, inspirationFilter.topicTag, inspirationFilter.hasAnyFilter(), !selectedItems.isEmpty()};
 
             boolean hasValue = composer.changed(folderName) | filterChangedFlags == 4 | composer.changedInstance(selectedItems);
             Object intentInit2 = composer.rememberedValue();
@@ -10359,10 +10359,10 @@ public abstract class AppComponents {
             app.runtime.internal.ComposableLambda panelContent = app.runtime.internal.ComposableLambdas.rememberLambda(
                     1181781507, snapshotId, composer
             );
-            List list = inspirationFilter.hasCriteria() ? selectedItems : EmptyList.INSTANCE;
+            List list = inspirationFilter.hasAnyFilter() ? selectedItems : EmptyList.INSTANCE;
 
             app.runtime.internal.ComposableLambda emptyContent;
-            if (inspirationFilter.hasCriteria() && selectedItems.isEmpty()) {
+            if (inspirationFilter.hasAnyFilter() && selectedItems.isEmpty()) {
                 composer.startReplaceGroup(-1065390244);
                 emptyContent = app.runtime.internal.ComposableLambdas.rememberLambda(
                         -1166055391, new app.ui.effects.ScreenContentLambda(colorCardStrings, colorError, 2), composer);

@@ -34,12 +34,12 @@ public final class AspectRatioComparator implements Comparator {
                 // Candidates below the target are penalized more heavily than those above it.
                 float f = this.target;
                 ColorCardCameraLensCandidate colorCardCameraLensCandidate = (ColorCardCameraLensCandidate) obj;
-                float f2 = colorCardCameraLensCandidate.ratio;
+                float f2 = colorCardCameraLensCandidate.outputAspectRatio;
                 // With target 1.5, a ratio of 1.2 scores (1.5/1.2 - 1) * 10 = 2.5, while a ratio
                 // of 1.8 scores 0.3 * 0.55 = 0.165. A ratio equal to the target scores 0.
                 Float f3 = f2 <= f ? Float.valueOf(((f / f2) - 1.0f) * 10.0f) : Float.valueOf((f2 - f) * 0.55f);
                 ColorCardCameraLensCandidate colorCardCameraLensCandidate2 = (ColorCardCameraLensCandidate) obj2;
-                float f4 = colorCardCameraLensCandidate2.ratio;
+                float f4 = colorCardCameraLensCandidate2.outputAspectRatio;
                 return ComparisonsKt.compareValues(f3, f4 <= f ? Float.valueOf(((f / f4) - 1.0f) * 10.0f) : Float.valueOf((f4 - f) * 0.55f));
         }
     }

@@ -226,4 +226,19 @@ object CalendarScreenKt {
         return lut.getPixel(i % width, (i / width).coerceAtMost(lut.height - 1))
     }
 
+
+    /** Opens the photo or video in the system gallery app; false when no app takes it. */
+    @JvmStatic
+    fun openInAlbum(context: Context, item: com.bridarix.app.MediaItem): Boolean {
+        val view = Intent(Intent.ACTION_VIEW).setDataAndType(item.uri, item.mimeType.ifEmpty { if (item.type == "video") "video/*" else "image/*" })
+            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        if (context !is Activity) view.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        return try {
+            context.startActivity(view)
+            true
+        } catch (e: android.content.ActivityNotFoundException) {
+            false
+        }
+    }
+
 }

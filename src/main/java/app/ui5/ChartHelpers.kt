@@ -1,6 +1,10 @@
 package app.ui5
 
 import android.os.Build
+import androidx.activity.compose.BackHandler
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.IconButton
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.ContentTransform
@@ -29,6 +33,7 @@ import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
@@ -296,5 +301,49 @@ object ChartHelpers {
 
     @JvmStatic
     fun applyFrameReady(view: android.view.View?, ready: Boolean) = setViewAlpha(view, ready)
+
+
+    /** Settings' language page: a back row titled "language", then every AppLanguage; a pick applies at once. */
+    @JvmStatic
+    @Composable
+    fun LanguageScreen(language: AppLanguage, onLanguageChange: (AppLanguage) -> Any?, onBack: () -> Any?) {
+        val strings = LocalStrings.current
+        BackHandler { onBack() }
+        Column(Modifier.fillMaxSize().systemBarsPadding().padding(horizontal = 16.dp)) {
+            Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                IconButton(onClick = { onBack() }) {
+                    Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = strings.back)
+                }
+                Text(strings.language, style = MaterialTheme.typography.titleLarge, fontWeight = FontWeight.SemiBold)
+            }
+            LazyColumn(Modifier.fillMaxWidth()) {
+                items(AppLanguage.entries) { item ->
+                    ChoiceRow(item.displayName, null, item == language) { onLanguageChange(item) }
+                }
+            }
+        }
+    }
+
+
+    /**
+     * A titled stats card: the title in the accent colour with an optional trailing action (a composable lambda),
+     * then the content (a composable lambda on the card's column scope), on the container colour.
+     */
+    @JvmStatic
+    @Composable
+    fun LabeledSection(title: String, dark: Boolean, containerColor: Long, accentColor: Long, trailing: Any? = null, content: Any) {
+        Card(Modifier.fillMaxWidth(), shape = RoundedCornerShape(24.dp),
+            colors = CardDefaults.cardColors(containerColor = g3.t_2.color(containerColor))) {
+            Column(Modifier.fillMaxWidth().padding(16.dp)) {
+                Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                    Text(title, Modifier.weight(1f), color = g3.t_2.color(accentColor), style = MaterialTheme.typography.titleMedium,
+                        fontWeight = FontWeight.SemiBold)
+                    if (trailing != null) l2.s_2.fn2(trailing).invoke(currentComposer, 0)
+                }
+                Spacer(Modifier.height(12.dp))
+                l2.s_2.fn3(content).invoke(g1.z_2(this), currentComposer, 0)
+            }
+        }
+    }
 
 }

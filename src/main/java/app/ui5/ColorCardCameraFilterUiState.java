@@ -311,7 +311,7 @@ public final class ColorCardCameraFilterUiState {
             TraceAnchorMapping anchorMap = FilterUtils.matchAnchors(rawColors, filteredColors);
             ColorCardTraceGpuMapping gpuMapping;
             if (anchorMap != null) {
-                ColorTraceProfile profile = FilterUtils.toProfile(FilterUtils.buildMapping(rawColors, filteredColors));
+                ColorCardTraceMappingProfile profile = FilterUtils.toProfile(FilterUtils.buildMapping(rawColors, filteredColors));
                 float mappingMix = lb.t6_2.f(mixStrength, 0.0f, 1.0f);
                 List sourceAnchors = anchorMap.sourceAnchors;
                 List targetAnchors = anchorMap.targetAnchors;

@@ -62,7 +62,7 @@ public final class ColorCardItemLambda2 implements ae.h_2 {
             long borderColor = g3.t_2.c(!this.editing && !this.dragging && index == this.selectedIndex ? 0.96F : 0.34F, this.accentColor);
             // Near-white swatches get a fixed faint border instead of the accent color, whatever
             // the selection. The width still follows selection.
-            z2.r_2 bordered = a1.w_2.j(borderWidth, ColorCardComponents.isNearWhite(color) ? g3.t_2.c(0.16F, g3.t_2.b) : borderColor, p1.e_2.b(cornerRadius), clipped);
+            z2.r_2 bordered = a1.w_2.j(borderWidth, AppComponents.isNearWhite(color) ? g3.t_2.c(0.16F, g3.t_2.b) : borderColor, p1.e_2.b(cornerRadius), clipped);
             // The click callback is rebuilt when scope or pagerState changed, or when the index
             // changed, either by the dirty bits or by composer.d if those bits are unsettled.
             boolean invalid = composer.h(this.scope) | composer.f(this.pagerState) | (((dirty & 112) ^ 48) > 32 && composer.d(index) || (dirty & 48) == 32);

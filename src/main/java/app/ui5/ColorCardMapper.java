@@ -177,7 +177,7 @@ public final class ColorCardMapper implements functions.Function1 {
                 // drawScope.f() holds two floats as raw bits: the high 32 bits are decoded as the
                 // first argument and the low 32 bits as the second.
                 float dotRadius = f3.d_2.c(drawScope.f()) * 0.0105f;
-                TraceAdjustmentPadGeometry traceAdjustmentPadGeometry = FilterUtils.scaledRect(Float.intBitsToFloat((int) (drawScope.f() >> 32)), Float.intBitsToFloat((int) (drawScope.f() & 0xffffffffL)), false);
+                ColorCardTraceAdjustmentPadGeometry traceAdjustmentPadGeometry = FilterUtils.scaledRect(Float.intBitsToFloat((int) (drawScope.f() >> 32)), Float.intBitsToFloat((int) (drawScope.f() & 0xffffffffL)), false);
                 // Draws an 11 by 11 grid, 121 dots, each with the same colour and radius.
                 for (int row = 0; row < 11; row++) {
                     for (int column = 0; column < 11; column++) {

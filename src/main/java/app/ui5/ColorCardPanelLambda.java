@@ -12,7 +12,7 @@ import java.util.List;
  */
 public final class ColorCardPanelLambda implements ae.f_2 {
 
-    public final ColorCardItemFilter filter;
+    public final ColorCardInspirationFilter filter;
     public final List items;
     public final t2.e_2 composition;
     public final l2.z0_2 expandedState;
@@ -22,7 +22,7 @@ public final class ColorCardPanelLambda implements ae.f_2 {
     public final ColorCardUiStrings strings;
     public final long textColor;
 
-    public ColorCardPanelLambda(t2.e_2 composition, ColorCardItemFilter filter, List items,
+    public ColorCardPanelLambda(t2.e_2 composition, ColorCardInspirationFilter filter, List items,
                                 l2.z0_2 expandedState, List headerItems,
                                 ae.d_2 onFilterChanged, ae.d_2 onHeaderClick,
                                 ColorCardUiStrings strings, long textColor) {
@@ -100,7 +100,7 @@ public final class ColorCardPanelLambda implements ae.f_2 {
             }
             // The count appears only with filter criteria and at least one item; an empty list
             // shows nothing even with criteria.
-            if (filter.hasCriteria() && !((Collection) items).isEmpty()) {
+            if (filter.hasAnyFilter() && !((Collection) items).isEmpty()) {
                 composer.c0(-29024486);
                 String countText = (String) strings.resultCountLabel.c(items.size());
                 long textColor = this.textColor;

@@ -1,6 +1,6 @@
 package app.ui5;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import app.ui2.PointerInputEventHandler;
 
 /**
  * The two constructors differ only in argument order: onEnd before onDrag gives mode 1, onDrag

@@ -158,7 +158,7 @@ internal class ColorCardStore(context: Context) {
             // starts with every existing title, and each generated title is added as it is made,
             // so no duplicates arise.
             for (card in loadedCards.sortedBy { it.createdAt }) {
-                if (!needsGeneratedTitle(card.title, card.sourceKind, card.inputSignature, card.gradient)) {
+                if (!needsGeneratedTitle(card.title, card.sourceTag, card.favoriteKey, card.gradientSpec)) {
                     continue
                 }
                 val generated = generatePaletteTitle(card.createdAt, takenTitles)
@@ -278,7 +278,7 @@ internal class ColorCardStore(context: Context) {
                 // This drops other cards with the same non-blank signature. The id check keeps the
                 // new card itself.
                 it.id != card.id && cleanSignature != null && cleanSignature.isNotBlank() &&
-                    it.inputSignature == cleanSignature
+                    it.favoriteKey == cleanSignature
             }
             // The list is ordered newest first and capped at 240, so adding to a full list drops
             // the oldest card.

@@ -1,6 +1,6 @@
 package app.ui5;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import app.ui2.PointerInputEventHandler;
 
 public final class ColorCardTapHandler implements PointerInputEventHandler {
     public final boolean enabled;

@@ -226,9 +226,9 @@ public abstract class CommonUtils {
      * terminates. Any other type throws IllegalArgumentException. ForkJoinPool.commonPool() and an
      * already terminated service are left as they are.
      */
-    public static void closeResource(OffscreenRenderer offscreenRenderer) throws Exception {
+    public static void closeResource(Object offscreenRenderer) throws Exception {
         if (offscreenRenderer instanceof AutoCloseable) {
-            offscreenRenderer.close();
+            ((AutoCloseable) offscreenRenderer).close();
         } else {
             if (!((Object) offscreenRenderer instanceof ExecutorService)) {
                 throw new IllegalArgumentException();

@@ -1,6 +1,6 @@
 package app.ui5;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import input.PointerInputEventHandler;
 
 import coroutines.Continuation;
 import coroutinestate.CoroutineSingletons;

@@ -503,4 +503,48 @@ public final class MediaInsightCache {
     public static Map<Long, MediaInsightSnapshot> getEntries(Context context, Collection<?> mediaIds) { return (Map<Long, MediaInsightSnapshot>) getAll(context, mediaIds); }
 
     public static MediaInsightSnapshot getEntry(Context context, long id) { return get(context, id); }
+
+    // The scan state PhotoFilterController merges: the core scan is InsightManager's photo scan, the insight scan is bitmapScope's.
+    public static final kotlinx.coroutines.flow.MutableStateFlow<Boolean> running = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public static final kotlinx.coroutines.flow.StateFlow<Float> coreProgress = InsightManager.progressState;
+    public static final kotlinx.coroutines.flow.StateFlow<Boolean> coreActive = InsightManager.scanningState;
+    public static final kotlinx.coroutines.flow.StateFlow<Float> insightProgress = colorpicker.bitmapScope.INSTANCE.getScanProgress();
+    public static final kotlinx.coroutines.flow.StateFlow<Boolean> insightActive = colorpicker.bitmapScope.INSTANCE.getScanRunning();
+    public static volatile kotlinx.coroutines.Job scanJob;
+
+    public static void cancel(kotlinx.coroutines.Job job) {
+        if (job != null) {
+            job.cancel(null);
+        }
+    }
+
+    /** Writes the changed entries now (the insight scan's periodic and final snapshot). */
+    public static void takeSnapshot(Context context) {
+        flushNow(context);
+    }
+
+    public static void scanCore(Context context, List<com.bridarix.app.MediaItem> media) {
+        runScan(new PhotoScanTask(media, context.getApplicationContext()));
+    }
+
+    public static void scanInsights(Context context, List<com.bridarix.app.MediaItem> media) {
+        Context appContext = context.getApplicationContext();
+        runScan((scope, c) -> app.gallery.ScanMediaCoroutineKt.runInsightScan(scope, appContext, media, c));
+    }
+
+    /** Runs one scan to its end on the calling thread; scanJob holds it meanwhile so cancel(scanJob) stops it. */
+    private static void runScan(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> scan) {
+        running.setValue(Boolean.TRUE);
+        try {
+            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> {
+                kotlinx.coroutines.Job job = kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, scan);
+                scanJob = job;
+                return job.join(c);
+            });
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        } finally {
+            running.setValue(Boolean.FALSE);
+        }
+    }
 }

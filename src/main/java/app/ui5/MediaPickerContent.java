@@ -83,7 +83,7 @@ import ui.Modifier;
 import ui.ModifierMaterializer;
 import unit.Density;
 import unit.Dp;
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 import vector.ImageVector;
 import viewer.MediaViewer;
 

@@ -1,6 +1,8 @@
 package app.ui5;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import coroutines.Continuation;
+import pointer.PointerInputEventHandler;
+import pointer.SourceRef;
 import app.bratavio.StateSetter;
 import app.ui2.DragGestures;
 import app.ui2.FloatStateUpdater;

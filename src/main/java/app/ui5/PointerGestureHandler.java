@@ -1,6 +1,6 @@
 package app.ui5;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import callbacks.PointerInputEventHandler;
 
 /**
  * kind only chooses the mode passed to GestureCallback: 0 passes 0, any other value passes 1.

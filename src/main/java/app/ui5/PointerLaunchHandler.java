@@ -1,6 +1,6 @@
 package app.ui5;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import callbacks.PointerInputEventHandler;
 
 /**
  * Runs a pointer loop that collects scale progress for the item at index, with its offset and

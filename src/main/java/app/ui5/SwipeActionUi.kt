@@ -48,7 +48,8 @@ fun actionColor(mode: DeleteMode): Long = when (mode) {
     DeleteMode.None -> 0xFF8E8E93
 }.let { Color(it).value.toLong() }
 
-fun swipeActionColor(mode: DeleteMode): Long = actionColor(mode)
+// Every SwipeAction value is a DeleteMode constant.
+fun swipeActionColor(mode: SwipeAction): Long = actionColor(mode as DeleteMode)
 
 private fun icon(name: String, path: String): vector.ImageVector = vector.ImageVector(
     ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f).addPath(addPathNodes(path), fill = SolidColor(Color.Black)).build()

@@ -2,7 +2,7 @@ package app.ui5;
 
 import android.graphics.Bitmap;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import continuations.PointerInputEventHandler;
 
 import continuations.SuspendContinuation;
 import core.UnitValue;

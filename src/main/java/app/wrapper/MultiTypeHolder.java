@@ -152,7 +152,7 @@ import app.ui2.MultiRoleHolder;
 import ui.RequestEntry;
 
 import unit.IntOffset;
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 import unit.PackedOffset;
 
 import utils.BitmapUtils;

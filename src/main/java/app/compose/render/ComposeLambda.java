@@ -126,7 +126,7 @@ import app.ui5.WatermarkExtraCopy;
 
 import app.unit.ConstraintsUtils;
 import app.unit.Density;
-import app.unit.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import app.vector.ImageVector;
 

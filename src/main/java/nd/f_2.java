@@ -1,0 +1,27 @@
+package nd;
+
+/**
+ * A function object merged from several lambdas, chosen by kind. Kind 8 is the context-menu popup
+ * node's menu callback: it shows the builder's menu through the node (as app.collect.DispatchLambda
+ * kind 8 does). The other kinds its callers build (3, 5, 24, 28 and SuspendTask's target) show no job
+ * in the tree, so they are not written and fail loudly when run.
+ */
+public final class f_2 implements ae.d_2 {
+    public final int kind;
+    public final Object target;
+
+    public f_2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object c(Object input) {
+        switch (this.kind) {
+            case 8:
+                return new app.collect.DispatchLambda(8, this.target).invoke(input);
+            default:
+                throw new IllegalStateException("nd.f_2 kind " + this.kind + " is not in this tree");
+        }
+    }
+}
