@@ -1,5 +1,10 @@
-// Stand-in: Kotlin's Function0 under this code's name; it is kotlin.jvm.functions.Function0.
+// Stand-in: Kotlin's Function0 under this code's name; it is kotlin.jvm.functions.Function0. invoke() and run() are one
+// method: an implementer overrides one of them (sub-interfaces that re-declare invoke() abstract stay SAM types).
 package ComposeCallbacks;
 
 public interface ActionHandler<R> extends kotlin.jvm.functions.Function0<R> {
+    @Override
+    default R invoke() { return run(); }
+
+    default R run() { return invoke(); }
 }

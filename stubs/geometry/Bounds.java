@@ -1,7 +1,7 @@
-// Stand-in: Compose's geometry Rect under this code's readable name; is this code's f3.b_2 (every Rect value of this code is one).
+// Stand-in: Compose's geometry Rect under this code's readable name; is this code's f3.b_2 and uievents.Bounds (every Rect value of this code is one).
 package geometry;
 
-public class Bounds extends f3.b_2 {
+public class Bounds extends uievents.Bounds {
     public final float left, top, right, bottom;
 
     public static final Bounds EMPTY = new Bounds(0f, 0f, 0f, 0f);
@@ -14,4 +14,7 @@ public class Bounds extends f3.b_2 {
 
     /** contains(packed offset) */
     public boolean contains(long offset) { return a(offset); }
+
+    /** topLeft, packed Offset */
+    public long getOffset() { return (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL; }
 }

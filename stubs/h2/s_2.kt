@@ -26,6 +26,9 @@ private fun bs(b: Any?) = (b as? a1.j0_2)?.real ?: b as BorderStroke?
 private fun slot(f: Any?): (@Composable () -> Unit)? = f?.let { { content2(it) } }
 
 object s_2 {
+    /** anchor keys of a horizontal swipe: a at 0 (Settled), b at the width (StartToEnd) */
+    @JvmField val a: Any = androidx.compose.material3.SwipeToDismissBoxValue.Settled
+    @JvmField val b: Any = androidx.compose.material3.SwipeToDismissBoxValue.StartToEnd
     /** AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor, iconContentColor,
      *  titleContentColor, textContentColor, tonalElevation, properties); mask bits keep the real positions (4 icon is not passed). */
     @JvmStatic fun a(onDismiss: Function0<*>, confirm: Any, m: Modifier?, dismiss: Any?, title: Any?, text: Any?, shape: Shape?, container: Long, iconContent: Long,

@@ -3,7 +3,7 @@ package i3
 
 import androidx.compose.ui.graphics.drawscope.DrawScope
 
-open class b_2(real: DrawScope) : d_2(real) {
+open class b_2(real: DrawScope) : app.canvas.CanvasScope(real) {
     /** the draw parameters: a density, b layout direction, c canvas, d size (packed) */
     @JvmField val S = Params(real)
 

@@ -12,6 +12,15 @@ open class d_2(@JvmField val real: DrawScope) : w4.c_2, Density by real {
     /** size, packed */
     fun f(): Long = f3.d_2.packed(real.size)
     fun getLayoutDirection(): w4.m_2 = w4.m_2.of(real.layoutDirection)
+    /** drawContext */
+    fun c0(): Context = Context(real.drawContext)
+
+    /** The real DrawContext: G() size packed, A() canvas, T its transform. */
+    class Context(@JvmField val real: androidx.compose.ui.graphics.drawscope.DrawContext) : androidx.compose.ui.graphics.drawscope.DrawContext by real {
+        fun G(): Long = f3.d_2.packed(real.size)
+        fun A(): g3.r_2 = g3.r_2(real.canvas)
+        @JvmField val T: Any = y9.b_2(16, real)
+    }
     /** drawCircle(brush, radius, center) */
     fun t(brush: g3.p_2, radius: Float, center: Long) = real.drawCircle(brush.real, radius, offset(center))
 

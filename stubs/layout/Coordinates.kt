@@ -4,7 +4,9 @@ package layout
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.layout.LayoutCoordinates
 
-open class Coordinates(real: LayoutCoordinates) : x3.w_2(real) {
+open class Coordinates(real: LayoutCoordinates) : x3.w_2(real), layout.Constraints {
+    override fun coordinates(): LayoutCoordinates = real
+
     /** localToWindow(packed offset), packed */
     fun positionOf(offset: Long): Long = real.localToWindow(Offset(offset)).packedValue
     /** localToRoot(packed offset), packed */

@@ -25,7 +25,7 @@ object i_2 {
             if (d(7) || keyboardActions == null) androidx.compose.foundation.text.KeyboardActions.Default else keyboardActions.real,
             if (d(8)) false else singleLine, if (d(9)) (if (singleLine) 1 else Int.MAX_VALUE) else maxLines, if (d(10)) 1 else minLines,
             if (d(11) || visualTransformation == null) VisualTransformation.None else visualTransformation as VisualTransformation,
-            if (d(12) || onTextLayout == null) ({}) else { r -> (onTextLayout as kotlin.jvm.functions.Function1<Any?, Any?>).invoke(r); Unit },
+            if (d(12) || onTextLayout == null) ({}) else { r -> (onTextLayout as kotlin.jvm.functions.Function1<Any?, Any?>).invoke(k4.m0(r)); Unit },
             if (d(13)) null else interactionSource,
             if (d(14) || cursorBrush == null) SolidColor(Color.Black) else cursorBrush.real,
             if (d(15) || decorationBox == null) { inner -> inner() } else { inner ->

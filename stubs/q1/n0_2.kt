@@ -14,6 +14,6 @@ object n0_2 {
         fun d(i: Int) = mask and (1 shl i) != 0
         ClickableText(text.real, if (d(1)) androidx.compose.ui.Modifier else a1.um(m), if (d(2) || style == null) TextStyle.Default else style.real,
             if (d(3)) true else softWrap, if (d(4)) TextOverflow.Clip else a1.overflow(overflow), if (d(5)) Int.MAX_VALUE else maxLines,
-            if (d(6) || onTextLayout == null) ({}) else { r -> (onTextLayout as kotlin.jvm.functions.Function1<Any?, Any?>).invoke(r); Unit }) { i -> onClick.invoke(i) }
+            if (d(6) || onTextLayout == null) ({}) else { r -> (onTextLayout as kotlin.jvm.functions.Function1<Any?, Any?>).invoke(k4.m0(r)); Unit }) { i -> onClick.invoke(i) }
     }
 }

@@ -12,6 +12,7 @@ class h_2(@JvmField val a: Long) {
     override fun toString(): String = real.toString()
 
     companion object {
+        @JvmStatic fun pack(s: DpSize): Long = (s.width.value.toRawBits().toLong() shl 32) or (s.height.value.toRawBits().toLong() and 0xffffffffL)
         @JvmStatic fun size(p: Long) = DpSize(Dp(Float.fromBits((p shr 32).toInt())), Dp(Float.fromBits(p.toInt())))
         /** height */
         @JvmStatic fun a(p: Long): Float = size(p).height.value

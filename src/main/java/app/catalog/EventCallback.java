@@ -10,7 +10,7 @@ import app.collect.ListUtils;
 import app.collection.SlotSet;
 
 import app.keys.ContextMenuAnchorProvider;
-import app.contextmenu.MenuState;
+import app.keys.ContextMenuStateHolder;
 
 import app.core.NoResult;
 
@@ -217,7 +217,7 @@ public final class EventCallback extends MethodReference implements ValueCallbac
             case 3:
                 {
                     long position = ((GestureState) p0).position;
-                    MenuState menuState = (MenuState) this.receiver;
+                    ContextMenuStateHolder menuState = (ContextMenuStateHolder) this.receiver;
                     MenuItems menuItems = (MenuItems) NodeUtils.currentValueOf(menuState, MenuKeys.provider);
                     // The menu opens only when a menu provider is present.
                     if (menuItems != null) {
@@ -229,7 +229,7 @@ public final class EventCallback extends MethodReference implements ValueCallbac
             case 4:
                 {
                     ValueCallback callback = (ValueCallback) p0;
-                    ((SaveableElementState) this.receiver).registry.register(callback);
+                    ((menubuilder.ContextMenuBuilder) this.receiver).addFilter(callback);
                     return NoResult.INSTANCE;
                 }
             default:

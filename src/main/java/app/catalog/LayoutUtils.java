@@ -302,7 +302,7 @@ public abstract class LayoutUtils {
     public static final String appendAll(StringBuilder sb, String first, String second, String third, String fourth) { return appendFourStrings(sb, first, second, third, fourth); }
 
     public static final void endLayerDraw(MultiRoleHolder multiRoleHolder, long timeOffset) {
-        multiRoleHolder.getRendererState().size();
+        multiRoleHolder.getRendererState().real.restore();
         // Puts back the time offset captured before drawing began.
         multiRoleHolder.setTimeOffset(timeOffset);
     }
@@ -321,4 +321,56 @@ public abstract class LayoutUtils {
     public static final int sumThree(int p1, int p2, int p3) {
         return y1_2.H(p1) + p2 + p3;
     }
+
+    /** The same four appends as appendQuad for callers whose values are not all Strings. */
+    public static final void appendPair(StringBuilder sb, Object first, Object second, Object third, Object fourth) { sb.append(first).append(second).append(third).append(fourth); }
+
+    public static final void appendFields(StringBuilder sb, Object first, Object second, Object third, Object fourth) { appendPair(sb, first, second, third, fourth); }
+
+    public static final void appendFour(StringBuilder sb, Object first, Object second, Object third, Object fourth) { appendPair(sb, first, second, third, fourth); }
+
+    public static final void appendPairs(StringBuilder sb, Object first, Object second, Object third, Object fourth) { appendPair(sb, first, second, third, fourth); }
+
+    public static final void appendStringPair(StringBuilder sb, Object first, Object second, Object third, Object fourth) { appendPair(sb, first, second, third, fourth); }
+
+    /** The four appends, then the whole builder's text. */
+    public static final String appendLastPair(StringBuilder sb, Object first, Object second, Object third, Object fourth) { appendPair(sb, first, second, third, fourth); return sb.toString(); }
+
+    public static final String appendPairAndFinish(StringBuilder sb, Object first, Object second, Object third, Object fourth) { return appendLastPair(sb, first, second, third, fourth); }
+
+    public static final String finishWithStrings(StringBuilder sb, Object first, Object second, Object third, Object fourth) { return appendLastPair(sb, first, second, third, fourth); }
+
+    public static final String appendFourToString(StringBuilder sb, Object first, Object second, Object third, Object fourth) { return appendLastPair(sb, first, second, third, fourth); }
+
+    /** Two appends, then the whole builder's text. */
+    public static final String finishString(StringBuilder sb, Object value, String suffix) { return sb.append(value).append(suffix).toString(); }
+
+    public static final String appendTwoToString(StringBuilder sb, Object value, String suffix) { return finishString(sb, value, suffix); }
+
+    public static final String appendLongAndClose(long value, String str, StringBuilder sb) { return appendLongAndString(value, str, sb); }
+
+    public static final String appendClosing(long value, String str, StringBuilder sb) { return appendLongAndString(value, str, sb); }
+
+    public static final int mixString(String str, int offset, int multiplier) { return hashWithString(str, offset, multiplier); }
+
+    /** resetStates for callers holding the composers, setter and node callback under other names. */
+    public static final void updateKeyHash(int key, Object composer, Object setter, Object listenerComposer, Object listener) {
+        l2.ComposerKt.bindNode((l2.s_2) composer, key, setter);
+        l2.ComposerKt.bindListener((l2.s_2) listenerComposer, listener);
+    }
+
+    public static final void updateNodeKeyHash(int key, Object composer, Object setter, Object listenerComposer, Object listener) { updateKeyHash(key, composer, setter, listenerComposer, listener); }
+
+    public static final void setKeyHashAndUpdate(int key, Object composer, Object setter, Object listenerComposer, Object listener) { updateKeyHash(key, composer, setter, listenerComposer, listener); }
+
+    public static final void applyKeyHash(int key, Object composer, Object setter, Object listenerComposer, Object listener) { updateKeyHash(key, composer, setter, listenerComposer, listener); }
+
+    public static final void applyHash(int key, Object composer, Object setter, Object listenerComposer, Object listener) { updateKeyHash(key, composer, setter, listenerComposer, listener); }
+
+    /** newFilledBuffer for callers holding the composer under another name. */
+    public static final InteractionSource rememberInteraction(Object composer) { return newFilledBuffer((Composer) composer); }
+
+    public static final InteractionSource createInteractionSource(Object composer) { return newFilledBuffer((Composer) composer); }
+
+    public static final InteractionSource h(Object composer) { return newFilledBuffer((Composer) composer); }
 }

@@ -306,7 +306,7 @@ public final class DispatchLambda implements ValueCallback {
             case 8: {
                 ContextMenuPopupNode contextMenuPopupNode = (ContextMenuPopupNode) receiver;
                 ContextMenuBuilder builder = (ContextMenuBuilder) input;
-                contextMenuPopupNode.popupNode.show(builder, NodeLocals.currentValueOf(contextMenuPopupNode, AndroidCompositionLocals_androidKt.b));
+                contextMenuPopupNode.popupNode.show(builder, NodeLocals.currentValueOf(contextMenuPopupNode, AndroidCompositionLocals_androidKt.getLocalContext()));
                 return Unit.INSTANCE;
             }
             case 9:

@@ -125,7 +125,7 @@ public final class ItemComparator2 implements Comparator {
                 return -Float.compare(ratio1, ratio2);
             }
             case 6:
-                result = ((ColumnComparator) lhsDelegate).compare(lhs, rhs);
+                result = ((Comparator) lhsDelegate).compare(lhs, rhs);
                 if (result == 0) {
                     Integer vl = ((ColorCardBuiltinHaldFilterAsset) lhs).variantValue;
                     // A null column count counts as 0, and only the magnitude is compared, so -3
@@ -137,7 +137,7 @@ public final class ItemComparator2 implements Comparator {
                 }
                 return result;
             case 7:
-                result = ((ItemComparator2) lhsDelegate).compare(lhs, rhs);
+                result = ((Comparator) lhsDelegate).compare(lhs, rhs);
                 // Ties sort by ascending column index.
                 if (result == 0)
                     return Comparisons.compareValues(

@@ -343,7 +343,7 @@ public abstract class MediaInfoKt {
             }
             composer.endDefaults();
             LocalizedStrings strings = (LocalizedStrings) composer.consume(StringsProvider.LOCAL);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             WeakHashMap insetHolders = InsetsRegistry.holders;
             Insets insets = InsetsHolders.current(composer).insets;
             DensityScale density = (DensityScale) composer.consume(UiLocals.DENSITY);

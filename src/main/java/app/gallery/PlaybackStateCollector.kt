@@ -3,7 +3,6 @@ package app.gallery
 
 import app.catalog.ListFormatter
 import app.ui5.BitmapLoader
-import app.ui5.DefaultDimens
 import app.ui5.ImageCompressKt
 import app.ui5.SimilarFullScreenSession
 import com.bridarix.app.MediaItem
@@ -59,7 +58,8 @@ class PlaybackStateCollector(
         }
     }
 
-    fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> {
+        val completion = completion as Continuation<Any?>
         when (switchId) {
             // Each new instance starts at resume label 0 because state defaults to 0.
             0 -> return PlaybackStateCollector(sourceState, valueState, completion, 0)
@@ -177,7 +177,6 @@ class PlaybackStateCollector(
                     1 -> ResultKt.throwOnFailure(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                val dimension = DefaultDimens.dimension
                 // Same rule as above, with SimilarFullScreenSession as the expected type.
                 if ((sourceState.value as SimilarFullScreenSession?) == null) {
                     valueState.value = null

@@ -7,9 +7,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import colorpicker.DefaultDimens;
 import app.ui5.FilterPresets;
-import colorpicker.LabelHelper;
 import app.ui5.TraceFilterCandidate;
 
 import app.collect.CollectionSizes;
@@ -184,7 +182,6 @@ public final class SelectionSyncEffect extends SuspendLambda implements Function
 			case 5:
 				CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
 				ResultKt.throwOnFailure($result);
-				List labels = LabelHelper.entries;
 				// Each element is a Pair whose first is a MediaItem. The selection is kept only if
 				// some pair holds its id, otherwise cleared. Null stays null.
 				if (((Long) this.selection.getValue()) != null) {
@@ -214,7 +211,6 @@ public final class SelectionSyncEffect extends SuspendLambda implements Function
 						l = new Long(mediaItem.getId());
 					}
 				}
-				float f3 = DefaultDimens.value;
 				this.selection.setValue(l);
 				return unit;
 		}

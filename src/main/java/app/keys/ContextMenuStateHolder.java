@@ -24,7 +24,7 @@ public final class ContextMenuStateHolder extends DelegatingNode implements Node
         this.layoutParent = owner;
         ComposerEmptyValue policy = ComposerEmptyValue.INSTANCE;
         // Starts null, so calculatePosition throws until onPlaced stores coordinates.
-        this.anchorState = new BooleanState(null, policy);
+        this.anchorState = BooleanState.of(null, policy);
         NodeLambda pointerHandler = new NodeLambda(6, this);
         PointerEvent emptyEvent = PointerInputDefaults.EMPTY_EVENT;
         // Pointer input is handled by a delegated node rather than by this class.

@@ -27,7 +27,7 @@ internal class NodeKey(
         node.popupNode = key
         val callbackNode = ContextMenuNode()
         // The callback node is wired once, at creation.
-        callbackNode.menuNode = nd.f_2(8, node)
+        callbackNode.menuNode = app.collect.DispatchLambda(8, node)
         node.R0(callbackNode)
         return node
     }

@@ -75,7 +75,7 @@ public final class CaptureScreenLambda implements Function2 {
                 // Each field is cast back to the type the kind-0 constructor stored in it. The
                 // flags argument is unboxed but not used here; drawCard gets a fixed changed-flags
                 // value instead.
-                CardRenderers.drawCard((List) this.$colorsList, (String) this.$titleLabel, (String) this.$previewLabel, (String) this.$paletteLabel, (String) this.$capturedPreview, (String) this.$qualityLabel, (String) this.$selectButtonText, (String) this.$saveButtonText, (String) this.$captureButtonText, this.$onCapture, (ActionCallback) this.$onSave, (ActionCallback) this.$onCancel, composer, ComposerKt.updateChangedFlags(1));
+                AppComponents.EmptyState((List) this.$colorsList, (String) this.$titleLabel, (String) this.$previewLabel, (String) this.$paletteLabel, (String) this.$capturedPreview, (String) this.$qualityLabel, (String) this.$selectButtonText, (String) this.$saveButtonText, (String) this.$captureButtonText, (ae.a_2) this.$onCapture, (ae.a_2) this.$onSave, (ae.a_2) this.$onCancel, composer, ComposerKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 // Kind 1 reads the shared fields as the types the second constructor stored in
@@ -182,7 +182,7 @@ public final class CaptureScreenLambda implements Function2 {
                                 composer2.updateRememberedValue(remembered8);
                             }
                             AlertDialogComposable.show((ActionCallback) remembered8, ComposableLambdas.composableLambda(-975933205, new ComposeLambdaHolder(mutableState, actionCallback, mutableState3, 18), composer2), null,
-                                    ComposableLambdas.composableLambda(-327340435, new ColorCardStateSetter(5, mutableState, mutableState3), composer2),
+                                    ComposableLambdas.composableLambda(-327340435, new ColorCardStateSetter(5, (l2.z0_2) mutableState, (l2.z0_2) mutableState3), composer2),
                                     ComposableLambdas.composableLambda(321252335, new ScreenActions(mutableState3, 12), composer2),
                                     ComposableLambdas.composableLambda(-1501934928, new ScreenActions(mutableState3, 15), composer2), null, 0L, 0L, 0L, 0L, 0.0f,
                                     null, composer2, 1772592, 16276);

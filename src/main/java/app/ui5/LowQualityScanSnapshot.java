@@ -14,8 +14,8 @@ public final class LowQualityScanSnapshot {
      * The map and set are kept by reference. Changing them after construction changes equals,
      * hashCode and toString.
      */
-    public final LinkedHashMap reasonById;
-    public final LinkedHashSet scannedIds;
+    public final LinkedHashMap<Long, String> reasonById;
+    public final LinkedHashSet<Long> scannedIds;
     public final long updatedAtMs;
     public final int version;
 

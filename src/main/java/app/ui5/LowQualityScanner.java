@@ -508,4 +508,48 @@ public final class LowQualityScanner {
 
         return newInstall || (!alreadyDisabled && definitelyOldUpgrade);
     }
+
+    // The scan-state names PhotoFilterController (the scan scheduler) reads: the same flows and caches as above.
+    public static final kotlinx.coroutines.flow.MutableStateFlow<Boolean> activeState = (kotlinx.coroutines.flow.MutableStateFlow) isScanningFlow;
+    public static final kotlinx.coroutines.flow.StateFlow<Boolean> active = activeState;
+    public static final kotlinx.coroutines.flow.StateFlow<Boolean> running = activeState;
+    public static final kotlinx.coroutines.flow.MutableStateFlow<Float> progressState = (kotlinx.coroutines.flow.MutableStateFlow) progressFlow;
+    public static final kotlinx.coroutines.flow.StateFlow<Float> progress = progressState;
+    public static final kotlinx.coroutines.flow.MutableStateFlow<Set<Long>> resultIdsState = (kotlinx.coroutines.flow.MutableStateFlow) snapshotFlow;
+    public static final Set<Long> scannedIds = cachedIds;
+    /** The scan session; loadCached makes it the signature the stored snapshot must match (and persistSnapshot writes). */
+    public static volatile long sessionId;
+
+    public static void reset() {
+        reset(false);
+    }
+
+    /** The stored snapshot of the session for items, read back: reasons by id, scanned ids, and whether it was a finished scan. */
+    public static CachedScan loadCached(Context context, List<MediaItem> items) {
+        snapshotVersion = sessionId;
+        HydratedState state = buildSnapshotResult(context, items);
+        return new CachedScan(state.getReasonById(), state.getScannedIds(), state.onResult);
+    }
+
+    public static void restoreResults(Map results, Set flaggedIds) {
+        restoreCache(results, flaggedIds);
+    }
+
+    /** Publishes the restored results for the current items (the scan list is what refreshResults maps). */
+    public static void publishResults() {
+        snapshotResult = items;
+        refreshResults();
+    }
+
+    public static final class CachedScan {
+        public final Map<Long, String> results;
+        public final Set<Long> flaggedIds;
+        public final boolean complete;
+
+        public CachedScan(Map<Long, String> results, Set<Long> flaggedIds, boolean complete) {
+            this.results = results;
+            this.flaggedIds = flaggedIds;
+            this.complete = complete;
+        }
+    }
 }

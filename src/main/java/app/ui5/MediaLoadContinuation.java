@@ -18,8 +18,8 @@ public final class MediaLoadContinuation extends ContinuationImpl {
     public final InsightManager owner;
 
     public MediaLoadContinuation(InsightManager insightManager, ContinuationImpl continuationImpl) {
-        this.owner = insightManager;
         super(continuationImpl);
+        this.owner = insightManager;
     }
 
     @Override

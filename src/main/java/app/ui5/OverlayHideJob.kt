@@ -5,7 +5,13 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameNanos
 import kotlinx.coroutines.delay
 
-internal object OverlayHideJob {
+/** Launched as a coroutine over five states: kind 0 clears the overlay states once idle, any other kind hides the overlay flag. */
+class OverlayHideJob(
+    private val s1: MutableState<Any?>, private val s2: MutableState<Any?>, private val s3: MutableState<Any?>,
+    private val s4: MutableState<Any?>, private val s5: MutableState<Any?>, completion: kotlin.coroutines.Continuation<*>?, private val kind: Int
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        if (kind == 0) clearOverlayWhenIdle(s1, s2, s3, s4, s5) else hideOverlayFlags(s1, s2, s3, s4, s5)
 
     suspend fun clearOverlayWhenIdle(
         scrolling: MutableState<Any?>,

@@ -27,6 +27,7 @@ public final class PrefetchLocationsTask extends sd.i_2 implements ae.f_2 {
     public PrefetchLocationsTask(boolean includeVideos, boolean includePhotos, boolean requireLocation,
             boolean forceSequentially, boolean prefetchEnabled, List mediaItems, Context appContext,
             String languageCode, qd.c_2 completion) {
+        super(2, completion);
         this.$includeVideos = includeVideos;
         this.$includePhotos = includePhotos;
         this.$requireLocation = requireLocation;
@@ -35,7 +36,6 @@ public final class PrefetchLocationsTask extends sd.i_2 implements ae.f_2 {
         this.$mediaItems = mediaItems;
         this.$appContext = appContext;
         this.$languageCode = languageCode;
-        super(2, completion);
     }
 
     @Override

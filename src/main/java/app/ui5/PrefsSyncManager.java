@@ -15,7 +15,7 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public final class PrefsSyncManager {
 
-    public le.p1_2 flushJob;
+    public le.h1_2 flushJob;
 
     public HomeUndoPersistenceSnapshot pendingUpdate;
 
@@ -175,7 +175,7 @@ public final class PrefsSyncManager {
             editorEdit.apply();
             if (set3 != null) {
                 int initFlag = LikesPhotoWidgetProvider.initFlag;
-                kd.a_2.e(preferencesManager.appContext);
+                app.ixrenia.LikesWidgetUtils.updateAllWidgets(preferencesManager.appContext);
             }
         }
     }

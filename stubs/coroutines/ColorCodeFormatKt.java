@@ -1,0 +1,5 @@
+// Stand-in: a foundation context-menu node's job field type under this code's name (held only).
+package coroutines;
+
+public interface ColorCodeFormatKt {
+}

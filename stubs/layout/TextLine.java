@@ -1,0 +1,8 @@
+// Stand-in: a text value of Compose's text layout under this code's readable name whose parts (an Iterable) a merged lambda copies to a list; no caller builds one in this tree.
+package layout;
+
+public class TextLine {
+    public final Iterable<?> parts;
+
+    public TextLine(Iterable<?> parts) { this.parts = parts; }
+}

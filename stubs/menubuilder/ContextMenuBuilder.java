@@ -1,0 +1,11 @@
+// Stand-in: foundation's TextContextMenuBuilderScope under this code's name: collects menu components and filters.
+package menubuilder;
+
+import containers.GridDimensionsProvider;
+
+public class ContextMenuBuilder implements menus.ContextMenuBuilder, app.menu.ContextMenuBuilder {
+    public final GridDimensionsProvider components = new GridDimensionsProvider();
+    public final GridDimensionsProvider filters = new GridDimensionsProvider();
+
+    public final void addFilter(kotlin.jvm.functions.Function1<Object, Boolean> filter) { filters.add(filter); }
+}

@@ -1,0 +1,4 @@
+// Stand-in: Compose's ImeAction (boxed) under this code's name; a is the real ImeAction's value.
+package p4
+
+class i_2(@JvmField val a: Int)
