@@ -1,4 +1,4 @@
-// Stand-in: Kotlin's Function1 under this code's name (accept and c are invoke); it is kotlin.jvm.functions.Function1 (every ae.d_2 is one).
+// Stand-in: Kotlin's Function1 under this code's name (accept, apply and c are invoke); it is kotlin.jvm.functions.Function1 (every ae.d_2 is one).
 package callbacks;
 
 public interface ValueCallback<P1, R> extends md.c_2<R>, kotlin.jvm.functions.Function1<P1, R> {
@@ -6,6 +6,8 @@ public interface ValueCallback<P1, R> extends md.c_2<R>, kotlin.jvm.functions.Fu
     default R accept(P1 p1) { return invoke(p1); }
 
     default R c(P1 p1) { return invoke(p1); }
+
+    default R apply(P1 p1) { return invoke(p1); }
 
     @Override
     default R invoke(P1 p1) { return accept(p1); }

@@ -25,4 +25,16 @@ public class SnapshotStateMap extends AbstractMap<Object, Object> {
     @Override public boolean isEmpty() { return real.isEmpty(); }
     @Override public void clear() { real.clear(); }
     @Override public Set<Map.Entry<Object, Object>> entrySet() { return real.entrySet(); }
+
+    // The current state record: its map is the map's contents as of now (an immutable copy, as the record's persistent map).
+    public final Record currentRecord() { return new Record(real.toMap()); }
+
+    public final Record snapshot() { return currentRecord(); }
+
+    public static final class Record {
+        public final Map<Object, Object> map;
+        public final java.util.Collection<Object> values;
+
+        Record(Map<Object, Object> map) { this.map = map; this.values = map.values(); }
+    }
 }

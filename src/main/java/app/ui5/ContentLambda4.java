@@ -27,7 +27,7 @@ public final class ContentLambda4 implements ComposeCallbacks.Function2 {
 
     public final ComposeCallbacks.ValueCallback fan;
 
-    public final Shape callback;
+    public final SlideshowConfig callback;
 
     public final AppLanguage state8;
 
@@ -71,7 +71,7 @@ public final class ContentLambda4 implements ComposeCallbacks.Function2 {
      * Parameters are not in field order, so callers must follow this positional order. For
      * example, the fourth callback argument becomes state2 and the eleventh becomes fan.
      */
-    public ContentLambda4(HomeDestination homeDestination, ComposeCallbacks.ValueCallback actionCallback, ComposeCallbacks.ValueCallback actionCallback2, ComposeCallbacks.ValueCallback actionCallback3, ComposeCallbacks.ValueCallback actionCallback4, boolean z, ComposeCallbacks.ValueCallback actionCallback5, boolean z2, ComposeCallbacks.ValueCallback actionCallback6, boolean z3, ComposeCallbacks.ValueCallback actionCallback7, boolean z4, ComposeCallbacks.ValueCallback actionCallback8, ComposeCallbacks.ValueCallback actionCallback9, List list, List list2, Shape shape, ComposeCallbacks.ValueCallback valueCallback, ConcurrentHashMap.KeySetView keySetView, AppLanguage appLanguage, Context context2, ComposeCallbacks.PlaybackPreparedListener playbackPreparedListener, ComposeCallbacks.ValueCallback valueCallback2) {
+    public ContentLambda4(HomeDestination homeDestination, ComposeCallbacks.ValueCallback actionCallback, ComposeCallbacks.ValueCallback actionCallback2, ComposeCallbacks.ValueCallback actionCallback3, ComposeCallbacks.ValueCallback actionCallback4, boolean z, ComposeCallbacks.ValueCallback actionCallback5, boolean z2, ComposeCallbacks.ValueCallback actionCallback6, boolean z3, ComposeCallbacks.ValueCallback actionCallback7, boolean z4, ComposeCallbacks.ValueCallback actionCallback8, ComposeCallbacks.ValueCallback actionCallback9, List list, List list2, SlideshowConfig shape, ComposeCallbacks.ValueCallback valueCallback, ConcurrentHashMap.KeySetView keySetView, AppLanguage appLanguage, Context context2, ComposeCallbacks.PlaybackPreparedListener playbackPreparedListener, ComposeCallbacks.ValueCallback valueCallback2) {
         this.step = homeDestination;
         this.onSelect = actionCallback;
         this.primary = actionCallback2;
@@ -155,7 +155,7 @@ public final class ContentLambda4 implements ComposeCallbacks.Function2 {
                     boolean z5 = composer.changed(this.state7);
                     Object objRememberedValue5 = composer.rememberedValue();
                     if (z5 || objRememberedValue5 == empty) {
-                        objRememberedValue5 = new StateSetter(15, this.state7);
+                        objRememberedValue5 = new StateSetter(15, (callbacks.ValueCallback) this.state7);
                         composer.updateRememberedValue(objRememberedValue5);
                     }
                     ComposeCallbacks.ActionCallback actionCallback9 = (ComposeCallbacks.ActionCallback) objRememberedValue5;
@@ -170,7 +170,7 @@ public final class ContentLambda4 implements ComposeCallbacks.Function2 {
                     boolean z6 = composer.changed(this.onSelect);
                     Object objRememberedValue6 = composer.rememberedValue();
                     if (z6 || objRememberedValue6 == empty) {
-                        objRememberedValue6 = new StateSetter(16, this.onSelect);
+                        objRememberedValue6 = new StateSetter(16, (callbacks.ValueCallback) this.onSelect);
                         composer.updateRememberedValue(objRememberedValue6);
                     }
                     GlobeScreen.GlobeScreen(this.files, (ComposeCallbacks.ActionCallback) objRememberedValue6, composer, 0);
@@ -200,7 +200,7 @@ public final class ContentLambda4 implements ComposeCallbacks.Function2 {
                     boolean z8 = composer.changed(this.primary);
                     Object objRememberedValue9 = composer.rememberedValue();
                     if (z8 || objRememberedValue9 == empty) {
-                        objRememberedValue9 = new StateSetter(17, this.primary);
+                        objRememberedValue9 = new StateSetter(17, (callbacks.ValueCallback) this.primary);
                         composer.updateRememberedValue(objRememberedValue9);
                     }
                     ComposeCallbacks.ActionCallback actionCallback12 = (ComposeCallbacks.ActionCallback) objRememberedValue9;
@@ -213,7 +213,7 @@ public final class ContentLambda4 implements ComposeCallbacks.Function2 {
                     boolean z9 = composer.changed(this.state2);
                     Object objRememberedValue11 = composer.rememberedValue();
                     if (z9 || objRememberedValue11 == empty) {
-                        objRememberedValue11 = new StateSetter(18, this.state2);
+                        objRememberedValue11 = new StateSetter(18, (callbacks.ValueCallback) this.state2);
                         composer.updateRememberedValue(objRememberedValue11);
                     }
                     AiFilterUtils.BackHeaderScreen((ComposeCallbacks.ActionCallback) objRememberedValue11, composer, 0);
@@ -225,10 +225,10 @@ public final class ContentLambda4 implements ComposeCallbacks.Function2 {
                     boolean z10 = composer.changed(this.state4);
                     Object objRememberedValue12 = composer.rememberedValue();
                     if (z10 || objRememberedValue12 == empty) {
-                        objRememberedValue12 = new StateSetter(19, this.state4);
+                        objRememberedValue12 = new StateSetter(19, (callbacks.ValueCallback) this.state4);
                         composer.updateRememberedValue(objRememberedValue12);
                     }
-                    LiveRepairScreenKt.RepairScreen((ComposeCallbacks.ActionCallback) objRememberedValue12, composer, 0);
+                    LiveRepairScreenKt.RepairScreen((ae.a_2) objRememberedValue12, composer, 0);
                     composer.endReplaceGroup(false);
                     break;
                 }

@@ -15,7 +15,7 @@ import state.MutableState;
  * Callback that, depending on [kind], updates [state] and/or forwards to [next].
  * Kind 0 navigates the WebView held in [state] back when it can.
  */
-public final class WebViewStep implements ActionCallback {
+public final class WebViewStep implements ActionCallback, ae.a_2 {
 
     public final int kind;
     public final ActionCallback next;
@@ -26,6 +26,8 @@ public final class WebViewStep implements ActionCallback {
         next = n;
         state = s;
     }
+
+    public final Object a() { return run(); }
 
     @Override
     public final Object run() {

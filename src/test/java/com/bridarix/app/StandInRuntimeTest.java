@@ -1,11 +1,13 @@
 package com.bridarix.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 import app.ui5.ActionButtonContent;
+import app.ui5.ActionButtonContent2;
 import app.ui5.FlagSetterCoroutine;
 import app.ui5.TextCardContent;
 import java.util.List;
@@ -48,5 +50,24 @@ public class StandInRuntimeTest {
         assertTrue(Screen.texts(activity).containsAll(List.of("Card title", "Card subtitle", "Keep")));
         Screen.click(activity, "Keep");
         assertEquals(1, clicks.get());
+    }
+
+    @Test
+    public void rememberedActionWritesItsStateAndTheScreenRecomposes() {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        AtomicInteger dismissed = new AtomicInteger();
+        l2.z0_2 open = (l2.z0_2) l2.t_2.G(Boolean.TRUE);
+        ae.a_2 onDismiss = () -> { dismissed.incrementAndGet(); return md.m_2.a; };
+        // The dialog's cancel button remembers its action; the action runs onDismiss and closes the dialog's state.
+        ae.f_2 screen = (composer, changed) -> {
+            if ((Boolean) open.getValue()) new ActionButtonContent2(onDismiss, open, 0xFF00000000000000L, 0).n(composer, 0);
+            return md.m_2.a;
+        };
+        ComponentActivityKt.setContent(activity, null, l2.s_2.fn2(screen));
+        assertTrue(Screen.texts(activity).contains("取消"));
+        Screen.click(activity, "取消");
+        assertEquals(1, dismissed.get());
+        assertEquals(Boolean.FALSE, open.getValue());
+        assertFalse(Screen.texts(activity).contains("取消"));
     }
 }
