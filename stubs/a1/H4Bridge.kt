@@ -1,4 +1,4 @@
-// H4's helpers for the foundation/animation/Material3 stand-ins: this code's Modifier to the real one, default masks, internal value-class makers.
+// Helpers for the foundation/animation/Material3 stand-ins: this code's Modifier to the real one, default masks, internal value-class makers.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:JvmName("H4Bridge")
 package a1

@@ -1,4 +1,4 @@
-// H4's helpers for the foundation/animation/Material3 stand-ins: this code's composer and content lambdas to the real ones (via H2's bridge, l2.s_2).
+// Helpers for the foundation/animation/Material3 stand-ins: this code's composer and content lambdas to the real ones (via the composer bridge, l2.s_2).
 @file:JvmName("H4Compose")
 package a1
 

@@ -1,4 +1,4 @@
-// S2's helper for the readable layout stand-ins: FlowRow on this code's composer (called by layout.ColumnFactory.flowRow).
+// Helper for the readable layout stand-ins: FlowRow on this code's composer (called by layout.ColumnFactory.flowRow).
 @file:JvmName("LayoutBridge")
 package layout
 
