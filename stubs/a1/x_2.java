@@ -1,4 +1,4 @@
-// Stand-in: an R8-merged foundation lambda under this code's name (lead: library cases get plain members); made with (scope, block) it launches the block on the scope.
+// Stand-in: an R8-merged foundation lambda under this code's name (a library case: plain members only); made with (scope, block) it launches the block on the scope.
 package a1;
 
 public final class x_2 implements ae.a_2<Object> {

@@ -1,4 +1,4 @@
-// Stand-in: a Material3 content scope under this code's name (lead: library cases of merged lambdas get plain members); only cast to by the code.
+// Stand-in: a Material3 content scope under this code's name (a library case: plain members only); only cast to by the code.
 package h2;
 
 public interface t5_2 {

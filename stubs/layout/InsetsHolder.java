@@ -1,4 +1,4 @@
-// Stand-in: foundation-layout's WindowInsetsHolder companion under this code's readable name (lead: library internals get plain members): its per-view holder map, read only.
+// Stand-in: foundation-layout's WindowInsetsHolder companion under this code's readable name (a library case: plain members only): its per-view holder map, read only.
 package layout;
 
 public final class InsetsHolder {

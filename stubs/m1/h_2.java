@@ -1,4 +1,4 @@
-// Stand-in: foundation's MeasuredPage under this code's name (lead: library cases of merged lambdas get plain members): placeables b, key-offset c, vertical h, placement offsets j, offset l.
+// Stand-in: foundation's MeasuredPage under this code's name (a library case: plain members only): placeables b, key-offset c, vertical h, placement offsets j, offset l.
 package m1;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in: a library content wrapper of a merged lambda's theme case under this code's readable name (lead: library cases get plain members); runs the content.
+// Stand-in: a library content wrapper of a merged lambda's theme case under this code's readable name (a library case: plain members only); runs the content.
 package theme;
 
 public final class ThemeProvider {

@@ -1,4 +1,4 @@
-// Stand-in: animation-core's AnimationScope under this code's name (lead: library cases of merged lambdas get plain members): its value state e and velocity vector f.
+// Stand-in: animation-core's AnimationScope under this code's name (a library case: plain members only): its value state e and velocity vector f.
 package y0;
 
 public class i_2 {

@@ -1,4 +1,4 @@
-// Stand-in: a foundation drag node's start dispatch under this code's name (lead: library cases get plain members): D0(scope, start offset) is what its subclasses run.
+// Stand-in: a foundation drag node's start dispatch under this code's name (a library case: plain members only): D0(scope, start offset) is what its subclasses run.
 package app.ui2
 
 interface v1_2 {
