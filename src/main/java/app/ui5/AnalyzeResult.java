@@ -13,7 +13,7 @@ public final class AnalyzeResult {
     /**
      * This constructor always leaves failureKind null.
      */
-    public AnalyzeResult(List list) {
+    public AnalyzeResult(List<String> list) {
         this.labels = list;
         this.failureKind = null;
     }
@@ -47,7 +47,7 @@ public final class AnalyzeResult {
         return "AnalyzeResult(labels=" + this.labels + ", failureKind=" + this.failureKind + ")";
     }
 
-    public AnalyzeResult(List list, UriStatus uriStatus) {
+    public AnalyzeResult(List<String> list, UriStatus uriStatus) {
         this.labels = list;
         this.failureKind = uriStatus;
     }

@@ -102,7 +102,7 @@ public final class FolderMenuContent implements ae.f_2 {
                 composer.n0(objQ);
             }
             // The second argument is always false here.
-            MediaComposables.AnimatedBackAction(z, false, (ae.a_2) objQ, t2.j.c(627000171, new FolderMenuContentLambda2(homeDestination, valueCallback2, valueCallback3, valueCallback4, valueCallback5, this.isBusy, this.onMove, this.isFavorite, this.onPin, this.showHidden, this.onUnpin, this.isLocked, this.onHide, valueCallback, this.folders, this.items, this.sections, this.onLock, this.entries, this.language, this.context, this.onToggle, this.onFinish), composer), composer, 3072, 2);
+            MediaComposables.AnimatedBackAction(z, false, (ae.a_2) objQ, t2.j.c(627000171, new ContentLambda4(homeDestination, valueCallback2, valueCallback3, valueCallback4, valueCallback5, this.isBusy, this.onMove, this.isFavorite, this.onPin, this.showHidden, this.onUnpin, this.isLocked, this.onHide, valueCallback, this.folders, this.items, this.sections, this.onLock, this.entries, this.language, this.context, this.onToggle, this.onFinish), composer), composer, 3072, 2);
         } else {
             composer.W();
         }

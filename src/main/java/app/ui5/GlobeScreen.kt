@@ -1,3 +1,5 @@
+@file:JvmName("GlobeScreen")
+
 package app.ui5
 
 import android.app.Activity

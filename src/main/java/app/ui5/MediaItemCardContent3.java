@@ -347,7 +347,7 @@ public final class MediaItemCardContent3 implements ae.g_2 {
                 // set.
                 if (this.isHighlighted) {
                     composer2.c0(857321322);
-                    h2.s_2.h(onIconClick, g1.c_2.B(boxScope.a(modifierCompanion, topStart), padding), false, null, null, CardRenderers.linkColor, composer2, 1572864, 60);
+                    h2.s_2.h(onIconClick, g1.c_2.B(boxScope.a(modifierCompanion, topStart), padding), false, null, null, AppComponents.linkColor, composer2, 1572864, 60);
                     composer2.p(false);
                 } else {
                     composer2.c0(857676892);

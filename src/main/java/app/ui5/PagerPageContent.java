@@ -39,7 +39,7 @@ public final class PagerPageContent implements ae.h_2 {
         l2.s_2 composer = (l2.s_2) composerObject;
         if (this.showHeader && iIntValue == 0) {
             composer.c0(1741469556);
-            CardRenderers.drawHexList(this.items, composer, 0);
+            AppComponents.drawWeightedSegments(this.items, composer, 0);
             composer.p(false);
         } else if (this.hasFocusedPage && iIntValue == this.focusedIndex) {
             composer.c0(1741678155);
@@ -76,7 +76,7 @@ public final class PagerPageContent implements ae.h_2 {
             // items.get(2).
             int iIntValue2 = ((Number) list.get(i)).intValue();
             ColorCardDetailHeader header = this.pageData;
-            CardRenderers.ColorValuesCard(iIntValue2, i, list.size(), header, composer, 0);
+            AppComponents.ColorValuesCard(iIntValue2, i, list.size(), header, composer, 0);
             composer.p(false);
         }
         return md.m_2.a;

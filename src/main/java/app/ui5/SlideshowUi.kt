@@ -1,3 +1,5 @@
+@file:JvmName("SlideshowUi")
+
 package app.ui5
 
 import android.app.Activity
@@ -64,6 +66,7 @@ import androidx.core.view.WindowInsetsCompat
 import com.bridarix.app.AppLanguage
 import com.bridarix.app.MediaItem
 import kotlinx.coroutines.delay
+import app.ui5.LocaleStrings2.stringsFor
 
 // Tint that disabled feature cards are blended towards.
 val selectedColor = Color(0xFF6B7280)
@@ -587,4 +590,60 @@ fun buildSwitchColors(): SwitchColors {
         uncheckedThumbColor = Color(0xFFF8FAFC),
         uncheckedTrackColor = Color(0xFF334155)
     )
+}
+
+/** Title row of the slideshow and lab screens: ScreenTopBar in the theme's colours. */
+@Composable
+fun ScreenHeader(title: String, onBack: () -> Unit) {
+    val c = MaterialTheme.colorScheme
+    ScreenTopBar(title, onBack, "Back", c.onBackground, c.surfaceVariant, c.onSurfaceVariant)
+}
+
+/** A coloured lab card; endPadding keeps the texts clear of a switch laid over the card. */
+@Composable
+fun settingsItem(title: String, subtitle: String, containerColor: Color, contentColor: Color, badge: Int, showBadge: Boolean, subtitleMaxLines: Int, endPadding: androidx.compose.ui.unit.Dp, onClick: () -> Unit, modifier: Modifier) {
+    Card(
+        modifier = modifier.clip(RoundedCornerShape(20.dp)).pointerInput(onClick) { detectTapGestures { onClick() } },
+        shape = RoundedCornerShape(20.dp),
+        colors = CardDefaults.cardColors(containerColor = containerColor)
+    ) {
+        Column(Modifier.fillMaxSize().padding(start = 20.dp, top = 20.dp, bottom = 20.dp, end = 20.dp + endPadding), verticalArrangement = Arrangement.Center) {
+            Text(text = if (showBadge && badge > 0) "$title ($badge)" else title, color = contentColor, fontSize = 18.sp)
+            Spacer(Modifier.height(6.dp))
+            Text(text = subtitle, color = contentColor.copy(alpha = 0.86f), fontSize = 13.sp, maxLines = subtitleMaxLines)
+        }
+    }
+}
+
+class CopyrightStrings(val title: String, val subtitle: String)
+
+/** Texts of the copyright-verify card; the tree holds only English ones for it. */
+fun copyrightStringsFor(language: AppLanguage): CopyrightStrings =
+    CopyrightStrings("Copyright Verify", "Check an image's copyright watermark and metadata")
+
+/** The slide itself: the photo scaled by displayMode, slow zooms running over one interval, details below. */
+@Composable
+fun thumbnailPlaceholder(item: MediaItem, displayMode: DisplayMode, context: android.content.Context, intervalMillis: Long, showDetails: Boolean) {
+    val zoom = remember(item, displayMode) { Animatable(if (displayMode == DisplayMode.ZoomOut) 1.12f else 1f) }
+    LaunchedEffect(item, displayMode, intervalMillis) {
+        if (displayMode == DisplayMode.ZoomIn || displayMode == DisplayMode.ZoomOut)
+            zoom.animateTo(if (displayMode == DisplayMode.ZoomIn) 1.12f else 1f, tween(intervalMillis.toInt()))
+    }
+    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+        coil.compose.AsyncImage(
+            model = coil.request.ImageRequest.Builder(context).data(item.uri).build(),
+            contentDescription = item.displayName,
+            contentScale = if (displayMode == DisplayMode.ScaleToFitCenter || displayMode == DisplayMode.Smart && item.width > item.height) androidx.compose.ui.layout.ContentScale.Fit else androidx.compose.ui.layout.ContentScale.Crop,
+            modifier = Modifier.fillMaxSize().graphicsLayer { scaleX = zoom.value; scaleY = zoom.value }
+        )
+        if (showDetails) {
+            Text(text = "${item.displayName}  ${item.camera}  ${item.location}", color = Color.White, fontSize = 12.sp,
+                modifier = Modifier.align(Alignment.BottomStart).background(Color.Black.copy(alpha = 0.4f)).padding(12.dp))
+        }
+    }
+}
+
+/** Loads the next slide into Coil's caches ahead of time. */
+fun prefetchMedia(context: android.content.Context, item: MediaItem, displayMode: DisplayMode) {
+    coil.Coil.imageLoader(context).enqueue(coil.request.ImageRequest.Builder(context).data(item.uri).build())
 }
