@@ -1,8 +1,8 @@
-// Stand-in: the compiler-outlined toString pieces (StringBuilder steps) under this code's name; plain Java.
+// Stand-in: the compiler-outlined toString pieces (StringBuilder steps) under this code's name, every name the tree calls; plain Java. The other StringBuilders names extend it.
 package app.ui5;
 
-public final class StringBuilders {
-    private StringBuilders() {}
+public class StringBuilders {
+    protected StringBuilders() {}
 
     public static StringBuilder begin(String p1, Object a, String p2, Object b, String p3) { return new StringBuilder(p1).append(a).append(p2).append(b).append(p3); }
     public static StringBuilder beginFloats(String p1, Object a, String p2, Object b, String p3) { return begin(p1, a, p2, b, p3); }
@@ -35,4 +35,18 @@ public final class StringBuilders {
     public static String finishFloatBuilder(StringBuilder sb, Object v, String tail) { return finish(sb, v, tail); }
     public static String finishWithFloat(StringBuilder sb, Object v, String tail) { return finish(sb, v, tail); }
     public static String finishWithInt(StringBuilder sb, Object v, String tail) { return finish(sb, v, tail); }
+    public static StringBuilder appendTwo(String p1, Object a, String p2, Object b, String p3) { return begin(p1, a, p2, b, p3); }
+    public static StringBuilder build(String p1, Object a, String p2, Object b, String p3) { return begin(p1, a, p2, b, p3); }
+    public static StringBuilder newStringBuilderFromParts(String p1, Object a, String p2, Object b, String p3) { return begin(p1, a, p2, b, p3); }
+    public static StringBuilder withTwoInts(int a, int b, String p1, String p2, String p3) { return concatTwoInts(a, b, p1, p2, p3); }
+    public static StringBuilder h(int a, int b, String p1, String p2, String p3) { return concatTwoInts(a, b, p1, p2, p3); }
+    public static StringBuilder beginWithInts(int a, int b, String p1, String p2, String p3) { return concatTwoInts(a, b, p1, p2, p3); }
+    public static StringBuilder withParts(int a, int b, String p1, String p2, String p3) { return concatTwoInts(a, b, p1, p2, p3); }
+    public static StringBuilder withTwoValues(int a, int b, String p1, String p2, String p3) { return concatTwoInts(a, b, p1, p2, p3); }
+    public static StringBuilder build(int a, int b, String p1, String p2, String p3) { return concatTwoInts(a, b, p1, p2, p3); }
+    public static StringBuilder ofTwoInts(int a, int b, String p1, String p2, String p3) { return concatTwoInts(a, b, p1, p2, p3); }
+    public static StringBuilder newIntPairBuilder(int a, int b, String p1, String p2, String p3) { return concatTwoInts(a, b, p1, p2, p3); }
+    public static String finishWith(StringBuilder sb, Object v, String tail) { return finish(sb, v, tail); }
+    public static String f(StringBuilder sb, Object v, String tail) { return finish(sb, v, tail); }
+    public static String appendLast(StringBuilder sb, Object v, String tail) { return finish(sb, v, tail); }
 }
