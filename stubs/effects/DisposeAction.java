@@ -2,7 +2,7 @@
 // window's FLAG_KEEP_SCREEN_ON (128) when there is an activity.
 package effects;
 
-public final class DisposeAction implements l2.i0_2 {
+public class DisposeAction implements l2.i0_2 {
     public final android.app.Activity activity;
     public final int kind;
 
