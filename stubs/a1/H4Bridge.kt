@@ -6,7 +6,7 @@ package a1
 import androidx.compose.ui.Modifier
 import z2.r_2
 
-internal fun rm(m: Modifier): r_2 = r_2.of(m)
+internal fun rm(m: Modifier): z2.Modifier = r_2.of(m)
 internal fun um(m: Modifier?): Modifier = if (m == null) Modifier else r_2.un(m)
 internal fun bit(mask: Int, i: Int) = mask and (1 shl i) != 0
 internal fun overflow(v: Int) = androidx.compose.ui.text.style.TextOverflow(v)

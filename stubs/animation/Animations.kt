@@ -10,7 +10,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.unit.Dp
 
 /** A real State read under this code's StateValue name, its value mapped. */
-private class Mapped(private val real: State<*>, private val map: (Any?) -> Any?) : state.StateValue {
+private class Mapped(private val real: State<*>, private val map: (Any?) -> Any?) : AnimatedState {
     override val value: Any? get() = map(real.value)
 }
 
@@ -22,14 +22,14 @@ object Animations {
     @JvmStatic fun spring(dampingRatio: Float, stiffness: Float, threshold: Any?, mask: Int) = y0.d_2.r(dampingRatio, stiffness, threshold, mask)
 
     /** animateFloatAsState(targetValue, animationSpec, label) (visibilityThreshold, finishedListener: the real defaults) */
-    @JvmStatic fun animateFloat(target: Float, animationSpec: Any?, label: String?, c: Any, changed: Int, mask: Int): state.StateValue {
+    @JvmStatic fun animateFloat(target: Float, animationSpec: Any?, label: String?, c: Any, changed: Int, mask: Int): AnimatedState {
         var s: State<Float>? = null
         a1.call(c) { s = animateFloatAsState(target, if (mask and 2 != 0 || animationSpec == null) spring() else spec(animationSpec), 0.01f, label ?: "FloatAnimation") }
         return Mapped(s!!) { it }
     }
 
     /** animateDpAsState(targetValue, animationSpec, label) (finishedListener: the real default); the value reads as unit.Dp */
-    @JvmStatic fun animateDp(target: Float, animationSpec: Any?, label: String?, c: Any, changed: Int, mask: Int): state.StateValue {
+    @JvmStatic fun animateDp(target: Float, animationSpec: Any?, label: String?, c: Any, changed: Int, mask: Int): AnimatedState {
         var s: State<Dp>? = null
         a1.call(c) { s = animateDpAsState(Dp(target), if (mask and 2 != 0 || animationSpec == null) spring(visibilityThreshold = Dp.VisibilityThreshold) else spec(animationSpec), label ?: "DpAnimation") }
         return Mapped(s!!) { unit.Dp((it as Dp).value) }

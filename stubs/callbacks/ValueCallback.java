@@ -5,6 +5,8 @@ public interface ValueCallback<P1, R> extends md.c_2<R>, kotlin.jvm.functions.Fu
     // Implementers override one of invoke / accept (ae.d_2 overrides c).
     default R accept(P1 p1) { return invoke(p1); }
 
+    default R onValue(P1 p1) { return invoke(p1); }
+
     default R c(P1 p1) { return invoke(p1); }
 
     default R apply(P1 p1) { return invoke(p1); }

@@ -32,6 +32,10 @@ public class ComposableLambda implements ae.f_2, ae.g_2, ae.h_2, app.callbacks.F
         return real.invoke(p1, p2, s_2.real(composer), ((Number) changed).intValue());
     }
 
+    public Object p(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object composer, Object changed) {
+        return real.invoke(p1, p2, p3, p4, p5, p6, s_2.real(composer), ((Number) changed).intValue());
+    }
+
     /** rememberComposableLambda(key, true, block): one lambda per call site, its block updated on each pass. */
     public static t2.e_2 remember(int key, Object block, s_2 composer) {
         Object v = composer.rememberedValue();
@@ -44,5 +48,13 @@ public class ComposableLambda implements ae.f_2, ae.g_2, ae.h_2, app.callbacks.F
             l.update(block);
         }
         return l;
+    }
+
+    public Object render(Object p1, Object p2, Object p3, Object composer, Object changed) {
+        return real.invoke(p1, p2, p3, s_2.real(composer), ((Number) changed).intValue());
+    }
+
+    public Object render(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object composer, Object changed) {
+        return p(p1, p2, p3, p4, p5, p6, composer, changed);
     }
 }

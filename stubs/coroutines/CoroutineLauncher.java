@@ -5,6 +5,11 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 public class CoroutineLauncher {
+    // kotlinx JobSupport's completing markers, read only by a library case (app/catalog/ComposeBase case 28); plain markers here.
+    public static final Object COMPLETING_ALREADY = new Object();
+    public static final Object COMPLETING_WAITING_CHILDREN = new Object();
+    public static final Object COMPLETING_RETRY = new Object();
+
     protected CoroutineLauncher() {}
 
     public static le.p1_2.Of launch(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, Function2 block, int mask) { return le.b0_2.u(scope, context, block, mask); }

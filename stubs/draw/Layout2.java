@@ -18,4 +18,6 @@ public class Layout2 {
     /** drawBehind { }; the block gets this code's DrawScope (i3.b_2). */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static z2.Modifier drawBehind(r_2 m, kotlin.jvm.functions.Function1 block) { return m(d3.h_2.f(m, block)); }
+    /** shadow(elevation, shape) with the real default mask (bit 2 clip, 3 ambientColor, 4 spotColor; IndicatorKt calls it border) */
+    public static z2.Modifier border(r_2 m, float elevation, g3.p0_2 shape, int mask) { return m(d3.h_2.k(m, elevation, shape, mask)); }
 }

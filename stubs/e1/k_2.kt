@@ -4,7 +4,7 @@ package e1
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.MutableInteractionSource
 
-open class k_2(@JvmField val real: MutableInteractionSource = MutableInteractionSource()) : MutableInteractionSource by real {
+open class k_2(@JvmField val real: MutableInteractionSource = MutableInteractionSource()) : MutableInteractionSource by real, interaction.InteractionTracker {
     fun tryEmit(interaction: Any): Boolean = real.tryEmit(real(interaction))
     suspend fun a(interaction: Any) = emit(real(interaction))
     override fun equals(other: Any?) = other is k_2 && other.real === real

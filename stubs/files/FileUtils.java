@@ -15,4 +15,6 @@ public final class FileUtils {
     public static File copyFile(File source, File target) { return FilesKt.copyTo(source, target, true, 8192); }
 
     public static void writeText(File file, String text) { FilesKt.writeText(file, text, kotlin.text.Charsets.UTF_8); }
+
+    public static String f(File file, Charset charset) { return FilesKt.readText(file, charset); }
 }

@@ -2,5 +2,8 @@
 package fonts;
 
 public class TextOverflow extends text.TextOverflow {
+    /** SemiBold under this name's own type */
+    public static final TextOverflow SEMI_BOLD = new TextOverflow(600);
+
     public TextOverflow(int weight) { super(weight); }
 }

@@ -39,4 +39,8 @@ object c_2 {
     @JvmStatic fun E(m: r_2, start: Float, top: Float, end: Float, bottom: Float): r_2 = rm(um(m).padding(Dp(start), Dp(top), Dp(end), Dp(bottom)))
     @JvmStatic fun F(m: r_2, start: Float, top: Float, end: Float, bottom: Float, mask: Int): r_2 =
         rm(um(m).padding(p(start, mask, 0), p(top, mask, 1), p(end, mask, 2), p(bottom, mask, 3)))
+    /** PaddingValues.calculateStartPadding(layoutDirection), in dp */
+    @JvmStatic fun startPadding(p: androidx.compose.foundation.layout.PaddingValues, dir: androidx.compose.ui.unit.LayoutDirection): Float = p.calculateStartPadding(dir).value
+    /** PaddingValues.calculateEndPadding(layoutDirection), in dp */
+    @JvmStatic fun endPadding(p: androidx.compose.foundation.layout.PaddingValues, dir: androidx.compose.ui.unit.LayoutDirection): Float = p.calculateEndPadding(dir).value
 }

@@ -23,6 +23,9 @@ object g2_2 {
     @JvmStatic fun n(m: r_2, size: Float): r_2 = rm(um(m).size(Dp(size)))
     @JvmStatic fun o(m: r_2, width: Float, height: Float): r_2 = rm(um(m).size(Dp(width), Dp(height)))
     @JvmStatic fun r(m: r_2, width: Float): r_2 = rm(um(m).width(Dp(width)))
+    /** sizeIn(minWidth, minHeight, maxWidth, maxHeight) with the real default mask */
+    @JvmStatic fun sizeIn(m: r_2, minW: Float, minH: Float, maxW: Float, maxH: Float, mask: Int): r_2 =
+        rm(um(m).sizeIn(d(minW, mask, 0), d(minH, mask, 1), d(maxW, mask, 2), d(maxH, mask, 3)))
     @JvmStatic fun s(m: r_2, min: Float, max: Float): r_2 = rm(um(m).widthIn(Dp(min), Dp(max)))
     @JvmStatic fun t(m: r_2, min: Float, max: Float, mask: Int): r_2 = rm(um(m).widthIn(d(min, mask, 0), d(max, mask, 1)))
 }

@@ -3,4 +3,4 @@ package g1
 
 import androidx.compose.foundation.layout.Arrangement
 
-class g_2(real: Arrangement.HorizontalOrVertical) : e_2(real)
+class g_2(real: Arrangement.HorizontalOrVertical) : layout.ColumnArrangement(real)

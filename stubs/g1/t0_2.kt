@@ -4,7 +4,7 @@ package g1
 
 import androidx.compose.foundation.layout.FlowRowScope
 
-interface t0_2 : FlowRowScope {
+interface t0_2 : FlowRowScope, app.layout.FlowRowScope {
     companion object {
         @JvmStatic fun of(real: FlowRowScope): t0_2 = real as? t0_2 ?: object : t0_2, FlowRowScope by real {}
     }

@@ -17,6 +17,8 @@ import z2.r_2
 object a0_2 {
     @JvmField val b: l0_2 = l0_2.of(RectangleShape)
 
+    /** Paint() */
+    @JvmStatic fun g(): androidx.compose.ui.graphics.Paint = androidx.compose.ui.graphics.Paint()
     @JvmStatic fun c(argb: Int): Long = Color(argb).packed()
     @JvmStatic fun d(argb: Long): Long = Color(argb).packed()
     @JvmStatic fun z(color: Long): Float = color(color).luminance()

@@ -4,7 +4,7 @@ package g3
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.PathFillType
 
-class h_2(@JvmField val real: Path) {
+class h_2(real: Path) : graphics.ComposeNodeFactory(real) {
     /** lineTo */
     fun e(x: Float, y: Float) = real.lineTo(x, y)
     /** moveTo */

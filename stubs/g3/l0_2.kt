@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Shape
 
 interface l0_2 : p0_2 {
     /** A real Shape seen under this code's name. */
-    class W(@JvmField val real: Shape) : l0_2, Shape by real {
+    class W(@JvmField val real: Shape) : l0_2, layout.Shape, app.graphics.ShapeSpec, Shape by real {
         override fun equals(other: Any?): Boolean = other is W && real == other.real
         override fun hashCode(): Int = real.hashCode()
         override fun toString(): String = real.toString()

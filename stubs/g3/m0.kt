@@ -5,10 +5,10 @@ import androidx.compose.ui.graphics.CompositingStrategy
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.TransformOrigin
 
-class m0(@JvmField val real: GraphicsLayerScope) : g3.GraphicsLayerScope, graphics.GraphicsLayerScope, geometry.GraphicsLayerScope, GraphicsLayerScope by real {
+class m0(@JvmField val real: GraphicsLayerScope) : graphics.GraphicsLayerScope(real, f3.d_2.packed(real.size)), g3.GraphicsLayerScope, geometry.GraphicsLayerScope, GraphicsLayerScope by real {
     @JvmField val k0: w4.c_2 = w4.c_2.of(real)
 
-    override fun setTransformOrigin(origin: Long) = super<graphics.GraphicsLayerScope>.setTransformOrigin(origin)
+    override fun setTransformOrigin(origin: Long) = super.setTransformOrigin(origin)
 
     override fun c(v: Float) { real.alpha = v }
     fun d(v: Long) { real.ambientShadowColor = t_2.color(v) }

@@ -3,7 +3,7 @@ package g3
 
 import androidx.compose.ui.graphics.Brush
 
-open class p_2(@JvmField val real: Brush) {
+open class p_2(@JvmField val real: Brush) : graphics.Brush {
     override fun equals(other: Any?): Boolean = other is p_2 && real == other.real
     override fun hashCode(): Int = real.hashCode()
     override fun toString(): String = real.toString()

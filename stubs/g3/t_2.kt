@@ -3,7 +3,7 @@ package g3
 
 import androidx.compose.ui.graphics.Color
 
-open class t_2(@JvmField val a: Long) {
+open class t_2(@JvmField val a: Long) : graphics.Color(a) {
     val real: Color get() = Color(a.toULong())
 
     override fun equals(other: Any?): Boolean = other is t_2 && other.a == a

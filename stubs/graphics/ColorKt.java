@@ -18,4 +18,11 @@ public class ColorKt {
     public static float luminance(long color) { return g3.a0_2.z(color); }
     /** RectangleShape */
     public static final g3.l0_2 RECTANGLE_SHAPE = g3.a0_2.b, RECTANGLE = g3.a0_2.b, DefaultShape = g3.a0_2.b;
+    /** RectangleShape as LambdaRunner's background shape */
+    public static final graphics.TextStyleHolder defaultStyle = new graphics.TextStyleHolder(androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+    /** Paint() */
+    public static androidx.compose.ui.graphics.Paint createPaint() { return g3.a0_2.g(); }
+    /** RectangleShape (AppComponents' card and background shapes) */
+    public static final layout.Shape defaultTextStyle = new g3.l0_2.W(androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+    public static final g3.l0_2 backgroundColor = g3.a0_2.b, rectangleShape = g3.a0_2.b;
 }

@@ -2,5 +2,8 @@
 package graphics;
 
 public class SolidColorBrush extends g3.r0_2 {
-    public SolidColorBrush(long color) { super(color); }
+    /** the colour, packed */
+    public final long value;
+
+    public SolidColorBrush(long color) { super(color); this.value = color; }
 }

@@ -1,8 +1,9 @@
-// Stand-in: Material3's CircularProgressIndicator (indeterminate) under this code's name; hands on to androidx.compose.material3.
+// Stand-in: Material3's CircularProgressIndicator (indeterminate) and LinearProgressIndicator (c) under this code's name; hands on to androidx.compose.material3.
 package h2
 
 import a1.bit
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -22,5 +23,9 @@ open class k5_2 {
                     if (bit(mask, 4)) ProgressIndicatorDefaults.CircularIndeterminateStrokeCap else a1.strokeCap(strokeCap),
                     if (bit(mask, 5)) ProgressIndicatorDefaults.CircularIndicatorTrackGapSize else Dp(gapSize))
             }
+
+        /** LinearProgressIndicator(progress = { progress }, modifier); the three ints the caller passes (0) leave color, trackColor and strokeCap at the defaults. */
+        @JvmStatic fun c(progress: Float, m: Modifier?, p2: Int, p3: Int, p4: Int, c: Any, changed: Int) =
+            a1.call(c) { LinearProgressIndicator(progress = { progress }, modifier = a1.um(m)) }
     }
 }

@@ -7,6 +7,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.takeOrElse
 
 object s6_2 {
+    /** the object itself (SliderDefaults) */
+    @JvmField val a: s6_2 = this
+
     /** SliderDefaults.colors(thumbColor, activeTrackColor, activeTickColor, inactiveTrackColor, inactiveTickColor; disabled ones default) with the real default mask */
     @JvmStatic fun e(thumbColor: Long, activeTrackColor: Long, activeTickColor: Long, inactiveTrackColor: Long, inactiveTickColor: Long, c: l2.s_2, mask: Int): SliderColors {
         fun col(v: Long, i: Int) = if (mask and (1 shl i) != 0) Color.Unspecified else Color(v.toULong())

@@ -26,6 +26,9 @@ private fun bs(b: Any?) = (b as? a1.j0_2)?.real ?: b as BorderStroke?
 private fun slot(f: Any?): (@Composable () -> Unit)? = f?.let { { content2(it) } }
 
 object s_2 {
+    /** SnackbarHost(hostState, modifier) (snackbar: the default) */
+    @JvmStatic fun n(hostState: Any, m: Modifier?, snackbar: Any?, c: Any, changed: Int) = call(c) { SnackbarHost((hostState as app.ui3.LoaderGate).real, um(m)) }
+
     /** anchor keys of a horizontal swipe: a at 0 (Settled), b at the width (StartToEnd) */
     @JvmField val a: Any = androidx.compose.material3.SwipeToDismissBoxValue.Settled
     @JvmField val b: Any = androidx.compose.material3.SwipeToDismissBoxValue.StartToEnd
@@ -56,7 +59,7 @@ object s_2 {
         Card(um(m), if (bit(mask, 1) || shape == null) CardDefaults.shape else sh(shape),
             if (bit(mask, 2) || colors == null) CardDefaults.cardColors() else (colors as? h0_2)?.real ?: colors as CardColors,
             if (bit(mask, 3) || elevation == null) CardDefaults.cardElevation() else (elevation as? i0_2)?.real ?: elevation as CardElevation,
-            if (bit(mask, 4)) null else bs(border)) { content3(content, g1.z_2(this)) }
+            if (bit(mask, 4)) null else bs(border)) { content3(content, app.compose.layout.CardScope(this)) }
     }
 
     /** HorizontalDivider(modifier, thickness, color) with the real default mask. */

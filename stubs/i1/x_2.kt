@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.LazyListItemInfo
 import androidx.compose.foundation.lazy.LazyListLayoutInfo
 
-class x_2(@JvmField val real: LazyListState) {
+open class x_2(@JvmField val real: LazyListState) {
     /** LazyListState(firstVisibleItemIndex, firstVisibleItemScrollOffset) */
     constructor(index: Int, offset: Int) : this(LazyListState(index, offset))
 

@@ -8,6 +8,6 @@ object z_2 {
     @JvmStatic fun a(c: Any): x_2 {
         var s: LazyListState? = null
         a1.call(c) { s = rememberLazyListState() }
-        return x_2(s!!)
+        return app.playback.PlaybackQueue(s!!)
     }
 }

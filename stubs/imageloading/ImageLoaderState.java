@@ -4,7 +4,7 @@ package imageloading;
 import android.graphics.drawable.Drawable;
 import coil.compose.AsyncImagePainter;
 
-public final class ImageLoaderState {
+public class ImageLoaderState {
     public final AsyncImagePainter.State.Success real;
     public final Result result;
 

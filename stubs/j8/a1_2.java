@@ -3,7 +3,7 @@ package j8;
 
 import androidx.media3.transformer.Transformer;
 
-public final class a1_2 {
+public final class a1_2 implements controller.Controller {
     public final Transformer real;
 
     public a1_2(Transformer real) {
@@ -17,4 +17,8 @@ public final class a1_2 {
     public void b(Transformer.Listener listener) {
         real.removeListener(listener);
     }
+
+    @Override public void addListener(Transformer.Listener listener) { b(listener); }
+
+    @Override public void release() { a(); }
 }

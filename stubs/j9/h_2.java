@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import coil.request.ImageRequest;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class h_2 {
+public class h_2 {
     public final Context a;
     public Object c;
     public String e;
@@ -28,7 +28,7 @@ public final class h_2 {
         a = context;
     }
 
-    public i_2 a() {
+    public imageload.ImageRequest a() {
         ImageRequest.Builder builder = new ImageRequest.Builder(a).data(c).memoryCacheKey(e).diskCacheKey(f);
         if (i != null) builder.decoderFactory(i);
         if (o != null) builder.allowHardware(o);
@@ -41,7 +41,7 @@ public final class h_2 {
         else if (w != null) builder.placeholder(w);
         if (crossfade != null) builder.crossfade(crossfade);
         if (width > 0 && height > 0) builder.size(width, height);
-        return new i_2(builder.build());
+        return new imageload.ImageRequest(builder.build());
     }
 
     public h_2 b(boolean enable) {

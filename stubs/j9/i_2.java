@@ -3,7 +3,7 @@ package j9;
 
 import coil.request.ImageRequest;
 
-public final class i_2 {
+public class i_2 {
     public final ImageRequest real;
 
     public i_2(ImageRequest real) {

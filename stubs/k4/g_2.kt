@@ -3,7 +3,7 @@ package k4
 
 import androidx.compose.ui.text.AnnotatedString
 
-class g_2(@JvmField val real: AnnotatedString) : CharSequence {
+class g_2(@JvmField val real: AnnotatedString) : CharSequence, app.color.ClipData2 {
     /** the text */
     @JvmField val T: String = real.text
 
@@ -22,10 +22,11 @@ class g_2(@JvmField val real: AnnotatedString) : CharSequence {
 
     /** getStringAnnotations(tag, start, end) */
     fun b(tag: String, start: Int, end: Int): List<e_2> = real.getStringAnnotations(tag, start, end).map { e_2(it.item, it.start, it.end, it.tag) }
+    override fun query(tag: String, start: Int, end: Int): List<*> = b(tag, start, end)
 
     override val length: Int get() = real.length
     override fun get(index: Int): Char = real[index]
-    override fun subSequence(startIndex: Int, endIndex: Int): CharSequence = g_2(real.subSequence(startIndex, endIndex))
+    override fun subSequence(startIndex: Int, endIndex: Int): g_2 = g_2(real.subSequence(startIndex, endIndex))
     override fun equals(other: Any?): Boolean = other is g_2 && real == other.real
     override fun hashCode(): Int = real.hashCode()
     override fun toString(): String = T

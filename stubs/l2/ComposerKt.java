@@ -66,6 +66,10 @@ public class ComposerKt extends t_2 {
         R(setter, value, composer);
     }
 
+    public static void applyKey(l2.s_2 composer, Object value, Object setter) {
+        R(setter, value, composer);
+    }
+
     public static void updateCompositeKeyHash(l2.s_2 composer, Object value, Object setter) {
         R(setter, value, composer);
     }

@@ -78,14 +78,14 @@ public abstract class s_2 implements androidx.compose.runtime.Composer {
 
     /** Calls a project lambda from the real runtime with the bridge in the composer's place; unclosed groups are closed. */
     // FunctionBase gives Kotlin's arity checks (casts to a function type) the arity it is used with.
-    public static final class Adapter implements Function2, Function3, Function4, kotlin.jvm.functions.Function5, kotlin.jvm.internal.FunctionBase {
+    public static final class Adapter implements Function2, Function3, Function4, kotlin.jvm.functions.Function5, kotlin.jvm.functions.Function8, kotlin.jvm.internal.FunctionBase {
         public final Object f;
         public final int arity;
 
         public Adapter(Object f) {
             this.f = f;
             this.arity = f instanceof kotlin.jvm.internal.FunctionBase ? ((kotlin.jvm.internal.FunctionBase) f).getArity()
-                    : f instanceof Function2 ? 2 : f instanceof Function3 ? 3 : f instanceof Function4 ? 4 : 5;
+                    : f instanceof Function2 ? 2 : f instanceof Function3 ? 3 : f instanceof Function4 ? 4 : f instanceof kotlin.jvm.functions.Function8 ? 8 : 5;
         }
 
         @Override public int getArity() { return arity; }
@@ -102,6 +102,7 @@ public abstract class s_2 implements androidx.compose.runtime.Composer {
         @Override public Object invoke(Object p, Object c, Object ch) { return run(c, b -> ((Function3) f).invoke(p, b, ch)); }
         @Override public Object invoke(Object p, Object q, Object c, Object ch) { return run(c, b -> ((Function4) f).invoke(p, q, b, ch)); }
         @Override public Object invoke(Object p, Object q, Object r, Object c, Object ch) { return run(c, b -> ((kotlin.jvm.functions.Function5) f).invoke(p, q, r, b, ch)); }
+        @Override public Object invoke(Object p, Object q, Object r, Object s, Object t, Object u, Object c, Object ch) { return run(c, b -> ((kotlin.jvm.functions.Function8) f).invoke(p, q, r, s, t, u, b, ch)); }
         @Override public boolean equals(Object o) { return o instanceof Adapter && ((Adapter) o).f == f; }
         @Override public int hashCode() { return System.identityHashCode(f); }
     }
@@ -193,6 +194,7 @@ public abstract class s_2 implements androidx.compose.runtime.Composer {
     @Override public void startReplaceGroup(int k) { real.startReplaceGroup(k); push(GROUP, k); sync(); }
     @Override public void startReplaceableGroup(int k) { startReplaceGroup(k); }
     public void c0(int k) { startReplaceGroup(k); }
+    public void s() { endReplaceGroup(); }
     public void startGroup(int k) { startReplaceGroup(k); }
     public void startReplace(int k) { startReplaceGroup(k); }
     @Override public void startMovableGroup(int k, Object dataKey) { real.startMovableGroup(k, dataKey); push(GROUP, k); sync(); }
@@ -235,6 +237,7 @@ public abstract class s_2 implements androidx.compose.runtime.Composer {
     public boolean shouldRender(int flags, boolean changed) { return real.shouldExecute(changed, flags); }
     public boolean shouldCompose(int flags, boolean changed) { return real.shouldExecute(changed, flags); }
     public boolean shouldSkip(int flags, boolean changed) { return real.shouldExecute(changed, flags); }
+    public boolean needsRecompose(int flags, boolean changed) { return real.shouldExecute(changed, flags); }
     @Override public void skipToGroupEnd() { real.skipToGroupEnd(); sync(); }
     public void W() { skipToGroupEnd(); }
     public void skip() { skipToGroupEnd(); }
@@ -294,6 +297,7 @@ public abstract class s_2 implements androidx.compose.runtime.Composer {
     public <T> T consume(x2_2<T> local) { return local(local, real.consume(local.real)); }
     public Object consume(state.FilterSeries local) { return consume((x2_2<?>) local); }
     public <T> T j(x2_2<T> local) { return local(local, real.consume(local.real)); }
+    public <T> T current(x2_2<T> local) { return j(local); }
     public <T> T j(CompositionLocal<T> local) { return local(real.consume(local)); }
 
     @SuppressWarnings("unchecked")

@@ -72,6 +72,11 @@ public class t_2 {
     }
 
     /** derivedStateOf(calculation). */
+    @SuppressWarnings("unchecked")
+    public static SnapshotFlowOf S(Function0<?> block) {
+        return new SnapshotFlowOf(androidx.compose.runtime.SnapshotStateKt.snapshotFlow((Function0<Object>) block));
+    }
+
     public static <T> ComputedState s(Function0<? extends T> calculation) {
         return new ComputedState(SnapshotStateKt.derivedStateOf(calculation));
     }

@@ -8,7 +8,11 @@ public class AlignmentHorizontal {
     protected AlignmentHorizontal() {}
 
     public static final g1.d_2 TOP = i_2.c, top = TOP;
-    public static final Arrangement.Horizontal START = i_2.a, Start = i_2.a, start = i_2.a, HorizontalStart = i_2.a;
+    public static final Arrangement.Horizontal START = i_2.a, Start = i_2.a, start = i_2.a;
+    /** Start as a HorizontalOrVertical (spacedBy(0.dp) packs at the start like Start) */
+    public static final g1.e_2 HorizontalStart = i_2.i(0f);
+    /** Arrangement.Start (ContentLambda's row) */
+    public static final Arrangement.Horizontal INSTANCE = i_2.a;
     public static final g1.e_2 Center = i_2.e;
     public static final g1.e_2 spaceBetween = i_2.f;
 

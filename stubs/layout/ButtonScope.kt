@@ -3,7 +3,8 @@ package layout
 
 import androidx.compose.foundation.layout.RowScope
 
-open class ButtonScope(real: RowScope) : g1.ButtonScope(real), app.compose.layout.ButtonScope, foundation.ButtonScope, app.layout.ButtonScope {
+open class ButtonScope(real: RowScope) : g1.ButtonScope(real), app.compose.layout.ButtonScope, foundation.ButtonScope, app.layout.ButtonScope,
+    MetadataResult, RowContentScope {
     companion object {
         /** Modifier.weight(1f) in the row */
         @JvmStatic fun a(): z2.r_2 = g1.d2.a()

@@ -65,4 +65,19 @@ public class ColumnFactory {
     public static void addSpacer(l2.s_2 c, r_2 m) { c_2.g(c, m); }
     public static void startColumn(l2.s_2 c, r_2 m) { c_2.g(c, m); }
     public static void g(l2.s_2 c, r_2 m) { c_2.g(c, m); }
+
+    /** PaddingValues(start, top = 0, end, bottom) with the real default mask (bit 0 start, 2 end, 3 bottom; top is not passed) */
+    public static g1.w1_2 contentPadding(float start, float end, float bottom, int mask) {
+        return new g1.w1_2((mask & 1) != 0 ? 0f : start, 0f, (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom);
+    }
+    /** width(IntrinsicSize.Max) (the context-menu column's width) */
+    public static z2.Modifier fill(r_2 m) { return m(r_2.of(androidx.compose.foundation.layout.IntrinsicKt.width(r_2.un(m), androidx.compose.foundation.layout.IntrinsicSize.Max))); }
+    /** then(weight(weight)) (a row child's weight) */
+    public static z2.Modifier weighted(r_2 m, float weight) { return m(r_2.of(r_2.un(m).then(new g1.l1_2(weight, true)))); }
+    /** padding(horizontal) with the real default mask (vertical not passed) */
+    public static z2.Modifier columnPadding(r_2 m, float horizontal, int mask) { return padding(m, horizontal, 0f, mask); }
+    /** the padding values' start side (dp) */
+    public static float leadingSpace(androidx.compose.foundation.layout.PaddingValues p, androidx.compose.ui.unit.LayoutDirection dir) { return c_2.startPadding(p, dir); }
+    /** the padding values' end side (dp) */
+    public static float spacing(androidx.compose.foundation.layout.PaddingValues p, androidx.compose.ui.unit.LayoutDirection dir) { return c_2.endPadding(p, dir); }
 }

@@ -4,7 +4,7 @@ package layout
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.layout.LayoutCoordinates
 
-open class Coordinates(real: LayoutCoordinates) : x3.w_2(real), layout.Constraints {
+open class Coordinates(real: LayoutCoordinates) : x3.w_2(real), layout.Constraints, geometry.Coordinates {
     override fun coordinates(): LayoutCoordinates = real
 
     /** localToWindow(packed offset), packed */

@@ -5,4 +5,6 @@ public class ShapeSpec extends measure.ShapeSpec {
     protected ShapeSpec() {}
 
     public static final x3.w0_2 fit = x3.h_2.b;
+    /** ContentScale.Crop (the thumbnails' scale) */
+    public static final x3.w0_2 defaultShape = x3.h_2.a;
 }

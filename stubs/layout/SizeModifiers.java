@@ -12,4 +12,8 @@ public class SizeModifiers extends ModifierKt {
     /** fillMaxWidth() */
     public static z2.Modifier fillMaxWidthDefault(r_2 m) { return fillMaxWidth(m, 1f); }
     public static z2.Modifier constrainWidth(r_2 m, float min, float max, int mask) { return widthIn(m, min, max, mask); }
+    /** sizeIn(minWidth, minHeight, maxWidth, maxHeight) with the real default mask */
+    public static z2.Modifier sizeIn(r_2 m, float minW, float minH, float maxW, float maxH, int mask) { return (z2.Modifier) g1.g2_2.sizeIn(m, minW, minH, maxW, maxH, mask); }
+    /** fillMaxWidth(fraction) on a real Modifier (a BoxScope.align result) */
+    public static z2.Modifier fillMaxWidth(androidx.compose.ui.Modifier m, float fraction) { return fillMaxWidth(r_2.of(m), fraction); }
 }

@@ -7,7 +7,7 @@ public interface p1_2 extends kotlinx.coroutines.Job {
     // A real job seen under this code's Job names; everything is handed on to it.
     final class Of implements a1_2, h1_2, r1_2, coroutines.Job, coroutines.LaunchedJob, coroutines.RootJob, coroutines.JobHandle,
             coroutines.ActiveJob, app.coroutines.Job, app.coroutine.LaunchedJob, app.coroutine.JobHandle, async.Job, jobs.Disposable, coroutines.Disposable,
-            tasks.ParentJob, tasks.LaunchedJob, tasks.JobHandle, async.Disposable {
+            tasks.ParentJob, tasks.LaunchedJob, tasks.JobHandle, async.Disposable, app.lifecycle.Disposable {
         public final kotlinx.coroutines.Job real;
 
         public Of(kotlinx.coroutines.Job real) { this.real = real; }

@@ -7,10 +7,10 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshotFlow
 
-open class c_2(page: Int, fraction: Float, pages: () -> Int) : f0_2(page, fraction) {
+open class c_2(page: Int, fraction: Float, pages: () -> Int) : pager.DefaultPagerState(page, fraction) {
     val pageCountState = mutableStateOf(pages)
     override val pageCount: Int get() = pageCountState.value()
-    @JvmField val d = j8.i_2(page, fraction)
+    @JvmField val d = scrollPosition
     @JvmField val k = Progress { isScrollInProgress }
     @JvmField val u: State<Int> = derivedStateOf { settledPage }
 

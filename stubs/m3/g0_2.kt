@@ -15,6 +15,8 @@ open class g0_2 {
         /** (acc + value.hashCode()) * mult */
         /** StringBuilder(a).append(value).append(b) */
         @JvmStatic fun q(a: String, value: Long, b: String): StringBuilder = StringBuilder(a).append(value).append(b)
+        /** a + first + b + second */
+        @JvmStatic fun k(first: Int?, second: Int?, a: String, b: String): String = StringBuilder(a).append(first).append(b).append(second).toString()
         @JvmStatic fun c(value: Float, acc: Int, mult: Int): Int = (acc + value.hashCode()) * mult
         @JvmStatic fun d(value: Int, acc: Int, mult: Int): Int = (acc + value.hashCode()) * mult
         @JvmStatic fun g(value: Long, acc: Int, mult: Int): Int = (acc + value.hashCode()) * mult

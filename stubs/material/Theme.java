@@ -4,5 +4,5 @@ package material;
 public final class Theme {
     private Theme() {}
 
-    public static final l2.x2_2<?> colorsLocal = h2.c1_2.a;
+    public static final state.ProvidableCompositionLocal<?> colorsLocal = h2.c1_2.a;
 }

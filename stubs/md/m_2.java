@@ -2,7 +2,7 @@
 package md;
 
 public final class m_2 implements Unit, UnitValue, model.Unit, core.Unit, common.Unit, app.core.Unit, app.model.Unit, model.m_2,
-        lang.Unit, model.UnitValue, runtime.Unit, core.UnitValue, stdlib.Unit, base.Unit, app.lang.Unit, lang.UnitValue, results.Unit, results.UnitValue, model.VoidResult, model.UnitResult, app.core.NoResult {
+        lang.Unit, model.UnitValue, runtime.Unit, core.UnitValue, stdlib.Unit, base.Unit, app.lang.Unit, lang.UnitValue, results.Unit, results.UnitValue, model.VoidResult, model.UnitResult, app.core.NoResult, results.NoResult, app.core.Unit2 {
     public static final m_2 a = new m_2();
 
     private m_2() {}

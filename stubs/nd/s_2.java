@@ -12,5 +12,7 @@ public final class s_2 {
 
     public static boolean s(Collection collection, Object[] elements) { return CollectionsKt.addAll(collection, elements); }
 
+    public static boolean s(Iterable elements, Collection collection) { return CollectionsKt.addAll(collection, elements); }
+
     public static boolean u(List list, Function1 predicate) { return CollectionsKt.removeAll(list, predicate); }
 }

@@ -14,6 +14,10 @@ public interface ColorTokens {
     g_2.Ctor FACTORY = g_2.b;
     /** the node callback */
     g_2.Apply INIT = g_2.h;
+    /** the node callback */
+    g_2.Apply nodeHook = g_2.h;
+    /** the node callback (setFlag) */
+    g_2.Apply SET_FLAG = g_2.h;
     /** Constructor */
     g_2.Ctor NODE_FACTORY = g_2.b;
     /** SetResolvedCompositionLocals */

@@ -3,6 +3,6 @@ package node;
 
 import z3.g_2;
 
-public interface ComposeNodeEmitter extends z3.d_2 {
+public interface ComposeNodeEmitter extends z3.d_2, app.compose.node.ComposeNodeEmitter {
     g_2 COMPANION = g_2.INSTANCE;
 }

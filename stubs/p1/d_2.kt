@@ -4,7 +4,7 @@ package p1
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.graphics.Shape
 
-open class d_2(@JvmField val real: RoundedCornerShape) : g3.l0_2, Shape by real {
+open class d_2(@JvmField val real: RoundedCornerShape) : g3.l0_2, color.ColorResolver, Shape by real {
     override fun equals(other: Any?) = other is d_2 && other.real == real
     override fun hashCode() = real.hashCode()
     override fun toString() = real.toString()

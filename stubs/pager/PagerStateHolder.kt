@@ -2,6 +2,5 @@
 package pager
 
 open class PagerStateHolder(page: Int, fraction: Float, pages: ae.a_2<*>) : m1.c_2(page, fraction, { (pages.invoke() as Number).toInt() }) {
-    @JvmField val scrollPosition = d
     @JvmField val state = d
 }

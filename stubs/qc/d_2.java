@@ -1,7 +1,7 @@
 // Plain stand-in: ML Kit's FaceDetectorOptions under this code's name; ML Kit's face detection (a native model) cannot run here.
 package qc;
 
-public final class d_2 {
+public class d_2 {
     public final float minFaceSize;
     public final int performanceMode;
     public final int classificationMode;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 public interface c_2<T> extends Continuation<T>, coroutines.Continuation<T>, continuations.Continuation<T>, continuation.Continuation<T>,
         app.coroutines.Continuation<T>, coroutine.Continuation<T>, app.continuations.Continuation<T>,
         coroutines.Resumable<T>, continuations.Resumable<T>, callbacks.Resumable<T>, resumption.Continuation<T>,
-        continuations.SuspendContinuation<T> {
+        continuations.SuspendContinuation<T>, animation.Continuation<T> {
     // A real continuation handed in by kotlinx.coroutines, seen under this name.
     static <T> c_2<T> of(kotlin.coroutines.Continuation<T> c) {
         return c == null || c instanceof c_2 ? (c_2<T>) c : (c_2<T>) new Of(c);

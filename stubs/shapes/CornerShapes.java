@@ -9,4 +9,6 @@ public final class CornerShapes {
     public static shapes.RoundedShape of(float size) { return rounded(size); }
     /** CircleShape */
     public static final shapes.RoundedShape circle = (shapes.RoundedShape) p1.e_2.a;
+    /** the swatches' shape: CircleShape */
+    public static final shapes.RoundedShape ROUNDED = circle;
 }

@@ -12,6 +12,8 @@ object Shapes {
     @JvmStatic fun roundedTop(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float, mask: Int) = rounded(topStart, topEnd, bottomEnd, bottomStart, mask)
     /** RoundedCornerShape(percent) */
     @JvmStatic fun roundedPercent(percent: Int) = RoundedShape(percent)
+    /** RoundedCornerShape(size.dp) */
+    @JvmStatic fun rounded(size: Float): RoundedShape = CornerShapes.rounded(size)
     /** CircleShape */
     @JvmField val CIRCLE: RoundedShape = p1.e_2.a as RoundedShape
 }

@@ -26,4 +26,7 @@ public class PreferenceStore extends AbstractList<Object> implements RandomAcces
     @Override public int indexOf(Object o) { return real.indexOf(o); }
     @Override public boolean isEmpty() { return real.isEmpty(); }
     @Override public void clear() { real.clear(); }
+    @Override public java.util.ListIterator<Object> listIterator(int index) { return new lists.StateListIterator(real.listIterator(index)); }
+    @Override public java.util.ListIterator<Object> listIterator() { return listIterator(0); }
+    @Override public java.util.Iterator<Object> iterator() { return listIterator(0); }
 }

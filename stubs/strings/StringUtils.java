@@ -73,4 +73,7 @@ public final class StringUtils {
     public static void endContainer(l2.s_2 composer, boolean a, boolean b, boolean c) { composer.p(a); composer.p(b); composer.p(c); }
 
     public static void emitContent(int changed, ae.f_2 content, l2.s_2 composer, boolean node) { content.n(composer, changed); composer.p(node); }
+
+    // R8 outline of remember { mutableFloatStateOf(value) } after an empty slot (da.c2.n).
+    public static l2.e1_2 rememberFloat(float value, l2.s_2 composer) { return da.c2.n(value, composer); }
 }

@@ -3,7 +3,7 @@ package t3
 
 import androidx.compose.ui.input.pointer.PointerInputChange
 
-class t_2(@JvmField val real: PointerInputChange) {
+class t_2(@JvmField val real: PointerInputChange) : pointer.PointerEvent(androidx.compose.ui.input.pointer.PointerEvent(listOf(real))) {
     /** uptimeMillis */
     @JvmField val b: Long = real.uptimeMillis
     /** position, packed */

@@ -1,8 +1,8 @@
 // Stand-in: Kotlin's StringsKt number parsing under this code's name; hands on to kotlin.text.StringsKt.
 package text;
 
-public final class NumberParsing {
-    private NumberParsing() {}
+public class NumberParsing {
+    protected NumberParsing() {}
 
     public static Float toFloatOrNull(String text) { return kotlin.text.StringsKt.toFloatOrNull(text); }
 

@@ -3,9 +3,13 @@ package unit;
 
 public class IntOffset {
     public final long packedValue;
+    /** x (high 32 bits) and y (low 32 bits) */
+    public final int x, y;
 
     public IntOffset(long packedValue) {
         this.packedValue = packedValue;
+        this.x = (int) (packedValue >> 32);
+        this.y = (int) packedValue;
     }
 
     @Override

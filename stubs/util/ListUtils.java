@@ -18,6 +18,10 @@ public final class ListUtils {
 
     public static builders.ListBuilder build(builders.ListBuilder builder) { return builder; }
 
+    public static builders.ListBuilder buildList(builders.ListBuilder builder) { return builder; }
+
+    public static builders.ListCollector build(builders.ListCollector builder) { return builder; }
+
     public static lists.MutableFileList build(lists.MutableFileList builder) { return builder; }
 
     public static app.builders.ListBuilder build(app.builders.ListBuilder builder) { return builder; }

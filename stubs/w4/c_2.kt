@@ -14,7 +14,7 @@ interface c_2 : Density {
     fun N(px: Int): Float = px.toDp().value
 
     /** A real Density seen under this code's name. */
-    class W(@JvmField val real: Density) : unit.ScreenDensity, Density by real
+    class W(@JvmField val real: Density) : unit.ScreenDensity, units.DensityScale, unit.PixelDensity, Density by real
 
     companion object {
         @JvmStatic fun of(d: Density): c_2 = d as? c_2 ?: W(d)

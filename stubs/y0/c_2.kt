@@ -13,6 +13,9 @@ open class c_2(@JvmField val real: Animatable<Any?, AnimationVector>) {
     /** Animatable(initialValue, typeConverter, visibilityThreshold) with the real default mask. */
     constructor(value: Any?, converter: o1_2, threshold: Any?, mask: Int) : this(Animatable(value, converter, if (bit(mask, 2)) null else threshold))
 
+    /** its AnimationState (library cases only; plain) */
+    @JvmField val c = k_2()
+
     /** value */
     fun d(): Any? = real.value
     /** isRunning */
@@ -26,6 +29,13 @@ open class c_2(@JvmField val real: Animatable<Any?, AnimationVector>) {
                 a.real.animateTo(target, if (bit(mask, 1) || spec == null) spring() else spec as AnimationSpec<Any?>,
                     if (bit(mask, 2) || velocity == null) a.real.velocity else velocity)
             }).startCoroutineUninterceptedOrReturn(cont)
+
+        /** clampToBounds(value): within the real lower/upper bounds */
+        @JvmStatic fun a(a: c_2, value: Any?): Any? {
+            val lo = a.real.lowerBound; val hi = a.real.upperBound
+            if (value is Float && (lo is Float || hi is Float)) return value.coerceIn((lo as? Float) ?: Float.NEGATIVE_INFINITY, (hi as? Float) ?: Float.POSITIVE_INFINITY)
+            return value
+        }
 
         /** stop() */
         @JvmStatic fun b(a: c_2, cont: Continuation<Any?>): Any? = (suspend { a.real.stop() }).startCoroutineUninterceptedOrReturn(cont)

@@ -30,4 +30,6 @@ object d_2 {
     /** tween(durationMillis, delayMillis, easing) with the real default mask. */
     @JvmStatic fun s(duration: Int, delay: Int, easing: Easing?, mask: Int) = tween<Any?>(if (bit(mask, 0)) 300 else duration, if (bit(mask, 1)) 0 else delay,
         if (bit(mask, 2) || easing == null) FastOutSlowInEasing else easing)
+    /** AnimationScope.updateState(state) (library case; plain: the scope and state here carry no real animation) */
+    @JvmStatic fun t(scope: Any?, state: Any?) {}
 }

@@ -33,8 +33,8 @@ object q_2 {
         run(composer) {
             @Suppress("UNCHECKED_CAST")
             AsyncImage(model(model), null, modifier(modifier),
-                onSuccess = (onSuccess as? (Any?) -> Any?)?.let { f -> { s -> f(imageloading.ImageLoaderState(s)) } },
-                onError = (onError as? (Any?) -> Any?)?.let { f -> { s -> f(s) } },
+                onSuccess = (onSuccess as? (Any?) -> Any?)?.let { f -> { s -> f(image.ImageLoaderState(s)) } },
+                onError = (onError as? (Any?) -> Any?)?.let { f -> { s -> f(image.ImageLoaderEvent(s)) } },
                 alignment = alignment as? Alignment ?: Alignment.Center, contentScale = contentScale as? ContentScale ?: ContentScale.Fit)
         }
     }

@@ -5,4 +5,6 @@ public final class t6_2 {
     private t6_2() {}
 
     public static int g(int value, int min, int max) { return kotlin.ranges.RangesKt.coerceIn(value, min, max); }
+
+    public static float f(float value, float min, float max) { return kotlin.ranges.RangesKt.coerceIn(value, min, max); }
 }

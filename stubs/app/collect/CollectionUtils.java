@@ -68,6 +68,8 @@ public final class CollectionUtils {
 
     public static java.util.ArrayList plus(Collection collection, Iterable elements) { java.util.ArrayList result = new java.util.ArrayList(collection); CollectionsKt.addAll(result, elements); return result; }
 
+    public static java.util.ArrayList plus(Collection collection, Object element) { java.util.ArrayList result = new java.util.ArrayList(collection); result.add(element); return result; }
+
     public static Object random(Collection collection, kotlin.random.Random random) { return CollectionsKt.random(collection, random); }
 
     public static List sorted(Iterable iterable) { return CollectionsKt.sorted((Iterable<Comparable>) iterable); }
@@ -89,4 +91,7 @@ public final class CollectionUtils {
     public static Set toMutableSet(Iterable iterable) { return CollectionsKt.toMutableSet(iterable); }
 
     public static Set toSet(Iterable iterable) { return CollectionsKt.toSet(iterable); }
+
+    @SuppressWarnings("unchecked")
+    public static double average(Iterable values) { return CollectionsKt.averageOfFloat((Iterable<Float>) values); }
 }

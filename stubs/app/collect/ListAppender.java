@@ -6,4 +6,6 @@ public final class ListAppender {
     private ListAppender() {}
 
     public static boolean s(Iterable elements, java.util.Collection collection) { return kotlin.collections.CollectionsKt.addAll(collection, elements); }
+
+    public static boolean addAll(Iterable elements, java.util.Collection collection) { return s(elements, collection); }
 }

@@ -3,7 +3,7 @@ package app.color
 
 import androidx.compose.ui.text.TextStyle
 
-open class DataRepository(real: TextStyle) : k4.p0_2(real) {
+open class DataRepository(real: TextStyle) : p0_2(real), app.text.TextDimensions2, text.TextStyleSpec {
     /** TextStyle(color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, ..) with the real default mask (k4.p0_2's). */
     constructor(color: Long, fontSize: Long, fontWeight: o4.k_2?, fontFamily: Any?, letterSpacing: Long, textAlign: Int, lineHeight: Long,
                 lineHeightStyle: Any?, mask: Int) : this(k4.p0_2(color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, lineHeightStyle, mask).real)

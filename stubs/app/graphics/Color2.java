@@ -6,4 +6,6 @@ public final class Color2 extends graphics.Color2 {
 
     /** Color.toString on a packed value */
     public static String format(long color) { return colorToString(color); }
+    /** the badge overlay's base (black) and text (white) colours */
+    public static final long overlayBase = g3.a0_2.d(0xFF000000L), overlayText = g3.a0_2.d(0xFFFFFFFFL);
 }

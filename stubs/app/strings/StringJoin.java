@@ -5,4 +5,6 @@ public final class StringJoin {
     private StringJoin() {}
 
     public static String concat(String a, String b, String c) { return a + b + c; }
+
+    public static String wrap(int value, String prefix, String suffix) { return prefix + value + suffix; }
 }

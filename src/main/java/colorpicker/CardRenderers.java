@@ -1,6 +1,7 @@
 package colorpicker;
 
 import com.bridarix.app.AppLanguage;
+import app.ui5.CommonGlobalUiCopy;
 import kotlin.NoWhenBranchMatchedException;
 
 /**

@@ -1,5 +1,5 @@
-// Stand-in: Compose's ComposeUiNode node callback under this code's readable name; is node.ComposeNodeEmitter (z3.g_2.Apply values).
+// Stand-in: Compose's ComposeUiNode node callback under this code's readable name; node.ComposeNodeEmitter is one (z3.g_2.Apply values are both).
 package app.compose.node;
 
-public interface ComposeNodeEmitter extends node.ComposeNodeEmitter {
+public interface ComposeNodeEmitter extends z3.d_2 {
 }

@@ -2,6 +2,6 @@
 package app.compose.ui;
 
 public interface Alignment extends ui.Alignment {
-    /** Bottom (a row's end edge) */
-    z2.i_2 END = new z2.i_2(1f);
+    /** CenterEnd (MainTopActionRail's button in its box) */
+    z2.j END = z2.c_2.X;
 }

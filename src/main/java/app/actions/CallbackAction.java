@@ -162,9 +162,9 @@ public final class CallbackAction implements ValueCallback {
                 if (flag) {
                     // Mirror horizontally around the current pivot while drawing.
                     long time = renderer.currentTime();
-                    MultiRoleHolder holder = renderer.target;
+                    MultiRoleHolder holder = (MultiRoleHolder) renderer.target;
                     long timeOffset = holder.getTimeOffset();
-                    holder.getRendererState().lock();
+                    holder.getRendererState().h();
                     // The finally block ends the layer draw with the saved offset even if drawing
                     // throws.
                     try {

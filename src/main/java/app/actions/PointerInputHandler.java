@@ -24,7 +24,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
         switch (kind) {
         case 0:
             // Kind 0 requires the scope to be a t3.k0_2, or the cast throws.
-            final Object collected = ((t3.k0_2) scope).R0(new ChannelCollector(block, null, 0), continuation);
+            final Object collected = ((t3.k0_2) scope).R0((s, c) -> new ChannelCollector(block).collect(((t3.j0_2) s).real, (kotlin.coroutines.Continuation) c), continuation);
             if (collected != rd.a_2.COROUTINE_SUSPENDED) {
                 return md.m_2.a;
             }

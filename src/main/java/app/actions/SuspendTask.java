@@ -4,14 +4,10 @@ import android.content.Context;
 import android.util.Size;
 import android.view.textclassifier.TextClassificationManager;
 
-import app.ui5.AppHelpers;
-import app.ui5.CleanupTask;
+import app.ui5.PrefsSyncManager;
+import app.ui5.OverlayAlignment;
 import app.ui5.MediaIdStore;
-import app.ui5.OverlayMode;
 import app.ui5.OverlayState;
-import app.ui5.PendingCall;
-import app.ui5.SizeDefaults;
-import app.ui5.TextureHolder;
 
 import app.ui3.u9_2;
 
@@ -107,17 +103,17 @@ public final class SuspendTask extends sd.i_2 implements ae.f_2 {
             case 2:
                 return new SuspendTask((u9_2) target, continuation, 2);
             case 3:
-                return new SuspendTask((TextureHolder) target, continuation, 3);
+                return new SuspendTask(target, continuation, 3);
             case 4:
-                return new SuspendTask((CleanupTask) target, continuation, 4);
+                return new SuspendTask((PrefsSyncManager) target, continuation, 4);
             case 5:
                 return new SuspendTask((OverlayState) target, continuation, 5);
             case 6:
                 return new SuspendTask((x2.s_2) target, continuation, 6);
             case 7:
-                return new SuspendTask((app.ui5.ScreenHost) target, continuation, 7);
+                return new SuspendTask(target, continuation, 7);
             case 8:
-                return new SuspendTask((PendingCall) target, continuation, 8);
+                return new SuspendTask(target, continuation, 8);
             case 9:
                 return new SuspendTask((MediaIdStore) target, continuation, 9);
             default:
@@ -196,22 +192,12 @@ public final class SuspendTask extends sd.i_2 implements ae.f_2 {
                 return md.m_2.a;
             }
             case 3: {
-                rd.a_2 suspended = rd.a_2.COROUTINE_SUSPENDED;
-                mb.c0_2.b(result);
-                TextureHolder holder = (TextureHolder) target;
-                Size size = SizeDefaults.captureSize;
-                int width = size.getWidth();
-                int height = size.getHeight();
-                // Bitmap sizes must be positive, so each side is clamped to at least 1. For
-                // example, 0x480 becomes 1x480.
-                int bitmapWidth = width < 1 ? 1 : width;
-                int bitmapHeight = height >= 1 ? height : 1;
-                return holder.textureView.getBitmap(bitmapWidth, bitmapHeight);
+                throw new IllegalStateException("kind 3: body not in the tree");
             }
             case 4: {
                 rd.a_2 suspended = rd.a_2.COROUTINE_SUSPENDED;
                 mb.c0_2.b(result);
-                CleanupTask.run((CleanupTask) target);
+                PrefsSyncManager.flushPending((PrefsSyncManager) target);
                 return md.m_2.a;
             }
             case 5: {
@@ -221,19 +207,19 @@ public final class SuspendTask extends sd.i_2 implements ae.f_2 {
                 // Puts the overlay back to idle: zero offset, no source, target, preview or
                 // pending value, mode None, progress 0, all flags false, then disabled.
                 state.offset.setValue(new f3.a_2(0L));
-                state.source.setValue(null);
-                state.target.setValue(null);
-                state.preview.setValue(null);
-                OverlayMode mode = OverlayMode.None;
-                state.mode.setValue(mode);
-                state.progress.e(0.0F);
-                l2.i1_2 active = state.active;
+                state.label.setValue(null);
+                state.bounds.setValue(null);
+                state.clipBounds.setValue(null);
+                OverlayAlignment mode = OverlayAlignment.None;
+                state.alignment.setValue(mode);
+                state.zoom.e(0.0F);
+                l2.i1_2 active = state.isDragging;
                 Boolean no = Boolean.FALSE;
                 active.setValue(no);
-                state.pressed.setValue(no);
-                state.pending.setValue(null);
-                state.finished.setValue(no);
-                state.setEnabled(false);
+                state.isLocked.setValue(no);
+                state.subtitle.setValue(null);
+                state.hasSubtitle.setValue(no);
+                state.setVisible(false);
                 return md.m_2.a;
             }
             case 6: {
@@ -249,10 +235,7 @@ public final class SuspendTask extends sd.i_2 implements ae.f_2 {
                 return md.m_2.a;
             }
             case 8: {
-                rd.a_2 suspended = rd.a_2.COROUTINE_SUSPENDED;
-                mb.c0_2.b(result);
-                PendingCall call = (PendingCall) target;
-                return AppHelpers.compute(call.first, call.second, call.third);
+                throw new IllegalStateException("kind 8: body not in the tree");
             }
             case 9: {
                 rd.a_2 suspended = rd.a_2.COROUTINE_SUSPENDED;

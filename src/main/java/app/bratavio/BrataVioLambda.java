@@ -136,7 +136,7 @@ public final class BrataVioLambda implements ValueCallback {
             case 1:
                 PlacedItem[] items = (PlacedItem[]) first;
                 MeasurePolicy2 measurePolicy2 = (MeasurePolicy2) second;
-                LayoutContext measureContext = (MeasureContext) third;
+                LayoutContext measureContext = (LayoutContext) third;
                 int[] positions = (int[]) fourth;
                 PlacementContext placementContext = (PlacementContext) obj;
                 int length = items.length;

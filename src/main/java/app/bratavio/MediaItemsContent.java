@@ -94,7 +94,7 @@ public final class MediaItemsContent implements ComposeCallbacks.Function2 {
                 Composer p0 = (Composer) p1;
                 ((Number) p2).getClass();
                 int updateChangedFlags2 = ComposerKt.updateChangedFlags(1);
-                AppComponents.FolderListPanel(str, list, str2, this.flag, function0, function02, function03, p0, updateChangedFlags2);
+                AppComponents.drawActionCard(str, list, str2, this.flag, (callbacks.ActionCallback) function0, (callbacks.ActionCallback) function02, (callbacks.ActionCallback) function03, (runtime.Composer) p0, updateChangedFlags2);
                 return Unit.INSTANCE;
             }
             default: {
@@ -150,11 +150,11 @@ public final class MediaItemsContent implements ComposeCallbacks.Function2 {
                             boolean changed = composer.changed(z_3) | composer.changedInstance(clickHandler) | composer.changed(configState) | composer.changed(onChange) | composer.changed(folderName);
                             Object rememberedValue = composer.rememberedValue();
                             if (changed || rememberedValue == ComposerEmpty.EMPTY) {
-                                ColorCardSaveAction saveAction = new ColorCardSaveAction(folderName, z_3, clickHandler, configState, onChange, extraState);
+                                ColorCardSaveAction saveAction = new ColorCardSaveAction(folderName, z_3, clickHandler, configState, (callbacks.ValueCallback) onChange, extraState);
                                 composer.updateRememberedValue(saveAction);
                                 rememberedValue = saveAction;
                             }
-                            Modifier C2 = Paddings.padding(CalendarScreenKt.clickable(g, (ComposeCallbacks.ActionCallback) rememberedValue, 3), f1, f1);
+                            Modifier C2 = Paddings.padding(CalendarScreenKt.withDefaultAction(g, (ComposeCallbacks.ActionCallback) rememberedValue, 3), f1, f1);
                             VerticalAlignment c0 = Alignment.CENTER_VERTICALLY;
                             RowPolicy a2 = RowLayout.measurePolicy(Arrangements.START, c0, composer, 48);
                             int h3 = Long.hashCode(composer.compositeKeyHash);

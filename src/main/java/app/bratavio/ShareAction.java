@@ -50,7 +50,7 @@ public final class ShareAction implements ae.a_2 {
             default:
                 Context context2 = this.context;
                 MutableState mutableState = this.state;
-                synchronized (RuntimeEventLog.LOCK) {
+                synchronized (RuntimeEventLog.lock) {
                     try {
                         new File(context2.getFilesDir(), "runtime_events_v1.jsonl").delete();
                     } catch (Throwable th) {

@@ -50,7 +50,7 @@ public final class ValueSetContinuation extends sd.i_2 implements ae.f_2 {
                 mutableState.setValue(str);
                 return md.m_2.a;
             default:
-                List list = LowQualityUiKt.filterKeys;
+                List list = LowQualityUiKt.getFilterKeys();
                 // Only writes the state when the value actually changes
                 if (!be.l_2.b((String) mutableState.getValue(), str)) {
                     mutableState.setValue(str);

@@ -1,7 +1,5 @@
 package app.bratavio;
 
-import app.catalog.MediaSuspendLambda;
-
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -133,19 +131,7 @@ public final class WatermarkSignatureTask implements ae.a_2 {
                     return md.m_2.a;
                 }
             case 1:
-                {
-                    le.y_2 coroutineScope = (le.y_2) scope;
-                    PlaybackQueue primaryQueue = (PlaybackQueue) owner;
-                    ColorCardInspirationFilter filter = (ColorCardInspirationFilter) key;
-                    PlaybackQueue secondaryQueue = (PlaybackQueue) host;
-                    PlaybackQueue tertiaryQueue = (PlaybackQueue) destination;
-                    PlaybackQueue extraQueue = (PlaybackQueue) extra;
-                    l2.z0_2 itemsState = (l2.z0_2) items;
-                    l2.z0_2 optionsState = (l2.z0_2) options;
-                    le.b0_2.u(coroutineScope, null, new MediaSuspendLambda(primaryQueue, filter, secondaryQueue,
-                            tertiaryQueue, extraQueue, selection, output, itemsState, optionsState, null, 3), 3);
-                    break;
-                }
+                throw new IllegalStateException("kind 1: body not in the tree");
             case 2:
                 {
                     le.y_2 coroutineScope = (le.y_2) scope;
@@ -188,7 +174,7 @@ public final class WatermarkSignatureTask implements ae.a_2 {
                             for (FilterFolderData folder : (Iterable<FilterFolderData>) current) {
                                 if (be.l_2.b(folder.name, oldName)) {
                                     int count = folder.count;
-                                    int order = folder.order;
+                                    int order = folder.totalCount;
                                     List previews = folder.previews;
                                     // Only the name changes. count, order, previews and the
                                     // folder's position in the list are kept.
@@ -247,7 +233,7 @@ public final class WatermarkSignatureTask implements ae.a_2 {
                                 .apply();
                         // Settings are reapplied only when there is a target uri.
                         if (uri != null) {
-                            apply.n(uri, copy.settings);
+                            apply.n(uri, copy.updateWatermarkFailed);
                         }
                     }
                     // output is cleared whether or not the removed signature was selected.

@@ -89,7 +89,7 @@ public final class WindowFlagEffect implements ValueCallback {
                 } catch (Throwable e) {
                     ResultKt.createFailure(e);
                 }
-                return new ScreenModeSetter(disposableEffectScope, window, colorMode);
+                return new ScreenModeSetter(disposableEffectScope.real, window, colorMode);
             case 4:
                 Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
                 if (activity != null && (window = activity.getWindow()) != null) {

@@ -157,7 +157,7 @@ public final class CameraTask implements Runnable {
                 }
             case 1:
                 ArrayList arrayList = (ArrayList) obj;
-                androidx.lifecycle.b0_2 observer = (androidx.lifecycle.b0_2) obj2;
+                androidx.lifecycle.Observer observer = (androidx.lifecycle.Observer) obj2;
                 String str = (String) obj3;
                 try {
                     int size = arrayList.size();
@@ -177,11 +177,11 @@ public final class CameraTask implements Runnable {
                     if (cameraInfo == null) {
                         return;
                     }
-                    androidx.lifecycle.a0_2 liveData = cameraInfo.getStateData();
+                    androidx.lifecycle.LiveData liveData = cameraInfo.getStateData();
                     if (liveData == null) {
                         return;
                     }
-                    liveData.h(observer);
+                    liveData.observeForever(observer);
                     return;
                 } catch (IllegalArgumentException unused) {
                     return;
@@ -194,12 +194,12 @@ public final class CameraTask implements Runnable {
                 ConfigUpdater configUpdater = (ConfigUpdater) obj;
                 Builder builder = (Builder) obj2;
                 RequestSpec requestSpec = (RequestSpec) obj3;
-                MultiRoleHolder multiRoleHolder = configUpdater.resultHolder;
+                MultiRoleHolder multiRoleHolder = (MultiRoleHolder) configUpdater.resultHolder;
                 CameraMetadata metadata = builder.build();
-                MultiRoleHolder multiRoleHolder2 = configUpdater.idHolder;
-                String str2 = (String) multiRoleHolder2.second;
-                String str3 = (String) multiRoleHolder2.third;
-                ResultBuilder resultBuilder = (ResultBuilder) multiRoleHolder.second;
+                MultiRoleHolder multiRoleHolder2 = (MultiRoleHolder) configUpdater.idHolder;
+                String str2 = (String) multiRoleHolder2.secondary;
+                String str3 = (String) multiRoleHolder2.tertiary;
+                ResultBuilder resultBuilder = (ResultBuilder) multiRoleHolder.secondary;
                 // All four builder fields are filled and pendingRequest is cleared before the
                 // Supplier is posted. If this were reordered, the holder would be posted while its
                 // ResultBuilder lacked this metadata and these ids.
@@ -207,7 +207,7 @@ public final class CameraTask implements Runnable {
                 resultBuilder.primaryId = str2;
                 resultBuilder.secondaryId = str3;
                 resultBuilder.spec = requestSpec;
-                Controller controller = (Controller) multiRoleHolder.third;
+                Controller controller = (Controller) multiRoleHolder.tertiary;
                 controller.pendingRequest = null;
                 Dispatcher dispatcher = controller.dispatcher;
                 dispatcher.post(-1, new Supplier(multiRoleHolder, 1, requestSpec));
@@ -516,7 +516,7 @@ public final class CameraTask implements Runnable {
                 CommonGlobalUiCopy commonGlobalUiCopy = (CommonGlobalUiCopy) obj3;
                 // The flag is cleared before the toast appears. Duration 0 is Toast.LENGTH_SHORT.
                 valueCallback.set(Boolean.FALSE);
-                Toast.makeText(context, commonGlobalUiCopy.message, 0).show();
+                Toast.makeText(context, commonGlobalUiCopy.captureFailed, 0).show();
                 return;
             // Every taskType not matched above ends up here, including out-of-range values. obj3
             // must be a list whose first element CollectionUtils.first returns as a File.

@@ -12,9 +12,9 @@ import android.util.LongSparseArray;
 import android.util.Size;
 import android.view.Surface;
 
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+import livedata.Source;
 
 import strings.ExecutorHolder;
 import strings.StringUtils;
@@ -212,7 +212,7 @@ public final class ActionRunnable implements Runnable {
             case 7:
                 ResultHolder resultHolder5 = (ResultHolder) this.receiver;
                 ImageProxy imageProxy2 = (ImageProxy) this.argument;
-                CacheCleanupJob cacheCleanupJob = resultHolder5.callback;
+                CacheCleanupJob cacheCleanupJob = (CacheCleanupJob) resultHolder5.callback;
                 // A missing callback is treated as a broken request and fails loudly rather than
                 // dropping the image.
                 if (cacheCleanupJob == null) {
@@ -223,7 +223,7 @@ public final class ActionRunnable implements Runnable {
             case 8:
                 ResultHolder resultHolder6 = (ResultHolder) this.receiver;
                 FileOutput fileOutput2 = (FileOutput) this.argument;
-                CacheCleanupJob cacheCleanupJob2 = resultHolder6.callback;
+                CacheCleanupJob cacheCleanupJob2 = (CacheCleanupJob) resultHolder6.callback;
                 Objects.requireNonNull(cacheCleanupJob2);
                 Objects.requireNonNull(fileOutput2);
                 File file = cacheCleanupJob2.file;
@@ -245,7 +245,7 @@ public final class ActionRunnable implements Runnable {
                 return;
             case 9:
                 LifecycleObserver lifecycleObserver = (LifecycleObserver) this.receiver;
-                b0_2 observer = (b0_2) this.argument;
+                Observer observer = (Observer) this.argument;
                 lifecycleObserver.cameraInfo().stateData().removeObserver(observer);
                 return;
             case 10:
@@ -295,14 +295,14 @@ public final class ActionRunnable implements Runnable {
                 return;
             case 14:
                 LiveDataHost liveDataHost = (LiveDataHost) this.receiver;
-                a0_2 liveSource = (a0_2) this.argument;
+                LiveData liveSource = (LiveData) this.argument;
                 RequestCallback requestCallback = new RequestCallback(7, liveDataHost);
                 livedata.ObserverWrapper observerWrapper = new livedata.ObserverWrapper(requestCallback);
                 // A null source is rejected before the sources map is touched.
                 if (liveSource == null) {
                     throw new NullPointerException("source cannot be null");
                 }
-                z_2 source = new z_2(liveSource, observerWrapper);
+                Source source = new Source(liveSource, observerWrapper);
                 LinkedMap sources = liveDataHost.sources;
                 LinkedEntry existingEntry = sources.get(liveSource);
                 Object existingValue;
@@ -325,7 +325,7 @@ public final class ActionRunnable implements Runnable {
                     }
                     existingValue = null;
                 }
-                z_2 existing = (z_2) existingValue;
+                Source existing = (Source) existingValue;
                 // A source may be registered with only one observer; a different observer is
                 // rejected. The existing entry stays in the map.
                 if (existing != null && existing.b != observerWrapper) {
@@ -334,7 +334,7 @@ public final class ActionRunnable implements Runnable {
                 // A newly added source is subscribed right away only while the host has active
                 // observers.
                 if (existing == null && (liveDataHost.activeCount > 0)) {
-                    liveSource.d(source);
+                    liveSource.observeForever(source);
                     return;
                 }
                 return;

@@ -24,7 +24,7 @@ import modifier.Modifier;
 import panels.PanelRenderer;
 import runtime.Composer;
 import runtime.ComposerKt;
-import runtime.ProvidedValue;
+import androidx.compose.runtime.ProvidedValue;
 import app.livesync.LiveRepairScreenKt;
 import app.color.ClipData2;
 import app.color.DataRepository;
@@ -156,7 +156,7 @@ public final class ComposableDispatch implements Function2 {
                 ComposableLambda title = (ComposableLambda) secondArg;
                 Composer currentComposer = (Composer) composer;
                 ((Integer) changed).getClass();
-                LiveRepairScreenKt.Panel(content, title, currentComposer, ComposerKt.updateChangedFlags(flags | 1));
+                LiveRepairScreenKt.Panel((ae.a_2) content, (t2.e_2) title, currentComposer, ComposerKt.updateChangedFlags(flags | 1));
                 return unit;
             }
             case 2: {
@@ -303,7 +303,7 @@ public final class ComposableDispatch implements Function2 {
                 Modifier modifier = (Modifier) outerInstance;
                 Composer currentComposer = (Composer) composer;
                 ((Integer) changed).getClass();
-                LowQualityUiKt.render(flags, onTextChanged, modifier, currentComposer, ComposerKt.updateChangedFlags(1));
+                LowQualityUiKt.trashQueueBanner(flags, onTextChanged, modifier, currentComposer, ComposerKt.updateChangedFlags(1));
                 return unit;
             }
         }

@@ -8,7 +8,7 @@ import app.ui2.ColorLambda;
 import app.ui2.DeltaConverter;
 import app.ui2.DragConfig;
 import app.ui2.DragDefaults;
-import app.ui2.Orientation;
+import app.ui2.PlaybackConfig;
 import app.ui2.PanelEvent;
 import app.ui2.PanelMover;
 import app.ui2.PanelState;
@@ -192,7 +192,7 @@ public final class ComposeBase implements ValueCallback {
                         scaled = Offsets.times(1.0F, delta);
                     }
                     // take the component of the packed offset that lies on the panel's axis
-                    float amount = Float.intBitsToFloat((int) (panelState.orientation == Orientation.Vertical ? scaled & 0xffffffffL
+                    float amount = Float.intBitsToFloat((int) (panelState.orientation == PlaybackConfig.Vertical ? scaled & 0xffffffffL
                             : scaled >> 32));
                     PanelMover.dragBy(mover, panelState.scrollLogic.toOffset(amount));
                     return Unit.INSTANCE;
@@ -200,7 +200,7 @@ public final class ComposeBase implements ValueCallback {
             case 5:
                 {
                     MultiTypeHolder holder = (MultiTypeHolder) this.captured;
-                    ((StateList) holder.target).remove((PanelEvent) this.argument);
+                    ((StateList) holder.value).remove((PanelEvent) this.argument);
                     return Unit.INSTANCE;
                 }
             case 6:
@@ -214,10 +214,10 @@ public final class ComposeBase implements ValueCallback {
                     } else {
                         scaled = Offsets.times(1.0F, delta);
                     }
-                    Orientation orientation = controller.orientation;
+                    PlaybackConfig orientation = controller.orientation;
                     DragConfig defaultConfig = DragDefaults.defaultConfig;
                     // take the component of the packed offset that lies on the controller's axis
-                    float amount = Float.intBitsToFloat((int) (orientation == Orientation.Vertical ? scaled & 0xffffffffL
+                    float amount = Float.intBitsToFloat((int) (orientation == PlaybackConfig.Vertical ? scaled & 0xffffffffL
                             : scaled >> 32));
                     // Kind 0 hands the raw axis amount to a FloatConsumer. Every other kind routes
                     // it through the DeltaConverter and then into its sink.
@@ -239,9 +239,9 @@ public final class ComposeBase implements ValueCallback {
                     ColorLambda lambda = (ColorLambda) this.captured;
                     Measurer measurer = (Measurer) this.argument;
                     TimedFlag event = (TimedFlag) value;
-                    float sign = event.reversed ? -1.0F : 1.0F;
+                    float sign = event.enabled ? -1.0F : 1.0F;
                     long delta = event.timestamp;
-                    lambda.submit(1, Offsets.times(sign, measurer.orientation == Orientation.Horizontal
+                    lambda.submit(1, Offsets.times(sign, measurer.orientation == PlaybackConfig.Horizontal
                             ? Offsets.copy(0.0F, 1, delta) : Offsets.copy(0.0F, 2, delta)));
                     return Unit.INSTANCE;
                 }

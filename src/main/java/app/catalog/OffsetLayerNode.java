@@ -169,9 +169,9 @@ public final class OffsetLayerNode extends LayoutNodeBase implements LayoutModif
         final float clipHeight = Float.intBitsToFloat((int)(params.getPackedSize() & 0xFFFFFFFFL));
         final MultiRoleHolder holder = params.holder;
         final long timeOffset = holder.getTimeOffset();
-        holder.getRendererState().save();
+        holder.getRendererState().real.save();
         try {
-            ((MultiTypeHolder)holder.primary).drawBounds(0.0f, 0.0f, clipWidth, clipHeight, 1);
+            ((MultiTypeHolder)holder.primary).clipRect(0.0f, 0.0f, clipWidth, clipHeight, 1);
             final float shift = -offset;
             ((MultiTypeHolder)params.holder.primary).translate(shift, 0.0f);
             // Every translate is undone in a finally block, so an exception while drawing leaves

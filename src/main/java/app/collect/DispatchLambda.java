@@ -18,7 +18,7 @@ import app.core.DisposeLambda;
 import app.keys.ContextMenuNode;
 import app.keys.ContextMenuPopupNode;
 
-import app.ui4.HandleType;
+import app.ui4.f0_2;
 import app.ui4.SizeState;
 
 import app.ui5.ColorCardGradientSpec;
@@ -41,7 +41,7 @@ import app.ui5.SortComparator;
 import app.ui5.StoreSnapshotCandidate;
 import app.ui5.TrackedFace;
 import app.ui5.TrackedFacesFrame;
-import app.ui5.TrackedLandmark;
+import app.ui5.ColorCardCameraTrackedLandmark;
 
 import appearance.ColorResolver;
 
@@ -258,7 +258,7 @@ public final class DispatchLambda implements ValueCallback {
             case 3: {
                 OffsetSupplier offsetSupplier = (OffsetSupplier) receiver;
                 SemanticsPropertyReceiver semanticsReceiver = (SemanticsPropertyReceiver) input;
-                HandleType handleType = HandleType.Cursor;
+                f0_2 handleType = f0_2.Cursor;
                 // The offset is read each time this runs, so the semantics entry reflects the
                 // cursor position at that moment.
                 semanticsReceiver.set(SelectionDefaults.logger, new SelectionHandleInfo(handleType, offsetSupplier.getOffset(), HandleAnchor.Middle, true));
@@ -306,7 +306,7 @@ public final class DispatchLambda implements ValueCallback {
             case 8: {
                 ContextMenuPopupNode contextMenuPopupNode = (ContextMenuPopupNode) receiver;
                 ContextMenuBuilder builder = (ContextMenuBuilder) input;
-                contextMenuPopupNode.popupNode.show(builder, NodeLocals.currentValueOf(contextMenuPopupNode, AndroidCompositionLocals_androidKt.getLocalContext()));
+                contextMenuPopupNode.popupNode.invoke(builder, NodeLocals.currentValueOf(contextMenuPopupNode, AndroidCompositionLocals_androidKt.getLocalContext()));
                 return Unit.INSTANCE;
             }
             case 9:
@@ -429,7 +429,7 @@ public final class DispatchLambda implements ValueCallback {
                             float minY = 1.0f;
                             float maxX = 0.0f;
                             float maxY = 0.0f;
-                            for (TrackedLandmark trackedLandmark : (List<TrackedLandmark>) landmarks) {
+                            for (ColorCardCameraTrackedLandmark trackedLandmark : (List<ColorCardCameraTrackedLandmark>) landmarks) {
                                 float x = trackedLandmark.x;
                                 float y = trackedLandmark.y;
                                 minX = Math.min(minX, x);
@@ -450,34 +450,34 @@ public final class DispatchLambda implements ValueCallback {
                 // taken everything it needs from them.
                 faceTrackingAnalyzer.clearFrame();
                 faceTrackingAnalyzer.busy.set(false);
-                ValueScale valueScale = faceTrackingAnalyzer.trackingFlow;
-                Object owner = valueScale.owner;
+                p6.i0_2 valueScale = faceTrackingAnalyzer.trackingFlow;
+                Object owner = valueScale.T;
                 TrackedFace trackedFace = (TrackedFace) CollectionUtils.firstOrNull(arrayList);
-                TrackedFace trackedFace2 = (TrackedFace) CollectionUtils.firstOrNull(((TrackedFacesFrame) valueScale.value).faces);
+                TrackedFace trackedFace2 = (TrackedFace) CollectionUtils.firstOrNull(((TrackedFacesFrame) valueScale.U).faces);
                 TrackedFacesFrame value;
                 if (trackedFace == null) {
                     if (trackedFace2 != null) {
-                        TrackedFacesFrame trackedFacesFrame = (TrackedFacesFrame) valueScale.value;
+                        TrackedFacesFrame trackedFacesFrame = (TrackedFacesFrame) valueScale.U;
                         long previousTimestamp = trackedFacesFrame.timestampMs;
                         // Keep the last face briefly when detection drops out.
                         if (previousTimestamp > 0L && frameTimestamp - previousTimestamp <= 420L) {
                             // The held frame is returned but not written back to the flow, so the
                             // stored timestamp stays at the last real detection. The 420 ms window
                             // therefore counts from that detection, not from the last held frame.
-                            value = TrackedFacesFrame.copy$default(trackedFacesFrame, frameTimestamp, null, true, 0, 46);
+                            value = TrackedFacesFrame.copy(trackedFacesFrame, frameTimestamp, null, true, 0, 46);
                         } else {
-                            value = TrackedFacesFrame.copy$default(snapshot, 0L, EmptyList.INSTANCE, false, 0, 7);
-                            valueScale.value = value;
+                            value = TrackedFacesFrame.copy(snapshot, 0L, EmptyList.INSTANCE, false, 0, 7);
+                            valueScale.U = value;
                         }
                     } else {
-                        value = TrackedFacesFrame.copy$default(snapshot, 0L, EmptyList.INSTANCE, false, 0, 7);
-                        valueScale.value = value;
+                        value = TrackedFacesFrame.copy(snapshot, 0L, EmptyList.INSTANCE, false, 0, 7);
+                        valueScale.U = value;
                     }
                 } else {
                     NormalizedRect normalizedRect3 = trackedFace.bounds;
                     if (trackedFace2 != null) {
                         NormalizedRect normalizedRect4 = trackedFace2.bounds;
-                        long previousTimestamp = ((TrackedFacesFrame) valueScale.value).timestampMs;
+                        long previousTimestamp = ((TrackedFacesFrame) valueScale.U).timestampMs;
                         // Only a strictly later timestamp is blended. An equal or older frame
                         // replaces the face with a count of 1.
                         if (frameTimestamp > previousTimestamp) {
@@ -528,9 +528,9 @@ public final class DispatchLambda implements ValueCallback {
                                             break;
                                         }
                                         int nextInt = progressionIterator.nextInt();
-                                        TrackedLandmark trackedLandmark2 = (TrackedLandmark) list2.get(nextInt);
-                                        TrackedLandmark trackedLandmark3 = (TrackedLandmark) list3.get(nextInt);
-                                        arrayList3.add(new TrackedLandmark(ImageTransforms.lerp(trackedLandmark3.x, trackedLandmark2.x, fraction), ImageTransforms.lerp(trackedLandmark3.y, trackedLandmark2.y, fraction), ImageTransforms.lerp(trackedLandmark3.z, trackedLandmark2.z, fraction)));
+                                        ColorCardCameraTrackedLandmark trackedLandmark2 = (ColorCardCameraTrackedLandmark) list2.get(nextInt);
+                                        ColorCardCameraTrackedLandmark trackedLandmark3 = (ColorCardCameraTrackedLandmark) list3.get(nextInt);
+                                        arrayList3.add(new ColorCardCameraTrackedLandmark(ImageTransforms.lerp(trackedLandmark3.x, trackedLandmark2.x, fraction), ImageTransforms.lerp(trackedLandmark3.y, trackedLandmark2.y, fraction), ImageTransforms.lerp(trackedLandmark3.z, trackedLandmark2.z, fraction)));
                                     }
                                     list2 = arrayList3;
                                 }
@@ -561,15 +561,15 @@ public final class DispatchLambda implements ValueCallback {
                             // A match increments the previous stable count, and anything else
                             // resets it to 1. The stored value is the smoothed one, so the next
                             // frame is compared against the blended face, not the raw detection.
-                            value = TrackedFacesFrame.copy$default(snapshot, 0L, ListUtils.listOf(trackedFace), false, matched ? ((TrackedFacesFrame) valueScale.value).stableFrameCount + 1 : 1, 7);
-                            valueScale.value = value;
+                            value = TrackedFacesFrame.copy(snapshot, 0L, ListUtils.listOf(trackedFace), false, matched ? ((TrackedFacesFrame) valueScale.U).stableFrameCount + 1 : 1, 7);
+                            valueScale.U = value;
                         } else {
-                            value = TrackedFacesFrame.copy$default(snapshot, 0L, ListUtils.listOf(trackedFace), false, 1, 7);
-                            valueScale.value = value;
+                            value = TrackedFacesFrame.copy(snapshot, 0L, ListUtils.listOf(trackedFace), false, 1, 7);
+                            valueScale.U = value;
                         }
                     } else {
-                        value = TrackedFacesFrame.copy$default(snapshot, 0L, ListUtils.listOf(trackedFace), false, 1, 7);
-                        valueScale.value = value;
+                        value = TrackedFacesFrame.copy(snapshot, 0L, ListUtils.listOf(trackedFace), false, 1, 7);
+                        valueScale.U = value;
                     }
                 }
                 // The flow is updated in every case, but the follow-up task is queued only while
@@ -586,8 +586,8 @@ public final class DispatchLambda implements ValueCallback {
                 long color = OverlayPainter.frameColor;
                 float width = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
                 float height = Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L));
-                float cornerRadius = focusOverlayMetrics.cornerRadius;
-                float strokeWidth = focusOverlayMetrics.strokeWidth;
+                float cornerRadius = focusOverlayMetrics.cornerLengthPx;
+                float strokeWidth = focusOverlayMetrics.strokeWidthPx;
                 // Insetting by half the stroke keeps the whole stroke inside the canvas. A 4 px
                 // stroke on a 100 by 100 canvas draws the frame from 2 to 98.
                 float inset = strokeWidth / 2.0f;
@@ -606,7 +606,7 @@ public final class DispatchLambda implements ValueCallback {
                     // Stop positions are percentages clamped to [0, 100] and turned into
                     // fractions. For example, 25 gives 0.25 and 150 gives 1.0.
                     Float position = MathUtils.coerceIn(stop.positionPercent, 0.0f, 100.0f) / 100.0f;
-                    long colorValue = ColorKt.Color(stop.color);
+                    long colorValue = ColorKt.Color(stop.colorInt);
                     Color2 color2 = new Color2(colorValue);
                     arrayList4.add(new Pair2(position, color2));
                 }
@@ -784,10 +784,10 @@ public final class DispatchLambda implements ValueCallback {
                 ((PositionState) receiver).startMillis = ((PackedSize) input).packedValue;
                 return Unit.INSTANCE;
             case 25: {
-                CommonGlobalUiCopy commonGlobalUiCopy = (CommonGlobalUiCopy) receiver;
+                app.ui5.OverlayState overlayState = (app.ui5.OverlayState) receiver;
                 SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) input;
                 Intrinsics.checkNotNullParameter(semanticsPropertyReceiver, "$this$semantics");
-                SemanticsSetters.setDescription(semanticsPropertyReceiver, commonGlobalUiCopy.description);
+                SemanticsSetters.setDescription(semanticsPropertyReceiver, java.util.Objects.toString(overlayState.subtitle.getValue(), ""));
                 return Unit.INSTANCE;
             }
             case 26: {
@@ -817,7 +817,7 @@ public final class DispatchLambda implements ValueCallback {
                 Intrinsics.checkNotNullParameter((Density) input, "$this$offset");
                 // Both coordinates are rounded and packed with x in the high 32 bits and y in the
                 // low 32. For example, (10.6, -2.4) becomes (11, -2).
-                long packedOffset = (long) Rounding.roundToInt(bounds.x) << 32 | Rounding.roundToInt(bounds.y) & 4294967295L;
+                long packedOffset = (long) Rounding.roundToInt(bounds.left) << 32 | Rounding.roundToInt(bounds.top) & 4294967295L;
                 return new IntOffset(packedOffset);
             }
         }

@@ -12,7 +12,7 @@ import app.ui3.AppTheme;
 import app.ui3.ColorSchemeLocal;
 import app.ui3.IconButtonComposable;
 import app.ui3.TextComposable;
-import app.scrolling.SizeState;
+import app.ui4.SizeState;
 
 import checks.Intrinsics;
 
@@ -129,7 +129,7 @@ public final class ColorCardLambdas implements Function2 {
                 SelectionScope selectionScope4 = (SelectionScope) obj;
                 SizeState sizeState = (SizeState) obj2;
                 // The second value is true only for the Vertical orientation.
-                return ListUtils.of(sizeState.lazyState.getItems(), (PlaybackConfig) sizeState.orientation.getValue() == PlaybackConfig.Vertical);
+                return ListUtils.of(sizeState.value.getFloatValue(), (PlaybackConfig) sizeState.orientation.getValue() == PlaybackConfig.Vertical);
             case 10:
                 String str = (String) obj;
                 Element contextElement = (Element) obj2;
@@ -252,37 +252,37 @@ public final class ColorCardLambdas implements Function2 {
                 Intrinsics.checkNotNullParameter(colorCardImitateOptimizationState, "state");
                 // Adds the delta to colour alone and clamps to -0.16..0.16; 0.1 plus 0.1 gives
                 // 0.16.
-                return ColorCardImitateOptimizationState.copy$default(colorCardImitateOptimizationState, MathUtils.clamp(colorCardImitateOptimizationState.color + floatValue, -0.16f, 0.16f), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0d, 126);
+                return ColorCardImitateOptimizationState.copy(colorCardImitateOptimizationState, MathUtils.clamp(colorCardImitateOptimizationState.color + floatValue, -0.16f, 0.16f), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0d, 126);
             case 18:
                 ColorCardImitateOptimizationState colorCardImitateOptimizationState2 = (ColorCardImitateOptimizationState) obj;
                 float floatValue2 = (Float) obj2;
                 Intrinsics.checkNotNullParameter(colorCardImitateOptimizationState2, "state");
                 // Tone is clamped to -0.24..0.24.
-                return ColorCardImitateOptimizationState.copy$default(colorCardImitateOptimizationState2, 0.0f, MathUtils.clamp(colorCardImitateOptimizationState2.tone + floatValue2, -0.24f, 0.24f), 0.0f, 0.0f, 0.0f, 0.0f, 0.0d, 125);
+                return ColorCardImitateOptimizationState.copy(colorCardImitateOptimizationState2, 0.0f, MathUtils.clamp(colorCardImitateOptimizationState2.tone + floatValue2, -0.24f, 0.24f), 0.0f, 0.0f, 0.0f, 0.0f, 0.0d, 125);
             case 19:
                 ColorCardImitateOptimizationState colorCardImitateOptimizationState3 = (ColorCardImitateOptimizationState) obj;
                 float floatValue3 = (Float) obj2;
                 Intrinsics.checkNotNullParameter(colorCardImitateOptimizationState3, "state");
                 // Saturation is clamped to -0.28..0.28.
-                return ColorCardImitateOptimizationState.copy$default(colorCardImitateOptimizationState3, 0.0f, 0.0f, MathUtils.clamp(colorCardImitateOptimizationState3.saturation + floatValue3, -0.28f, 0.28f), 0.0f, 0.0f, 0.0f, 0.0d, 123);
+                return ColorCardImitateOptimizationState.copy(colorCardImitateOptimizationState3, 0.0f, 0.0f, MathUtils.clamp(colorCardImitateOptimizationState3.saturation + floatValue3, -0.28f, 0.28f), 0.0f, 0.0f, 0.0f, 0.0d, 123);
             case 20:
                 ColorCardImitateOptimizationState colorCardImitateOptimizationState4 = (ColorCardImitateOptimizationState) obj;
                 float floatValue4 = (Float) obj2;
                 Intrinsics.checkNotNullParameter(colorCardImitateOptimizationState4, "state");
                 // Brightness is clamped to -0.22..0.22.
-                return ColorCardImitateOptimizationState.copy$default(colorCardImitateOptimizationState4, 0.0f, 0.0f, 0.0f, MathUtils.clamp(colorCardImitateOptimizationState4.brightness + floatValue4, -0.22f, 0.22f), 0.0f, 0.0f, 0.0d, 119);
+                return ColorCardImitateOptimizationState.copy(colorCardImitateOptimizationState4, 0.0f, 0.0f, 0.0f, MathUtils.clamp(colorCardImitateOptimizationState4.brightness + floatValue4, -0.22f, 0.22f), 0.0f, 0.0f, 0.0d, 119);
             case 21:
                 ColorCardImitateOptimizationState colorCardImitateOptimizationState5 = (ColorCardImitateOptimizationState) obj;
                 float floatValue5 = (Float) obj2;
                 Intrinsics.checkNotNullParameter(colorCardImitateOptimizationState5, "state");
                 // Strength is clamped to 0.5..0.96, so it never drops below half.
-                return ColorCardImitateOptimizationState.copy$default(colorCardImitateOptimizationState5, 0.0f, 0.0f, 0.0f, 0.0f, MathUtils.clamp(colorCardImitateOptimizationState5.strength + floatValue5, 0.5f, 0.96f), 0.0f, 0.0d, 111);
+                return ColorCardImitateOptimizationState.copy(colorCardImitateOptimizationState5, 0.0f, 0.0f, 0.0f, 0.0f, MathUtils.clamp(colorCardImitateOptimizationState5.strength + floatValue5, 0.5f, 0.96f), 0.0f, 0.0d, 111);
             case 22:
                 ColorCardImitateOptimizationState colorCardImitateOptimizationState6 = (ColorCardImitateOptimizationState) obj;
                 float floatValue6 = (Float) obj2;
                 Intrinsics.checkNotNullParameter(colorCardImitateOptimizationState6, "state");
                 // The sharpen range is lopsided, -0.1..0.18.
-                return ColorCardImitateOptimizationState.copy$default(colorCardImitateOptimizationState6, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, MathUtils.clamp(colorCardImitateOptimizationState6.sharpen + floatValue6, -0.1f, 0.18f), 0.0d, 95);
+                return ColorCardImitateOptimizationState.copy(colorCardImitateOptimizationState6, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, MathUtils.clamp(colorCardImitateOptimizationState6.sharpen + floatValue6, -0.1f, 0.18f), 0.0d, 95);
             case 23:
                 return DisplayNames.format((Integer) obj, (Integer) obj2, "color-", "-");
             case 24:

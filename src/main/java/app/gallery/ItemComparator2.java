@@ -5,23 +5,17 @@ import android.util.Size;
 
 import app.ui5.AspectRatioComparator;
 import app.ui5.ChineseInspirationEntry;
-import app.ui5.ColorEntry;
+import app.ui5.PaletteEntry2;
 import app.ui5.ColumnComparator;
 import app.ui5.FolderData;
 import app.ui5.ColorCardBuiltinHaldFilterAsset;
-import app.ui5.ImageSaveTracker;
-import app.ui5.InspirationSorting;
-import app.ui5.InspirationState;
-import app.ui5.MediaComparator;
 import app.ui5.PaletteEntry;
 import app.ui5.SortComparator;
-import app.ui5.TemplateComparator;
 import app.ui5.TemplateType;
 import app.ui5.ValueComparator;
 
 import com.bridarix.app.MediaItem;
 
-import enumlist.EntryList;
 import layoutinfo.ScoredItem;
 import ranking.ScoredEntry;
 import selection.PlayOrderEntry;
@@ -69,8 +63,8 @@ public final class ItemComparator2 implements Comparator {
                 // A tie falls back to key with rhs passed first, so the larger key sorts first.
                 if (result == 0)
                     return Comparisons.compareValues(
-                            Long.valueOf(((KeyedEntry) rhs).key),
-                            Long.valueOf(((KeyedEntry) lhs).key));
+                            Long.valueOf(((IndexEntry) rhs).id),
+                            Long.valueOf(((IndexEntry) lhs).id));
                 return result;
             case 1:
                 result = ((ItemComparator2) lhsDelegate).compare(lhs, rhs);
@@ -150,8 +144,8 @@ public final class ItemComparator2 implements Comparator {
                 // true.
                 if (result == 0)
                     return Comparisons.compareValues(
-                            Boolean.valueOf(ImageSaveTracker.isPortrait((Size) rhs)),
-                            Boolean.valueOf(ImageSaveTracker.isPortrait((Size) lhs)));
+                            Boolean.valueOf(((Size) rhs).getHeight() > ((Size) rhs).getWidth()),
+                            Boolean.valueOf(((Size) lhs).getHeight() > ((Size) lhs).getWidth()));
                 return result;
             case 9:
                 result = ((ItemComparator2) lhsDelegate).compare(lhs, rhs);
@@ -176,19 +170,19 @@ public final class ItemComparator2 implements Comparator {
                             Integer.valueOf(((PlayOrderEntry) rhs).playOrder));
                 return result;
             case 11:
-                result = ((ValueComparator) lhsDelegate).compare(lhs, rhs);
+                result = ((Comparator) lhsDelegate).compare(lhs, rhs);
                 // Ties sort by ascending sort key.
                 if (result == 0)
                     return Comparisons.compareValues(
-                            ((PaletteEntry) lhs).sortKey,
-                            ((PaletteEntry) rhs).sortKey);
+                            ((ChineseInspirationEntry) lhs).name,
+                            ((ChineseInspirationEntry) rhs).name);
                 return result;
             case 12:
-                result = ((ValueComparator) lhsDelegate).compare(lhs, rhs);
+                result = ((Comparator) lhsDelegate).compare(lhs, rhs);
                 if (result == 0)
                     return Comparisons.compareValues(
-                            ((ColorEntry) lhs).sortKey,
-                            ((ColorEntry) rhs).sortKey);
+                            ((PaletteEntry2) lhs).index,
+                            ((PaletteEntry2) rhs).index);
                 return result;
             case 13: {
                 // Entries whose key is in the set come first.
@@ -221,7 +215,7 @@ public final class ItemComparator2 implements Comparator {
                 }
                 return result;
             case 16:
-                result = ((MediaComparator) lhsDelegate).compare(lhs, rhs);
+                result = ((Comparator) lhsDelegate).compare(lhs, rhs);
                 // Same ascending id tie-break as kind 15, behind a different primary comparator.
                 if (result == 0) {
                     long id0 = ((MediaItem) lhs).getId();
@@ -291,19 +285,14 @@ public final class ItemComparator2 implements Comparator {
                 }
                 return result;
             case 26: {
-                ChineseInspirationEntry entry0 = (ChineseInspirationEntry) lhs;
-                InspirationState state = (InspirationState) lhsDelegate;
-                // No tie-break here: entries with equal sort keys compare equal.
-                return Comparisons.compareValues(
-                        InspirationSorting.sortKey(state, entry0),
-                        InspirationSorting.sortKey(state, (ChineseInspirationEntry) rhs));
+                throw new IllegalStateException("kind 26: body not in the tree");
             }
             case 27:
-                result = ((TemplateComparator) lhsDelegate).compare(lhs, rhs);
+                result = ((Comparator) lhsDelegate).compare(lhs, rhs);
                 if (result == 0) {
                     // Falls back to declaration order.
                     TemplateType type0 = (TemplateType) lhs;
-                    EntryList entries = TemplateType.entries;
+                    List entries = java.util.Arrays.asList(TemplateType.values());
                     result = Comparisons.compareValues(entries.indexOf(type0), entries.indexOf((TemplateType) rhs));
                 }
                 return result;

@@ -4,7 +4,7 @@ import android.view.InputDevice;
 import android.view.KeyEvent;
 
 import app.actions.TextFieldState;
-import app.ui5.CardKeyMapper;
+
 import app.ui5.ColorCardMapper;
 import app.ui5.FolderData;
 import app.ui5.LabelFormatter;
@@ -17,13 +17,13 @@ import checks.Intrinsics;
 import events.CaptureListener;
 import focus.FocusManager;
 import focus.FocusOwnerImpl;
-import foundation.ItemKeyMapper;
+
 import functions.Function1;
 import functions.Function2;
 import geometry.Bounds;
 import input.KeyEventHolder;
 import input.KeyEvents;
-import lists.IndexedItemMapper;
+
 import lists.RowKeyMapper;
 import model.Unit;
 import platform.EffectLambda;
@@ -35,7 +35,7 @@ import snapshot.PendingRequest;
 import snapshot.Request;
 import state.DisposableEffectScope;
 import state.MutableState;
-import textfield.HandleState;
+import app.ui4.EditMode;
 import textfield.KeyCodes;
 import app.ui4.TextFieldStateHolder;
 import theme.VisibilityState;
@@ -68,13 +68,13 @@ public final class MappedFunction implements Function1 {
         switch (kind) {
             case 0:
                 num = ((Number) arg).intValue();
-                return ((ItemKeyMapper) delegate).invoke(((List) args).get(num));
+                return ((kotlin.jvm.functions.Function1) delegate).invoke(((List) args).get(num));
             case 1:
                 num = ((Number) arg).intValue();
-                return ((ItemKeyMapper) delegate).invoke(((List) args).get(num));
+                return ((kotlin.jvm.functions.Function1) delegate).invoke(((List) args).get(num));
             case 2:
                 num = ((Number) arg).intValue();
-                return ((ItemKeyMapper) delegate).invoke(((List) args).get(num));
+                return ((kotlin.jvm.functions.Function1) delegate).invoke(((List) args).get(num));
             case 3: {
                 KeyEvent event = ((KeyEventHolder) arg).event;
                 MutableState state = (MutableState) args;
@@ -113,7 +113,7 @@ public final class MappedFunction implements Function1 {
                 // Back key released while a selection is shown clears it.
                 KeyEvent event = ((KeyEventHolder) arg).event;
                 boolean handled;
-                if (((TextFieldStateHolder) delegate).getHandleState() == HandleState.Selection && event.getKeyCode() == 4) {
+                if (((TextFieldStateHolder) delegate).getHandleState() == EditMode.Selection && event.getKeyCode() == 4) {
                     int action = KeyEvents.getAction(event);
                     handled = true;
                     // Only the up event of the press is consumed. The down event returns false and
@@ -173,17 +173,17 @@ public final class MappedFunction implements Function1 {
             }
             case 10:
                 num = ((Number) arg).intValue();
-                return ((CardKeyMapper) delegate).invoke(((List) args).get(num));
+                return ((kotlin.jvm.functions.Function1) delegate).invoke(((List) args).get(num));
             case 11:
                 num = ((Number) arg).intValue();
                 // Kinds 11, 19, 22 and 24 pass the index along with the item.
-                return ((IndexedItemMapper) delegate).invoke(num, ((List) args).get(num));
+                return ((kotlin.jvm.functions.Function2) delegate).invoke(num, ((List) args).get(num));
             case 12:
                 num = ((Number) arg).intValue();
-                return ((CardKeyMapper) delegate).invoke(((List) args).get(num));
+                return ((kotlin.jvm.functions.Function1) delegate).invoke(((List) args).get(num));
             case 13:
                 num = ((Number) arg).intValue();
-                return ((CardKeyMapper) delegate).invoke(((List) args).get(num));
+                return ((kotlin.jvm.functions.Function1) delegate).invoke(((List) args).get(num));
             case 14:
                 num = ((Number) arg).intValue();
                 return ((ColorCardMapper) delegate).invoke(((List) args).get(num));

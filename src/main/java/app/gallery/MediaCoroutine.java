@@ -85,7 +85,7 @@ import app.ui5.DecodeHeaderListener;
 import app.ui5.FaceTrackingAnalyzer;
 import app.ui5.FilterShaders2;
 import app.ui5.FilterUtils;
-import app.ui5.FontWeightStyle;
+import textstyle.TextWeight;
 import app.ui5.GlobeDensityResult;
 import app.ui5.Gradient;
 import app.ui5.HeatmapJsonParser;
@@ -942,7 +942,7 @@ public final class MediaCoroutine extends continuations.SuspendLambda implements
                                 paint2.setColor(Color.argb(52, 10, 10, 10));
                                 canvas.drawRect(rectF, paint2);
                             }
-                            Paint paintC = ColorCardRenderUtil.textPaint(graphics.ColorKt.toArgb(ColorUtils.contrastTextColor(iIntValue2)), f5, FontWeightStyle.SemiBold, null);
+                            Paint paintC = ColorCardRenderUtil.createTextPaint(graphics.ColorKt.toArgb(ColorUtils.contrastTextColor(iIntValue2)), f5, TextWeight.SemiBold, null);
                             String strConcat = "#".concat(ColorUtils.analyzeColor(iIntValue2).hex);
                             Rect rect = new Rect();
                             paintC.getTextBounds(strConcat, 0, strConcat.length(), rect);
@@ -989,7 +989,7 @@ public final class MediaCoroutine extends continuations.SuspendLambda implements
                                     str = null;
                                 }
                                 if (str != null) {
-                                    fI = ColorCardRenderUtil.measureTextBlock(str, ColorCardRenderUtil.textPaint(iArgb, 56.0f, FontWeightStyle.Medium, null)) + 0.0f + f11;
+                                    fI = ColorCardRenderUtil.measureTextHeight(str, ColorCardRenderUtil.createTextPaint(iArgb, 56.0f, TextWeight.Medium, null)) + 0.0f + f11;
                                 }
                             }
                         }
@@ -1018,9 +1018,9 @@ public final class MediaCoroutine extends continuations.SuspendLambda implements
                             int textColor = (colorCardExportHeader != null && (subtitle = colorCardExportHeader.subtitle) != null && !text.StringUtils.isBlank(subtitle)) ? iJ : iArgb;
                             float textSize = (colorCardExportHeader != null && (subtitle = colorCardExportHeader.subtitle) != null && !text.StringUtils.isBlank(subtitle))
                                     ? (colorCardExportHeader.useDisplayFont ? 136.0f : 120.0f) : 60.0f;
-                            FontWeightStyle weight = (colorCardExportHeader != null && (subtitle = colorCardExportHeader.subtitle) != null
-                                    && !text.StringUtils.isBlank(subtitle) && !colorCardExportHeader.useDisplayFont) ? FontWeightStyle.SemiBold : FontWeightStyle.Medium;
-                            fI += ColorCardRenderUtil.measureTextBlock(str2, ColorCardRenderUtil.textPaint(textColor, textSize, weight, typeface));
+                            TextWeight weight = (colorCardExportHeader != null && (subtitle = colorCardExportHeader.subtitle) != null
+                                    && !text.StringUtils.isBlank(subtitle) && !colorCardExportHeader.useDisplayFont) ? TextWeight.SemiBold : TextWeight.Medium;
+                            fI += ColorCardRenderUtil.measureTextHeight(str2, ColorCardRenderUtil.createTextPaint(textColor, textSize, weight, typeface));
                         }
                         Collection collection = (Collection) listH;
                         if (!collection.isEmpty()) {
@@ -1029,11 +1029,11 @@ public final class MediaCoroutine extends continuations.SuspendLambda implements
                             }
                             double dJ = 0.0d;
                             for (ColorCardExportMetricItem metricItem : (List<ColorCardExportMetricItem>) listH) {
-                                Paint paintC2 = ColorCardRenderUtil.textPaint(iArgb, 72.0f, FontWeightStyle.Medium, null);
-                                TextPaint paintC3 = ColorCardRenderUtil.textPaint(iJ, 112.0f, FontWeightStyle.SemiBold, null);
+                                Paint paintC2 = ColorCardRenderUtil.createTextPaint(iArgb, 72.0f, TextWeight.Medium, null);
+                                TextPaint paintC3 = ColorCardRenderUtil.createTextPaint(iJ, 112.0f, TextWeight.SemiBold, null);
                                 Paint.FontMetrics fontMetrics = paintC2.getFontMetrics();
                                 float rowHeight = Math.max(f10, fontMetrics.bottom - fontMetrics.top) + f9;
-                                dJ += (double) (ColorCardRenderUtil.measureTextBlock(metricItem.value, paintC3) + rowHeight);
+                                dJ += (double) (ColorCardRenderUtil.measureTextHeight(metricItem.value, paintC3) + rowHeight);
                             }
                             // Gaps fall only between rows, so the four metric rows add three
                             // section gaps.
@@ -1053,7 +1053,7 @@ public final class MediaCoroutine extends continuations.SuspendLambda implements
                                     str3 = null;
                                 }
                                 if (str3 != null) {
-                                    fMax = fMax + ColorCardRenderUtil.drawWrappedText(canvas, str3, ColorCardRenderUtil.textPaint(iArgb, 56.0f, FontWeightStyle.Medium, null), fMax) + f11;
+                                    fMax = fMax + ColorCardRenderUtil.drawTextBlock(canvas, str3, ColorCardRenderUtil.createTextPaint(iArgb, 56.0f, TextWeight.Medium, null), fMax) + f11;
                                 }
                             }
                         }
@@ -1075,9 +1075,9 @@ public final class MediaCoroutine extends continuations.SuspendLambda implements
                             int i10 = (colorCardExportHeader != null && (subtitle = colorCardExportHeader.subtitle) != null && !text.StringUtils.isBlank(subtitle)) ? iJ : iArgb;
                             float f14 = (colorCardExportHeader != null && (subtitle = colorCardExportHeader.subtitle) != null && !text.StringUtils.isBlank(subtitle))
                                     ? (colorCardExportHeader.useDisplayFont ? 136.0f : 120.0f) : 60.0f;
-                            FontWeightStyle fontWeight = (colorCardExportHeader != null && (subtitle = colorCardExportHeader.subtitle) != null
-                                    && !text.StringUtils.isBlank(subtitle) && !colorCardExportHeader.useDisplayFont) ? FontWeightStyle.SemiBold : FontWeightStyle.Medium;
-                            fMax += (float) ColorCardRenderUtil.drawWrappedText(canvas, strF, ColorCardRenderUtil.textPaint(i10, f14, fontWeight, typefaceO0), fMax);
+                            TextWeight fontWeight = (colorCardExportHeader != null && (subtitle = colorCardExportHeader.subtitle) != null
+                                    && !text.StringUtils.isBlank(subtitle) && !colorCardExportHeader.useDisplayFont) ? TextWeight.SemiBold : TextWeight.Medium;
+                            fMax += (float) ColorCardRenderUtil.drawTextBlock(canvas, strF, ColorCardRenderUtil.createTextPaint(i10, f14, fontWeight, typefaceO0), fMax);
                         }
                         if (!collection.isEmpty()) {
                             fMax += f11;
@@ -1090,8 +1090,8 @@ public final class MediaCoroutine extends continuations.SuspendLambda implements
                                 throw null;
                             }
                             ColorCardExportMetricItem metricItem = (ColorCardExportMetricItem) element;
-                            Paint labelPaint = ColorCardRenderUtil.textPaint(iArgb, 72.0f, FontWeightStyle.Medium, null);
-                            TextPaint valuePaint = ColorCardRenderUtil.textPaint(iJ, 112.0f, FontWeightStyle.SemiBold, null);
+                            Paint labelPaint = ColorCardRenderUtil.createTextPaint(iArgb, 72.0f, TextWeight.Medium, null);
+                            TextPaint valuePaint = ColorCardRenderUtil.createTextPaint(iJ, 112.0f, TextWeight.SemiBold, null);
                             float rowHeight = Math.max(f10, labelPaint.getFontMetrics().bottom - fMax);
                             float iconLeft;
                             float iconTop;
@@ -1120,62 +1120,62 @@ public final class MediaCoroutine extends continuations.SuspendLambda implements
                                         if (ordinal != 3) {
                                             throw new errors.UnsupportedLanguageException();
                                         }
-                                        ColorCardRenderUtil.drawCircle(canvas, iconRect, strokePaint, 12.0f, 12.0f, 10.0f);
+                                        ColorCardRenderUtil.drawDot(canvas, iconRect, strokePaint, 12.0f, 12.0f, 10.0f);
                                         Path path = new Path();
-                                        path.moveTo(ColorCardRenderUtil.gridX(iconRect, 12.0f), ColorCardRenderUtil.gridY(iconRect, 18.0f));
-                                        path.arcTo(new RectF(ColorCardRenderUtil.gridX(iconRect, 6.0f), ColorCardRenderUtil.gridY(iconRect, 6.0f), ColorCardRenderUtil.gridX(iconRect, 18.0f),
-                                                ColorCardRenderUtil.gridY(iconRect, 18.0f)), 90.0f, -180.0f, false);
-                                        path.lineTo(ColorCardRenderUtil.gridX(iconRect, 12.0f), ColorCardRenderUtil.gridY(iconRect, 6.0f));
-                                        path.lineTo(ColorCardRenderUtil.gridX(iconRect, 12.0f), ColorCardRenderUtil.gridY(iconRect, 18.0f));
+                                        path.moveTo(ColorCardRenderUtil.calculateDotX(iconRect, 12.0f), ColorCardRenderUtil.calculateDotY(iconRect, 18.0f));
+                                        path.arcTo(new RectF(ColorCardRenderUtil.calculateDotX(iconRect, 6.0f), ColorCardRenderUtil.calculateDotY(iconRect, 6.0f), ColorCardRenderUtil.calculateDotX(iconRect, 18.0f),
+                                                ColorCardRenderUtil.calculateDotY(iconRect, 18.0f)), 90.0f, -180.0f, false);
+                                        path.lineTo(ColorCardRenderUtil.calculateDotX(iconRect, 12.0f), ColorCardRenderUtil.calculateDotY(iconRect, 6.0f));
+                                        path.lineTo(ColorCardRenderUtil.calculateDotX(iconRect, 12.0f), ColorCardRenderUtil.calculateDotY(iconRect, 18.0f));
                                         path.close();
                                         canvas.drawPath(path, strokePaint);
                                     } else {
-                                        canvas.drawArc(new RectF(ColorCardRenderUtil.gridX(iconRect, 2.0f), ColorCardRenderUtil.gridY(iconRect, 7.0f), ColorCardRenderUtil.gridX(iconRect, 22.0f),
-                                                ColorCardRenderUtil.gridY(iconRect, 27.0f)), 180.0f, 180.0f, false, strokePaint);
-                                        canvas.drawArc(new RectF(ColorCardRenderUtil.gridX(iconRect, 6.0f), ColorCardRenderUtil.gridY(iconRect, 11.0f), ColorCardRenderUtil.gridX(iconRect, 18.0f),
-                                                ColorCardRenderUtil.gridY(iconRect, 23.0f)), 180.0f, 180.0f, false, strokePaint);
-                                        canvas.drawArc(new RectF(ColorCardRenderUtil.gridX(iconRect, 10.0f), ColorCardRenderUtil.gridY(iconRect, 15.0f), ColorCardRenderUtil.gridX(iconRect, 14.0f),
-                                                ColorCardRenderUtil.gridY(iconRect, 19.0f)), 180.0f, 180.0f, false, strokePaint);
+                                        canvas.drawArc(new RectF(ColorCardRenderUtil.calculateDotX(iconRect, 2.0f), ColorCardRenderUtil.calculateDotY(iconRect, 7.0f), ColorCardRenderUtil.calculateDotX(iconRect, 22.0f),
+                                                ColorCardRenderUtil.calculateDotY(iconRect, 27.0f)), 180.0f, 180.0f, false, strokePaint);
+                                        canvas.drawArc(new RectF(ColorCardRenderUtil.calculateDotX(iconRect, 6.0f), ColorCardRenderUtil.calculateDotY(iconRect, 11.0f), ColorCardRenderUtil.calculateDotX(iconRect, 18.0f),
+                                                ColorCardRenderUtil.calculateDotY(iconRect, 23.0f)), 180.0f, 180.0f, false, strokePaint);
+                                        canvas.drawArc(new RectF(ColorCardRenderUtil.calculateDotX(iconRect, 10.0f), ColorCardRenderUtil.calculateDotY(iconRect, 15.0f), ColorCardRenderUtil.calculateDotX(iconRect, 14.0f),
+                                                ColorCardRenderUtil.calculateDotY(iconRect, 19.0f)), 180.0f, 180.0f, false, strokePaint);
                                     }
                                 } else {
                                     // The corner radius is one 24th of the icon width, one grid
                                     // unit.
                                     float cornerRadius = iconRect.width() * 0.041666668f;
-                                    canvas.drawRoundRect(new RectF(ColorCardRenderUtil.gridX(iconRect, 17.0f), ColorCardRenderUtil.gridY(iconRect, 17.0f), ColorCardRenderUtil.gridX(iconRect, 22.0f),
-                                            ColorCardRenderUtil.gridY(iconRect, 22.0f)), cornerRadius, cornerRadius, strokePaint);
-                                    canvas.drawRoundRect(new RectF(ColorCardRenderUtil.gridX(iconRect, 17.0f), ColorCardRenderUtil.gridY(iconRect, 2.0f), ColorCardRenderUtil.gridX(iconRect, 22.0f),
-                                            ColorCardRenderUtil.gridY(iconRect, 7.0f)), cornerRadius, cornerRadius, strokePaint);
-                                    canvas.drawRoundRect(new RectF(ColorCardRenderUtil.gridX(iconRect, 2.0f), ColorCardRenderUtil.gridY(iconRect, 17.0f), ColorCardRenderUtil.gridX(iconRect, 7.0f),
-                                            ColorCardRenderUtil.gridY(iconRect, 22.0f)), cornerRadius, cornerRadius, strokePaint);
-                                    canvas.drawRoundRect(new RectF(ColorCardRenderUtil.gridX(iconRect, 2.0f), ColorCardRenderUtil.gridY(iconRect, 2.0f), ColorCardRenderUtil.gridX(iconRect, 7.0f),
-                                            ColorCardRenderUtil.gridY(iconRect, 7.0f)), cornerRadius, cornerRadius, strokePaint);
+                                    canvas.drawRoundRect(new RectF(ColorCardRenderUtil.calculateDotX(iconRect, 17.0f), ColorCardRenderUtil.calculateDotY(iconRect, 17.0f), ColorCardRenderUtil.calculateDotX(iconRect, 22.0f),
+                                            ColorCardRenderUtil.calculateDotY(iconRect, 22.0f)), cornerRadius, cornerRadius, strokePaint);
+                                    canvas.drawRoundRect(new RectF(ColorCardRenderUtil.calculateDotX(iconRect, 17.0f), ColorCardRenderUtil.calculateDotY(iconRect, 2.0f), ColorCardRenderUtil.calculateDotX(iconRect, 22.0f),
+                                            ColorCardRenderUtil.calculateDotY(iconRect, 7.0f)), cornerRadius, cornerRadius, strokePaint);
+                                    canvas.drawRoundRect(new RectF(ColorCardRenderUtil.calculateDotX(iconRect, 2.0f), ColorCardRenderUtil.calculateDotY(iconRect, 17.0f), ColorCardRenderUtil.calculateDotX(iconRect, 7.0f),
+                                            ColorCardRenderUtil.calculateDotY(iconRect, 22.0f)), cornerRadius, cornerRadius, strokePaint);
+                                    canvas.drawRoundRect(new RectF(ColorCardRenderUtil.calculateDotX(iconRect, 2.0f), ColorCardRenderUtil.calculateDotY(iconRect, 2.0f), ColorCardRenderUtil.calculateDotX(iconRect, 7.0f),
+                                            ColorCardRenderUtil.calculateDotY(iconRect, 7.0f)), cornerRadius, cornerRadius, strokePaint);
                                     Path path = new Path();
-                                    path.moveTo(ColorCardRenderUtil.gridX(iconRect, 7.0f), ColorCardRenderUtil.gridY(iconRect, 4.5f));
-                                    path.quadTo(ColorCardRenderUtil.gridX(iconRect, 12.0f), ColorCardRenderUtil.gridY(iconRect, 3.0f), ColorCardRenderUtil.gridX(iconRect, 17.0f), ColorCardRenderUtil.gridY(iconRect, 4.5f));
+                                    path.moveTo(ColorCardRenderUtil.calculateDotX(iconRect, 7.0f), ColorCardRenderUtil.calculateDotY(iconRect, 4.5f));
+                                    path.quadTo(ColorCardRenderUtil.calculateDotX(iconRect, 12.0f), ColorCardRenderUtil.calculateDotY(iconRect, 3.0f), ColorCardRenderUtil.calculateDotX(iconRect, 17.0f), ColorCardRenderUtil.calculateDotY(iconRect, 4.5f));
                                     Path path1 = new Path();
-                                    path1.moveTo(ColorCardRenderUtil.gridX(iconRect, 7.0f), ColorCardRenderUtil.gridY(iconRect, 19.5f));
-                                    path1.quadTo(ColorCardRenderUtil.gridX(iconRect, 12.0f), ColorCardRenderUtil.gridY(iconRect, 21.0f), ColorCardRenderUtil.gridX(iconRect, 17.0f), ColorCardRenderUtil.gridY(iconRect, 19.5f));
+                                    path1.moveTo(ColorCardRenderUtil.calculateDotX(iconRect, 7.0f), ColorCardRenderUtil.calculateDotY(iconRect, 19.5f));
+                                    path1.quadTo(ColorCardRenderUtil.calculateDotX(iconRect, 12.0f), ColorCardRenderUtil.calculateDotY(iconRect, 21.0f), ColorCardRenderUtil.calculateDotX(iconRect, 17.0f), ColorCardRenderUtil.calculateDotY(iconRect, 19.5f));
                                     Path path2 = new Path();
-                                    path2.moveTo(ColorCardRenderUtil.gridX(iconRect, 4.5f), ColorCardRenderUtil.gridY(iconRect, 7.0f));
-                                    path2.quadTo(ColorCardRenderUtil.gridX(iconRect, 3.0f), ColorCardRenderUtil.gridY(iconRect, 12.0f), ColorCardRenderUtil.gridX(iconRect, 4.5f), ColorCardRenderUtil.gridY(iconRect, 17.0f));
+                                    path2.moveTo(ColorCardRenderUtil.calculateDotX(iconRect, 4.5f), ColorCardRenderUtil.calculateDotY(iconRect, 7.0f));
+                                    path2.quadTo(ColorCardRenderUtil.calculateDotX(iconRect, 3.0f), ColorCardRenderUtil.calculateDotY(iconRect, 12.0f), ColorCardRenderUtil.calculateDotX(iconRect, 4.5f), ColorCardRenderUtil.calculateDotY(iconRect, 17.0f));
                                     Path path3 = new Path();
-                                    path3.moveTo(ColorCardRenderUtil.gridX(iconRect, 19.5f), ColorCardRenderUtil.gridY(iconRect, 7.0f));
-                                    path3.quadTo(ColorCardRenderUtil.gridX(iconRect, 21.0f), ColorCardRenderUtil.gridY(iconRect, 12.0f), ColorCardRenderUtil.gridX(iconRect, 19.5f), ColorCardRenderUtil.gridY(iconRect, 17.0f));
+                                    path3.moveTo(ColorCardRenderUtil.calculateDotX(iconRect, 19.5f), ColorCardRenderUtil.calculateDotY(iconRect, 7.0f));
+                                    path3.quadTo(ColorCardRenderUtil.calculateDotX(iconRect, 21.0f), ColorCardRenderUtil.calculateDotY(iconRect, 12.0f), ColorCardRenderUtil.calculateDotX(iconRect, 19.5f), ColorCardRenderUtil.calculateDotY(iconRect, 17.0f));
                                     canvas.drawPath(path, strokePaint);
                                     canvas.drawPath(path1, strokePaint);
                                     canvas.drawPath(path2, strokePaint);
                                     canvas.drawPath(path3, strokePaint);
                                 }
                             } else {
-                                ColorCardRenderUtil.drawCircle(canvas, iconRect, strokePaint, 9.0f, 9.0f, 7.0f);
-                                ColorCardRenderUtil.drawCircle(canvas, iconRect, strokePaint, 15.0f, 15.0f, 7.0f);
+                                ColorCardRenderUtil.drawDot(canvas, iconRect, strokePaint, 9.0f, 9.0f, 7.0f);
+                                ColorCardRenderUtil.drawDot(canvas, iconRect, strokePaint, 15.0f, 15.0f, 7.0f);
                             }
                             float labelBaseline = (rowHeight - (labelPaint.getFontMetrics().bottom - labelPaint.getFontMetrics().top)) * 0.5f + fMax
                                     - labelPaint.getFontMetrics().top;
                             canvas.drawText(metricItem.label, iconRect.right + ColorCardRenderUtil.ICON_TEXT_GAP, labelBaseline, labelPaint);
                             // Each row advances by its row height, the label gap and the wrapped
                             // value height. The section gap is added only between rows.
-                            fMax = rowHeight + f9 + ColorCardRenderUtil.drawWrappedText(canvas, metricItem.value, valuePaint, fMax + rowHeight + f9) + fMax;
+                            fMax = rowHeight + f9 + ColorCardRenderUtil.drawTextBlock(canvas, metricItem.value, valuePaint, fMax + rowHeight + f9) + fMax;
                             if (rowIndex < ListUtils.lastIndex(listH)) {
                                 fMax += f11;
                             }
@@ -1187,10 +1187,10 @@ public final class MediaCoroutine extends continuations.SuspendLambda implements
                         }
                         ColorCardGradientSpec gradientSpec = CalendarScreenKt.parseGradient(((Gradient) content).gradient);
                         float f15 = gradientSpec.angleDegrees;
-                        float fFloatValue5 = ((Number) ColorCardRenderUtil.gradientStart(f15).first).floatValue();
-                        float fFloatValue6 = ((Number) ColorCardRenderUtil.gradientStart(f15).second).floatValue();
-                        float fFloatValue7 = ((Number) ColorCardRenderUtil.gradientEnd(f15).first).floatValue();
-                        float fFloatValue8 = ((Number) ColorCardRenderUtil.gradientEnd(f15).second).floatValue();
+                        float fFloatValue5 = ((Number) ColorCardRenderUtil.centerOffsetPoint(f15).first).floatValue();
+                        float fFloatValue6 = ((Number) ColorCardRenderUtil.centerOffsetPoint(f15).second).floatValue();
+                        float fFloatValue7 = ((Number) ColorCardRenderUtil.centerOffsetPointNegative(f15).first).floatValue();
+                        float fFloatValue8 = ((Number) ColorCardRenderUtil.centerOffsetPointNegative(f15).second).floatValue();
                         Iterable stops = (Iterable) gradientSpec.stops;
                         ArrayList arrayList = new ArrayList<>(app.collect.CollectionSizes.collectionSizeOrDefault(stops, 10));
                         for (ColorCardGradientStop stop : (Iterable<ColorCardGradientStop>) stops) {
@@ -1216,13 +1216,13 @@ public final class MediaCoroutine extends continuations.SuspendLambda implements
                     // Gradient cards are exported without the logo.
                     if (!(content instanceof Gradient)) {
                         // The logo is decoded once and cached
-                        Bitmap logo = ColorCardRenderUtil.logoBitmap;
+                        Bitmap logo = ColorCardRenderUtil.cachedBitmap;
                         if (logo == null) {
                             // The check is repeated under the CalendarScreenKt class lock, so
                             // concurrent exports decode the logo at most once. A failed decode
                             // stores null, so the next export tries again.
                             synchronized (CalendarScreenKt.class) {
-                                logo = ColorCardRenderUtil.logoBitmap;
+                                logo = ColorCardRenderUtil.cachedBitmap;
                                 if (logo == null) {
                                     Object decoded;
                                     try {
@@ -1231,7 +1231,7 @@ public final class MediaCoroutine extends continuations.SuspendLambda implements
                                         decoded = util.ResultKt.createFailure(th2);
                                     }
                                     logo = (Bitmap) (decoded instanceof model.Failure ? null : decoded);
-                                    ColorCardRenderUtil.logoBitmap = logo;
+                                    ColorCardRenderUtil.cachedBitmap = logo;
                                 }
                             }
                         }
@@ -1255,7 +1255,7 @@ public final class MediaCoroutine extends continuations.SuspendLambda implements
                     // The bitmap is recycled on both paths, so only the returned uri outlives this
                     // call.
                     try {
-                        savedUri = ColorCardRenderUtil.saveBitmap((Context) this.first, bitmapCreateBitmap, ColorCardRenderUtil.exportFileName((ScreenStateMarker) this.second));
+                        savedUri = ColorCardRenderUtil.saveToGallery((Context) this.first, bitmapCreateBitmap, ColorCardRenderUtil.buildFileName((ScreenStateMarker) this.second));
                     } catch (Throwable th4) {
                         bitmapCreateBitmap.recycle();
                         throw th4;

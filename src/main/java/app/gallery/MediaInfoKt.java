@@ -24,9 +24,8 @@ import app.ui3.SurfaceComposable;
 import app.ui3.TextComposable;
 import app.ui5.AppComponents;
 import app.ui5.DragScaleState;
-import app.ui5.GestureModifiers;
 import app.ui5.MediaItemSheets;
-import app.ui5.PagerOrientation;
+import app.ui5.Orientation;
 import app.ui5.StringsProvider;
 
 import builders.ListCollector;
@@ -590,7 +589,7 @@ public abstract class MediaInfoKt {
      * Full-screen horizontal pager over the items, with a delete confirmation dialog driven by a
      * pending-item state.
      */
-    public static final void mediaPager(List items, int page, ContentScaling contentScale, Map previews,
+    public static final void mediaPager(List items, int page, f3.b_2 contentScale, Map previews,
             Action1 onActiveItemChanged, Action1 onItemTap, Action1 onShare, Action1 onTertiaryAction,
             VectorIcon tertiaryIcon, String tertiaryActionContentDescription, String tertiaryActionLabel,
             long tertiaryTint, Action1 onDelete, Action0 onDismissRequest, UiModifier modifier, UiComposer composer,
@@ -717,7 +716,7 @@ public abstract class MediaInfoKt {
             // The start page is clamped into range. For example, page 7 with 3 items starts at 2,
             // and -1 starts at 0.
             int initialPage = RangeUtils.clamp(page, 0, ListUtils.lastIndex(items));
-            PagerOrientation orientation = PagerOrientation.Horizontal;
+            Orientation orientation = Orientation.Horizontal;
             UiModifier filled = pagerModifier.then(SizeModifiers.FILL_SIZE);
             float pageSpacing = 5;
             UiModifier backgroundModifier = ModifierUtils.background(filled, Colors.BLACK, GraphicsUtils.RECTANGLE);
@@ -736,7 +735,7 @@ public abstract class MediaInfoKt {
                     new PagerPageContent(onShare, onTertiaryAction, icon, tertiaryActionContentDescription,
                     tertiaryActionLabel, tertiaryTint, pendingDelete), composer);
             int shiftedDirty = dirty << 6;
-            MediaItemSheets.pager(items, initialPage, onDismissRequest, false, contentScale, previews, null, 0L, false,
+            MediaItemSheets.MediaPager(items, initialPage, onDismissRequest, false, contentScale, previews, null, 0L, false,
                     onPageChanged, onItemTap, orientation, pageSpacing, 0.04F, backgroundModifier, pageContent, null,
                     null, PAGER_OVERLAY, composer,
                     dirty & 0xe | dirty2 >> 3 & 0x380 | shiftedDirty & 0xe000 | shiftedDirty & 0x70000,
@@ -817,7 +816,7 @@ public abstract class MediaInfoKt {
             ValueState zoomedState = (ValueState) Saveables.remember(saveKeys, (Action0) initValue, composer, 48);
             // Gesture state reacts to taps through onTap; its slot is moved into the first
             // position.
-            DragScaleState dragState = GestureModifiers.rememberState(onTap, composer, dirty >> 3 & 0xe);
+            DragScaleState dragState = AppComponents.rememberSheetState(onTap, composer, dirty >> 3 & 0xe);
             Long itemId = item.getId();
             // (dirty & 0x380) == 256 means onItemShown changed. The effect callback is rebuilt
             // then.
@@ -830,7 +829,7 @@ public abstract class MediaInfoKt {
             // The effect is keyed on the item id, so it relaunches only when the page shows
             // another item.
             ComposeOps.launch((Action2) effectValue, itemId, composer);
-            UiModifier gestureModifier = GestureModifiers.dragScale(SizeModifiers.FILL_SIZE, true, dragState);
+            UiModifier gestureModifier = z2.r_2.of(AppComponents.applyOptionalModifier(SizeModifiers.FILL_SIZE, true, dragState));
             // The layer callback reads the drag state and is rebuilt when that state object
             // changes.
             boolean stateChanged = composer.changedValue(dragState);

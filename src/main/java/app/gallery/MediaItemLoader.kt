@@ -88,7 +88,7 @@ class MediaItemLoader(
         val loaded = LinkedHashMap<Long, MediaItem>(distinctIds.size)
 
         distinctIds.chunked(240).forEach { chunk ->
-            (MediaLoader.queryByIds(appContext, chunk) as List<MediaItem>)
+            MediaLoader.queryByIds(appContext, chunk).map { MediaLoader.toDefaultMediaItem(it as app.ui5.RawMediaEntry) }
                 .associateBy { it.id }
                 .forEach { (id, item) ->
                     if (id in chunk) {

@@ -575,7 +575,7 @@ public final class MediaLoadCoroutine extends SuspendLambda implements Function2
                                             continue;
                                         }
                                         byte[] stsdBytes = ArrayUtils.copyOfRange(videoBytes, stsdBox.offset, stsdBox.endOffset());
-                                        if (LivePhotoKt.indexOfBytes(stsdBytes, LivePhotoKt.metadataSampleEntryTag) >= 0
+                                        if (LivePhotoKt.indexOfBytes(stsdBytes, LivePhotoKt.mebxKey) >= 0
                                                 && LivePhotoKt.indexOfBytes(stsdBytes, LivePhotoKt.openHarmonyMetaKey) >= 0) {
                                             break;
                                         }
@@ -667,7 +667,7 @@ public final class MediaLoadCoroutine extends SuspendLambda implements Function2
 
                 case 2: {
                     ResultKt.throwOnFailure(obj);
-                    return BrataVioCache.getMetadataForItem(this.$context, this.$mediaItem);
+                    return BrataVioCache.INSTANCE.getMetadataForItem(this.$context, this.$mediaItem);
                 }
 
                 case 3: {
@@ -803,7 +803,7 @@ public final class MediaLoadCoroutine extends SuspendLambda implements Function2
                             // Computed as a long so that a very large width times height cannot
                             // overflow an int.
                             long pixels = (long) width * height;
-                            boolean tooLarge = maxSide > decodeConfig.maxDimension;
+                            boolean tooLarge = maxSide > decodeConfig.maxSidePx;
                             boolean tooManyPixels = pixels > decodeConfig.maxPixels;
                             if (!tooLarge && !tooManyPixels) {
                                 break;
@@ -812,7 +812,7 @@ public final class MediaLoadCoroutine extends SuspendLambda implements Function2
                         } while (sampleSize < 64);
                         decodeOptions.inSampleSize = sampleSize < 1 ? 1 : sampleSize;
                         decodeOptions.inJustDecodeBounds = false;
-                        decodeOptions.inPreferredConfig = decodeConfig.config;
+                        decodeOptions.inPreferredConfig = decodeConfig.preferredConfig;
                         // Dithering is requested only for the 16-bit RGB_565 config.
                         decodeOptions.inDither = decodeOptions.inPreferredConfig == Bitmap.Config.RGB_565;
                         InputStream decodeStream = context.getContentResolver().openInputStream(mediaItem.getUri());
@@ -842,14 +842,14 @@ public final class MediaLoadCoroutine extends SuspendLambda implements Function2
                     ResultKt.throwOnFailure(obj);
                     // Case 8 and the default branch build the same request from the item's stored
                     // offset and length.
-                    return BrataVioCache.getMotionVideoFile(this.$context, this.$mediaItem.getUri(),
+                    return BrataVioCache.INSTANCE.getMotionVideoFile(this.$context, this.$mediaItem.getUri(),
                             new BrataVioInfo(this.$mediaItem.getBrataVioVideoOffset(), this.$mediaItem
                                     .getBrataVioVideoLength(), true));
                 }
 
                 default: {
                     ResultKt.throwOnFailure(obj);
-                    return BrataVioCache.getMotionVideoFile(this.$context, this.$mediaItem.getUri(),
+                    return BrataVioCache.INSTANCE.getMotionVideoFile(this.$context, this.$mediaItem.getUri(),
                             new BrataVioInfo(this.$mediaItem.getBrataVioVideoOffset(), this.$mediaItem
                                     .getBrataVioVideoLength(), true));
                 }

@@ -18,7 +18,7 @@ import vector.VectorIcon;
 public final class PagerRestart implements Function2 {
     public final List items;
     public final int page;
-    public final ContentScaling contentScale;
+    public final f3.b_2 contentScale;
     public final Map previews;
     public final Action1 onActiveItemChanged;
     public final Action1 onItemTap;
@@ -36,7 +36,7 @@ public final class PagerRestart implements Function2 {
     public final int defaults;
     public final int kind;
 
-    public PagerRestart(List items, int page, ContentScaling contentScale, Map previews, Action1 onActiveItemChanged,
+    public PagerRestart(List items, int page, f3.b_2 contentScale, Map previews, Action1 onActiveItemChanged,
             Action1 onItemTap, Action1 onShare, Action1 onTertiaryAction, VectorIcon icon, String tertiaryActionContentDescription,
             String tertiaryActionLabel, long tertiaryTint, Action1 onDelete, Action0 onDismissRequest, UiModifier modifier,
             int changed, int changed1, int defaults, int kind) {

@@ -6,7 +6,7 @@ import app.imaging.IconHolder;
 import app.imaging.NavHostHelper;
 import app.imaging.PlaybackIcons;
 import app.ui3.AlertDialogComposable;
-import app.ui3.Dimens;
+
 import app.ui3.IconButtonComposable;
 import app.ui3.TextComposable;
 import app.ui3.TextFieldComposable;
@@ -29,7 +29,7 @@ import foundation.AlignmentHorizontal;
 import foundation.ColumnLayout;
 import foundation.ColumnMeasurePolicy;
 import foundation.SizeKt;
-import geometry.Rect;
+import android.graphics.Rect;
 import graphics.ColorConstants;
 import graphics.FloatFloat;
 import graphics.Offset;
@@ -121,7 +121,7 @@ public final class ScreenActions implements Function2 {
                     float fraction = 1.0F;
                     Rect containerBounds = (Rect) o1;
                     Rect itemBounds = (Rect) o2;
-                    float loadingOffset = Dimens.OffsetLoadingMedium;
+                    float loadingOffset = 0.0F;
                     int itemLeft = itemBounds.left;
                     int itemBottom = itemBounds.bottom;
                     int itemRight = itemBounds.right;
@@ -562,7 +562,7 @@ public final class ScreenActions implements Function2 {
                         // A true holder shows the pause icon and the label "Pause". A false holder
                         // shows play and "Play".
                         if ((Boolean) holder.getValue()) {
-                            icon = IconHolder.pauseIcon;
+                            icon = IconHolder._icon;
                             // Built once on first use, then cached.
                             if (icon == null) {
                                 // The icon is a 24×24 viewport with two filled bars, x 6..10 and
@@ -587,7 +587,7 @@ public final class ScreenActions implements Function2 {
                                 path.close();
                                 ImageVectorBuilder.addPath(builder, path.nodes, 0, fill, null, 1.0F, 0, 2, 1.0F, 14336);
                                 icon = builder.build();
-                                IconHolder.pauseIcon = icon;
+                                IconHolder._icon = icon;
                             }
                         } else {
                             icon = PlaybackIcons.play();

@@ -15,6 +15,10 @@ public abstract class ChatBubbleOutlineIcon {
     * that same instance. The null check is unsynchronized, so concurrent first calls may each
     * build one and the last assignment wins.
     */
+   public static final ImageVector get() {
+      return getChatBubbleOutline();
+   }
+
    public static final ImageVector getChatBubbleOutline() {
       ImageVector cached = chatBubbleOutline;
       if (cached != null) {

@@ -133,7 +133,7 @@ public final class PickerItemsLambda implements Function4 {
                     t_2.R(g_2.d, materializedModifier, composer);
                     composer.c0(-683331309);
                     for (FilterFeedEntry filterFeedEntry : (List<FilterFeedEntry>) row) {
-                        String bitmapKey = da.c2.h(filterFeedEntry.candidate.id, ":", filterFeedEntry.demoAssetName);
+                        String bitmapKey = da.c2.h(filterFeedEntry.candidate.paletteId, ":", filterFeedEntry.demoAssetName);
                         // An entry with no bitmap in the map is drawn with null.
                         Bitmap bitmap = (Bitmap) ((Map) state).get(bitmapKey);
                         boolean dependenciesChanged = composer.f(handler) | composer.f(filterFeedEntry);

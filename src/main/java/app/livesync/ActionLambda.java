@@ -6,7 +6,7 @@ import callbacks.Function2;
 import color.ColorResolver;
 
 import app.ui5.ChartHelpers;
-import colorpicker.GradientSpec;
+import app.ui5.ColorCardGradientSpec;
 import app.ui5.ImageTransforms;
 
 import composable.ComposableLambda;
@@ -52,7 +52,7 @@ public final class ActionLambda implements Function2 {
      * Always kind 1. The gradient spec goes to callback, the modifier to first and the resolver to
      * content.
      */
-    public ActionLambda(GradientSpec gradientSpec, Modifier modifier, ColorResolver colorResolver, long j, boolean z, long j2, int i, int i2) {
+    public ActionLambda(ColorCardGradientSpec gradientSpec, Modifier modifier, ColorResolver colorResolver, long j, boolean z, long j2, int i, int i2) {
         this.kind = 1;
         this.callback = gradientSpec;
         this.first = modifier;
@@ -82,10 +82,10 @@ public final class ActionLambda implements Function2 {
                 int i2 = ComposerKt.updateChangedFlags(this.changedFlags | 1);
                 // TintedCard takes the flag before the two longs, which differs from the
                 // constructor's argument order.
-                LiveRepairScreenKt.TintedCard(modifier, flag, timeA, timeB, actionCallback, content, (Composer) composer2, i2, this.defaultFlags);
+                LiveRepairScreenKt.TintedCard(modifier, flag, timeA, timeB, actionCallback, (t2.e_2) content, (Composer) composer2, i2, this.defaultFlags);
                 return Unit.INSTANCE;
             case 1:
-                GradientSpec state = (GradientSpec) this.callback;
+                ColorCardGradientSpec state = (ColorCardGradientSpec) this.callback;
                 Modifier modifier2 = (Modifier) this.first;
                 ColorResolver resolver = (ColorResolver) this.content;
                 Composer composer3 = (Composer) composer;

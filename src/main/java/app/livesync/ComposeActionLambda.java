@@ -90,7 +90,7 @@ public final class ComposeActionLambda implements ae.f_2 {
             Event event = (Event)first;
             ae.d_2 onPatternChange = (ae.d_2)second;
             changed = l2.t_2.U(385);
-            BrataVioScreens.RevealPatternSelector(event, flag, onPatternChange, composer, changed);
+            BrataVioScreens.RevealPatternSelector(event, flag, onPatternChange, (state.Composer) composer, changed);
             break;
          case 3:
             composer = (l2.s_2)composerArg;
@@ -125,7 +125,7 @@ public final class ComposeActionLambda implements ae.f_2 {
             QuickOrganizeDrawerEntry entry = (QuickOrganizeDrawerEntry)first;
             ae.a_2 onEntryClick = (ae.a_2)second;
             changed = l2.t_2.U(1);
-            QuickOrganizeDrawerKt.folderItem(entry, flag, onEntryClick, composer, changed);
+            QuickOrganizeDrawerKt.folderItem(entry, flag, onEntryClick, (runtime.UiComposer) composer, changed);
             break;
          // Reached for every kind other than 0 to 7. first must be a WatermarkCopyright and second
          // a z2.r_2, or the casts throw ClassCastException.

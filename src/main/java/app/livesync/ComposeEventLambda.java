@@ -93,7 +93,7 @@ public final class ComposeEventLambda implements ae.f_2 {
             // Only kinds 2 and 3 build changed from number, setting its lowest bit, so 6 becomes
             // 7. Kinds 0 and 1 pass a fixed 1.
             changed = l2.t_2.U(number | 1);
-            BrataVioScreens.PointOptionButton(optionLabel, firstFlag, secondFlag, onClick, composer, changed);
+            BrataVioScreens.PointOptionButton(optionLabel, firstFlag, secondFlag, onClick, (state.Composer) composer, changed);
             break;
          // Reached for kind 3 and any other unmatched kind, so first must be an ae.a_2 and second
          // a z2.r_2.

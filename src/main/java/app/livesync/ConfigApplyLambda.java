@@ -34,21 +34,15 @@ public final class ConfigApplyLambda implements Function2 {
                 break;
             case 1:
                 // Case 1 passes 7 where every other case passes 1.
-                int iUpdateChangedFlags2 = ComposerKt.updateChangedFlags(7);
-                AppComponents.labeledText(this.first, this.second, composer, iUpdateChangedFlags2);
-                break;
+                throw new IllegalStateException("kind 1: body not in the tree");
             case 2:
                 int iUpdateChangedFlags3 = ComposerKt.updateChangedFlags(1);
                 MediaComposables.labeledText(this.first, this.second, composer, iUpdateChangedFlags3);
                 break;
             case 3:
-                int iUpdateChangedFlags4 = ComposerKt.updateChangedFlags(1);
-                ChartHelpers.titledRow(this.first, this.second, composer, iUpdateChangedFlags4);
-                break;
+                throw new IllegalStateException("kind 3: body not in the tree");
             default:
-                int iUpdateChangedFlags5 = ComposerKt.updateChangedFlags(1);
-                ChartHelpers.titledValue(this.first, this.second, composer, iUpdateChangedFlags5);
-                break;
+                throw new IllegalStateException("kind 4: body not in the tree");
         }
         return Unit.INSTANCE;
     }

@@ -84,7 +84,7 @@ public final class ContentLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 int iUpdateChangedFlags = ComposerKt.updateChangedFlags(3079);
-                LiveRepairScreenKt.InfoBanner(this.color, str, str2, composableLambda, composer, iUpdateChangedFlags);
+                LiveRepairScreenKt.InfoBanner(this.color, str, str2, (t2.e_2) composableLambda, composer, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
                 MutableState mutableState = (MutableState) this.first;
@@ -202,10 +202,10 @@ public final class ContentLambda implements Function2 {
                     ComposerKt.setNodeValue(composeNodeSetter2, compositionContext2, composer4);
                     // Takes the same key-hash setter and apply emitter that were used for the
                     // outer node.
-                    LayoutUtils.resetStates(keyHash2, composer4, composeNodeSetter3, composer4, composeNodeEmitter);
+                    LayoutUtils.resetStates(keyHash2, composer4, (app.compose.node.ComposeNodeSetter) composeNodeSetter3, composer4, (app.compose.node.ComposeNodeEmitter) composeNodeEmitter);
                     ComposerKt.setNodeValue(composeNodeSetter4, modifierMaterialize2, composer4);
                     ImageVector imageVector = NoneIcon.get();
-                    String str6 = watermarkExtraCopy2.label;
+                    String str6 = watermarkExtraCopy2.cancel;
                     // The tint comes from the theme's primary color through the composition local,
                     // not from this.color.
                     long tint = ((AppTheme) composer4.consume(ColorSchemeLocal.LOCAL)).primaryColor;

@@ -85,11 +85,11 @@ public final class LivePhotoSelectionAction implements ActionCallback {
                     } else {
                         preferenceStore.add(Long.valueOf(id));
                     }
-                    int flags = ProgressHelper.flags;
+                    int flags = LiveRepairScreenKt.NO_FLAGS;
                     boolean selected = ((Boolean) this.selectedState.getValue()).booleanValue();
                     // Runs after the store change so the refresh sees the new selection. The
                     // current selectedState value is passed through unchanged.
-                    ProgressHelper.updateSelection((Context) this.context, (BrataVioVendorType) this.fallbackAction, (PreferenceStore) this.value, this.previewState, this.loadingState, (MutableState) this.uri, (MutableState) this.handler, selected);
+                    LiveRepairScreenKt.saveSnapshot((Context) this.context, (BrataVioVendorType) this.fallbackAction, (x2.p_2) this.value, (l2.z0_2) this.previewState, (l2.z0_2) this.loadingState, (l2.z0_2) this.uri, (l2.z0_2) this.handler, selected);
                 }
                 return unit;
             default:
@@ -108,7 +108,7 @@ public final class LivePhotoSelectionAction implements ActionCallback {
                 // label. Without one, only the fallback action runs.
                 if (uri != null) {
                     this.loadingState.setValue(ScreenMode.Preview);
-                    ((Function2) this.handler).invoke(uri, ((WatermarkExtraCopy) this.context).label);
+                    ((Function2) this.handler).invoke(uri, ((WatermarkExtraCopy) this.context).switchTemplateFailed);
                 } else {
                     ((ActionCallback) this.fallbackAction).invoke();
                 }

@@ -205,7 +205,7 @@ public abstract class LiveRepairScreenKt {
                 }
                 l2.t_2.R(setMeasurePolicy, badgePolicy, composer);
                 l2.t_2.R(setLocals, badgeLocals, composer);
-                LayoutUtils.resetStates(badgeKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                LayoutUtils.resetStates(badgeKeyHash, (state.Composer) composer, (app.compose.node.ComposeNodeSetter) setKeyHash, (state.Composer) composer, (app.compose.node.ComposeNodeEmitter) applyKeyHash);
                 l2.t_2.R(setModifier, badgeMaterialized, composer);
                 m3.f_2 checkIcon = z6_2.a();
                 long white = g3.t_2.e;
@@ -239,7 +239,7 @@ public abstract class LiveRepairScreenKt {
             }
             l2.t_2.R(setMeasurePolicy, captionPolicy, composer);
             l2.t_2.R(setLocals, captionLocals, composer);
-            LayoutUtils.resetStates(captionKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            LayoutUtils.resetStates(captionKeyHash, (state.Composer) composer, (app.compose.node.ComposeNodeSetter) setKeyHash, (state.Composer) composer, (app.compose.node.ComposeNodeEmitter) applyKeyHash);
             l2.t_2.R(setModifier, captionMaterialized, composer);
             // The localized unnamed-photo text replaces displayName whenever je.k_2.C returns true
             // for it.
@@ -358,7 +358,7 @@ public abstract class LiveRepairScreenKt {
             }
             l2.t_2.R(setMeasurePolicy, columnPolicy, composer);
             l2.t_2.R(setLocals, columnLocals, composer);
-            LayoutUtils.resetStates(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            LayoutUtils.resetStates(columnKeyHash, (state.Composer) composer, (app.compose.node.ComposeNodeSetter) setKeyHash, (state.Composer) composer, (app.compose.node.ComposeNodeEmitter) applyKeyHash);
             l2.t_2.R(setModifier, columnMaterialized, composer);
             // The spinner appears only while running. The other branch still opens and closes a
             // group so both branches nest alike.

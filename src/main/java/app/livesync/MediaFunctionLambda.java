@@ -145,9 +145,9 @@ public final class MediaFunctionLambda implements ValueCallback {
                     // that range before being scaled to canvas pixels.
                     FaceRegion faceBox = (FaceRegion) faceBoxes.next();
                     float centerX = faceBox.centerX;
-                    float halfHeight = faceBox.halfHeight;
+                    float halfHeight = faceBox.radiusY;
                     float centerY = faceBox.centerY;
-                    float halfWidth = faceBox.halfWidth;
+                    float halfWidth = faceBox.radiusX;
                     // the size packs width in the high 32 bits and height in the low 32 bits
                     float left = MathUtils.clamp(centerX - halfWidth, 0.0f, 1.0f) * Float.intBitsToFloat((int) (receiver.size() >> 32));
                     float top = MathUtils.clamp(centerY - halfHeight, 0.0f, 1.0f) * Float.intBitsToFloat((int) (receiver.size() & 4294967295L));

@@ -9,7 +9,7 @@ import com.bridarix.app.LocalizedStrings
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import state.MutableResultState
-import state.MutableState
+import androidx.compose.runtime.MutableState
 
 /**
  * Items are converted one at a time. A throwing item is recorded with its message and does not

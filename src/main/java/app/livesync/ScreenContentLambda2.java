@@ -302,10 +302,10 @@ public final class ScreenContentLambda2 implements Function3 {
                         boolean b3 = composer4.changed(onToggle) | composer4.changed(itemLabel);
                         Object callback = composer4.rememberedValue();
                         if (b3 || callback == ComposerEmpty.EMPTY) {
-                            callback = new DeferredCallback(0, onToggle, itemLabel);
+                            callback = new DeferredCallback(0, (ae.d_2) onToggle, itemLabel);
                             composer4.updateRememberedValue(callback);
                         }
-                        AppComponents.showLabel(itemLabel, z, (ActionCallback) callback, composer4, 0);
+                        AppComponents.showLabel(itemLabel, z, (ae.a_2) callback, composer4, 0);
                     }
                 } else {
                     composer4.skipToGroupEnd();
@@ -326,7 +326,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     Object callback2 = composer5.rememberedValue();
                     EmptyMarker empty = ComposerEmpty.EMPTY;
                     if (callback2 == empty) {
-                        callback2 = new CallbackWrapper(5, onFolderSelected);
+                        callback2 = new CallbackWrapper(5, (callback.ValueCallback) onFolderSelected);
                         composer5.updateRememberedValue(callback2);
                     }
                     // Keyed on Unit, so the effect starts once when the item enters composition
@@ -338,7 +338,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     boolean z2 = Intrinsics.areEqual(selectedFolderId, "new_folder");
                     Object callback3 = composer5.rememberedValue();
                     if (callback3 == empty) {
-                        callback3 = new ValueConsumer(2, onAddFolder);
+                        callback3 = new ValueConsumer(2, (ae.f_2) onAddFolder);
                         composer5.updateRememberedValue(callback3);
                     }
                     CalendarScreenKt.FolderItem(data, z2, (ValueCallback) callback3, composer5, 384);

@@ -29,7 +29,7 @@ import com.bridarix.app.AppLanguage;
 import composable.ComposableLambda;
 import composable.ComposableLambdas;
 
-import gallery.GalleryActionLambda;
+import app.gallery.GalleryActionLambda;
 
 import gesture.GestureState;
 
@@ -175,7 +175,7 @@ public final class UiLambda implements Function2 {
                 ActionCallback onDownload = (ActionCallback) this.fourth;
                 Composer composer2 = (Composer) composer;
                 ((Number) i).intValue();
-                LiveRepairScreenKt.ActionButton(state, strings, onRetry, onDownload, composer2, ComposerKt.updateChangedFlags(1));
+                LiveRepairScreenKt.ActionButton(state, strings, (ae.a_2) onRetry, (ae.a_2) onDownload, composer2, ComposerKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 List items = (List) this.second;
@@ -184,7 +184,7 @@ public final class UiLambda implements Function2 {
                 ValueCallback onClear = (ValueCallback) this.fourth;
                 Composer composer3 = (Composer) composer;
                 ((Number) i).intValue();
-                LiveRepairScreenKt.ItemList(items, strings2, onRefresh, onClear, composer3, ComposerKt.updateChangedFlags(385));
+                LiveRepairScreenKt.ItemList(items, strings2, (ae.a_2) onRefresh, (ae.d_2) onClear, composer3, ComposerKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             case 2:
                 LiveSyncStrings strings3 = (LiveSyncStrings) this.first;
@@ -403,7 +403,7 @@ public final class UiLambda implements Function2 {
                     ActionCallback actionCallback6 = (ActionCallback) actionCallback5;
                     Object actionCallback7 = composer12.rememberedValue();
                     if (actionCallback7 == composerEmptyValue) {
-                        actionCallback7 = new ClickAction(isLoading, 0);
+                        actionCallback7 = new ClickAction((l2.z0_2) isLoading, 0);
                         composer12.updateRememberedValue(actionCallback7);
                     }
                     ActionCallback actionCallback8 = (ActionCallback) actionCallback7;

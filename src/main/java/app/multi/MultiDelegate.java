@@ -137,7 +137,7 @@ import tasks.ResultListener;
 
 import transform.Transform;
 
-import ui.FrameAnalyzer;
+import app.ui2.FrameAnalyzer;
 import ui.UiState;
 
 import usecase.ImageTransform;
@@ -313,7 +313,7 @@ public class MultiDelegate implements Mapper, Acceptor, ContentBuilder, ExifResu
         } finally {
             Tracer.end(snapshot, next, function);
         }
-        return factory.factory.create(index, state.items, factory.config, new ActionDispatcher(index, state));
+        return factory.factory.create(index, state.items, factory.config, new queue.SnapshotItem(index, state));
     }
 
     @Override
@@ -322,7 +322,7 @@ public class MultiDelegate implements Mapper, Acceptor, ContentBuilder, ExifResu
         com.google.android.gms.common.internal.a_2 client = (ServiceHolder) obj;
         ResultListener listener = (ResultListener) obj2;
         ResultStub stub = new ResultStub(listener);
-        RemoteProxy proxy = (ServiceProxy) client.q();
+        RemoteProxy proxy = (RemoteProxy) client.q();
         Parcel parcel = Parcel.obtain();
         // The write order of token, callback binder, the int 1, the item and the trailing null
         // binder forms the request layout read by the remote side; reordering breaks decoding
@@ -500,7 +500,7 @@ public class MultiDelegate implements Mapper, Acceptor, ContentBuilder, ExifResu
         // The scan runs only when target is set and the brand and model are listed, the quirk
         // check holds, or the array exceeds 10,000,000 bytes; otherwise the whole length is
         // returned.
-        if (this.target != null && (("Samsung".equalsIgnoreCase(Build.BRAND) && LargeJpegImageQuirk.a.contains(Build.MODEL.toUpperCase(Locale.US))) || LargeJpegImageQuirk.b() || bArr.length > 10000000)) {
+        if (this.target != null && ((LargeJpegImageQuirk) this.target).shouldCheckInvalidJpegData(bArr)) {
             // Offset 2 skips the two-byte start marker.
             int i2 = 2;
             while (i2 + 4 <= bArr.length && (bArr[i2] & 0xff) == 255) {

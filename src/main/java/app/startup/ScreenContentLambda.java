@@ -250,7 +250,7 @@ public final class ScreenContentLambda implements ae.g_2 {
                             for (StartupQuickAction action : (List<StartupQuickAction>) quickActions) {
                                 String label = action.label;
                                 m3.f_2 icon = action.icon;
-                                ae.a_2 onClick = action.onClick;
+                                ae.a_2 onClick = (ae.a_2) action.onClick;
                                 // The constant weight 1.0F always passes this guard; a replacement
                                 // value must stay above zero or h1.a_2.a is reached with the
                                 // weight message.

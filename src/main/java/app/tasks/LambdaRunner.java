@@ -247,7 +247,7 @@ implements Function2 {
 		// obj is the Composer here, and res is not read in this branch or the next three.
 		Composer composer = (Composer) obj;
 		AppComponents.drawFavoriteButton(
-				palette, fn5, fn5b, fn5c, fn5d, composer,
+				palette, fn5, fn5b, fn5c, fn5d, (runtime.Composer) composer,
 				ComposerKt.updateChangedFlags(9));
 		return Unit.INSTANCE;
 	  }
@@ -283,7 +283,7 @@ implements Function2 {
 			ValueCallback d5d = (ValueCallback) this.slot5;
 			Composer composer = (Composer) obj;
 			AppComponents.HiddenFoldersScreen(
-					list3, fn5e, fn5f, d5c, d5d, composer,
+					list3, (ae.a_2) fn5e, (ae.a_2) fn5f, (ae.d_2) d5c, (ae.d_2) d5d, (l2.s_2) composer,
 					ComposerKt.updateChangedFlags(28_081));
 			return Unit.INSTANCE;
 		}

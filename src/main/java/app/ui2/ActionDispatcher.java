@@ -304,7 +304,7 @@ public final class ActionDispatcher implements ValueCallback {
                 int count = languages.size();
                 MappedFunction mappingFunction = new MappedFunction(mappingFunction3, 13, languages);
                 IndexAccessor indexAccessor = new IndexAccessor(8, languages);
-                LanguageListContent languageListContent = new LanguageListContent(languages, currentLanguageCode, ctx, onLanguageSelected, navigateBack);
+                LanguageListContent languageListContent = new LanguageListContent(languages, (ae.d_2) currentLanguageCode, ctx, (ae.d_2) onLanguageSelected, (ae.d_2) navigateBack);
                 listScope.items(count, mappingFunction, indexAccessor, new ComposableLambda(languageListContent, true, 802480018));
                 return unit;
             }
@@ -447,11 +447,11 @@ public final class ActionDispatcher implements ValueCallback {
                 Intrinsics.checkNotNullParameter(entry, "entry");
                 // Restores all five crop fields from one history entry, so the editor returns to
                 // the recorded state in a single step.
-                cropOffsetX.setValue(entry.offsetX);
-                cropOffsetY.setValue(entry.offsetY);
+                cropOffsetX.setValue(entry.centerX);
+                cropOffsetY.setValue(entry.centerY);
                 zoomFactor.setValue(entry.zoom);
-                isRotated.setValue(entry.rotated);
-                isFlipped.setValue(entry.flipped);
+                isRotated.setValue(entry.presetKey);
+                isFlipped.setValue(entry.aspectRatio);
                 return unit;
             }
             case 10: {
@@ -468,7 +468,7 @@ public final class ActionDispatcher implements ValueCallback {
                 int itemCount = languages.size();
                 IndexedListMapper indexedListMapper = new IndexedListMapper(labelFormatter, languages, 1);
                 ListItemLambda listItemLambda = new ListItemLambda(1, languages);
-                LanguageListContent languageListContent = new LanguageListContent(languages, currentLanguageCode, recentLanguages, onLanguageSelected, onClick);
+                LanguageListContent languageListContent = new LanguageListContent(languages, currentLanguageCode, recentLanguages, (ae.d_2) onLanguageSelected, onClick);
                 listScope.items(itemCount, indexedListMapper, listItemLambda, new ComposableLambda(languageListContent, true, 2039820996));
                 return unit;
             }

@@ -315,7 +315,7 @@ public final class ActionTask implements ae.a_2 {
             }
             case 14: {
                 l2.w2_2 specState = (l2.z0_2) this.operand1;
-                CardContent card = (CardContent) this.operand2;
+                Object card = this.operand2;
                 Context context = (Context) this.operand3;
                 ColorCardGradientSpec spec = (ColorCardGradientSpec) specState.getValue();
                 // Nothing is shared while the spec is null.
@@ -395,7 +395,7 @@ public final class ActionTask implements ae.a_2 {
                 l2.z0_2 mutableState = (l2.z0_2) this.operand2;
                 l2.z0_2 mutableState2 = (l2.z0_2) this.operand3;
                 // The option's value is stored before the flag is cleared.
-                mutableState.setValue(lowQualityFilterOption2.a);
+                mutableState.setValue(lowQualityFilterOption2.key);
                 mutableState2.setValue(Boolean.FALSE);
                 return md.m_2.a;
             }

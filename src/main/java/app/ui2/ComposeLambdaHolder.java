@@ -337,7 +337,7 @@ public final class ComposeLambdaHolder implements Function2 {
                     boolean zF3 = composer.changed(function13);
                     Object objQ6 = composer.rememberedValue();
                     if (zF3 || objQ6 == composerEmptyValue) {
-                        objQ6 = new ValueUpdateCallback(function13, keepOld, 6);
+                        objQ6 = new ValueUpdateCallback(function13, (l2.z0_2) keepOld, 6);
                         composer.updateRememberedValue(objQ6);
                     }
                     AppComponents.PrivacySettingsScreen(zBooleanValue, actionCallback4, (Function1) objQ6, composer, 48);

@@ -9,5 +9,5 @@ import kotlinx.coroutines.CoroutineScope
  * call shape kind 0 uses.
  */
 class MediaLaunchCoroutine(val source: SessionState, val host: MediaTaskHost, val kind: Int) {
-    suspend fun invoke(scope: CoroutineScope) {}
+    suspend fun invoke(scope: CoroutineScope): Unit = throw IllegalStateException("kind $kind: body not in the tree")
 }

@@ -135,7 +135,7 @@ public final class SettingsComposables implements Function3 {
                     boolean changdAll = composer.changed(this.flag) | composer.changedInstance(filterInfo) | composer.changed(closeAction);
                     Object rememberedToggleAction = composer.rememberedValue();
                     if (changdAll || rememberedToggleAction == ComposerEmpty.INSTANCE) {
-                        rememberedToggleAction = new ConditionalAction(this.flag, filterInfo, closeAction, 14);
+                        rememberedToggleAction = new ConditionalAction(this.flag, filterInfo, (ae.a_2) closeAction, 14);
                         composer.updateRememberedValue(rememberedToggleAction);
                     }
                     AiFilterUtils.ActionCard(filterIcon, "Hidden folder settings", (ActionCallback) rememberedToggleAction, null, false, 0L, 0L, composer, 48, 248);

@@ -34,7 +34,7 @@ public final class TextFieldStateHolder {
     public final StateChangeCallback valueChangeHandler;
     public final StateChangeCallback imeActionCallback;
     public final StateChangeCallback imeActionResultCallback;
-    public final bc.b_2 paint;
+    public final androidx.compose.ui.graphics.Paint paint;
     public long highlightColor;
     public final l2.i1_2 highlightRangeState;
     public final l2.i1_2 previewRangeState;

@@ -90,7 +90,7 @@ public final class ValueUpdateCallback implements ae.d_2 {
             }
             case 5: {
                 int rounded = de.a_2.e((Float) obj);
-                od.c_2 options = SlideshowUi.intervalOptions;
+                java.util.List options = SlideshowUi.getIntervalOptions();
                 // The index must stay within the options list for the get below to succeed.
                 int index = t6_2.g(rounded, 0, x4_2.f(options));
                 l2.z0_2 configState = this.state;

@@ -20,6 +20,19 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.geometry.Offset
 import app.gallery.KeepGalleryStore
+import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.sp
 import com.bridarix.app.MediaItem
 
 /**
@@ -56,6 +69,39 @@ object AiFilterUtils {
     /** Quality scans read pixels of still images only, so videos are left out. */
     @JvmStatic
     fun isScannable(item: MediaItem): Boolean = "photo" == item.type
+
+    /**
+     * The AI filter series from color_card_ai/mnn_filters.json: seriesId and title (defaults "ai-mnn-series",
+     * "AI 调色") and a "filters" array; each filter needs id and assetName (a bare file name is taken from
+     * color_card_ai/filters/), the rest defaults as for models found by scanning that folder: title from the file
+     * name, RGB in and out, NCHW in and out, 2 threads. Filters without id or assetName are skipped; an unknown
+     * colour order or layout fails the whole config (the loader then scans the folder).
+     */
+    @JvmStatic
+    fun parseFilterConfig(config: com.google.gson.JsonObject): MNNFilterSeries {
+        fun com.google.gson.JsonObject.str(key: String): String? =
+            get(key)?.takeIf { it.isJsonPrimitive }?.asString?.trim()?.takeIf { it.isNotEmpty() }
+        val filters = config.getAsJsonArray("filters")?.mapNotNull { element ->
+            val f = element.takeIf { it.isJsonObject }?.asJsonObject ?: return@mapNotNull null
+            val id = f.str("id") ?: return@mapNotNull null
+            val asset = f.str("assetName") ?: return@mapNotNull null
+            val path = if ('/' in asset) asset else "color_card_ai/filters/$asset"
+            MnnFilterAsset(
+                id, f.str("title") ?: titleFromFileName(asset.substringAfterLast('/').substringBeforeLast('.')), path,
+                f.str("inputTensorName"), f.str("outputTensorName"),
+                f.str("inputColorOrder")?.let { ChannelOrder.valueOf(it.uppercase()) } ?: ChannelOrder.RGB,
+                f.str("outputColorOrder")?.let { ChannelOrder.valueOf(it.uppercase()) } ?: ChannelOrder.RGB,
+                f.str("inputLayout")?.let { TensorLayout.valueOf(it.uppercase()) } ?: TensorLayout.NCHW,
+                f.str("outputLayout")?.let { TensorLayout.valueOf(it.uppercase()) } ?: TensorLayout.NCHW,
+                f.get("threadCount")?.takeIf { it.isJsonPrimitive }?.asInt ?: 2
+            )
+        }.orEmpty()
+        return MNNFilterSeries(config.str("seriesId") ?: "ai-mnn-series", config.str("title") ?: "AI 调色", filters)
+    }
+
+    /** The camera's own folder ("Camera", any case), which folder rename leaves alone. */
+    @JvmStatic
+    fun isCameraFolder(bucketName: String): Boolean = bucketName.trim().equals("Camera", ignoreCase = true)
 
     /** Items the low-quality scan takes: still images (see isScannable). */
     @JvmStatic
@@ -170,4 +216,45 @@ object AiFilterUtils {
         }
     }
 
+    /**
+     * The top bar of the sub pages: back button (an arrow, or backLabel as a text button), the title and the
+     * page's own actions at the end (a row-scoped composable). Colours left at their defaults take the theme's
+     * onSurface; onTitleClick makes the title clickable.
+     */
+    @JvmStatic
+    @Composable
+    fun ScreenHeader(
+        title: String, onBack: () -> Any?, modifier: z2.r_2? = null, backLabel: String? = null, titleColor: Long = 0L,
+        backColor: Long = 0L, backContainerColor: Long = 0L, onTitleClick: (() -> Any?)? = null, actions: Any? = null
+    ) {
+        val onSurface = MaterialTheme.colorScheme.onSurface
+        val titleTint = if (titleColor != 0L) g3.t_2.color(titleColor) else onSurface
+        val backTint = if (backColor != 0L) g3.t_2.color(backColor) else onSurface
+        val base = if (modifier == null) Modifier else z2.r_2.un(modifier)
+        Row(base.fillMaxWidth().padding(horizontal = 8.dp, vertical = 6.dp), verticalAlignment = Alignment.CenterVertically) {
+            val backModifier = if (backContainerColor != 0L) Modifier.background(g3.t_2.color(backContainerColor), CircleShape) else Modifier
+            if (backLabel != null) {
+                TextButton(onClick = { onBack() }, modifier = backModifier) { Text(backLabel, color = backTint) }
+            } else {
+                IconButton(onClick = { onBack() }, modifier = backModifier) {
+                    Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null, tint = backTint)
+                }
+            }
+            Text(
+                title, color = titleTint, fontSize = 20.sp, fontWeight = FontWeight.SemiBold, maxLines = 1,
+                overflow = TextOverflow.Ellipsis,
+                modifier = Modifier.weight(1f).padding(start = 4.dp)
+                    .then(if (onTitleClick != null) Modifier.clickable { onTitleClick() } else Modifier)
+            )
+            if (actions != null) l2.s_2.fn3(actions).invoke(g1.d2.of(this), currentComposer, 0)
+        }
+    }
+
+    /** The motion-photo screens' name for the same top bar. */
+    @JvmStatic
+    @Composable
+    fun TopBar(
+        title: String, onBack: () -> Any?, modifier: z2.r_2? = null, backLabel: String? = null, titleColor: Long = 0L,
+        backColor: Long = 0L, backContainerColor: Long = 0L, onTitleClick: (() -> Any?)? = null, actions: Any? = null
+    ) = ScreenHeader(title, onBack, modifier, backLabel, titleColor, backColor, backContainerColor, onTitleClick, actions)
 }

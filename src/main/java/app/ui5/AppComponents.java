@@ -129,6 +129,8 @@ import app.cache.DrawableResolver;
 import app.cache.IconLibrary;
 import app.catalog.SpacingValue;
 import app.compose.render.ComposeLambda;
+import app.compose.render.ComposableContents;
+import app.strings.StringJoin;
 import app.ui3.AlertDialogComposable;
 import app.ui3.LocalTextStyle;
 import app.ui3.TextStyleHolder;
@@ -1057,7 +1059,7 @@ public abstract class AppComponents {
          // A slot still holding l2.n_2.a has never been filled, so the label is computed on first
          // use as well as on change.
          if (invalid || label == empty) {
-            LocalizedStrings labels = CalendarScreenKt.getLabels(language);
+            LocalizedStrings2 labels = CalendarScreenKt.getLabels(language);
             String butterflyColors = labels.butterflyColors;
             String mine = labels.mine;
             String gradient = labels.gradient;
@@ -5071,26 +5073,26 @@ public abstract class AppComponents {
                 composer.n0(plusUnlockExtras);
             }
             CampfireStrings campfirePlusStrings = (CampfireStrings) plusUnlockExtras;
-            String thanksTitle = campfirePlusStrings.thanksTitle;
-            String campfirePlusSummary = campfirePlusStrings.thanksSubtitle;
-            String sponsorsStoryTitle = campfirePlusStrings.supportTitle;
+            String thanksTitle = campfirePlusStrings.supportersTitle;
+            String campfirePlusSummary = campfirePlusStrings.supportersNote;
+            String sponsorsStoryTitle = campfirePlusStrings.sponsorTitle;
             String shareTitle = campfirePlusStrings.shareTitle;
-            String supportSummary = campfirePlusStrings.supportSummary;
+            String supportSummary = campfirePlusStrings.sponsorSummary;
             String shareSummary = campfirePlusStrings.shareSummary;
             // The feedback title comes from languageStyle2, while its summary comes from the
             // campfire strings. A new language needs both.
             String helpStoryTitle = languageStyle2.helpTitle;
             String helpStorySummary = campfirePlusStrings.feedbackSummary;
-            String sponsorDescription = campfirePlusStrings.sponsorDescription;
+            String sponsorDescription = campfirePlusStrings.sponsorBody;
             String sponsorButtonLabel = campfirePlusStrings.sponsorButtonLabel;
             String sponsorButtonHint = campfirePlusStrings.sponsorButtonHint;
-            String checkingPaymentText = campfirePlusStrings.checkingPaymentText;
-            String paymentSuccessText = campfirePlusStrings.paymentSuccessText;
-            String orderCreatedText = campfirePlusStrings.orderCreatedText;
-            String paymentPendingText = campfirePlusStrings.paymentPendingText;
-            String payUrlMissingText = campfirePlusStrings.payUrlMissingText;
-            String paymentFailedText = campfirePlusStrings.paymentFailedText;
-            String refreshStatusLabel = campfirePlusStrings.refreshStatusLabel;
+            String checkingPaymentText = campfirePlusStrings.sponsorStatusChecking;
+            String paymentSuccessText = campfirePlusStrings.sponsorStatusPaidPrefix;
+            String orderCreatedText = campfirePlusStrings.sponsorStatusPending;
+            String paymentPendingText = campfirePlusStrings.sponsorStatusFailed;
+            String payUrlMissingText = campfirePlusStrings.sponsorStatusUnconfigured;
+            String paymentFailedText = campfirePlusStrings.sponsorLaunchFailed;
+            String refreshStatusLabel = campfirePlusStrings.sponsorRefreshLabel;
 
             Object[] saveInputs = new Object[0];
             Object pendingOrderNo = composer.Q();
@@ -5292,16 +5294,16 @@ public abstract class AppComponents {
                 || (dirty3 & 0x12492493) != 306783378 || (dirty4 & 0x12492493) != 306783378 || (dirty5 & 0x2493) != 9362)) {
             LocalizedStrings.forLanguage((AppLanguage) composer.j(AppLocals.localAppLanguage));
             g3.a0_2.d(4280640491L);
-            boolean deckInteractive = (Boolean) overlayState.deckInteractive.getValue();
-            boolean folderDragActive = overlayState.isFolderDragActive();
-            long dragPosition = ((f3.a_2) overlayState.dragPosition.getValue()).a;
-            f3.a_2 dragOrigin = (f3.a_2) overlayState.dragOrigin.getValue();
-            f3.b_2 cardBounds = overlayState.draggedCardBounds();
-            PressState swipeIntent = (PressState) overlayState.swipeIntent.getValue();
-            float swipeProgress = overlayState.swipeProgress.d();
-            boolean showSwipeHint = (Boolean) overlayState.showSwipeHint.getValue();
-            String subtitleText = (String) overlayState.subtitleText.getValue();
-            boolean subtitleHighlighted = (Boolean) overlayState.subtitleHighlighted.getValue();
+            boolean deckInteractive = (Boolean) overlayState.visible.getValue();
+            boolean folderDragActive = (Boolean) overlayState.isDragging.getValue();
+            long dragPosition = ((f3.a_2) overlayState.offset.getValue()).a;
+            f3.a_2 dragOrigin = (f3.a_2) overlayState.label.getValue();
+            f3.b_2 cardBounds = overlayState.getBounds();
+            PressState swipeIntent = (PressState) overlayState.alignment.getValue();
+            float swipeProgress = overlayState.zoom.d();
+            boolean showSwipeHint = (Boolean) overlayState.isLocked.getValue();
+            String subtitleText = (String) overlayState.subtitle.getValue();
+            boolean subtitleHighlighted = (Boolean) overlayState.hasSubtitle.getValue();
             float subtitleBias = DeckLayout.metricsFor(compactMode).subtitleBias;
             // Compact mode narrows the subtitle box to 0.56 of the width and raises it by 28
             // instead of 30.
@@ -6775,8 +6777,8 @@ public abstract class AppComponents {
         mask |= composer.changedInstance(onRemoveAction) ? 16384 : 8192;
 
         if (composer.shouldExecute(mask & 1, (mask & 0x2493) != 9362)) {
-            String title = palette.name;
-            String description = palette.description;
+            String title = palette.title;
+            String description = palette.sourceTag;
             // A blank description counts as missing and shows the localized placeholder instead.
             if (description == null || StringUtils.isBlank(description)) {
                 description = null;
@@ -6795,13 +6797,13 @@ public abstract class AppComponents {
             // whichever one ran.
             composer.endReplaceableGroup(false);
 
-            ImageVector buttonIcon = palette.isFavorite() ? LikeIcon.getIcon() : DeleteIcon.getIcon();
-            String buttonDesc = palette.isFavorite() ? "取消收藏" : "删除色卡";
-            long iconTint = palette.isFavorite() ? ColorKt.colorOf(4292041827L) : ColorKt.colorOf(4292232517L);
+            ImageVector buttonIcon = (palette.favoriteKey != null) ? LikeIcon.getIcon() : DeleteIcon.getIcon();
+            String buttonDesc = (palette.favoriteKey != null) ? "取消收藏" : "删除色卡";
+            long iconTint = (palette.favoriteKey != null) ? ColorKt.colorOf(4292041827L) : ColorKt.colorOf(4292232517L);
 
             // Favourites send the icon action to onRemoveAction, and others to onCardSwipe. The
             // callback is chosen here, so its slot is not forwarded below.
-            ActionCallback onClick = palette.isFavorite() ? onRemoveAction : onCardSwipe;
+            ActionCallback onClick = (palette.favoriteKey != null) ? onRemoveAction : onCardSwipe;
             boolean isTransparent = palette.emphasized;
 
             composables.ComposableLambda contentLambda = composables.ComposableLambdas.rememberComposableLambda(225321065,
@@ -7201,7 +7203,7 @@ public abstract class AppComponents {
 	 * Pager of color pages: an optional leading page for the whole palette as a gradient,
 	 * one page per color, and an optional trailing page for the card's gradient spec.
 	 */
-	public static final void ColorPickerPanel(final CardContent card, final ae.a_2 onAction,
+	public static final void ColorPickerPanel(final GalleryCallback card, final ae.a_2 onAction,
 			l2.s_2 composer, int changed)
 	{
 		z2.i_2 verticalAlignment = z2.c_2.c0;
@@ -7286,7 +7288,7 @@ public abstract class AppComponents {
 				}
 				else if (card instanceof EntryKey)
 				{
-					paletteValue = ((EntryKey)card).entry.color;
+					paletteValue = ((EntryKey)card).entry.colors;
 				}
 				else if (card instanceof NordEntry)
 				{
@@ -7333,7 +7335,7 @@ public abstract class AppComponents {
 					}
 					else if (card instanceof EntryKey)
 					{
-						gradientSpec = CalendarScreenKt.gradientOf( ((EntryKey)card).entry.color );
+						gradientSpec = CalendarScreenKt.gradientOf( ((EntryKey)card).entry.colors );
 					}
 					else if (card instanceof NordEntry)
 					{
@@ -7556,7 +7558,7 @@ public abstract class AppComponents {
 					String source = saved.sourceTag;
 					copyPayload = new ColorCardDetailHeader(
 							source != null && !(je.k_2.C(
-									source ) || source == null) ? source : uiStrings2.savedPaletteSource,
+									source ) || source == null) ? source : uiStrings2.mineEyebrowFallback,
 							title,
 							saved.useChineseFont );
 				}
@@ -7570,49 +7572,49 @@ public abstract class AppComponents {
 				ChineseInspirationEntry entry = ((Inspiration)card).entry;
 				// Only an Inspiration header can ask for the Chinese font, and only for the two
 				// Chinese languages.
-				copyPayload = new ColorCardDetailHeader( entry.source,
+				copyPayload = new ColorCardDetailHeader( entry.sourceTag,
 						withTransliteration( language, entry.name ),
 						language == AppLanguage.SimplifiedChinese || language == AppLanguage.TraditionalChinese );
 			}
 			else if (card instanceof TopJournalItem)
 			{
-				copyPayload = new ColorCardDetailHeader( uiStrings2.journalSource,
+				copyPayload = new ColorCardDetailHeader( uiStrings2.topJournalEyebrow,
 						((TopJournalItem)card).entry.displayName(),
 						false );
 			}
 			else if (card instanceof EntryKey)
 			{
 				copyPayload = new ColorCardDetailHeader( "NICE",
-						((EntryKey)card).entry.displayName(),
+						((EntryKey)card).entry.formatNiceLabel(),
 						false );
 			}
 			else if (card instanceof NordEntry)
 			{
 				copyPayload = new ColorCardDetailHeader( "Nord",
-						((NordEntry)card).entry.name,
+						((NordEntry)card).entry.title,
 						false );
 			}
 			else if (card instanceof PaletteerEntry)
 			{
 				PaletteEntry2 entry = ((PaletteerEntry)card).entry;
-				copyPayload = new ColorCardDetailHeader( uiStrings2.paletteerSource + " · " + entry.source,
-						entry.name,
+				copyPayload = new ColorCardDetailHeader( uiStrings2.inspirationEyebrowPrefix + " · " + entry.collectionName,
+						entry.paletteName,
 						false );
 			}
 			else
 			{
 				GradientInspirationEntry entry = ((GradientHolder)card).entry;
-				copyPayload = new ColorCardDetailHeader( uiStrings2.gradientSource + " · " + entry.source,
-						entry.name,
+				copyPayload = new ColorCardDetailHeader( uiStrings2.gradientEyebrowPrefix + " · " + entry.sourceName,
+						entry.title,
 						false );
 			}
 
 			// Carries the same source, title and font flag as copyPayload, and is null exactly
 			// when copyPayload is null.
 			ColorCardExportHeader copyHeader = copyPayload != null
-					? new ColorCardExportHeader( copyPayload.source,
+					? new ColorCardExportHeader( copyPayload.eyebrow,
 					copyPayload.title,
-					copyPayload.chineseFont ) : null;
+					copyPayload.useChineseFont ) : null;
 
 			boolean selectionInputsChanged = composer.g( isLastGradientPage ) | composer.f(
 					gradientState ) | composer.f(
@@ -8027,7 +8029,7 @@ public abstract class AppComponents {
 						buttonRowMod,
 						composer );
 
-				String returnLabel = isFirstGradientPage ? uiStrings2.gradientButtonLabel : uiStrings2.colorButtonLabel;
+				String returnLabel = isFirstGradientPage ? uiStrings2.exportAllGroup : uiStrings2.exportCurrentColor;
 				boolean cardChanged = cardBits == 4;
 
 				boolean exportInputsChanged = composer.d( colorIndex ) | cardChanged | composer.g(
@@ -8044,7 +8046,7 @@ public abstract class AppComponents {
 				DetailLabel( returnLabel, onSelect, null, true, new g3.t_2( clickable ), new g3.t_2( accentColor ),
 						composer, 24576, 12 );
 
-				String pagerPadding = uiStrings2.secondaryButtonLabel;
+				String pagerPadding = uiStrings2.saveColorCard;
 				long secondaryBackground = g3.t_2.c( 0.1f, accentColor );
 				DetailLabel( pagerPadding, onSelection, null, true, new g3.t_2( secondaryBackground ),
 						new g3.t_2( accentColor ), composer, 24576, 12 );
@@ -8684,7 +8686,7 @@ public abstract class AppComponents {
         // Group the paletteer entries by their source tag, keeping first-seen order
         LinkedHashMap groups = new LinkedHashMap<>();
         for (Object item : (Iterable) paletteerWallpapers) {
-            String tag = ((ColorEntry) item).sourceTag;
+            String tag = ((PaletteEntry2) item).sourceTag;
             Object group = groups.get(tag);
             if (group == null) {
                 group = new ArrayList<>();
@@ -8696,9 +8698,9 @@ public abstract class AppComponents {
         for (List group : (Iterable<List>) groups.values()) {
             Iterable shuffled = ListUtils.strainToMoodThread((Iterable) group, scopes);
             ArrayList cards = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(shuffled, 10));
-            for (ColorEntry entry : (Iterable<ColorEntry>) shuffled) {
-                cards.add(new CardItem("paletteer-" + entry.index + "-" + entry.collectionName + "-" + entry.paletteName,
-                        normalizeHex(entry.sourceTag), new TextCardContent(entry)));
+            for (PaletteEntry2 entry : (Iterable<PaletteEntry2>) shuffled) {
+                cards.add(new ColorCardInspirationFeedEntry("paletteer-" + entry.index + "-" + entry.collectionName + "-" + entry.paletteName,
+                        normalizeHex(entry.sourceTag), new PaletteerEntry(entry)));
             }
             InspirationFeedBucket bucket = null;
             // A bucket is made only when the group yields at least one card.
@@ -8708,9 +8710,9 @@ public abstract class AppComponents {
                 Integer maxStride = null;
                 Iterator iterator = group.iterator();
                 if (iterator.hasNext()) {
-                    maxStride = ((ColorEntry) iterator.next()).cycleStride;
+                    maxStride = ((PaletteEntry2) iterator.next()).feedCycleStride;
                     while (iterator.hasNext()) {
-                        Integer stride = ((ColorEntry) iterator.next()).cycleStride;
+                        Integer stride = ((PaletteEntry2) iterator.next()).feedCycleStride;
                         // Only a strictly larger stride replaces the current one, so strides 2, 5,
                         // 3 give 5.
                         if (maxStride.compareTo(stride) < 0) {
@@ -8728,11 +8730,11 @@ public abstract class AppComponents {
             }
         }
 
-        LabelSet labels = LanguageLabels.projectImprovementTimeline(language);
+        LocalizedStrings2 labels = CalendarScreenKt.getLabels(language);
         Iterable shuffledJournal = ListUtils.strainToMoodThread((Iterable) journalEntries, scopes);
         ArrayList journalCards = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(shuffledJournal, 10));
         for (TopJournalPaletteEntry entry : (Iterable<TopJournalPaletteEntry>) shuffledJournal) {
-            journalCards.add(new CardItem(StringUtils.concat("journal-", entry.index), normalizeHex(labels.coverArtIcon),
+            journalCards.add(new ColorCardInspirationFeedEntry(StringUtils.concat("journal-", entry.index), normalizeHex(labels.topJournals),
                     new TopJournalItem(entry)));
         }
         ArrayList journalList = CollectionUtils.toMutableList(journalCards);
@@ -8741,15 +8743,15 @@ public abstract class AppComponents {
         Iterable shuffledNice = ListUtils.strainToMoodThread((Iterable) niceEntries, scopes);
         ArrayList niceCards = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(shuffledNice, 10));
         for (ColorCardNicePaletteEntry entry : (Iterable<ColorCardNicePaletteEntry>) shuffledNice) {
-            niceCards.add(new CardItem(StringUtils.concat("nice-", entry.index), normalizeHex("NICE"), new EntryKey(entry)));
+            niceCards.add(new ColorCardInspirationFeedEntry(StringUtils.concat("nice-", entry.index), normalizeHex("NICE"), new EntryKey(entry)));
         }
         ArrayList niceList = CollectionUtils.toMutableList(niceCards);
         InspirationFeedBucket niceBucket = new InspirationFeedBucket(niceList, 0, 6);
 
         Iterable shuffledNord = ListUtils.strainToMoodThread((Iterable) nordEntries, scopes);
         ArrayList nordCards = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(shuffledNord, 10));
-        for (NordEntry entry : (Iterable<NordEntry>) shuffledNord) {
-            nordCards.add(new CardItem("nord-" + entry.index + "-" + entry.title, normalizeHex("Nord"), new NordItem(entry)));
+        for (PaletteEntry entry : (Iterable<PaletteEntry>) shuffledNord) {
+            nordCards.add(new ColorCardInspirationFeedEntry("nord-" + entry.index + "-" + entry.title, normalizeHex("Nord"), new NordEntry(entry)));
         }
         ArrayList nordList = CollectionUtils.toMutableList(nordCards);
         InspirationFeedBucket nordBucket = new InspirationFeedBucket(nordList, 0, 6);
@@ -8757,7 +8759,7 @@ public abstract class AppComponents {
         Iterable shuffledChinese = ListUtils.strainToMoodThread((Iterable) chineseEntries, scopes);
         ArrayList chineseCards = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(shuffledChinese, 10));
         for (ChineseInspirationEntry entry : (Iterable<ChineseInspirationEntry>) shuffledChinese) {
-            chineseCards.add(new CardItem("chinese-" + entry.sourceTag + "-" + entry.page + "-" + entry.name,
+            chineseCards.add(new ColorCardInspirationFeedEntry("chinese-" + entry.sourceTag + "-" + entry.page + "-" + entry.name,
                     normalizeHex(entry.sourceTag), new Inspiration(entry)));
         }
         ArrayList chineseList = CollectionUtils.toMutableList(chineseCards);
@@ -8766,7 +8768,7 @@ public abstract class AppComponents {
         Iterable shuffledGradients = ListUtils.strainToMoodThread((Iterable) gradientInspirations, scopes);
         ArrayList gradientCards = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(shuffledGradients, 10));
         for (GradientInspirationEntry entry : (Iterable<GradientInspirationEntry>) shuffledGradients) {
-            gradientCards.add(new CardItem(entry.key, normalizeHex(labels.gradientSample), new GradientHolder(entry)));
+            gradientCards.add(new ColorCardInspirationFeedEntry(entry.key, normalizeHex(labels.gradient), new GradientHolder(entry)));
         }
 
         // Fixed buckets come before the paletteer buckets in the list, but the deal order is
@@ -10393,5 +10395,16 @@ public abstract class AppComponents {
 
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable exception) throws T {
         throw (T) exception;
+    }
+
+    /** A source tag as the cards show and compare it: trimmed, with one leading '#' ("Nord" gives "#Nord"). */
+    public static String normalizeHex(String tag) {
+        String trimmed = tag.trim();
+        return trimmed.startsWith("#") ? trimmed : "#" + trimmed;
+    }
+
+    /** The shared UI labels (close, copy all, details ...) in a language; the table is colorpicker.CardRenderers'. */
+    public static CommonGlobalUiCopy getLabels(AppLanguage language) {
+        return colorpicker.CardRenderers.getLabels(language);
     }
 }

@@ -64,7 +64,7 @@ public abstract class AppStrings2 {
         "Vuoi mostrare di nuovo questa cartella?",
         "Cartelle nascoste",
         "Nessuna cartella nascosta",
-        new ResourceRef(16, (byte) 0),
+        new UiTextFactory(16, (byte) 0),
         "Dati generali",
         new LocalizedLabelFactory(7),
         "Copia prompt AI",

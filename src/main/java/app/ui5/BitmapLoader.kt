@@ -34,4 +34,10 @@ object BitmapLoader {
     @JvmStatic fun readToggleValue(state: State<*>): Boolean = state.value as Boolean
     @JvmStatic fun unwrapBoolean(state: State<*>): Boolean = state.value as Boolean
     @JvmStatic fun unwrapFlag(state: State<*>): Boolean = state.value as Boolean
+
+    /** Sets a Boolean flag state (the overlay controls' visibility). */
+    @JvmStatic fun setFlagEnabled(state: androidx.compose.runtime.MutableState<Any?>, value: Boolean) { state.value = value }
+
+    /** Text typed for a watermark line as it is drawn: control characters (line breaks, tabs) dropped, then trimmed. */
+    @JvmStatic fun sanitizeText(text: String): String = text.filterNot { it.isISOControl() }.trim()
 }

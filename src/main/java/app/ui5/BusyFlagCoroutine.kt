@@ -32,3 +32,16 @@ fun BusyFlagCoroutine(
         }
     }
 }
+
+/** The block above as the object Java hands to awaitPointerEventScope (PointerEventHandler): runs it on the scope. */
+class BusyFlagCoroutine(
+    private val kind: Int,
+    private val busyState: MutableState<Any?>,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : (Any?, kotlin.coroutines.Continuation<Any?>) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, cont: kotlin.coroutines.Continuation<Any?>): Any? {
+        val body = BusyFlagCoroutine(kind, busyState)
+        return (body as (AwaitPointerEventScope, kotlin.coroutines.Continuation<Any?>) -> Any?).invoke(scope as? AwaitPointerEventScope ?: (scope as t3.j0_2).real, cont)
+    }
+}

@@ -241,4 +241,38 @@ object CalendarScreenKt {
         }
     }
 
+    /** One colour's export lines: HEX, RGB, HSB and CMYK (ColorUtils.analyzeColor). */
+    private fun colorValues(color: Int): String {
+        val m = ColorUtils.analyzeColor(color)
+        return "HEX: #" + m.hex + "\nRGB: " + m.rgb + "\nHSB: " + m.hsb + "\nCMYK: " + m.cmyk
+    }
+
+    /** A whole palette as exported text: its header, then each colour as "颜色 i / n" with its values. */
+    private fun paletteText(header: String, colors: List<*>): String = buildString {
+        append(header)
+        colors.forEachIndexed { i, c -> append("\n\n颜色 ").append(i + 1).append(" / ").append(colors.size).append("\n\n").append(colorValues((c as Number).toInt())) }
+    }
+
+    /** A traditional Chinese colour for export: its collection tag and name, then its values. */
+    @JvmStatic
+    fun formatColorDetails(entry: ChineseInspirationEntry): String = entry.sourceTag + " " + entry.name + "\n\n" + colorValues(entry.color)
+
+    @JvmStatic
+    fun formatNiceEntry(entry: ColorCardNicePaletteEntry): String = paletteText(entry.formatNiceLabel(), entry.colors)
+
+    @JvmStatic
+    fun formatNordEntry(entry: PaletteEntry): String = paletteText("Nord " + entry.title + "\n" + entry.subtitle, entry.colors)
+
+    @JvmStatic
+    fun formatInspirationEntry(entry: PaletteEntry2): String = paletteText("灵感 " + entry.collectionName + " / " + entry.paletteName, entry.colors)
+
+    /** The colour-card page's labels for a language (see LocalizedStrings2). */
+    @JvmStatic
+    fun getLabels(language: AppLanguage): LocalizedStrings2 = LocalizedStrings2(
+        when (language) {
+            AppLanguage.SimplifiedChinese -> "灵感"
+            AppLanguage.TraditionalChinese -> "靈感"
+            else -> "Inspiration"
+        }
+    )
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content lambda that forwards its eleven captured values, in constructor order, to
- * AppComponents.showCameraTips.
+ * AppComponents.CampfireSupportSection.
  */
 public final class CameraTipsContent implements Function2 {
     public final String titleA;
@@ -47,7 +47,7 @@ public final class CameraTipsContent implements Function2 {
         l2.s_2 composer = (l2.s_2) obj;
         ((Integer) obj2).getClass();
         int flags = l2.t_2.U(196609);
-        AppComponents.showCameraTips(this.titleA, this.titleB, this.bodyA, this.bodyB, this.enabled, this.visible, this.language, this.onConfirm, this.onDismiss, this.tag, this.dismissable, composer, flags);
+        AppComponents.CampfireSupportSection(this.titleA, this.titleB, this.bodyA, this.bodyB, this.enabled, this.visible, this.language, (callbacks.ActionCallback) this.onConfirm, (callbacks.ActionCallback) this.onDismiss, this.tag, this.dismissable, (state.Composer) composer, flags);
         return Unit.INSTANCE;
     }
 }

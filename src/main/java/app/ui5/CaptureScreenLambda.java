@@ -111,7 +111,7 @@ public final class CaptureScreenLambda implements Function2 {
                         boolean changed = composer2.changedInstance(preferencesManager);
                         Object remembered = composer2.rememberedValue();
                         if (changed || remembered == composerEmptyValue) {
-                            remembered = new SettingsChangeHandler(preferencesManager, mutableState3, 3);
+                            remembered = new SettingsChangeHandler(preferencesManager, (l2.z0_2) mutableState3, 3);
                             composer2.updateRememberedValue(remembered);
                         }
                         ValueCallback valueCallback = (ValueCallback) remembered;
@@ -131,21 +131,21 @@ public final class CaptureScreenLambda implements Function2 {
                         boolean changed3 = composer2.changedInstance(preferencesManager);
                         Object remembered3 = composer2.rememberedValue();
                         if (changed3 || remembered3 == composerEmptyValue) {
-                            remembered3 = new SettingsChangeHandler(preferencesManager, mutableState6, 4);
+                            remembered3 = new SettingsChangeHandler(preferencesManager, (l2.z0_2) mutableState6, 4);
                             composer2.updateRememberedValue(remembered3);
                         }
                         ValueCallback valueCallback2 = (ValueCallback) remembered3;
                         boolean changed4 = composer2.changedInstance(preferencesManager);
                         Object remembered4 = composer2.rememberedValue();
                         if (changed4 || remembered4 == composerEmptyValue) {
-                            remembered4 = new SettingsChangeHandler(preferencesManager, mutableState7, 5);
+                            remembered4 = new SettingsChangeHandler(preferencesManager, (l2.z0_2) mutableState7, 5);
                             composer2.updateRememberedValue(remembered4);
                         }
                         ValueCallback valueCallback3 = (ValueCallback) remembered4;
                         boolean changed5 = composer2.changedInstance(preferencesManager);
                         Object remembered5 = composer2.rememberedValue();
                         if (changed5 || remembered5 == composerEmptyValue) {
-                            remembered5 = new SettingsChangeHandler(preferencesManager, mutableState8, 7);
+                            remembered5 = new SettingsChangeHandler(preferencesManager, (l2.z0_2) mutableState8, 7);
                             composer2.updateRememberedValue(remembered5);
                         }
                         ValueCallback valueCallback4 = (ValueCallback) remembered5;
@@ -153,7 +153,7 @@ public final class CaptureScreenLambda implements Function2 {
                         boolean changed6 = composer2.changedInstance(preferencesManager);
                         Object remembered6 = composer2.rememberedValue();
                         if (changed6 || remembered6 == composerEmptyValue) {
-                            remembered6 = new SettingsChangeHandler(preferencesManager, mutableState9, 8);
+                            remembered6 = new SettingsChangeHandler(preferencesManager, (l2.z0_2) mutableState9, 8);
                             composer2.updateRememberedValue(remembered6);
                         }
                         ValueCallback valueCallback5 = (ValueCallback) remembered6;
@@ -162,7 +162,7 @@ public final class CaptureScreenLambda implements Function2 {
                         if (changed7 || remembered7 == composerEmptyValue) {
                             // The callback built over mutableState2 can switch this branch off on
                             // a later composition.
-                            remembered7 = new SettingsToggleAction2(preferencesManager, mutableState2, 4);
+                            remembered7 = new SettingsToggleAction2(preferencesManager, (l2.z0_2) mutableState2, 4);
                             composer2.updateRememberedValue(remembered7);
                         }
                         ChartHelpers.OnboardingScreen(appLanguage, valueCallback, flagValue, actionCallback, flagValue2, actionCallback2, deleteMode, deleteMode2, deleteMode3, valueCallback2, valueCallback3, valueCallback4, str, valueCallback5, (ActionCallback) remembered7, composer2, 0);

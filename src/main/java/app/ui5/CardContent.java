@@ -102,23 +102,23 @@ public final class CardContent implements ae.g_2 {
                     l2.t_2.R(z3.g_2.d, composed, composer);
                     l3.b_2 painter = lb.k1_2.a(R.mipmap.ic_launcher_foreground, 0, composer);
                     z2.o_2 modifierCompanion = z2.o_2.a;
-                    // The icon, title and subtitle get ItemModifiers.indexed indices 0, 1 and 2.
+                    // The icon, title and subtitle get staggered entrance indices 0, 1 and 2.
                     // Keep that order if children are reordered.
                     a1.w_2.c(painter, null,
                             g1.c_2.y(g1.g2_2.n(modifierCompanion, 100), -24, 0.0F, 2).f(new g1.u0_2(centerHorizontally))
-                            .f(ItemModifiers.indexed(0, null, false, composer, 6, 62)), null, null, 0.0F, composer, 56, 120);
+                            .f(AiFilterUtils.staggeredItemModifier(0, null, false, composer, 6, 62)), null, null, 0.0F, composer, 56, 120);
                     // The two numbers differ per variant: 16/24 here and 14/22 in default. The
                     // subtitle uses 12/14 here and 10/14 there.
                     long titleSize = m3.g0_2.i(modifierCompanion, 16, composer, 24);
                     o4.k_2 fontWeight = o4.k_2.X;
                     l2.x2_2 colorSchemeLocal = h2.c1_2.a;
                     long titleColor = ((h2.b1_2) composer.j(colorSchemeLocal)).o;
-                    z2.r_2 titleModifier = new g1.u0_2(centerHorizontally).f(ItemModifiers.indexed(1, null, false, composer, 6, 62));
+                    z2.r_2 titleModifier = new g1.u0_2(centerHorizontally).f(AiFilterUtils.staggeredItemModifier(1, null, false, composer, 6, 62));
                     h2.k9_2.b(this.title, titleModifier, titleColor, titleSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
                     long subtitleSize = m3.g0_2.i(modifierCompanion, 12, composer, 14);
                     long subtitleColor = g3.t_2.c(0.7F, ((h2.b1_2) composer.j(colorSchemeLocal)).o);
                     long lineHeight = mb.g8_2.b(20);
-                    z2.r_2 subtitleModifier = new g1.u0_2(centerHorizontally).f(ItemModifiers.indexed(2, null, false, composer, 6, 62));
+                    z2.r_2 subtitleModifier = new g1.u0_2(centerHorizontally).f(AiFilterUtils.staggeredItemModifier(2, null, false, composer, 6, 62));
                     h2.k9_2.b(this.subtitle, subtitleModifier, subtitleColor, subtitleSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 24576, 48, 260072);
                     composer.p(true);
                 } else {
@@ -157,17 +157,17 @@ public final class CardContent implements ae.g_2 {
                     z2.o_2 modifierCompanion = z2.o_2.a;
                     a1.w_2.c(painter, null,
                             g1.c_2.y(g1.g2_2.n(modifierCompanion, 64), -16, 0.0F, 2).f(new g1.u0_2(centerHorizontally))
-                            .f(ItemModifiers.indexed(0, null, false, composer, 6, 62)), null, null, 0.0F, composer, 56, 120);
+                            .f(AiFilterUtils.staggeredItemModifier(0, null, false, composer, 6, 62)), null, null, 0.0F, composer, 56, 120);
                     long titleSize = m3.g0_2.i(modifierCompanion, 14, composer, 22);
                     o4.k_2 fontWeight = o4.k_2.X;
                     l2.x2_2 colorSchemeLocal = h2.c1_2.a;
                     long titleColor = ((h2.b1_2) composer.j(colorSchemeLocal)).o;
-                    z2.r_2 titleModifier = ItemModifiers.indexed(1, null, false, composer, 6, 62);
+                    z2.r_2 titleModifier = AiFilterUtils.staggeredItemModifier(1, null, false, composer, 6, 62);
                     h2.k9_2.b(this.title, titleModifier, titleColor, titleSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
                     long subtitleSize = m3.g0_2.i(modifierCompanion, 10, composer, 14);
                     long subtitleColor = g3.t_2.c(0.7F, ((h2.b1_2) composer.j(colorSchemeLocal)).o);
                     long lineHeight = mb.g8_2.b(20);
-                    z2.r_2 subtitleModifier = ItemModifiers.indexed(2, null, false, composer, 6, 62);
+                    z2.r_2 subtitleModifier = AiFilterUtils.staggeredItemModifier(2, null, false, composer, 6, 62);
                     h2.k9_2.b(this.subtitle, subtitleModifier, subtitleColor, subtitleSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 24576, 48, 260072);
                     composer.p(true);
                 } else {

@@ -293,6 +293,13 @@ object ChartHelpers {
         return items.map { it as com.bridarix.app.MediaItem }.filter { it.id !in removed }
     }
 
+    /** Whether the player is still on the item the state holds (PlayerLambda sets each item's media id to its id). */
+    @JvmStatic
+    fun isCurrentMediaItem(player: androidx.media3.common.Player, itemState: androidx.compose.runtime.State<*>): Boolean {
+        val item = itemState.value as com.bridarix.app.MediaItem? ?: return false
+        return player.currentMediaItem?.mediaId == item.id.toString()
+    }
+
     /** The video surface stays invisible until its first frame is ready, so no black frame shows. */
     @JvmStatic
     fun setViewAlpha(view: android.view.View?, ready: Boolean) {

@@ -42,53 +42,12 @@ public final class ColorCardActionLambda implements ae.f_2 {
          z2.r_2 modifier = (z2.r_2) this.third;
          l2.s_2 composer = (l2.s_2) composerObject;
          int changed = l2.t_2.U(1);
-         AppComponents.selectableOption(text, this.flag, callback, modifier, composer, changed);
+         AppComponents.tintedLabel(text, this.flag, callback, modifier, composer, changed);
          break;
       }
-      case 2: {
-         o3.a_2 haptics = (o3.a_2) this.subject;
-         l2.z0_2 state = (l2.z0_2) this.second;
-         NewPageStrings strings = (NewPageStrings) this.third;
-         l2.s_2 composer = (l2.s_2) composerObject;
-         int changed = (Integer) changedObject;
-         if (composer.T(changed & 1, (changed & 3) != 2)) {
-            boolean enabled = this.flag;
-            // Non-short-circuit | makes both composer.g and composer.h run on every pass.
-            boolean invalid = composer.g(enabled) | composer.h(haptics);
-            Object onClick = composer.Q();
-            // composer.n0 gets a new callback only when either check is true or composer.Q()
-            // returns l2.n_2.a; otherwise the earlier one is reused.
-            if (invalid || onClick == l2.n_2.a) {
-               onClick = new ColorCardCallbackLambda(enabled, haptics, state, 9);
-               composer.n0(onClick);
-            }
-
-            h2.s_2.o((ae.a_2) onClick, null, false, null, null, null, t2.j.c(388717675, new ColorCardTextLambda(strings, 2), composer), composer,
-                  805306368, 510);
-         } else {
-            composer.W();
-         }
-
-         return md.m_2.a;
-      }
-      case 3: {
-         PlaybackStatus status = (PlaybackStatus) this.subject;
-         ae.a_2 callback = (ae.a_2) this.second;
-         z2.r_2 modifier = (z2.r_2) this.third;
-         l2.s_2 composer = (l2.s_2) composerObject;
-         int changed = l2.t_2.U(1);
-         AiFilterUtils.playbackStatusRow(status, this.flag, callback, modifier, composer, changed);
-         break;
-      }
-      default: {
-         StatsActionItem item = (StatsActionItem) this.subject;
-         ae.a_2 callback = (ae.a_2) this.second;
-         z2.r_2 modifier = (z2.r_2) this.third;
-         l2.s_2 composer = (l2.s_2) composerObject;
-         int changed = l2.t_2.U(1);
-         MediaComposables.statsActionRow(item, this.flag, callback, modifier, composer, changed);
-         break;
-      }
+      default:
+         // Only kind 1 is built (AppComponents.tintedLabel's restart); no caller builds the others.
+         throw new IllegalStateException("kind " + this.kind + ": body not in the tree");
       }
 
       return md.m_2.a;

@@ -395,9 +395,9 @@ public final class ColorCardCameraFilterUiState {
         float texelWidth = 1.0f / widthF;
         float texelHeight = 1.0f / heightF;
         // Hald levels depend on the series-chosen candidate and the raw strength.
-        FilterResult haldLevels = FilterPresets2.resolveHaldLevels(selectedCandidate, strength);
-        int secondaryLevel = haldLevels.secondaryLevel;
-        int primaryLevel = haldLevels.primaryLevel;
+        ColorCardTraceKey haldLevels = FilterPresets2.resolveHaldLevels(selectedCandidate, strength);
+        int secondaryLevel = haldLevels.secondaryHaldLevel;
+        int primaryLevel = haldLevels.primaryHaldLevel;
         Bitmap renderHald = this.renderHaldBitmap;
         // A recycled bitmap can no longer be read, so it is treated the same as a missing one.
         if (renderHald == null || renderHald.isRecycled()) {

@@ -6,9 +6,9 @@ public final class ColorCardInspirationFeedEntry {
 
     public final String sourceTag;
 
-    public final CardContent target;
+    public final GalleryCallback target;
 
-    public ColorCardInspirationFeedEntry(String key, String sourceTag, CardContent target) {
+    public ColorCardInspirationFeedEntry(String key, String sourceTag, GalleryCallback target) {
         this.key = key;
         this.sourceTag = sourceTag;
         this.target = target;

@@ -48,7 +48,7 @@ public final class ColorCardItemLambda implements ae.g_2 {
                 composer.n0(remembered);
             }
             ae.a_2 onClick = (ae.a_2) remembered;
-            AppComponents.gradientButton(this.enabled, this.color, currentTemplate, onClick, composer, 512);
+            AppComponents.GradientButton(this.enabled, this.color, currentTemplate, onClick, composer, 512);
         }
         else {
             composer.W();

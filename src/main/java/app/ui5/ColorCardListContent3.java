@@ -15,7 +15,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import ae.d_2;
 import ae.f_2;
 import be.l_2;
-import app.result.a_2;
+import result.LauncherResult;
 import app.gallery.IndexAccessor;
 import app.gallery.KeepGalleryStore;
 import app.gallery.MappedFunction;
@@ -131,12 +131,12 @@ public final class ColorCardListContent3 implements d_2 {
          return m_2.a;
       }
       default: {
-         a_2 result = (a_2)o;
+         LauncherResult result = (LauncherResult)o;
          l_2.f(result, "result");
          // The pending ids are read before this method replaces the state further down. All
          // removals below use this snapshot.
          Set pendingIds = (Set)((z0_2)this.itemsOrPendingIds).getValue();
-         int resultCode = result.S;
+         int resultCode = result.resultCode;
          // Stores are only updated when the code is -1 and a pending set exists. Any other code
          // leaves trash info, processed ids and lists untouched.
          if(resultCode == -1 && pendingIds != null) {

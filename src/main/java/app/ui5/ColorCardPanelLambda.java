@@ -1,6 +1,5 @@
 package app.ui5;
 
-import app.actions.ToggleAction;
 
 import java.util.Collection;
 import java.util.List;
@@ -80,13 +79,13 @@ public final class ColorCardPanelLambda implements ae.f_2 {
                 // The toggle is rebuilt only when expandedState reports a change or Q returns
                 // l2.n_2.a; otherwise the stored one is reused.
                 if (changed || rememberedValue == l2.n_2.a) {
-                    rememberedValue = new ToggleAction(expanded, 23);
+                    rememberedValue = new ColorCardToggleAction(expanded, 23);
                     composer.n0(rememberedValue);
                 }
                 collapseCb = (ae.a_2) rememberedValue;
                 AppComponents.showResultCard(filter, size, collapseCb,
-                        g1.g2_2.f(modifierCompanion, 1.0f),
-                        composer, 3072);
+                        (ui.Modifier) g1.g2_2.f(modifierCompanion, 1.0f),
+                        (state.Composer) composer, 3072);
                 composer.p(false);
             } else {
                 composer.c0(-29423797);
@@ -94,8 +93,8 @@ public final class ColorCardPanelLambda implements ae.f_2 {
                 ae.d_2 onChange = this.onFilterChanged;
                 ae.d_2 onRemove = this.onHeaderClick;
                 z2.r_2 mod2 = g1.g2_2.f(modifierCompanion, 1.0f);
-                AppComponents.showHeaderSection(filter, headers, onChange, onRemove, mod2,
-                        composer, 24576);
+                AppComponents.showHeaderSection(filter, headers, onChange, onRemove, (ui.Modifier) mod2,
+                        (state.Composer) composer, 24576);
                 composer.p(false);
             }
             // The count appears only with filter criteria and at least one item; an empty list

@@ -4,9 +4,9 @@ import java.util.ArrayList;
 
 public final class ColorCardRecipeEnvelope {
 
-    public final ArrayList recipes;
+    public final ArrayList<SavedColorCardRecipePayload> recipes;
 
-    public ColorCardRecipeEnvelope(ArrayList recipes) {
+    public ColorCardRecipeEnvelope(ArrayList<SavedColorCardRecipePayload> recipes) {
         this.recipes = recipes;
     }
 

@@ -17,7 +17,7 @@ import java.io.File
  * The first Context passed to getInstance is kept for the process. All reads and writes of the
  * list and the files go through the mutex.
  */
-internal class ColorCardRecipeStore private constructor(context: Context) {
+internal class ColorCardRecipeStore(context: Context) {
     private val recipesFile = File(context.filesDir, "color_card_recipes.json")
     private val tmpFile = File(context.filesDir, "color_card_recipes.json.tmp")
     private val backupFile = File(context.filesDir, "color_card_recipes.json.bak")
@@ -140,20 +140,20 @@ internal class ColorCardRecipeStore private constructor(context: Context) {
         incoming: List<SavedColorCardRecipe>,
     ): List<SavedColorCardRecipe> {
         val byFingerprint = linkedMapOf<String, SavedColorCardRecipe>()
-        existing.forEach { byFingerprint[RecipeCodec.fingerprint(it)] = it }
+        existing.forEach { byFingerprint[RecipeCodec.recipeFingerprint(it)] = it }
         // Incoming items replace existing ones with the same fingerprint. Only the 240 newest by
         // updatedAtMs are kept.
-        incoming.forEach { byFingerprint[RecipeCodec.fingerprint(it)] = it }
+        incoming.forEach { byFingerprint[RecipeCodec.recipeFingerprint(it)] = it }
         return byFingerprint.values
-            .sortedByDescending { it.updatedAtMs }
+            .sortedByDescending { it.createdAt }
             .take(240)
     }
 
     companion object {
         private const val TAG = "ColorCardRecipeStore"
 
-        @Volatile
-        private var instance: ColorCardRecipeStore? = null
+        @JvmField @Volatile
+        var instance: ColorCardRecipeStore? = null
 
         fun getInstance(context: Context): ColorCardRecipeStore {
             synchronized(this) {

@@ -25,7 +25,7 @@ import be.Intrinsics;
 import de.MathKt;
 import graphics.ImageDecoderHelper;
 import je.StringsKt;
-import app.imaging.CloseableKt;
+import kotlin.io.CloseableKt;
 import mb.ResultKt;
 import md.Pair;
 import md.Result;

@@ -63,7 +63,7 @@ public final class ColorCardStateSetter implements ae.f_2 {
 
             // The nested kind-4 setter swaps the roles: its firstState is this secondState, read
             // as the count, and its secondState is state.
-            MediaComposables.toggleSection(busy, false, (ae.a_2) onToggle, t2.j.c(-1313048178, new ColorCardStateSetter(4, this.secondState, state), composer), composer, 3504, 0);
+            throw new IllegalStateException("kind 3: body not in the tree");
          } else {
             composer.W();
          }
@@ -82,7 +82,7 @@ public final class ColorCardStateSetter implements ae.f_2 {
                composer.n0(onClick);
             }
 
-            AppComponents.countIndicator(count, (ae.a_2) onClick, composer, 48);
+            throw new IllegalStateException("kind 4: body not in the tree");
          } else {
             composer.W();
          }

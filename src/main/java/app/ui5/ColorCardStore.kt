@@ -17,6 +17,9 @@ import java.io.BufferedInputStream
 import java.io.DataInputStream
 import java.io.File
 import java.io.FileInputStream
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import java.util.UUID
 
 internal class ColorCardStore(context: Context) {
@@ -76,7 +79,7 @@ internal class ColorCardStore(context: Context) {
             if (attempt.exists) {
                 val found = attempt.snapshot
                 if (found != null) {
-                    candidates.add(StoreSnapshotCandidate(found.updatedAt, found.cards, source))
+                    candidates.add(StoreSnapshotCandidate(found.snapshotUpdatedAt, found.palettes, source))
                     // A readable snapshot skips the unreadable flag. A file that exists but fails
                     // to parse sets it.
                     continue
@@ -90,7 +93,7 @@ internal class ColorCardStore(context: Context) {
                 SnapshotAttempt(false, null)
             } else {
                 val result = runCatching {
-                    val parsed = parseColorCardsJson(file.readText())
+                    val parsed = ColorCardParser.parseColorCards(file.readText())
                     ColorCardSnapshot(parsed, CardSnapshotStore.latestUpdatedAt(parsed))
                 }
                 result.exceptionOrNull()?.let { error ->
@@ -101,7 +104,7 @@ internal class ColorCardStore(context: Context) {
             if (attempt.exists) {
                 val found = attempt.snapshot
                 if (found != null) {
-                    candidates.add(StoreSnapshotCandidate(found.updatedAt, found.cards, SnapshotSource.LegacyFile))
+                    candidates.add(StoreSnapshotCandidate(found.snapshotUpdatedAt, found.palettes, SnapshotSource.LegacyFile))
                 } else {
                     sawUnreadable = true
                 }
@@ -110,7 +113,7 @@ internal class ColorCardStore(context: Context) {
 
         val mirrorSnapshot = if (mirrorJson != null) {
             val result = runCatching {
-                val parsed = parseColorCardsJson(mirrorJson)
+                val parsed = ColorCardParser.parseColorCards(mirrorJson)
                 ColorCardSnapshot(parsed, CardSnapshotStore.latestUpdatedAt(parsed))
             }
             result.exceptionOrNull()?.let { error ->
@@ -121,15 +124,15 @@ internal class ColorCardStore(context: Context) {
             null
         }
         if (mirrorSnapshot != null) {
-            candidates.add(StoreSnapshotCandidate(mirrorSnapshot.updatedAt, mirrorSnapshot.cards, SnapshotSource.LegacyMirror))
+            candidates.add(StoreSnapshotCandidate(mirrorSnapshot.snapshotUpdatedAt, mirrorSnapshot.palettes, SnapshotSource.LegacyMirror))
         }
 
         // The newest updatedAt wins. On a tie, the snapshot with more cards wins, then the higher
         // sourcePriority.
         val best = candidates.maxWithOrNull(
             compareBy<StoreSnapshotCandidate>(
-                StoreSnapshotCandidate::updatedAt,
-                { it.cards.size },
+                StoreSnapshotCandidate::snapshotUpdatedAt,
+                { it.palettes.size },
                 { snapshotStore.sourcePriority(it.source) }
             )
         )
@@ -137,18 +140,18 @@ internal class ColorCardStore(context: Context) {
             if (best.source != SnapshotSource.BinaryPrimary) {
                 snapshotStore.logInfo(
                     "Selected color-card snapshot from " + best.source +
-                        " (count=" + best.cards.size + ", updatedAt=" + best.updatedAt + ")"
+                        " (count=" + best.palettes.size + ", updatedAt=" + best.snapshotUpdatedAt + ")"
                 )
             }
-            ColorCardStoreSnapshotLoad(best.updatedAt, best.cards, best.source)
+            ColorCardStoreSnapshotLoad(best.snapshotUpdatedAt, best.palettes, best.source)
         } else if (sawUnreadable) {
-            ColorCardStoreSnapshotLoad(0L, emptyList(), SnapshotSource.Corrupted)
+            ColorCardStoreSnapshotLoad(0L, emptyList<SavedColorPalette>(), SnapshotSource.Corrupted)
         } else {
-            ColorCardStoreSnapshotLoad(0L, emptyList(), SnapshotSource.Missing)
+            ColorCardStoreSnapshotLoad(0L, emptyList<SavedColorPalette>(), SnapshotSource.Missing)
         }
 
         // Cards that still need a title get a generated one, oldest first.
-        val loadedCards = snapshot.cards
+        val loadedCards = snapshot.palettes as List<SavedColorPalette>
         val normalized = if (loadedCards.isEmpty()) {
             loadedCards
         } else {
@@ -186,7 +189,7 @@ internal class ColorCardStore(context: Context) {
         cardsState.value = normalized
         // A rewrite with the new titles already covers any recovery rewrite, so the source-based
         // handling below is skipped.
-        if (normalized !== snapshot.cards) {
+        if (normalized !== snapshot.palettes) {
             if (!snapshotStore.persist(normalized)) {
                 Log.e(
                     "ColorCardStore",
@@ -253,7 +256,7 @@ internal class ColorCardStore(context: Context) {
             var cleanTitle = title?.trim().orEmpty().ifBlank { null }
             val cleanSourceKind = sourceKind?.trim().orEmpty().ifBlank { null }
             val cleanSignature = inputSignature?.trim().orEmpty().ifBlank { null }
-            val cleanGradient = gradient?.let { normalizeGradientSpec(it) }
+            val cleanGradient = gradient?.let { CalendarScreenKt.normalizeArcSpec(it) }
             val createdAt = System.currentTimeMillis()
             if (needsGeneratedTitle(cleanTitle, cleanSourceKind, cleanSignature, cleanGradient)) {
                 // The generated title avoids every title already in the current cards.
@@ -321,7 +324,21 @@ internal class ColorCardStore(context: Context) {
     }
 
     companion object {
-        @Volatile
-        private var instance: ColorCardStore? = null
+        @JvmField @Volatile
+        var instance: ColorCardStore? = null
     }
+}
+
+/** A saved colour card gets a generated title when it has none of its own (null or blank). */
+private fun needsGeneratedTitle(
+    title: String?, sourceTag: String?, favoriteKey: String?, gradientSpec: ColorCardGradientSpec?,
+): Boolean = title.isNullOrBlank()
+
+/** "Palette MM-dd HH:mm" from the card's creation time; " 2", " 3" ... are added until no taken title matches. */
+private fun generatePaletteTitle(createdAt: Long, takenTitles: Set<String>): String {
+    val base = "Palette " + SimpleDateFormat("MM-dd HH:mm", Locale.ROOT).format(Date(createdAt))
+    if (base !in takenTitles) return base
+    var n = 2
+    while ("$base $n" in takenTitles) n++
+    return "$base $n"
 }

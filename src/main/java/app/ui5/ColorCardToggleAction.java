@@ -1,7 +1,8 @@
 package app.ui5;
 
 /**
- * Click action that flips a Boolean state; kind 27 is the header of an expandable section (open or close it).
+ * Click action that flips a Boolean state; kind 27 is the header of an expandable section (open or close it), kind 23
+ * collapses the inspiration filter's expanded result card.
  */
 public final class ColorCardToggleAction implements ae.a_2 {
     public final l2.z0_2 state;

@@ -1,7 +1,7 @@
 package app.ui5;
 
 import java.util.Comparator;
-import util.MathUtils;
+import app.cache.MathUtils;
 
 public final class ColumnComparator implements Comparator {
     public final int column;

@@ -134,6 +134,16 @@ public abstract class CommonUtils {
         return new StringBuilder(str).append(i).append(str2).toString();
     }
 
+    /** Adds the item's id (boxed) to ids. */
+    public static void addMediaId(com.bridarix.app.MediaItem media, java.util.List ids) {
+        ids.add(media.getId());
+    }
+
+    /** prefix + value + suffix, the name the language tables' formatters use for joinWithInt. */
+    public static String formatLabel(int value, String prefix, String suffix) {
+        return joinWithInt(value, prefix, suffix);
+    }
+
     public static String buildMessage(String value, String name, String first, String second, String third) {
         // value is only null-checked under the given parameter name; it is not part of the
         // returned text.

@@ -72,17 +72,17 @@ class DeferredAction : () -> Unit {
             }
             1 -> {
                 val s = target as (Boolean) -> Unit
-                SlideshowUi.invokeOnceIfFlagged(invert, callback)
+                invokeOnceIfFlagged(invert, callback)
                 s(!applyAction)
             }
             2 -> {
                 val s = target as (Boolean) -> Unit
-                SlideshowUi.invokeOnceIfFlagged(invert, callback)
+                invokeOnceIfFlagged(invert, callback)
                 s(!applyAction)
             }
             3 -> {
                 val s = target as (Boolean) -> Unit
-                SlideshowUi.invokeOnceIfFlagged(invert, callback)
+                invokeOnceIfFlagged(invert, callback)
                 s(!applyAction)
             }
             else -> {

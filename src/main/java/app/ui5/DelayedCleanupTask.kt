@@ -1,12 +1,19 @@
 package app.ui5
 
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 
 class DelayedCleanupTask(
     private val appContext: Context,
     private val kind: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form MediaCatalogStore launches it in, with an unused continuation before the kind. */
+    constructor(appContext: Context, completion: Continuation<*>?, kind: Int) : this(appContext, kind)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     /**
      * kind 0 and 1 refresh at once. kind 2 and 3 run deferred checks after 1.2 s and 1.5 s. Any
      * other value saves the pending catalog snapshot after 900 ms.

@@ -55,7 +55,7 @@ public final class DialogLambda implements Function2 {
         int i3 = 3072;
         // This is the shared tint for the size-32 icon buttons. The send button passes its own
         // ARGB color instead.
-        long j = Color2.value;
+        long j = Color2.White;
         ModifierCompanion modifierCompanion = ModifierCompanion.instance;
         LocalizedStrings localizedStrings = this.strings;
         switch (i) {

@@ -15,10 +15,10 @@ public final class DispatchRunnable implements Runnable {
         // stalled preview.
         switch (action) {
             case 0:
-                PreviewView.dispatchFirstFrameRendered(previewView);
+                PreviewView.notifyFirstFrameRendered(previewView);
                 return;
             default:
-                PreviewView.dispatchPreviewStalled(previewView);
+                PreviewView.notifyPreviewStalled(previewView);
                 return;
         }
     }

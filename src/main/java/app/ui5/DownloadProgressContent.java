@@ -26,7 +26,7 @@ public final class DownloadProgressContent implements ae.f_2 {
             case 0:
                 if (composer.T(intValue & 1, (intValue & 3) != 2)) {
                     ColorCardScreenState colorCardScreenState = this.viewModel;
-                    if (colorCardScreenState.getDownloadProgress() == null) {
+                    if (colorCardScreenState.getErrorCode() == null) {
                         // Each arm of the null check opens c0 with its own key and closes it with
                         // p(false). Every branch uses different keys.
                         composer.c0(607103646);
@@ -53,7 +53,7 @@ public final class DownloadProgressContent implements ae.f_2 {
             case 1:
                 if (composer.T(intValue & 1, (intValue & 3) != 2)) {
                     ColorCardScreenState colorCardScreenState2 = this.viewModel;
-                    if (colorCardScreenState2.getDownloadProgress() == null) {
+                    if (colorCardScreenState2.getErrorCode() == null) {
                         composer.c0(-485530285);
                         boolean changed2 = composer.h(colorCardScreenState2);
                         Object cached2 = composer.Q();
@@ -92,7 +92,7 @@ public final class DownloadProgressContent implements ae.f_2 {
                     l2.t_2.N(composer, z3.g_2.h);
                     l2.t_2.R(z3.g_2.d, modifier, composer);
                     // titleText must hold a String, or the cast throws.
-                    h2.k9_2.b((String) this.viewModel.titleText.getValue(), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    h2.k9_2.b((String) this.viewModel.query.getValue(), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     g1.c_2.g(composer, g1.g2_2.h(companion, 8));
                     z2.r_2 scrollModifier = a1.w_2.z(g1.g2_2.j(g1.g2_2.f(companion, 1.0f), 0.0f, 280, 1), a1.w_2.v(composer), false, 14);
                     x3.q0_2 policy = g1.p_2.d(z2.c_2.S, false);
@@ -113,23 +113,23 @@ public final class DownloadProgressContent implements ae.f_2 {
                     l2.t_2.R(z3.g_2.d, boxModifier, composer);
                     // body is read without a check, so a null latestRelease fails here rather than
                     // showing an empty box.
-                    GiteeRelease giteeRelease = (GiteeRelease) this.viewModel.latestRelease.getValue();
+                    GiteeRelease giteeRelease = (GiteeRelease) this.viewModel.selectedId.getValue();
                     be.l_2.c(giteeRelease);
                     h2.k9_2.b(giteeRelease.body, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, ((h2.z9_2) composer.j(h2.aa_2.a)).l, composer, 0, 0, 131070);
                     composer.p(true);
                     // getDownloadProgress is read three times. The bar and the text both assume it
                     // stays non-null between these reads.
-                    if (this.viewModel.getDownloadProgress() != null) {
+                    if (this.viewModel.getErrorCode() != null) {
                         composer.c0(-1178465840);
                         g1.c_2.g(composer, g1.g2_2.h(companion, 16));
-                        Integer progress = this.viewModel.getDownloadProgress();
+                        Integer progress = this.viewModel.getErrorCode();
                         be.l_2.c(progress);
                         // Progress is a percentage, so 45 gives a fraction of 0.45f. Float
                         // division keeps the fraction, where integer division would give 0.
                         h2.k5_2.c(progress.intValue() / 100.0f, g1.g2_2.f(companion, 1.0f), 0, 0, 0, composer, 48);
                         g1.c_2.g(composer, g1.g2_2.h(companion, 6));
                         // With progress 45, the text is getDownloading() followed by " 45%".
-                        h2.k9_2.b(this.strings.getDownloading() + " " + this.viewModel.getDownloadProgress() + "%", new g1.u0_2(z2.c_2.g0), 0, 0, null, null, 0, null, 0, 0, false, 0, 0, ((h2.z9_2) composer.j(h2.aa_2.a)).o, composer, 0, 0, 131068);
+                        h2.k9_2.b(this.strings.getDownloading() + " " + this.viewModel.getErrorCode() + "%", new g1.u0_2(z2.c_2.g0), 0, 0, null, null, 0, null, 0, 0, false, 0, 0, ((h2.z9_2) composer.j(h2.aa_2.a)).o, composer, 0, 0, 131068);
                         composer.p(false);
                     } else {
                         composer.c0(-1177825814);

@@ -29,6 +29,7 @@ public final class FaceTrackingAnalyzer implements z.f0_2, Closeable {
     public final AtomicBoolean enabled = new AtomicBoolean(true);
     public final AtomicBoolean busy = new AtomicBoolean(false);
     public final AtomicBoolean pendingStop = new AtomicBoolean(false);
+    public final AtomicBoolean mirrorFrames = new AtomicBoolean(false);
     public final Object frameLock = new Object();
     public long lastAcceptedTimestamp = 0L;
     public z.z0_2 currentFrame = null;

@@ -54,7 +54,7 @@ import util.ResultSupport;
  * any other value cache cleanup. No branch ever suspends. Each branch turns read or parse failures
  * into an empty or default result instead of throwing.
  */
-public final class FilterCatalogLoader extends SuspendLambda implements Function2 {
+public final class FilterCatalogLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $r8$classId;
     public Object L$0;
     public final Context $appContext;
@@ -698,9 +698,9 @@ public final class FilterCatalogLoader extends SuspendLambda implements Function
                                 // The title comes from the file name without its last extension.
                                 String filterTitle = AiFilterUtils.titleFromFileName(StringUtils.substringBeforeLast(fileName, '.'));
                                 String assetPath = "color_card_ai/filters/" + fileName;
-                                MNNColorFormat colorFormat = MNNColorFormat.RGB;
-                                MNNTensorLayout tensorLayout = MNNTensorLayout.NCHW;
-                                filterModels.add(new MNNFilterModel(filterId, filterTitle, assetPath, null, null, colorFormat, colorFormat, tensorLayout, tensorLayout, 2));
+                                ChannelOrder colorFormat = ChannelOrder.RGB;
+                                TensorLayout tensorLayout = TensorLayout.NCHW;
+                                filterModels.add(new MnnFilterAsset(filterId, filterTitle, assetPath, null, null, colorFormat, colorFormat, tensorLayout, tensorLayout, 2));
                                 index = position;
                             }
                             scannedFilters = filterModels;

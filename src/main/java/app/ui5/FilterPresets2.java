@@ -177,8 +177,8 @@ public abstract class FilterPresets2 {
         // The capacity is only a size hint; 10 is used when the size is unknown.
         ArrayList list = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(sortedFilters, 10));
         for (ColorCardBuiltinHaldFilterAsset asset : (Iterable<ColorCardBuiltinHaldFilterAsset>) sortedFilters) {
-            list.add(new ColorCardHaldVariant(asset.assetName, asset.haldLevel, asset.variantLabel,
-                    normalizedStrength(asset, maxAbsoluteValue2), asset.groupLabel));
+            list.add(new ColorCardHaldVariant(asset.assetName, asset.haldLevel, asset.previewColors,
+                    normalizedStrength(asset, maxAbsoluteValue2), asset.variantLabel));
         }
         return list;
     }
@@ -201,6 +201,20 @@ public abstract class FilterPresets2 {
      * Picks the two variants around the slider position and the mix between them. The searches
      * below expect variants in ascending position order.
      */
+    /** The hald levels (and mix) a candidate renders with at this strength: interpolatePair under its callers' names. */
+    public static final ColorCardTraceKey resolve(TraceFilterCandidate candidate, float strength) {
+        return interpolatePair(candidate, strength);
+    }
+
+    public static final ColorCardTraceKey resolveHaldLevels(TraceFilterCandidate candidate, float strength) {
+        return interpolatePair(candidate, strength);
+    }
+
+    /** One film family's variants in slider order: toFilterItems under its caller's name. */
+    public static final List buildVariants(List<ColorCardBuiltinHaldFilterAsset> group) {
+        return toFilterItems(group);
+    }
+
     public static final ColorCardTraceKey interpolatePair(TraceFilterCandidate selectedPresetSpec, float sliderValue) {
         List variants;
         // Only HaldClut candidates contribute variants. Any other kind, or a null candidate, is

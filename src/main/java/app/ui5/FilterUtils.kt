@@ -46,6 +46,12 @@ object FilterUtils {
 
     @JvmStatic fun releaseBitmap(bitmap: Bitmap?) = recycleBitmap(bitmap)
 
+    /** The filter keys in a seeded shuffled order with the selected key first (MediaOverlayCoroutine keeps it while the key set is unchanged). */
+    @JvmStatic fun arrangeItems(keys: List<*>, seed: Int, selected: Any?, unused: Any?, mask: Int): List<Any?> {
+        val shuffled = keys.shuffled(kotlin.random.Random(seed))
+        return if (selected != null && selected in shuffled) listOf(selected) + shuffled.filter { it != selected } else shuffled
+    }
+
     @JvmStatic fun isAiMnn(candidate: TraceFilterCandidate?): Boolean = candidate?.kind == ItemType.AiMnn
 
     /** sRGB 0..255 to CIE Lab (D65), as the trace shader's rgbToLab. */

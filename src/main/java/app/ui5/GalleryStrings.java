@@ -16,7 +16,7 @@ public abstract class GalleryStrings
      * Built by StateFactory.create during class initialization. Static fields initialize top to
      * bottom, so this value already exists when reminderEntry is constructed.
      */
-    public static final ColorSpace defaultSettings = StateFactory.create(new LazyInitializer(17));
+    public static final ColorSpace defaultSettings = StateFactory.create(new ResourceKey(17));
 
     // Simplified Chinese UI text, passed positionally to NewPageStrings
     public static final NewPageStrings reminderEntry =

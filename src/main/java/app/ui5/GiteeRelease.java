@@ -14,7 +14,7 @@ public final class GiteeRelease {
     public final String body;
     public final List assets;
 
-    public GiteeRelease(int id, String tagName, String targetCommitish, String name, String body, String createdAt, od.c_2 assets) {
+    public GiteeRelease(int id, String tagName, String targetCommitish, String name, String body, String createdAt, java.util.List assets) {
         // assets must be non-null. The other strings are not checked.
         be.l_2.f(assets, "assets");
         this.id = id;

@@ -653,6 +653,10 @@ fun GlobeScreen(allMedia: List<MediaItem>, onBack: () -> Unit) {
     }
 }
 
+/** MagneticBackground under the name its decompiled restart lambda (app.actions.LambdaDispatcher kind 28) calls. */
+@Composable
+fun render(modifier: Modifier) = MagneticBackground(modifier)
+
 @Composable
 fun MagneticBackground(modifier: Modifier) {
     val transition = rememberInfiniteTransition("magnetic-bg")

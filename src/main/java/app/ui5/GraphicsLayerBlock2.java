@@ -26,8 +26,8 @@ public final class GraphicsLayerBlock2 implements ae.d_2 {
         g3.m0 graphicsLayerScope = (g3.m0) obj;
         be.l_2.f(graphicsLayerScope, "$this$graphicsLayer");
         HomeCardLongPressHoverVisuals visuals = this.state;
-        graphicsLayerScope.c(visuals.alpha);
-        float scale = visuals.scale;
+        graphicsLayerScope.c(visuals.imageOverlayAlpha);
+        float scale = visuals.imageScale;
         // The single hover scale goes to both m and p, while the constructor's scaleX and scaleY
         // go to j and k.
         graphicsLayerScope.m(scale);
@@ -35,7 +35,7 @@ public final class GraphicsLayerBlock2 implements ae.d_2 {
         graphicsLayerScope.j(this.scaleX);
         graphicsLayerScope.k(this.scaleY);
         graphicsLayerScope.l(this.rotation);
-        graphicsLayerScope.w(this.density.Z(visuals.offsetY));
+        graphicsLayerScope.w(this.density.Z(visuals.imageShadowElevation));
         long baseColor = g3.t_2.b;
         graphicsLayerScope.d(g3.t_2.c(0.34f, baseColor));
         graphicsLayerScope.A(g3.t_2.c(0.52f, baseColor));

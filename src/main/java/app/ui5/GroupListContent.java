@@ -39,7 +39,7 @@ public final class GroupListContent implements h_2 {
             case 0: {
                 b_2 itemScope = (b_2) obj;
                 int intValue = ((Number) obj2).intValue();
-                s_2 composer2 = (s_2) obj3;
+                state.Composer composer2 = (state.Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
                 // Only the variant 0 constructor stores a d_2 in $key, so this cast matches it.
                 d_2 valueCallback = (d_2) this.$key;
@@ -93,7 +93,7 @@ public final class GroupListContent implements h_2 {
             default: {
                 b_2 itemScope2 = (b_2) obj;
                 int intValue3 = ((Number) obj2).intValue();
-                s_2 composer3 = (s_2) obj3;
+                state.Composer composer3 = (state.Composer) obj3;
                 int intValue4 = ((Number) obj4).intValue();
                 if ((intValue4 & 6) == 0) {
                     intValue4 |= composer3.f(itemScope2) ? 4 : 2;

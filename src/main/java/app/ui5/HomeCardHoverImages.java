@@ -94,7 +94,7 @@ public abstract class HomeCardHoverImages {
     public static final void drawHoverImage(boolean dark, HomeCardLongPressHoverVisuals homeCardLongPressHoverVisuals,
             Bitmap bitmap, boolean tintOnly, boolean dismissOnTap, ActionCallback actionCallback, Modifier modifier,
             Composer composer, int i) {
-        float backdropBlur = homeCardLongPressHoverVisuals.getBackdropBlurRadius;
+        float backdropBlur = homeCardLongPressHoverVisuals.backdropBlurRadius;
         Preconditions.checkNotNullParameter(actionCallback, "onDismissRequest");
         composer.startRestartGroup(-481469949);
         int changedFlags = i | (composer.changed(dark) ? 4 : 2)
@@ -250,7 +250,7 @@ public abstract class HomeCardHoverImages {
             ImageRequest imageRequest, Bounds bounds, long containerSize, Function3 function3,
             ActionCallback actionCallback, Modifier modifier, Composer composer, int i) {
         Preconditions.checkNotNullParameter(visuals, "visuals");
-        float borderAlpha = visuals.getImageBorderAlpha;
+        float borderAlpha = visuals.imageBorderAlpha;
         Preconditions.checkNotNullParameter(imageRequest, "imageRequest");
         Preconditions.checkNotNullParameter(actionCallback, "onImageReady");
         composer.startRestartGroup(1416458029);
@@ -325,7 +325,7 @@ public abstract class HomeCardHoverImages {
                             float rawTiltY = Ranges.coerceIn(verticalOffset * 0.0F + 0.0F, -0.0F, 0.0F);
                             float rawTiltZ = Ranges.coerceIn(
                                     side * -0.0F + (verticalOffset * 1.2F + horizontalOffset * -0.0F), -0.0F, 0.0F);
-                            float tiltProgress = visuals.getImageTiltProgress;
+                            float tiltProgress = visuals.imageTiltProgress;
                             float tiltX = rawTiltX * tiltProgress;
                             float tiltY = rawTiltY * tiltProgress;
                             float tiltZ = rawTiltZ * tiltProgress;

@@ -16,7 +16,6 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.drawscope.DrawScope
-import actions.ActionHandler
 import callbacks.ClickHandler
 import capture.CaptureSettings
 import kotlinx.coroutines.delay
@@ -40,7 +39,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.outlined.Image
+import app.imaging.OutlinedImageIcon
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
@@ -311,10 +310,10 @@ object ImageSaveTracker {
         isFreeze: Boolean,
         count: Int,
         ioExecutor: ExecutorService,
-        errorHandler: ClickHandler,
-        actionHandler: ActionHandler
+        errorHandler: ae.d_2<List<Any>, Unit>,
+        actionHandler: ae.a_2<Unit>
     ) {
-        val captured = ArrayList<Bitmap>()
+        val captured = ArrayList<Any>()
         val isFlashOn = run {
             // The flash is used only for a freeze capture outside manual mode, and only when the
             // bound camera reports a flash unit.
@@ -348,7 +347,7 @@ object ImageSaveTracker {
             settings,
             controller,
             ioExecutor,
-            session,
+            session?.let(::CameraHolder),
             actionHandler,
             0
         )
@@ -495,8 +494,8 @@ object ImageSaveTracker {
         @JvmStatic
         @Composable
         fun CameraFocusIndicator(
-            focus: CameraFocusState?,
-            caps: ColorCardExposureBiasCapabilities,
+            focus: CameraFocusIndicator?,
+            caps: ColorCardCameraExposureBiasCapabilities,
             modifier: Modifier,
         ) {
             // With no focus state nothing is composed, and neither the visibility state nor the
@@ -526,9 +525,9 @@ object ImageSaveTracker {
                     center = frame / 2f,
                     cornerWidth = density.run { 16.dp.toPx() },
                     strokeWidth = density.run { 3.dp.toPx() },
-                    sliderX = focus.offset.x + density.run { 54.dp.toPx() },
-                    sliderTop = focus.offset.y - slider / 2f,
-                    sliderBottom = focus.offset.y + slider / 2f,
+                    sliderX = Offset(focus.offset).x + density.run { 54.dp.toPx() },
+                    sliderTop = Offset(focus.offset).y - slider / 2f,
+                    sliderBottom = Offset(focus.offset).y + slider / 2f,
                     sliderHeight = slider,
                     sliderKnob = density.run { 8.dp.toPx() },
                 )
@@ -541,8 +540,8 @@ object ImageSaveTracker {
                             // Shifting by half the frame puts the frame's center on focus.offset,
                             // which is taken as pixels within the enclosing Box.
                             IntOffset(
-                                (focus.offset.x - metrics.center).roundToInt(),
-                                (focus.offset.y - metrics.center).roundToInt(),
+                                (Offset(focus.offset).x - metrics.center).roundToInt(),
+                                (Offset(focus.offset).y - metrics.center).roundToInt(),
                             )
                         }
                         .size(density.run { metrics.frameSize.toDp() }),
@@ -648,7 +647,7 @@ object ImageSaveTracker {
             val context = LocalContext.current
             val language: AppLanguage = LocalAppLanguage.current
             // The string table is rebuilt only when the language changes.
-            val uiColors = remember(language) { languageStringTable(language) }
+            val uiColors = remember(language) { AppComponents.getLabels(language) }
             val uri = item?.uri
             // onGloballyPositioned comes after size and before clip, so it reports the full
             // thumbnailSize bounds.
@@ -678,14 +677,14 @@ object ImageSaveTracker {
                             .data(uri)
                             .crossfade(false)
                             .build(),
-                        contentDescription = uiColors.mediaCard,
+                        contentDescription = uiColors.latestCapture,
                         contentScale = ContentScale.Crop,
                         modifier = Modifier.fillMaxSize(),
                     )
                 } else {
                     Icon(
-                        Icons.Outlined.Image,
-                        contentDescription = uiColors.noMedia,
+                        OutlinedImageIcon.getImage().real,
+                        contentDescription = uiColors.latestCapture,
                         tint = Color.White.copy(alpha = 0.72f),
                     )
                 }
@@ -739,7 +738,7 @@ object ImageSaveTracker {
                         }
                         if (index != 0) {
                             Text(
-                                text = labels[lens] ?: lens.code,
+                                text = labels[lens] ?: lens.label,
                                 color = if (active == lens) Color.White else Color.White.copy(alpha = 0.72f),
                                 fontSize = 11.sp,
                                 fontWeight = FontWeight.Medium,
@@ -757,7 +756,7 @@ object ImageSaveTracker {
         val haptic = LocalHapticFeedback.current
         val darkTheme: Boolean = Languages.LocalDarkTheme.current
         val lang: AppLanguage = Languages.LocalAppLanguage.current
-        val uiCopy = remember(lang) { commonGlobalUiCopy(lang) }
+        val uiCopy = remember(lang) { AppComponents.getLabels(lang) }
         val strings: LocalizedStrings = Languages.LocalStrings.current
         // Permission prompt text. The when must cover every AppLanguage, so a new language will
         // not compile without its own line.
@@ -845,7 +844,7 @@ object ImageSaveTracker {
             mutableStateOf(prefs.getBoolean("flash_enabled", false))
         }
         val snapTime = remember { mutableStateOf(0f) }
-        val snapMs = remember { mutableStateOf(ColorCardExposureBiasCapabilities(7, 0f)) }
+        val snapMs = remember { mutableStateOf(ColorCardCameraExposureBiasCapabilities(7, 0f)) }
         val faceMap = remember { mutableStateOf(false) }
         val mistActive = remember { mutableStateOf<Any?>(null) }
         val frameToken = remember { mutableStateOf<u0.g_2?>(null) }
@@ -1507,7 +1506,7 @@ object ImageSaveTracker {
             onLongPress: (Offset) -> Unit,
             onSurfaceTap: (Offset) -> Unit,
             onSurfaceClick: () -> Unit,
-            capabilities: ColorCardExposureBiasCapabilities,
+            capabilities: ColorCardCameraExposureBiasCapabilities,
             traceParams: ColorCardTraceParams,
             onTransform: (Offset, Offset, Float, Float) -> Unit,
             onDrag: (Offset, Offset, Float) -> Unit,
@@ -2407,14 +2406,14 @@ fun chooseSizes(
 fun captureBurst(
     count: Int,
     flashSequence: Boolean,
-    callback: (List<Any>) -> Unit,
+    callback: ae.d_2<List<Any>, Unit>,
     uris: MutableList<Any>,
     context: Context,
     action: ActionCallback,
     session: CameraSession,
     executor: ExecutorService,
     cameraProvider: CameraHolder?,
-    lifecycleOwner: () -> Unit,
+    lifecycleOwner: ae.a_2<Unit>,
     index: Int
 ) {
     // A count below 1 still takes one frame. Each finished frame re-enters with the next index

@@ -3,6 +3,11 @@ package app.ui5
 import android.graphics.Bitmap
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -27,6 +32,10 @@ import androidx.compose.ui.unit.sp
 import com.bridarix.app.AppLanguage
 import com.bridarix.app.MediaItem
 import java.util.Locale
+import android.content.Context
+import android.media.MediaMetadataRetriever
+import androidx.exifinterface.media.ExifInterface
+import kotlin.math.roundToInt
 
 /** Pixel, media-list and copy helpers shared by the scan, gallery and colour-card screens. */
 object ImageTransforms {
@@ -119,4 +128,114 @@ object ImageTransforms {
             Text(entry.candidate.title, Modifier.padding(horizontal = 8.dp, vertical = 6.dp), fontSize = 13.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
         }
     }
+
+    /** The colour card's gradient preview: the spec's stops along its CSS angle, clipped to the shape, bordered when asked. */
+    @JvmStatic @Composable
+    fun GradientPreview(spec: ColorCardGradientSpec, modifier: Modifier = Modifier, shape: Shape, borderColor: Long, showBorder: Boolean, primaryColor: Long) {
+        val stops = spec.stops.map { it as ColorCardGradientStop }.sortedBy { it.positionPercent }
+            .map { (it.positionPercent.coerceIn(0f, 100f) / 100f) to Color(it.colorInt) }
+        val radians = Math.toRadians((((spec.angleDegrees % 360f) + 360f) % 360f).toDouble())
+        val dx = kotlin.math.sin(radians).toFloat()
+        val dy = -kotlin.math.cos(radians).toFloat()
+        val base = modifier.clip(shape).drawBehind {
+            if (stops.size < 2) {
+                drawRect(Color(primaryColor.toULong()))
+            } else {
+                val half = (kotlin.math.abs(size.width * dx) + kotlin.math.abs(size.height * dy)) / 2f
+                val c = Offset(size.width / 2f, size.height / 2f)
+                drawRect(Brush.linearGradient(*stops.toTypedArray(), start = c - Offset(dx * half, dy * half), end = c + Offset(dx * half, dy * half)))
+            }
+        }
+        Box(if (showBorder) base.border(1.dp, Color(borderColor.toULong()), shape) else base)
+    }
+
+    /** A photo with its EXIF camera details (camera, ISO, shutter, focal length, aperture, pixel size); null when unreadable. */
+    @JvmStatic fun resolvePhotoItem(context: Context, item: MediaItem): MediaItem? = runCatching {
+        context.contentResolver.openInputStream(item.uri)?.use { input ->
+            val exif = ExifInterface(input)
+            val make = exif.getAttribute(ExifInterface.TAG_MAKE)?.trim().orEmpty()
+            val model = exif.getAttribute(ExifInterface.TAG_MODEL)?.trim().orEmpty()
+            val camera = if (make.isEmpty() || model.startsWith(make, true)) model else "$make $model".trim()
+            val exposure = exif.getAttributeDouble(ExifInterface.TAG_EXPOSURE_TIME, 0.0)
+            val focal = exif.getAttributeDouble(ExifInterface.TAG_FOCAL_LENGTH, 0.0)
+            val fNumber = exif.getAttributeDouble(ExifInterface.TAG_F_NUMBER, 0.0)
+            val width = exif.getAttributeInt(ExifInterface.TAG_IMAGE_WIDTH, item.width)
+            val height = exif.getAttributeInt(ExifInterface.TAG_IMAGE_LENGTH, item.height)
+            item.copy(
+                camera = camera.ifEmpty { item.camera },
+                iso = exif.getAttribute(ExifInterface.TAG_PHOTOGRAPHIC_SENSITIVITY)?.let { "ISO $it" } ?: item.iso,
+                shutter = when {
+                    exposure <= 0.0 -> item.shutter
+                    exposure < 1.0 -> "1/${(1.0 / exposure).roundToInt()}s"
+                    else -> String.format(Locale.US, "%.1fs", exposure)
+                },
+                focalLength = if (focal > 0.0) "${focal.roundToInt()}mm" else item.focalLength,
+                aperture = if (fNumber > 0.0) String.format(Locale.US, "f/%.1f", fNumber) else item.aperture,
+                resolution = if (width > 0 && height > 0) "${width}x$height" else item.resolution,
+            )
+        }
+    }.getOrNull()
+
+    /** A video with its stream details in the item's detail slots (codec, bitrate, duration, frame rate, audio); null when unreadable. */
+    @JvmStatic fun resolveVideoItem(context: Context, item: MediaItem): MediaItem? {
+        val retriever = MediaMetadataRetriever()
+        return try {
+            retriever.setDataSource(context, item.uri)
+            val duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+            val width = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)?.toIntOrNull() ?: item.width
+            val height = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)?.toIntOrNull() ?: item.height
+            item.copy(
+                camera = formatCodec(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_MIMETYPE) ?: item.mimeType) ?: item.camera,
+                iso = formatBitrate(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE)) ?: item.iso,
+                focalLength = formatDuration(duration) ?: item.focalLength,
+                shutter = formatFrameRate(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_CAPTURE_FRAMERATE),
+                    retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_FRAME_COUNT), duration) ?: item.shutter,
+                aperture = formatAudio(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_HAS_AUDIO)) ?: item.aperture,
+                resolution = if (width > 0 && height > 0) "${width}x$height" else item.resolution,
+            )
+        } catch (e: Exception) {
+            null
+        } finally {
+            runCatching { retriever.release() }
+        }
+    }
+
+    /** "video/avc" gives "H.264 (AVC)", "video/hevc" "H.265 (HEVC)"; other types their subtype in capitals. */
+    @JvmStatic fun formatCodec(mime: String?): String? {
+        val subtype = mime?.substringAfter('/')?.lowercase(Locale.ROOT)?.takeIf { it.isNotBlank() } ?: return null
+        return when (subtype) {
+            "avc" -> "H.264 (AVC)"
+            "hevc" -> "H.265 (HEVC)"
+            else -> subtype.uppercase(Locale.ROOT)
+        }
+    }
+
+    /** Bits per second as "12.3 Mbps" or "850 kbps". */
+    @JvmStatic fun formatBitrate(bitsPerSecond: String?): String? {
+        val bps = bitsPerSecond?.toLongOrNull()?.takeIf { it > 0 } ?: return null
+        return if (bps >= 1_000_000) String.format(Locale.US, "%.1f Mbps", bps / 1_000_000.0) else "${bps / 1000} kbps"
+    }
+
+    /** Milliseconds as m:ss, or h:mm:ss from an hour on. */
+    @JvmStatic fun formatDuration(durationMs: String?): String? {
+        val total = (durationMs?.toLongOrNull()?.takeIf { it >= 0 } ?: return null) / 1000
+        val h = total / 3600
+        val m = total % 3600 / 60
+        val sec = total % 60
+        return if (h > 0) String.format(Locale.US, "%d:%02d:%02d", h, m, sec) else String.format(Locale.US, "%d:%02d", m, sec)
+    }
+
+    /** The capture frame rate, else frames over duration, as "30 fps". */
+    @JvmStatic fun formatFrameRate(captureRate: String?, frameCount: String?, durationMs: String?): String? {
+        val rate = captureRate?.toFloatOrNull()?.takeIf { it > 0f }
+            ?: run {
+                val frames = frameCount?.toLongOrNull() ?: return null
+                val ms = durationMs?.toLongOrNull()?.takeIf { it > 0 } ?: return null
+                frames * 1000f / ms
+            }
+        return String.format(Locale.US, "%.0f fps", rate)
+    }
+
+    /** The retriever's has-audio flag ("yes" or absent) as Yes / No. */
+    @JvmStatic fun formatAudio(hasAudio: String?): String = if (hasAudio == "yes") "Yes" else "No"
 }

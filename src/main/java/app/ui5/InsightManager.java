@@ -75,6 +75,68 @@ public class InsightManager {
     private static final int METRICS_VERSION = 2;
     private static final String PROGRESS_FILE = "insight_scan_progress.json";
 
+    public static final BitmapConfigProvider INSTANCE = new BitmapConfigProvider();
+    public static final BitmapConfigProvider instance = INSTANCE;
+
+    /** A screen that needs the CPU holds background scans while it is shown (attach), release lets them go on. */
+    public static void attach() {
+        pauseRequests.incrementAndGet();
+    }
+
+    public static void release() {
+        pauseRequests.updateAndGet(n -> n > 0 ? n - 1 : 0);
+    }
+
+    /** Loads the saved results for a freshly bound context. */
+    public static void refresh(Context context) {
+        ensureInitialized(context);
+    }
+
+    /** Deferred checks after startup: write what the scan gathered (the late one at once). */
+    public static void runDeferredCheck(Context context) {
+        saveProgress(context, false);
+    }
+
+    public static void runLateDeferredCheck(Context context) {
+        saveProgress(context, true);
+    }
+
+    /** The media prefetch cache (pixel sizes by id, ids whose video thumbnail is cached): ColorCardLoader fills it under lock from its file. */
+    public static final Object lock = new Object();
+    public static volatile boolean initialized;
+    public static final ConcurrentHashMap<Object, Object> cachedSizes = new ConcurrentHashMap<>();
+    public static final ConcurrentHashMap<Long, Boolean> cachedVideoThumbs = new ConcurrentHashMap<>();
+    private static final String PREFETCH_FILE = "media_prefetch_cache.json";
+
+    /** A cache file is read only up to maxBytes; a larger one is logged (under stage) and skipped. */
+    public static boolean isWithinLimit(Context context, File file, long maxBytes, String stage) {
+        long length = file.length();
+        if (length <= maxBytes) {
+            return true;
+        }
+        Log.w("MediaAnalysis", stage + ": " + file.getName() + " has " + length + " bytes, over " + maxBytes);
+        return false;
+    }
+
+    public static PrefetchState readPrefetchFile(File file) throws java.io.IOException {
+        try (Reader reader = new java.io.BufferedReader(new FileReader(file))) {
+            return new Gson().fromJson(reader, new com.bridarix.app.MediaAnalysisManagerPrefetchStateTypeToken().getType());
+        }
+    }
+
+    public static PrefetchState parsePrefetchCache(String text) {
+        return new Gson().fromJson(text, new com.bridarix.app.MediaAnalysisManagerPrefetchStateTypeToken().getType());
+    }
+
+    /** Forgets the prefetch cache: both maps and its file. */
+    public static void resetPrefetch(Context context) {
+        synchronized (lock) {
+            cachedSizes.clear();
+            cachedVideoThumbs.clear();
+            new File(context.getFilesDir(), PREFETCH_FILE).delete();
+        }
+    }
+
     public static void markScanStarted(long now) {
         scanStartTime = now;
     }

@@ -43,7 +43,7 @@ public final class LabelFormatter implements ValueCallback {
                 return "已重命名为 ".concat(str);
             case 3:
                 String str2 = (String) obj;
-                return CommonUtils.checkedConcat(str2, "ratioText", "数据覆盖率 ", str2, "%");
+                return CommonUtils.buildMessage(str2, "ratioText", "数据覆盖率 ", str2, "%");
             case 4:
                 String str3 = (String) obj;
                 Intrinsics.checkNotNullParameter(str3, "coverage");
@@ -74,7 +74,7 @@ public final class LabelFormatter implements ValueCallback {
                 return "已重新命名為 ".concat(str4);
             case 13:
                 String str5 = (String) obj;
-                return CommonUtils.checkedConcat(str5, "ratioText", "資料覆蓋率 ", str5, "%");
+                return CommonUtils.buildMessage(str5, "ratioText", "資料覆蓋率 ", str5, "%");
             case 14:
                 String str6 = (String) obj;
                 Intrinsics.checkNotNullParameter(str6, "coverage");
@@ -195,7 +195,7 @@ public final class LabelFormatter implements ValueCallback {
             default:
                 String str7 = (String) obj;
                 // Wraps the name in quotes inside the delete confirmation text.
-                return CommonUtils.checkedConcat(str7, "value", "确认删除签名 \"", str7, "\" 吗？");
+                return CommonUtils.buildMessage(str7, "value", "确认删除签名 \"", str7, "\" 吗？");
         }
     }
 }

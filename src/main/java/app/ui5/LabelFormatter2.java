@@ -161,7 +161,7 @@ public final class LabelFormatter2 implements ae.d_2 {
 			case 27: {
 				RuntimeLogEntry logEntry = (RuntimeLogEntry) obj;
 				be.l_2.f(logEntry, "it");
-				return logEntry.format2();
+				return logEntry.format();
 			}
 
 			case 28:

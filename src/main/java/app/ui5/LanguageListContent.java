@@ -42,7 +42,7 @@ public final class LanguageListContent implements ae.h_2 {
                 {
                     i1.b_2 itemScope = (i1.b_2) obj;
                     int index = ((Number) obj2).intValue();
-                    l2.s_2 composer = (l2.s_2) obj3;
+                    runtime.Composer composer = (runtime.Composer) obj3;
                     int changed = ((Number) obj4).intValue();
                     ae.d_2 thirdCallback = (ae.d_2) this.colors;
                     ae.d_2 secondCallback = (ae.d_2) this.selection;
@@ -65,7 +65,7 @@ public final class LanguageListContent implements ae.h_2 {
                     if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
                         // The index comes from the lazy list and must be within languages. In kind
                         // 0 every element must be a PaletteItem.
-                        PaletteItem paletteItem = (PaletteItem) this.languages.get(index);
+                        SavedColorPalette paletteItem = (SavedColorPalette) this.languages.get(index);
                         composer.c0(156821748);
                         ae.d_2 valueCallback = this.onItemSelected;
                         // Each block reads its cached value and rebuilds it only when the callback

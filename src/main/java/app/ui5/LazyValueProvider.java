@@ -105,10 +105,10 @@ public final class LazyValueProvider implements ae.a_2 {
             case 11:
                 return mb.l6_2.a(BitmapHelper.defaultBlurParams);
             case 12:
-                od.c_2 intervalOptions = SlideshowUi.intervalOptions;
+                Object intervalOptions = SlideshowUi.getIntervalOptions();
                 return unit;
             case 13:
-                return mb.l6_2.a(ThumbnailCache.detector);
+                return mb.l6_2.a(ThumbnailCache.INSTANCE.getDetectorOptions());
             case 14:
                 Field[] fields = x5.g_2.class.getFields();
                 be.l_2.e(fields, "getFields(...)");
@@ -116,7 +116,6 @@ public final class LazyValueProvider implements ae.a_2 {
                 // ie.o_2.
                 return ie.n_2.n(ie.n_2.c(ie.n_2.k(ie.n_2.e(fields.length == 0 ? ie.g_2.a : new ie.o_2(3, fields), new StringLookupFunction(20)), new StringLookupFunction(21))));
             case 15:
-                float spacingSmall = MediaPagerKt.SpacingSmall;
                 return unit;
             case 16:
                 Field[] fields2 = x5.g_2.class.getFields();
@@ -182,7 +181,7 @@ public final class LazyValueProvider implements ae.a_2 {
                 // regardless of its value.
                 return Boolean.TRUE;
             case 21:
-                List filterKeys = LowQualityUiKt.filterKeys;
+                List filterKeys = LowQualityUiKt.getFilterKeys();
                 return unit;
             case 22:
                 return new l2.f1_2(0);
@@ -202,7 +201,6 @@ public final class LazyValueProvider implements ae.a_2 {
                 return new l2.g1_2(0L);
             default:
                 // Read for class initialisation only. The value is unused.
-                float spacing = LayoutDimens.Spacing;
                 return unit;
         }
     }

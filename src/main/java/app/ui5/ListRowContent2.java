@@ -19,14 +19,14 @@ public final class ListRowContent2 implements ComposeCallbacks.ClickHandler {
     public final boolean visible;
     public final boolean expanded;
     public final long timeoutMillis;
-    public final CoroutineScope scope;
+    public final le.y_2 scope;
     public final PagerLayoutState listState;
     public final boolean enabled;
     public final int columnCount;
     public final MutableState selectedState;
     public final int rowIndex;
 
-    public ListRowContent2(List items, boolean visible, boolean expanded, long timeoutMillis, CoroutineScope scope, DefaultPagerLayoutState listState, boolean enabled, int columnCount, MutableState selectedState, int rowIndex) {
+    public ListRowContent2(List items, boolean visible, boolean expanded, long timeoutMillis, le.y_2 scope, DefaultPagerLayoutState listState, boolean enabled, int columnCount, MutableState selectedState, int rowIndex) {
         this.items = items;
         this.visible = visible;
         this.expanded = expanded;
@@ -46,7 +46,7 @@ public final class ListRowContent2 implements ComposeCallbacks.ClickHandler {
         Intrinsics.checkNotNullParameter(builder, "$this$LazyRow");
         boolean isExpanded = expanded;
         long timeout = timeoutMillis;
-        CoroutineScope coroutineScope = scope;
+        le.y_2 coroutineScope = scope;
         PagerLayoutState pagerState = listState;
         LazyItemLambda allItemContent = new LazyItemLambda(isExpanded, timeout, coroutineScope, pagerState);
         // The "all" entry is always added first, ahead of the per-item entries.
@@ -67,7 +67,7 @@ public final class ListRowContent2 implements ComposeCallbacks.ClickHandler {
             // The selected value must be a ColorCardGradientSpec or null; any other type throws
             // ClassCastException.
             if (((ColorCardGradientSpec) state.getValue()) != null) {
-                ColorCardItemLambda gradientContent = new ColorCardItemLambda(enabled, timeout, coroutineScope, pagerState, rowIndex, state);
+                ColorCardItemLambda gradientContent = new ColorCardItemLambda(enabled, timeout, coroutineScope, pagerState, rowIndex, (l2.z0_2) state);
                 LazyListBuilder.addKeyedItem(builder, "gradient", new ComposableLambda(gradientContent, true, -1342865498), 2);
             }
         }

@@ -8,6 +8,8 @@ import com.bridarix.app.MediaItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 private suspend fun CoroutineScope.loadThumbnailTask(
     isPreloaded: Boolean,
@@ -45,4 +47,27 @@ private suspend fun CoroutineScope.loadThumbnailTask(
         }
     }
     isLoading.value = false
+}
+
+/** The LaunchedEffect block ColorUtils remembers (cast to ae.f_2): runs loadThumbnailTask on its scope. */
+class LoadThumbnailTask(
+    private val isPreloaded: Boolean,
+    private val thumbnailPx: Int,
+    private val context: Context,
+    private val photoTask: MediaItem,
+    private val isLoading: MutableState<Boolean>,
+    private val thumbnailBitmap: MutableState<Bitmap?>,
+    private val thumbnailSizePx: MutableIntState,
+    completion: Continuation<*>?,
+) : ae.f_2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        val block: suspend () -> Unit = {
+            (scope as CoroutineScope).loadThumbnailTask(isPreloaded, thumbnailPx, context, photoTask, isLoading, thumbnailBitmap, thumbnailSizePx)
+        }
+        @Suppress("UNCHECKED_CAST")
+        return block.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+    }
+
+    override fun n(scope: Any?, completion: Any?): Any? =
+        invoke((scope as? qd.c_2.Of)?.real ?: scope, (completion as? qd.c_2.Of)?.real ?: completion)
 }

@@ -1,6 +1,6 @@
 package app.ui5;
 
-public final class LowQualityReasonFilterOption {
+public class LowQualityReasonFilterOption {
     public final String key;
     public final String label;
     public final int count;

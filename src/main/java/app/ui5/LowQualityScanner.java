@@ -56,7 +56,7 @@ public final class LowQualityScanner {
      * Holds the full result before filtering. resultFlow holds the same list minus what
      * refreshResults filters out.
      */
-    public static volatile Object snapshotResult = EmptyList.INSTANCE;
+    public static volatile List<MediaItem> items = (List) EmptyList.INSTANCE;
     public static final MutableValueFlow resultFlow = flow.StateFlowFactory.create(EmptyList.INSTANCE);
     public static final MutableValueFlow resultFlowAlias = resultFlow;
     public static final MutableValueFlow snapshotFlow = flow.StateFlowFactory.create(EmptySets.INSTANCE);
@@ -85,7 +85,6 @@ public final class LowQualityScanner {
     // The names the background-scan launcher (MediaSyncCoroutine) and the scan loop (LyricsPrefetcher) use.
     public static final kotlinx.coroutines.flow.MutableStateFlow<Boolean> disabled = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public static volatile le.a1_2 job;
-    public static volatile List<MediaItem> items = Collections.emptyList();
     public static volatile long selectedId;
     public static final AtomicInteger activeCount = scanCounter;
     public static final le.y_2 scope;
@@ -107,7 +106,7 @@ public final class LowQualityScanner {
     }
 
     public static final List<MediaItem> getSnapshotList() {
-        return (List<MediaItem>) snapshotResult;
+        return items;
     }
 
     public static final AtomicInteger getScanCounter() {
@@ -428,7 +427,7 @@ public final class LowQualityScanner {
         snapshotFlow.getClass();
         EmptySets emptySets = EmptySets.INSTANCE;
         snapshotFlow.updateState(null, emptySets);
-        snapshotResult = emptyList;
+        items = (List) emptyList;
         // A zero signature also stops persistSnapshot until a new one is set.
         snapshotVersion = 0L;
         Set ids = ignoredIds;
@@ -455,14 +454,14 @@ public final class LowQualityScanner {
             snapshot = new HashSet(ids);
         }
         List filteredList = sequences.SequenceUtils.toList(sequences.SequenceUtils.mapNotNull(
-                app.collect.CollectionUtils.asSequence((Iterable) snapshotResult), new ExistingItemFilter(snapshot, 2)));
+                app.collect.CollectionUtils.asSequence((Iterable) items), new ExistingItemFilter(snapshot, 2)));
         resultFlow.getClass();
         resultFlow.updateState(null, filteredList);
     }
 
     /**
-     * Changes only the displayed list. snapshotResult and the caches keep the item, and a later
-     * refreshResults rebuilds from snapshotResult.
+     * Changes only the displayed list. items and the caches keep the item, and a later
+     * refreshResults rebuilds from items.
      */
     public static final void removeItemById(long itemId) {
         Iterable current = (Iterable) resultFlow.getValue();
@@ -537,7 +536,6 @@ public final class LowQualityScanner {
 
     /** Publishes the restored results for the current items (the scan list is what refreshResults maps). */
     public static void publishResults() {
-        snapshotResult = items;
         refreshResults();
     }
 

@@ -52,6 +52,7 @@ import com.bridarix.app.MediaItem
 import icons.CheckIcon
 import icons.CloseIcon
 import app.imaging.DeleteIcon
+import app.ui5.Languages.LocalStrings
 import kotlin.math.roundToInt
 
 /**
@@ -69,7 +70,7 @@ val filterKeys = listOf(
 )
 
 @Composable
-fun closeButton(icon: ImageVector, onClick: () -> Unit, modifier: Modifier = Modifier) {
+fun closeButton(icon: ImageVector, onClick: () -> Unit, modifier: Modifier) {
     val dark = isSystemInDarkTheme()
     val baseColor = if (dark) {
         MaterialTheme.colorScheme.surfaceVariant.copy(alpha = 0.88f)
@@ -99,7 +100,7 @@ fun closeButton(icon: ImageVector, onClick: () -> Unit, modifier: Modifier = Mod
 }
 
 @Composable
-fun trashQueueBanner(count: Int, onViewTrash: () -> Unit, modifier: Modifier = Modifier) {
+fun trashQueueBanner(count: Int, onViewTrash: () -> Unit, modifier: Modifier) {
     val dark = isSystemInDarkTheme()
     // The light theme uses fixed colours, while the dark theme takes them from the colour scheme
     // so it follows the theme's error palette.
@@ -138,7 +139,7 @@ fun filterChip(
     selected: Boolean,
     enabled: Boolean,
     onClick: () -> Unit,
-    modifier: Modifier = Modifier
+    modifier: Modifier
 ) {
     val dark = isSystemInDarkTheme()
     // Selected chips use the same red tones as the trash banner, and unselected chips match the
@@ -187,13 +188,14 @@ fun filterChip(
 }
 
 @Composable
+@JvmName("LowQualityContent")
 fun lowQualityScreen(
     items: List<Pair<MediaItem, String>>,
     isScanning: Boolean,
     bannerMinWidth: Dp,
     queueSize: Int,
     highlightEnabled: Boolean,
-    highlight: HighlightInfo?,
+    highlight: UndoAnimationTarget?,
     showUndo: Boolean,
     swipeLeft: SwipeAction?,
     swipeRight: SwipeAction?,
@@ -319,20 +321,20 @@ fun lowQualityScreen(
                 horizontalArrangement = Arrangement.spacedBy(8.dp),
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                closeButton(CloseIcon, onClose)
+                closeButton(CloseIcon, onClose, Modifier)
                 Text(
-                    text = countLabel,
+                    text = countLabel as String,
                     modifier = Modifier.weight(1f),
                     color = MaterialTheme.colorScheme.onBackground,
                     fontSize = 15.sp,
                     fontWeight = FontWeight.SemiBold
                 )
-                trashQueueBanner(queueSize, onViewTrash)
+                trashQueueBanner(queueSize, onViewTrash, Modifier)
             }
             Box(Modifier.padding(horizontal = 16.dp)) {
                 // The chip is marked selected when a filter is active. Its icon shows whether the
                 // menu is open: a check when open, a cross when closed.
-                filterChip(selectedLabel, activeFilter != null, showFilters, onClick = { showFilters = !showFilters })
+                filterChip(selectedLabel, activeFilter != null, showFilters, onClick = { showFilters = !showFilters }, modifier = Modifier)
                 DropdownMenu(expanded = showFilters, onDismissRequest = { showFilters = false }) {
                     for (option in filterOptions) {
                         DropdownMenuItem(

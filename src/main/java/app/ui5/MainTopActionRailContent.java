@@ -60,7 +60,7 @@ public final class MainTopActionRailContent implements Function3 {
                 // The second argument is false only when the bits under mask 19 read 18. For
                 // example, 18 or 26 give false, while 19 or 20 give true.
                 if (composer.T(intValue & 1, (intValue & 19) != 18)) {
-                    Modifier aligned = boxScope.a(ModifierCompanion.INSTANCE, Alignment.X);
+                    Modifier aligned = (Modifier) boxScope.a(ModifierCompanion.INSTANCE, Alignment.X);
                     LayoutPolicy policy = BoxFactory.measurePolicy(Alignment.S, false);
                     int hashCode = Long.hashCode(composer.T);
                     CompositionLocalMap localMap = composer.l();
@@ -100,10 +100,10 @@ public final class MainTopActionRailContent implements Function3 {
                 boolean changedInstance = composer2.h(coroutineScope);
                 Object remembered = composer2.Q();
                 if (changedInstance || remembered == ComposerEmpty.INSTANCE) {
-                    remembered = new DispatchAction(coroutineScope, this.visibleState, intState2, this.hoverState, 4);
+                    remembered = new DispatchAction((coroutines.CoroutineScope) coroutineScope, this.visibleState, intState2, this.hoverState, 4);
                     composer2.n0(remembered);
                 }
-                ProfileWidgets.ActionButton(count, (Function0) remembered, null, composer2, 0, 4);
+                ProfileWidgets.ActionButton(count, (ae.a_2) remembered, null, composer2, 0, 4);
                 return Unit.INSTANCE;
         }
     }

@@ -70,7 +70,7 @@ public final class MediaItemContent3 implements Function2 {
                 ValueCallback valueCallback = (ValueCallback) this.extra;
                 Composer composer = (Composer) composerArg;
                 int flags = ComposerKt.updateChangedFlags(1);
-                MediaItemSheets.ItemInfoDialog(mediaItem, this.active, this.checked, this.expanded, this.onClick, secondaryAction, valueCallback, composer, flags);
+                MediaItemSheets.ItemInfoDialog(mediaItem, this.active, this.checked, this.expanded, (ae.a_2) this.onClick, (ae.a_2) secondaryAction, (ae.d_2) valueCallback, composer, flags);
                 break;
             }
         }

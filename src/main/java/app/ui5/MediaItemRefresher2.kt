@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * Marks the item as a motion photo with its video offset and length. The state's current value is
  * copied, so its other fields are kept.
  */
-class MediaItemRefresher(
+class MediaItemRefresher2(
     val context: Context,
     val item: MediaItem,
     val itemState: MutableState<MediaItem>
@@ -20,8 +20,8 @@ class MediaItemRefresher(
         if (metadata.isBrataVio) {
             itemState.value = itemState.value.copy(
                 isBrataVio = true,
-                videoOffset = metadata.videoOffset,
-                videoLength = metadata.videoLength
+                brataVioVideoOffset = metadata.videoOffset,
+                brataVioVideoLength = metadata.videoLength
             )
         }
     }

@@ -1361,4 +1361,18 @@ public abstract class MediaItemSheets {
     public static final float lerpFloat$MediaItemSheetsKt(float start, float end, float fraction) {
         return m3.g0_2.b(end, start, fraction, start);
     }
+
+    // Outlined helpers of the viewer's zoom animation (ZoomAnimationCallback): the lerp, and
+    // the writes of the animated scale and of the packed offset (boxed as f3.a_2, like every offset state).
+    public static float lerpFloat(float start, float stop, float fraction) {
+        return lerpFloat$MediaItemSheetsKt(start, stop, fraction);
+    }
+
+    public static void setScaleTarget(l2.e1_2 scale, float value) {
+        scale.e(value);
+    }
+
+    public static void setPackedOffset(l2.z0_2 state, long packed) {
+        state.setValue(new f3.a_2(packed));
+    }
 }

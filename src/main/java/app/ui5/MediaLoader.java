@@ -94,7 +94,7 @@ public abstract class MediaLoader {
             }
          }
 
-         MediaActivity$ComparatorSorter selector = new MediaActivity$ComparatorSorter(20);
+         ComparatorSorter selector = new ComparatorSorter(20);
          nd.r_2.r(items, new ItemComparator2(18, selector));
          return items;
       }
@@ -152,17 +152,17 @@ public abstract class MediaLoader {
 
             // A full page may cut a group in two, so its trailing group is held back for the next page.
             RawPageBoundary boundary = splitLastBucket(combined, page.size() >= 900);
-            List complete = boundary.complete;
+            List complete = boundary.finalized;
             if (!((Collection) complete).isEmpty()) {
                loaded.addAll((Collection) collapseBuckets(complete));
             }
 
-            pending = boundary.remainder;
+            pending = boundary.carryover;
             // The next query starts after the last row of this page, not of combined, because
             // held-back rows were already passed. For example, a full page whose last 3 rows share
             // a key emits 897 rows now and prepends the 3 to the next page.
             RawMediaEntry last = (RawMediaEntry) nd.n_2.Q(page);
-            beforeDate = last.dateAdded;
+            beforeDate = last.dateAddedSec;
             beforeId = last.id;
             if (page.size() >= 900) {
                continue;
@@ -188,9 +188,9 @@ public abstract class MediaLoader {
             }
          }
 
-         MediaActivity$ComparatorSorter selector = new MediaActivity$ComparatorSorter(21);
+         ComparatorSorter selector = new ComparatorSorter(21);
          // Cached metadata is applied to the deduplicated, sorted list.
-         outcome = BrataVioCache.applyCachedMetadata(context, nd.n_2.a0(unique, new ItemComparator2(19, selector)));
+         outcome = BrataVioCache.INSTANCE.applyCachedMetadata(context, nd.n_2.a0(unique, new ItemComparator2(19, selector)));
       } catch (Throwable e) {
          outcome = mb.c0_2.a(e);
       }
@@ -532,7 +532,7 @@ public abstract class MediaLoader {
       long id = entry.id;
       Uri uri = entry.uri;
       String type = entry.type;
-      long timestamp = entry.timestamp;
+      long timestamp = entry.sortDateSec;
       int width = entry.width;
       int height = entry.height;
       String mimeType = entry.mimeType;
@@ -540,6 +540,6 @@ public abstract class MediaLoader {
       String resolution = StringUtils.join("x", width, height);
       String bucketName = entry.bucketName;
       String path = entry.path;
-      return new MediaItem(id, uri, type, timestamp, size, width, height, mimeType, displayName, resolution, null, null, null, null, null, null, isLive, liveVideoUri, liveVideoId, path, bucketName, duration, false, 0L, 0L, 29424640, null);
+      return new MediaItem(id, uri, type, timestamp, size, width, height, mimeType, displayName, resolution, "--", "--", "--", "--", "--", "Unknown Location", isLive, liveVideoUri, liveVideoId, path, bucketName, duration, false, 0L, 0L);
    }
 }

@@ -69,7 +69,7 @@ public final class MediaPagerContent implements h_2 {
                     // changed, or when the stored value equals n_2.a. Using | keeps every check
                     // running.
                     if (stateChanged || listener == n_2.a) {
-                        listener = new ItemSelectionListener(intValue, pagerStateHolder, mutableState, 1);
+                        listener = new ItemSelectionListener(intValue, (pager.PagerStateHolder) pagerStateHolder, mutableState, 1);
                         composer.n0(listener);
                     }
                     // (changed >> 3) & 14 shifts bits 4 to 6 down by three and keeps bits 1 to 3.
@@ -93,7 +93,7 @@ public final class MediaPagerContent implements h_2 {
                     boolean stateChanged = holderChanged | composer.f(mutableState);
                     Object listener = composer.Q();
                     if (stateChanged || listener == n_2.a) {
-                        listener = new ItemSelectionListener(intValue, pagerStateHolder, mutableState, 0);
+                        listener = new ItemSelectionListener(intValue, (pager.PagerStateHolder) pagerStateHolder, mutableState, 0);
                         composer.n0(listener);
                     }
                     this.$content.p(index, mediaItem, this.$onItemClick, Float.valueOf(this.$cellWidth), Boolean.valueOf(this.$selectable), (d_2) listener, composer, Integer.valueOf((changed >> 3) & 14));

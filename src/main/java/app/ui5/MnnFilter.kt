@@ -11,6 +11,8 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import java.io.Closeable
 import kotlin.math.roundToInt
+import app.ui5.names.LoadedRuntime
+import app.ui5.names.TensorShapeInfo
 
 class MnnFilter(context: Context) : Closeable {
     /**

@@ -987,7 +987,7 @@ public abstract class PaletteCatalog {
         return resolved;
     }
 
-    public static final String localizeSwatchName(String setId, String name, TagLabel labels) {
+    public static final String localizeSwatchName(String setId, String name, LocalizedStrings2 labels) {
         String stripped;
         List groups;
         switch (setId) {

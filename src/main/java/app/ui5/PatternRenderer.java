@@ -35,18 +35,18 @@ public abstract class PatternRenderer {
         Intrinsics.checkNotNullParameter(source, "source");
         Intrinsics.checkNotNullParameter(config, "config");
         float splitRatio = MathUtils.coerceIn(config.splitRatio, 0.0f, 1.0f);
-        int startColorIndex = MathUtils.coerceIn(config.startColorIndex, 0, CollectionUtils.getLastIndex(palette));
-        int endColorIndex = MathUtils.coerceIn(config.endColorIndex, 0, CollectionUtils.getLastIndex(palette));
-        float stripeWidth = MathUtils.coerceIn(config.stripeWidth, 0.015f, 0.12f);
+        int startColorIndex = MathUtils.coerceIn(config.backgroundColorIndex, 0, CollectionUtils.getLastIndex(palette));
+        int endColorIndex = MathUtils.coerceIn(config.backgroundSecondaryColorIndex, 0, CollectionUtils.getLastIndex(palette));
+        float stripeWidth = MathUtils.coerceIn(config.stripeSizeRatio, 0.015f, 0.12f);
         float dotSize = MathUtils.coerceIn(config.dotSize, 12.0f, 72.0f);
-        float sizeVariance = MathUtils.coerceIn(config.sizeVariance, 0.0f, 100.0f);
+        float sizeVariance = MathUtils.coerceIn(config.dotVariance, 0.0f, 100.0f);
         int dotCount = MathUtils.coerceIn(config.dotCount, 6, 60);
-        float strokeWidth = MathUtils.coerceIn(config.strokeWidth, 0.02f, 0.25f);
-        float outlineRatio = MathUtils.coerceIn(config.outlineRatio, 0.0f, 1.0f);
-        LayoutDirection layoutDirection = config.layoutDirection;
+        float strokeWidth = MathUtils.coerceIn(config.strokeWidthRatio, 0.02f, 0.25f);
+        float outlineRatio = MathUtils.coerceIn(config.strokeMixRatio, 0.0f, 1.0f);
+        FilterKind layoutDirection = config.layoutDirection;
         FillMode fillMode = config.backgroundMode;
         LutType lutType = config.dotShape;
-        int seed = config.seed;
+        int seed = config.randomSeed;
         FillScope fillScope = config.strokeMode;
         Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
         Intrinsics.checkNotNullParameter(fillMode, "backgroundMode");
@@ -161,11 +161,11 @@ public abstract class PatternRenderer {
             int count = arrayList.size();
             for (int index = 0; index < count; index++) {
                 WatermarkPaperDotsSample watermarkPaperDotsSample = (WatermarkPaperDotsSample) arrayList.get(index);
-                float dx = watermarkPaperDotsSample.x - x;
-                float dy = watermarkPaperDotsSample.y - y;
+                float dx = watermarkPaperDotsSample.xRatio - x;
+                float dy = watermarkPaperDotsSample.yRatio - y;
                 // Dots count as overlapping only within 72% of their radius sum, so neighbors may
                 // overlap slightly. Two dots of radius 0.05 reject only centers closer than 0.072.
-                float minDistance = (watermarkPaperDotsSample.radius + radius) * 0.72f;
+                float minDistance = (watermarkPaperDotsSample.radiusRatio + radius) * 0.72f;
                 if (dy * dy + dx * dx <= minDistance * minDistance) {
                     overlaps = true;
                     break;
@@ -212,7 +212,7 @@ public abstract class PatternRenderer {
             // The loop already stops at dotCount, so take only bounds the list.
             sampleList = ListUtils.take(arrayList4, dotCount);
         }
-        RectF safeRect = layoutSpec.contentRect;
+        RectF safeRect = layoutSpec.panelRect;
         List specs;
         // An empty rect yields no dots and so no paths.
         if (!(safeRect.width() <= 0.0f) && !(safeRect.height() <= 0.0f)) {
@@ -226,10 +226,10 @@ public abstract class PatternRenderer {
                 // Normalized x and y scale with the rect's width and height separately, so layouts
                 // stretch on non-square frames. The radius follows the shorter side, clamped to
                 // 2%..16% of it. Centers are then clamped so the radius fits inside the rect.
-                float radius = MathUtils.coerceIn(sample.radius * minOf, minOf * 0.02f, minOf * 0.16f);
-                float x = MathUtils.coerceIn(safeRect.width() * sample.x + safeRect.left, safeRect.left + radius, safeRect.right - radius);
-                float y = MathUtils.coerceIn(safeRect.height() * sample.y + safeRect.top, safeRect.top + radius, safeRect.bottom - radius);
-                arrayList6.add(new WatermarkPaperDotsSpec(x, y, radius, sample.rotation, sample.innerRatio, sample.fillKind));
+                float radius = MathUtils.coerceIn(sample.radiusRatio * minOf, minOf * 0.02f, minOf * 0.16f);
+                float x = MathUtils.coerceIn(safeRect.width() * sample.xRatio + safeRect.left, safeRect.left + radius, safeRect.right - radius);
+                float y = MathUtils.coerceIn(safeRect.height() * sample.yRatio + safeRect.top, safeRect.top + radius, safeRect.bottom - radius);
+                arrayList6.add(new WatermarkPaperDotsSpec(x, y, radius, sample.rotation, sample.starInnerRadiusRatio, sample.renderMode));
             }
             specs = arrayList6;
         } else {
@@ -237,19 +237,19 @@ public abstract class PatternRenderer {
         }
         ArrayList photoFills = new ArrayList();
         for (Object next : specs) {
-            if (((WatermarkPaperDotsSpec) next).fillKind == FillKind.PhotoFill) {
+            if (((WatermarkPaperDotsSpec) next).renderMode == FillKind.PhotoFill) {
                 photoFills.add(next);
             }
         }
         ArrayList solidFills = new ArrayList();
         for (Object next2 : specs) {
-            if (((WatermarkPaperDotsSpec) next2).fillKind == FillKind.SolidFill) {
+            if (((WatermarkPaperDotsSpec) next2).renderMode == FillKind.SolidFill) {
                 solidFills.add(next2);
             }
         }
         ArrayList outlines = new ArrayList();
         for (Object next3 : specs) {
-            if (((WatermarkPaperDotsSpec) next3).fillKind == FillKind.Outline) {
+            if (((WatermarkPaperDotsSpec) next3).renderMode == FillKind.Outline) {
                 outlines.add(next3);
             }
         }
@@ -353,15 +353,15 @@ public abstract class PatternRenderer {
             // photo dots. The outline layer is its inverse: the photo is behind and the background
             // shows only inside photo dots. The result shows one slice of each, so both layers
             // must be the same width x height.
-            layer = composeFillLayer(source, width, height, safeRect, watermarkPaperDotsConfig, startColor, endColor, layoutSpec.horizontal, backgroundBitmap, rectF2, photoPaths, photoCells, solidPaths, solidPaint, outlinePaths, outlineStroke, bitmapPaint2);
-            bitmap2 = composeOutlineLayer(source, width, height, safeRect, watermarkPaperDotsConfig, startColor, endColor, layoutSpec.horizontal, backgroundBitmap, rectF2, photoPaths, photoCells, solidPaths, solidCells, bitmapPaint, outlinePaths, strokePaint, bitmapPaint2);
-            result = Bitmap.createBitmap(layoutSpec.width < 1 ? 1 : layoutSpec.width, layoutSpec.height >= 1 ? layoutSpec.height : 1, Bitmap.Config.ARGB_8888);
+            layer = composeFillLayer(source, width, height, safeRect, watermarkPaperDotsConfig, startColor, endColor, layoutSpec.stripesVertical, backgroundBitmap, rectF2, photoPaths, photoCells, solidPaths, solidPaint, outlinePaths, outlineStroke, bitmapPaint2);
+            bitmap2 = composeOutlineLayer(source, width, height, safeRect, watermarkPaperDotsConfig, startColor, endColor, layoutSpec.stripesVertical, backgroundBitmap, rectF2, photoPaths, photoCells, solidPaths, solidCells, bitmapPaint, outlinePaths, strokePaint, bitmapPaint2);
+            result = Bitmap.createBitmap(layoutSpec.outputWidth < 1 ? 1 : layoutSpec.outputWidth, layoutSpec.outputHeight >= 1 ? layoutSpec.outputHeight : 1, Bitmap.Config.ARGB_8888);
             Intrinsics.checkNotNullExpressionValue(result, "createBitmap(...)");
             Canvas canvas = new Canvas(result);
             // At split 0 or 1 one fraction is 0, so that slice has zero size and is skipped. The
             // output is then the other layer alone.
-            drawBitmapIfVisible(canvas, layer, layoutSpec.firstSrc, layoutSpec.firstDst, bitmapPaint2);
-            drawBitmapIfVisible(canvas, bitmap2, layoutSpec.secondSrc, layoutSpec.secondDst, bitmapPaint2);
+            drawBitmapIfVisible(canvas, layer, layoutSpec.paperSrcRect, layoutSpec.paperDstRect, bitmapPaint2);
+            drawBitmapIfVisible(canvas, bitmap2, layoutSpec.imageSrcRect, layoutSpec.imageDstRect, bitmapPaint2);
         } catch (Throwable th) {
             if (layer != null) {
                 layer.recycle();
@@ -407,7 +407,7 @@ public abstract class PatternRenderer {
             return FillKind.PhotoFill;
         }
         if (ordinal == 1) {
-            float ratio = MathUtils.coerceIn(watermarkPaperDotsConfig.outlineRatio, 0.0f, 1.0f);
+            float ratio = MathUtils.coerceIn(watermarkPaperDotsConfig.strokeMixRatio, 0.0f, 1.0f);
             return paletteScope.nextFloat() < ratio ? FillKind.Outline : index % 3 == 0 ? FillKind.SolidFill : FillKind.PhotoFill;
         } else if (ordinal == 2) {
             return FillKind.Outline;
@@ -493,7 +493,7 @@ public abstract class PatternRenderer {
             canvas.drawRect(rectF, backgroundPaint);
         } else if (ordinal == 1) {
             // Alternating stripes of the two palette colors
-            float backgroundStripeWidth = Math.min(rectF.width(), rectF.height()) * watermarkPaperDotsConfig.stripeWidth;
+            float backgroundStripeWidth = Math.min(rectF.width(), rectF.height()) * watermarkPaperDotsConfig.stripeSizeRatio;
             if (backgroundStripeWidth < 10.0f) {
                 backgroundStripeWidth = 10.0f;
             }
@@ -563,7 +563,7 @@ public abstract class PatternRenderer {
         Path path = new Path();
         int ordinal = lutType.ordinal();
         if (ordinal == 0) {
-            path.addOval(new RectF(watermarkPaperDotsSpec.x - watermarkPaperDotsSpec.radius, watermarkPaperDotsSpec.y - watermarkPaperDotsSpec.radius, watermarkPaperDotsSpec.x + watermarkPaperDotsSpec.radius, watermarkPaperDotsSpec.y + watermarkPaperDotsSpec.radius), Path.Direction.CW);
+            path.addOval(new RectF(watermarkPaperDotsSpec.centerX - watermarkPaperDotsSpec.radius, watermarkPaperDotsSpec.centerY - watermarkPaperDotsSpec.radius, watermarkPaperDotsSpec.centerX + watermarkPaperDotsSpec.radius, watermarkPaperDotsSpec.centerY + watermarkPaperDotsSpec.radius), Path.Direction.CW);
         } else if (ordinal == 1) {
             // The half-side equals radius, and the square is turned by rotation degrees.
             float f = watermarkPaperDotsSpec.radius;
@@ -574,7 +574,7 @@ public abstract class PatternRenderer {
                 Pair2 corner = (Pair2) next;
                 float cornerX = ((Number) corner.first).floatValue();
                 float cornerY = ((Number) corner.second).floatValue();
-                arrayList.add(rotatePoint(watermarkPaperDotsSpec.x, watermarkPaperDotsSpec.y, cornerX, cornerY, radians));
+                arrayList.add(rotatePoint(watermarkPaperDotsSpec.centerX, watermarkPaperDotsSpec.centerY, cornerX, cornerY, radians));
             }
             Pair2 start = (Pair2) ListUtils.first(arrayList);
             path.moveTo(((Number) start.first).floatValue(), ((Number) start.second).floatValue());
@@ -588,8 +588,8 @@ public abstract class PatternRenderer {
                 for (int i = 0; i < 6; i++) {
                     // Six vertices lie on the radius, the first at rotation - 30 degrees.
                     double radians = Math.toRadians(i * 60.0f + (watermarkPaperDotsSpec.rotation - 30.0f));
-                    float x = (float) Math.cos(radians) * watermarkPaperDotsSpec.radius + watermarkPaperDotsSpec.x;
-                    float y = (float) Math.sin(radians) * watermarkPaperDotsSpec.radius + watermarkPaperDotsSpec.y;
+                    float x = (float) Math.cos(radians) * watermarkPaperDotsSpec.radius + watermarkPaperDotsSpec.centerX;
+                    float y = (float) Math.sin(radians) * watermarkPaperDotsSpec.radius + watermarkPaperDotsSpec.centerY;
                     if (i == 0) {
                         path.moveTo(x, y);
                     } else {
@@ -601,24 +601,24 @@ public abstract class PatternRenderer {
                 // Rotation is ignored here. Two mirrored curves run from a bottom point at y +
                 // 0.96 * radius up to a notch at y - 0.12 * radius. Their control points reach
                 // 1.12 * radius to each side.
-                float b = watermarkPaperDotsSpec.y;
+                float b = watermarkPaperDotsSpec.centerY;
                 float c = watermarkPaperDotsSpec.radius;
                 float notchY = b - 0.12f * c;
-                path.moveTo(watermarkPaperDotsSpec.x, c * 0.96f + b);
-                float a = watermarkPaperDotsSpec.x;
+                path.moveTo(watermarkPaperDotsSpec.centerX, c * 0.96f + b);
+                float a = watermarkPaperDotsSpec.centerX;
                 path.cubicTo(a - c * 1.08f, c * 0.34f + b, a - c * 1.12f, notchY - c * 0.34f, a, notchY);
-                float a1 = watermarkPaperDotsSpec.x;
+                float a1 = watermarkPaperDotsSpec.centerX;
                 path.cubicTo(1.12f * c + a1, notchY - c * 0.34f, 1.08f * c + a1, 0.34f * c + b, a1, c * 0.96f + b);
                 path.close();
             } else if (ordinal == 5) {
                 // Points alternate between the outer radius and the inner ratio
                 for (int i = 0; i < 10; i++) {
-                    float c2 = i % 2 == 0 ? watermarkPaperDotsSpec.radius : watermarkPaperDotsSpec.radius * watermarkPaperDotsSpec.innerRatio;
+                    float c2 = i % 2 == 0 ? watermarkPaperDotsSpec.radius : watermarkPaperDotsSpec.radius * watermarkPaperDotsSpec.starInnerRadiusRatio;
                     // The first point is an outer tip at rotation - 90 degrees, straight up at
                     // rotation 0. innerRatio is 0.42..0.58 for sampled dots and 0.5 for grid dots.
                     double radians = Math.toRadians(i * 36.0f + (watermarkPaperDotsSpec.rotation - 90.0f));
-                    float x = (float) Math.cos(radians) * c2 + watermarkPaperDotsSpec.x;
-                    float y = (float) Math.sin(radians) * c2 + watermarkPaperDotsSpec.y;
+                    float x = (float) Math.cos(radians) * c2 + watermarkPaperDotsSpec.centerX;
+                    float y = (float) Math.sin(radians) * c2 + watermarkPaperDotsSpec.centerY;
                     if (i == 0) {
                         path.moveTo(x, y);
                     } else {
@@ -632,8 +632,8 @@ public abstract class PatternRenderer {
                     // The 2 * radius box is split into 13 x 13 cells, with one square per listed
                     // cell; radius 26 gives 4 px cells. Rotation is ignored.
                     float cellSize = 2.0f * c / 13.0f;
-                    float gridLeft = watermarkPaperDotsSpec.x - c;
-                    float gridTop = watermarkPaperDotsSpec.y - c;
+                    float gridLeft = watermarkPaperDotsSpec.centerX - c;
+                    float gridTop = watermarkPaperDotsSpec.centerY - c;
                     for (Object next : cellCoords) {
                         Pair2 cell = (Pair2) next;
                         int row = ((Number) cell.first).intValue();
@@ -646,13 +646,13 @@ public abstract class PatternRenderer {
             } else {
                 // Rotation is ignored; the shape runs from y - 1.18 * radius at the top to y +
                 // 0.98 * radius at the bottom.
-                float a = watermarkPaperDotsSpec.x;
+                float a = watermarkPaperDotsSpec.centerX;
                 float c = watermarkPaperDotsSpec.radius;
-                float b = watermarkPaperDotsSpec.y;
+                float b = watermarkPaperDotsSpec.centerY;
                 path.moveTo(a, b - c * 1.18f);
-                float a1 = watermarkPaperDotsSpec.x;
+                float a1 = watermarkPaperDotsSpec.centerX;
                 path.cubicTo(a1 - c * 0.24f, b - c * 0.96f, a1 - c * 1.08f, c * 0.24f + b, a1, 0.98f * c + b);
-                float a2 = watermarkPaperDotsSpec.x;
+                float a2 = watermarkPaperDotsSpec.centerX;
                 path.cubicTo(1.08f * c + a2, c * 0.24f + b, 0.24f * c + a2, b - 0.96f * c, a2, b - c * 1.18f);
                 path.close();
             }
@@ -668,7 +668,7 @@ public abstract class PatternRenderer {
                 Pair2 corner = (Pair2) next;
                 float cornerX = ((Number) corner.first).floatValue();
                 float cornerY = ((Number) corner.second).floatValue();
-                arrayList2.add(rotatePoint(watermarkPaperDotsSpec.x, watermarkPaperDotsSpec.y, cornerX, cornerY, radians2));
+                arrayList2.add(rotatePoint(watermarkPaperDotsSpec.centerX, watermarkPaperDotsSpec.centerY, cornerX, cornerY, radians2));
             }
             Pair2 start = (Pair2) ListUtils.first(arrayList2);
             path.moveTo(((Number) start.first).floatValue(), ((Number) start.second).floatValue());

@@ -391,7 +391,7 @@ public final class PhotoInfoLoader extends SuspendLambda implements Function2 {
                     int height = bitmap.getHeight();
                     // Bitmaps smaller than 96 px on either side score 0 without being sampled.
                     if (width >= 96 && height >= 96) {
-                        ArrayList generateSampleGrid = AiFilterUtils.generateSampleGrid(width, height);
+                        ArrayList generateSampleGrid = WatermarkUtils.generateSampleGrid(width, height);
                         int size = generateSampleGrid.size();
                         double d = 0.0d;
                         double d2 = 0.0d;
@@ -569,7 +569,6 @@ public final class PhotoInfoLoader extends SuspendLambda implements Function2 {
                 String obj8 = StringUtils.trim(property8 == null ? "" : property8).toString();
                 String property9 = xmpReader2.getProperty("Model");
                 String obj9 = StringUtils.trim(property9 == null ? "" : property9).toString();
-                ConcurrentHashMap cache = BitmapCache.cachedBitmaps;
                 String property10 = xmpReader2.getProperty("FocalLengthIn35mmFilm");
                 String obj11 = property10 == null ? null : StringUtils.trim(property10).toString();
                 if (obj11 == null) {

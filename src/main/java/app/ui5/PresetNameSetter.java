@@ -29,13 +29,13 @@ public final class PresetNameSetter implements Function0 {
                 // inner runs before the id is set, so it still sees the previous name state.
                 this.inner.invoke();
                 ConcurrentHashMap eg_presets = BitmapLoader.bitmapCache;
-                this.nameState.setValue(this.preset.presetId);
+                this.nameState.setValue(this.preset.id);
                 return Unit.INSTANCE;
             }
             default: {
                 this.inner.invoke();
                 ConcurrentHashMap sc_presets = BitmapLoader.bitmapCache;
-                this.nameState.setValue(this.preset.presetId);
+                this.nameState.setValue(this.preset.id);
                 return Unit.INSTANCE;
             }
         }

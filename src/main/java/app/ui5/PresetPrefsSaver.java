@@ -50,7 +50,7 @@ public final class PresetPrefsSaver implements Function0 {
                         // name.
                         for (WatermarkUserPreset preset : (Iterable<WatermarkUserPreset>) this.presets) {
                             JSONObject object = new JSONObject();
-                            object.put("id", preset.presetId);
+                            object.put("id", preset.id);
                             object.put("name", preset.name);
                             object.put("templateName", preset.templateName);
                             String brandKey = preset.selectedBrandKey;

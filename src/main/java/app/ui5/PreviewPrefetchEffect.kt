@@ -8,8 +8,8 @@ class PreviewPrefetchEffect(val enabled: Boolean, val onReady: (Any?) -> Unit, v
         if (!enabled) {
             // When disabled, the cached value and both times are cleared and onReady gets null
             // before returning.
-            cacheHolder.value = null
-            cacheHolder.lastRead = 0L
+            cacheHolder.text = null
+            cacheHolder.shownSince = 0L
             cacheHolder.timestamp = 0L
             onReady(null)
             return

@@ -588,13 +588,13 @@ public abstract class QuickOrganizeDrawerKt {
                 long primaryColor = ((material.Palette) composer.consume(material.Theme.colorsLocal)).primary;
                 material.IconRenderer.icon(checkIcon, "Selected", layout.Sizes.squareSize(emptyModifier, 16), primaryColor, composer, 432, 0);
                 composer.end(false);
-            } else if (entry.isNewFolder) {
+            } else if (entry.isCreate) {
                 composer.startReplaceGroup(1743150549);
                 material.IconRenderer.icon(widgets.AddIcon.get(), "New Folder", layout.Sizes.squareSize(emptyModifier, 16), contentColor, composer, 432, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1743439562);
-                material.TextRenderer.text(entry.name, null, contentColor, support.TextUnits.sp(12), null, null, 0L, new textstyle.TextAlignment(3), 0L, 2, false, 1, 0, null, composer,
+                material.TextRenderer.text(entry.title, null, contentColor, support.TextUnits.sp(12), null, null, 0L, new textstyle.TextAlignment(3), 0L, 2, false, 1, 0, null, composer,
                         24576, 24960, 240618);
                 composer.end(false);
             }
@@ -741,5 +741,14 @@ public abstract class QuickOrganizeDrawerKt {
      */
     public static final float getDrawerHeight() {
         return DrawerBaseHeight + Spacing8;
+    }
+
+    // Outlined state reads/writes StateResetAction calls: a Boolean toggle's value, a Float state set.
+    public static boolean isToggled(androidx.compose.runtime.State state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static void setFloatValue(androidx.compose.runtime.MutableState state, float value) {
+        state.setValue(Float.valueOf(value));
     }
 }

@@ -5,6 +5,10 @@ import java.util.Base64
 import java.util.Locale
 import java.util.UUID
 import java.util.regex.Pattern
+import app.ui5.names.ColorCardRecipeEnvelope
+import app.ui5.names.SavedColorCardRecipe
+import app.ui5.names.SavedColorCardRecipePayload
+import app.ui5.names.copy
 
 internal object RecipeCodec {
     fun parseRecipes(
@@ -211,6 +215,7 @@ internal object RecipeCodec {
         )
     }
 
+    @JvmStatic
     fun toPanelMode(
         mode: RecipeKind,
     ): PanelMode {
@@ -334,14 +339,14 @@ internal object RecipeCodec {
         // Trace recipes point at a palette card; reuse a matching card or create one
         val normalizedRecipes = recipes.map { recipe ->
             if (recipe.mode == RecipeKind.Trace && recipe.colors.isNotEmpty()) {
-                val matchedPalette = colorCardStore.allCardsFlow.value.firstOrNull { card ->
+                val matchedPalette = colorCardStore.cards.value.firstOrNull { card ->
                     card.colors == recipe.colors &&
                         card.title == recipe.candidateTitle &&
                         card.sourceTag == recipe.sourceTag
                 } ?: colorCardStore.addCard(
-                    colors = recipe.colors,
+                    colors = recipe.colors.map { (it as Number).toInt() },
                     title = recipe.candidateTitle,
-                    sourceTag = recipe.sourceTag,
+                    sourceKind = recipe.sourceTag, sourceId = null, isPhotoSource = false, inputSignature = null, gradient = null,
                 )
                 // If addCard returns null the recipe keeps the paletteId it was exported with.
                 recipe.copy(paletteId = matchedPalette?.id ?: recipe.paletteId)

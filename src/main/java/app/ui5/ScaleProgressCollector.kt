@@ -13,7 +13,8 @@ internal class ScaleProgressCollector(
     private val sizeFlow: MutableState<IntSize>
 ) : (Any?, Continuation<Any?>) -> Any? {
     /** Java builds it with a trailing (unused) continuation and hands it to the gesture loop as its block. */
-    constructor(index: Int, state: MutableState<(Int, Float, Float) -> Unit>, sizeFlow: MutableState<IntSize>, completion: Continuation<*>?) : this(index, state, sizeFlow)
+    @Suppress("UNCHECKED_CAST")
+    constructor(index: Int, state: MutableState<*>, sizeFlow: MutableState<*>, completion: Continuation<*>?) : this(index, state as MutableState<(Int, Float, Float) -> Unit>, sizeFlow as MutableState<IntSize>)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, cont: Continuation<Any?>): Any? {

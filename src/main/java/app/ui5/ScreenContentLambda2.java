@@ -31,17 +31,17 @@ public final class ScreenContentLambda2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (caseIndex) {
             case 0: {
-                l2.s_2 composer = (l2.s_2) obj;
+                state.Composer composer = (state.Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags = l2.t_2.U(1572865);
-                HomeCardHoverImages.drawHoverBackdrop(this.onClick, this.modifier, this.enabled, this.onLongClick, this.selected, composer, flags);
+                HomeCardHoverImages.drawHoverBackdrop(this.onClick, this.modifier, this.enabled, this.onLongClick, (ui.Modifier) this.selected, composer, flags);
                 break;
             }
             default: {
-                l2.s_2 composer = (l2.s_2) obj;
+                state.Composer composer = (state.Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags = l2.t_2.U(1572865);
-                HomeCardHoverImages.drawHoverBackdrop(this.onClick, this.modifier, this.enabled, this.onLongClick, this.selected, composer, flags);
+                HomeCardHoverImages.drawHoverBackdrop(this.onClick, this.modifier, this.enabled, this.onLongClick, (ui.Modifier) this.selected, composer, flags);
                 break;
             }
         }

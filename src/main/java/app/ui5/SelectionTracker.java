@@ -43,7 +43,7 @@ public final class SelectionTracker implements oe.f_2 {
     }
 
     @Override
-    public final Object j(Object obj, Continuation continuation) {
+    public final Object j(Object obj, qd.c_2 continuation) {
         Triple triple = (Triple) obj;
         long pointer = ((f3.a_2) triple.getFirst()).a;
         f3.a_2 dragOffset = (f3.a_2) triple.getSecond();
@@ -99,26 +99,26 @@ public final class SelectionTracker implements oe.f_2 {
         String selected = null;
         // With no candidates the whole state is reset and null is reported.
         if (sortedWith.isEmpty()) {
-            expiringValue.value = null;
-            expiringValue.lastRead = 0L;
+            expiringValue.text = null;
             expiringValue.timestamp = 0L;
+            expiringValue.shownSince = 0L;
         } else {
             // A remembered key that is no longer a candidate is forgotten. This keeps it from
             // winning later through the current-target bonus.
-            if (expiringValue.value != null) {
+            if (expiringValue.text != null) {
                 Iterable iterable = sortedWith;
                 boolean stillPresent = false;
                 if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                     Iterator it2 = iterable.iterator();
                     while (it2.hasNext()) {
-                        if (Intrinsics.areEqual(((Map.Entry) it2.next()).getKey(), expiringValue.value)) {
+                        if (Intrinsics.areEqual(((Map.Entry) it2.next()).getKey(), expiringValue.text)) {
                             stillPresent = true;
                             break;
                         }
                     }
                 }
                 if (!stillPresent) {
-                    expiringValue.value = null;
+                    expiringValue.text = null;
                 }
             }
             Iterable entries = sortedWith;
@@ -131,7 +131,7 @@ public final class SelectionTracker implements oe.f_2 {
                 f3.b_2 rect = (f3.b_2) rects.get(i);
                 widths.add(Float.valueOf(rect.c - rect.a));
             }
-            float typicalWidth = ExpiringValue.representativeSize(widths);
+            float typicalWidth = ExpiringValue.median(widths);
             // Widths below 1 are raised to 1 before the margins below are scaled from them.
             if (typicalWidth < 1.0F) {
                 typicalWidth = 1.0F;
@@ -141,7 +141,7 @@ public final class SelectionTracker implements oe.f_2 {
                 f3.b_2 rect = (f3.b_2) rects.get(i);
                 heights.add(Float.valueOf(rect.d - rect.b));
             }
-            float typicalHeight = ExpiringValue.representativeSize(heights);
+            float typicalHeight = ExpiringValue.median(heights);
             if (typicalHeight < 1.0F) {
                 typicalHeight = 1.0F;
             }
@@ -229,7 +229,7 @@ public final class SelectionTracker implements oe.f_2 {
                         boolean nearDrag = dragX >= hitLeft && dragX <= right + hitMargin;
                         boolean nearAnchor = anchorX >= hitLeft && anchorX <= right + hitMargin;
                         // The current target gets a bonus so the selection does not flicker
-                        candidates.add(new SelectionCandidate(key, rect, anchorDistance * 0.18F + dragDistance - (Intrinsics.areEqual(key, expiringValue.value) ? 10.0F : 0.0F), nearDrag, nearAnchor));
+                        candidates.add(new SelectionCandidate(key, rect, anchorDistance * 0.18F + dragDistance - (Intrinsics.areEqual(key, expiringValue.text) ? 10.0F : 0.0F), nearDrag, nearAnchor));
                     }
                     Iterator candidateIterator = candidates.iterator();
                     Object best;
@@ -253,12 +253,12 @@ public final class SelectionTracker implements oe.f_2 {
                     }
                     SelectionCandidate bestCandidate = (SelectionCandidate) best;
                     if (bestCandidate == null) {
-                        expiringValue.value = null;
-                        expiringValue.timestamp = 0L;
+                        expiringValue.text = null;
+                        expiringValue.shownSince = 0L;
                         selected = null;
                     } else {
                         selected = bestCandidate.key;
-                        String current = expiringValue.value;
+                        String current = expiringValue.text;
                         SelectionCandidate currentCandidate = null;
                         if (current != null) {
                             for (int i = 0; i < candidates.size(); i++) {
@@ -269,27 +269,27 @@ public final class SelectionTracker implements oe.f_2 {
                                 }
                             }
                         }
-                        String previous = expiringValue.value;
+                        String previous = expiringValue.text;
                         // With nothing remembered, the best candidate is taken at once.
                         if (previous == null) {
-                            expiringValue.value = selected;
-                            expiringValue.lastRead = currentTimeMillis;
-                            expiringValue.timestamp = 0L;
+                            expiringValue.text = selected;
+                            expiringValue.timestamp = currentTimeMillis;
+                            expiringValue.shownSince = 0L;
                         } else if (Intrinsics.areEqual(selected, previous)) {
-                            expiringValue.timestamp = 0L;
-                            selected = expiringValue.value;
+                            expiringValue.shownSince = 0L;
+                            selected = expiringValue.text;
                         } else if (currentCandidate != null && (currentCandidate.nearDrag || currentCandidate.nearAnchor) && bestCandidate.score + hysteresis >= currentCandidate.score) {
-                            expiringValue.timestamp = 0L;
-                            selected = expiringValue.value;
+                            expiringValue.shownSince = 0L;
+                            selected = expiringValue.text;
                         } else {
                             // A switch happens only when 12 ms or more have passed since lastRead.
                             // Until then the previous key is still reported.
-                            if (currentTimeMillis - expiringValue.lastRead >= 12L) {
-                                expiringValue.value = selected;
-                                expiringValue.lastRead = currentTimeMillis;
-                                expiringValue.timestamp = 0L;
+                            if (currentTimeMillis - expiringValue.timestamp >= 12L) {
+                                expiringValue.text = selected;
+                                expiringValue.timestamp = currentTimeMillis;
+                                expiringValue.shownSince = 0L;
                             }
-                            selected = expiringValue.value;
+                            selected = expiringValue.text;
                         }
                     }
                 } else {

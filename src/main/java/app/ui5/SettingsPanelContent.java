@@ -43,13 +43,13 @@ public final class SettingsPanelContent implements Function2 {
                 // bit the other bodies here pass to shouldExecute as the force flag, so the
                 // replayed call is not skipped for unchanged inputs.
                 int flags = ComposerKt.updateChangedFlags(this.changedFlags | 1);
-                SettingsPanels.content(this.enabled, this.pressState, this.progress, this.visible, this.confirming, this.deleteMode, this.secondaryDeleteMode, this.fallbackDeleteMode, composer, flags);
+                AppComponents.drawSwipeHint(this.enabled, this.pressState, this.progress, this.visible, this.confirming, this.deleteMode, this.secondaryDeleteMode, this.fallbackDeleteMode, composer, flags);
                 break;
             }
             default: {
                 Composer composer = (Composer) composerArg;
                 int flags = ComposerKt.updateChangedFlags(this.changedFlags | 1);
-                SettingsPanels.content(this.enabled, this.pressState, this.progress, this.visible, this.confirming, this.deleteMode, this.secondaryDeleteMode, this.fallbackDeleteMode, composer, flags);
+                AppComponents.drawSwipeHint(this.enabled, this.pressState, this.progress, this.visible, this.confirming, this.deleteMode, this.secondaryDeleteMode, this.fallbackDeleteMode, composer, flags);
                 break;
             }
         }

@@ -9,10 +9,13 @@ import state.MutableState
  */
 class SettingsTask(
     val announce: Boolean,
-    val callback: ClickHandler.Shape,
-    val state: MutableState<Any?>,
+    val callback: o3.a_2,
+    val state: MutableState,
     val caseId: Int
-) : ComposeCallbacks.ActionHandler {
+) : ComposeCallbacks.ActionHandler<Any>, ae.a_2<Any> {
+    /** ae.a_2's name for the click (ProfileWidgets.StatsCard takes an ae.a_2). */
+    override fun a(): Any = invoke()
+
     override fun invoke(): Any {
         // Any caseId outside 0..21 falls to else and sets Up, the same value as case 20.
         when (caseId) {
@@ -68,11 +71,11 @@ class SettingsTask(
             }
             12 -> {
                 if (announce) callback.perform(0)
-                state.value = OverlayMode.Heat
+                state.value = GlobeOverlayMode.Heat
             }
             13 -> {
                 if (announce) callback.perform(0)
-                state.value = OverlayMode.Scatter
+                state.value = GlobeOverlayMode.Scatter
             }
             14 -> {
                 if (announce) callback.perform(0)

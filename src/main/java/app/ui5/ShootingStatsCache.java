@@ -69,4 +69,11 @@ public abstract class ShootingStatsCache {
         }
         return null;
     }
+
+    // Stores the period stats under their key, the pair loadPeriodCache reads back.
+    public static void save(Context context, String key, ShootingStatsData data) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(key, "key");
+        context.getSharedPreferences("shooting_stats_cache_v1", 0).edit().putString("period_key", key).putString("period_data", gson.toJson(data)).apply();
+    }
 }

@@ -57,6 +57,7 @@ object SimilarScanController {
     private var cachedIndexMaps: Array<out Map<Int, List<Int>>>? = null
 
     // Scan progress and results
+    @JvmField
     @Volatile
     var lastItems: List<MediaItem> = emptyList()
     @Volatile
@@ -68,6 +69,12 @@ object SimilarScanController {
     var scanResults: List<List<MediaItem>> = emptyList()
     private val pendingRequests = AtomicInteger(0)
     private val currentIgnoredIds = Collections.synchronizedSet(HashSet<Long>())
+
+    /** Java reads the object, the ignore set and lastItems as static fields (SyncStepRunner). */
+    @JvmField
+    val instance: SimilarScanController = this
+    @JvmField
+    val ignoredIds: MutableSet<Long> = currentIgnoredIds
 
     fun startWarmupJobs() {
         // Each collector is launched once, and every emission from p or r tries to persist a
@@ -124,6 +131,7 @@ object SimilarScanController {
         }
     }
 
+    @JvmStatic
     fun publishFilteredResults() {
         // The ignored set is copied under its own lock, so filtering iterates a private copy
         // instead of the shared synchronized set.
@@ -136,6 +144,7 @@ object SimilarScanController {
         _resultGroups.value = dedupeMediaGroups(filtered)
     }
 
+    @JvmStatic
     fun consumeIds(ids: Iterable<Long>) {
         for (id in ids) {
             id.toLong()

@@ -19,8 +19,9 @@ internal class SizeChangeCollector(
     private val sizeFlow: MutableState<IntSize>,
     private val pointFlow: MutableState<Pair<Int, Int>>
 ) : (Any?, Continuation<Any?>) -> Any? {
+    @Suppress("UNCHECKED_CAST")
     /** Java builds it with a trailing (unused) continuation and hands it to the gesture loop as its block. */
-    constructor(fitToBounds: Boolean, keepAspect: Boolean, callback: (Float, Float) -> Unit, notifyOnChange: Boolean, updateListener: HapticFeedback, sizeFlow: MutableState<IntSize>, pointFlow: MutableState<Pair<Int, Int>>, completion: Continuation<*>?) : this(fitToBounds, keepAspect, callback, notifyOnChange, updateListener, sizeFlow, pointFlow)
+    constructor(fitToBounds: Boolean, keepAspect: Boolean, callback: (Float, Float) -> Unit, notifyOnChange: Boolean, updateListener: HapticFeedback, sizeFlow: MutableState<*>, pointFlow: MutableState<*>, completion: Continuation<*>?) : this(fitToBounds, keepAspect, callback, notifyOnChange, updateListener, sizeFlow as MutableState<IntSize>, pointFlow as MutableState<Pair<Int, Int>>)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, cont: Continuation<Any?>): Any? {

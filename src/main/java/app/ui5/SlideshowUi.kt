@@ -219,7 +219,7 @@ fun showSlideshowScreen(queue: List<MediaItem>, intervalMillis: Long, exitAfterM
                 )
             } else {
                 Text(
-                    text = p.noPhotos,
+                    text = p.labEmptySourceToast,
                     modifier = Modifier.align(Alignment.Center),
                     color = if (isFullscreen) Color.White else MaterialTheme.colorScheme.onBackground
                 )
@@ -228,7 +228,7 @@ fun showSlideshowScreen(queue: List<MediaItem>, intervalMillis: Long, exitAfterM
             // action works either way.
             if (controlsVisible.value) {
                 TextButton(onClick = onExit, modifier = Modifier.align(Alignment.TopEnd).padding(16.dp)) {
-                    Text(text = p.close)
+                    Text(text = p.labCloseText)
                 }
             }
         }
@@ -275,7 +275,7 @@ fun showFolderSettings(folderOptions: List<String>, config: SlideshowConfig, onC
             .background(MaterialTheme.colorScheme.background)
     ) {
         ScreenHeader(
-            title = p.slideshowSettingsTitle,
+            title = p.labAlbumSettingsTitle,
             onBack = {
                 invokeIfFlagged(hapticsEnabled, haptic)
                 onBack()
@@ -324,7 +324,7 @@ fun showFolderSettings(folderOptions: List<String>, config: SlideshowConfig, onC
                 }
             }
             Text(
-                text = p.slideshowFolderHint,
+                text = p.labPlaybackHint,
                 color = MaterialTheme.colorScheme.onBackground.copy(alpha = 0.6f),
                 fontSize = 12.sp
             )
@@ -343,7 +343,7 @@ fun showFolderSettings(folderOptions: List<String>, config: SlideshowConfig, onC
                     contentColor = if (isDark) Color.Black else Color.White
                 )
             ) {
-                Text(text = p.startSlideshow)
+                Text(text = p.labStartPlayback)
             }
             Spacer(Modifier.height(36.dp))
         }
@@ -356,15 +356,15 @@ fun showFolderSettings(folderOptions: List<String>, config: SlideshowConfig, onC
                     invokeIfFlagged(hapticsEnabled, haptic)
                     showFolderPicker.value = false
                 }) {
-                    Text(text = p.close)
+                    Text(text = p.labCloseText)
                 }
             },
-            title = { Text(text = p.chooseFolder) },
+            title = { Text(text = p.labSelectFolder) },
             text = {
                 Column(Modifier.verticalScroll(rememberScrollState())) {
                     // An empty folder list shows a message, and only the close button remains.
                     if (folderOptions.isEmpty()) {
-                        Text(text = p.noFolders)
+                        Text(text = p.labNoFolderAvailable)
                     }
                     folderOptions.forEach { folderName ->
                         TextButton(onClick = {
@@ -460,7 +460,7 @@ fun showColorCardSettings(onOpenGlobe: () -> Unit, onOpenAlbumSettings: () -> Un
         else -> "Save color cards, palettes, and color-matching related features"
     }
     Column(modifier = Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)) {
-        ScreenHeader(title = p.labsTitle, onBack = {
+        ScreenHeader(title = p.labPageTitle, onBack = {
             invokeOnceIfFlagged(hapticsEnabled, haptic)
             onBack()
         })
@@ -468,11 +468,11 @@ fun showColorCardSettings(onOpenGlobe: () -> Unit, onOpenAlbumSettings: () -> Un
             modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 24.dp),
             verticalArrangement = Arrangement.spacedBy(16.dp)
         ) {
-            settingsItem(p.globeTitle, p.globeSubtitle, Color(0xFF45B7D1), Color.White, 0, false, 2, 0.dp, {
+            settingsItem(p.labGlobeTitle, p.labGlobeSubtitle, Color(0xFF45B7D1), Color.White, 0, false, 2, 0.dp, {
                 invokeOnceIfFlagged(hapticsEnabled, haptic)
                 onOpenGlobe()
             }, Modifier.fillMaxWidth().height(112.dp))
-            settingsItem(p.albumSettingsTitle, p.albumSettingsSubtitle, Color(0xFF10B981), Color.White, 0, false, 2, 0.dp, {
+            settingsItem(p.labAlbumTitle, p.labAlbumSubtitle, Color(0xFF10B981), Color.White, 0, false, 2, 0.dp, {
                 invokeOnceIfFlagged(hapticsEnabled, haptic)
                 onOpenAlbumSettings()
             }, Modifier.fillMaxWidth().height(112.dp))
@@ -485,7 +485,7 @@ fun showColorCardSettings(onOpenGlobe: () -> Unit, onOpenAlbumSettings: () -> Un
                 val backtrackColor = Color(0xFF2563EB)
                 // While off, the card colour is blended 74% of the way towards the grey tint and
                 // the label is slightly off-white.
-                settingsItem(p.backtrackModeTitle, p.backtrackModeSubtitle, if (!backtrackModeEnabled) lerp(backtrackColor, selectedColor, 0.74f) else backtrackColor, if (backtrackModeEnabled) Color.White else Color(0xFFF8FAFC), 0, false, 2, 72.dp, {
+                settingsItem(p.labBacktrackModeTitle, p.labBacktrackModeSubtitle, if (!backtrackModeEnabled) lerp(backtrackColor, selectedColor, 0.74f) else backtrackColor, if (backtrackModeEnabled) Color.White else Color(0xFFF8FAFC), 0, false, 2, 72.dp, {
                     invokeOnceIfFlagged(hapticsEnabled, haptic)
                     // Tapping the card flips the setting. The overlaid switch reports its new
                     // value directly, so both paths agree.
@@ -506,7 +506,7 @@ fun showColorCardSettings(onOpenGlobe: () -> Unit, onOpenAlbumSettings: () -> Un
             Box(Modifier.fillMaxWidth().height(112.dp)) {
                 val quickOrganizeColor = Color(0xFFF59E0B)
                 // This uses the same off-state blending and toggle pairing as the card above.
-                settingsItem(p.quickOrganizeTitle, p.quickOrganizeSubtitle, if (!quickOrganizeMode) lerp(quickOrganizeColor, selectedColor, 0.74f) else quickOrganizeColor, if (quickOrganizeMode) Color.White else Color(0xFFF8FAFC), 0, false, 2, 72.dp, {
+                settingsItem(p.labQuickOrganizeTitle, p.labQuickOrganizeSubtitle, if (!quickOrganizeMode) lerp(quickOrganizeColor, selectedColor, 0.74f) else quickOrganizeColor, if (quickOrganizeMode) Color.White else Color(0xFFF8FAFC), 0, false, 2, 72.dp, {
                     invokeOnceIfFlagged(hapticsEnabled, haptic)
                     onQuickOrganizeModeChange(!quickOrganizeMode)
                 }, Modifier.fillMaxSize())
@@ -539,7 +539,7 @@ fun showColorCardSettings(onOpenGlobe: () -> Unit, onOpenAlbumSettings: () -> Un
                 )
             }
             Text(
-                text = p.labsFooter,
+                text = p.labDisclaimerText,
                 color = MaterialTheme.colorScheme.onBackground.copy(alpha = 0.58f),
                 fontSize = 12.sp,
                 lineHeight = 17.sp

@@ -84,7 +84,7 @@ public final class SourceTabBar implements ae.g_2 {
             l2.t_2.z(composer, hashCode, z3.g_2.g);
             l2.t_2.N(composer, z3.g_2.h);
             l2.t_2.R(z3.g_2.d, rowModifier, composer);
-            String tabMineLabel = tabLabels.mineTab;
+            String tabMineLabel = tabLabels.tabMine;
             boolean isMineSelected = selectedTab == UiMode.Mine;
             ae.d_2 onSelect = onTabSelected;
             boolean mineHandlerChanged = composer.f(onSelect);
@@ -96,7 +96,7 @@ public final class SourceTabBar implements ae.g_2 {
                 composer.n0(mineClick);
             }
             CardTabs.TabButton(tabMineLabel, isMineSelected, (ae.a_2) mineClick, g1.d2.a(), composer, 0);
-            String tabInspirationLabel = tabLabels.inspirationTab;
+            String tabInspirationLabel = tabLabels.tabInspiration;
             boolean isInspirationSelected = selectedTab == UiMode.Inspiration;
             boolean inspirationHandlerChanged = composer.f(onSelect);
             Object inspirationClick = composer.Q();

@@ -31,12 +31,12 @@ public final class StateUpdater implements Func1 {
         // ClassCastException before any state changes.
         switch (this.variant) {
             case 0: {
-                PaintMode2 nextMode = (PaintMode2) obj;
+                PanelMode nextMode = (PanelMode) obj;
                 Intrinsics.checkNotNullParameter(nextMode, "nextMode");
                 this.primaryState.setValue(nextMode);
                 // Recipe is written only to primaryState, so secondaryState always holds the last
                 // non-Recipe mode.
-                if (nextMode != PaintMode2.Recipe) {
+                if (nextMode != PanelMode.Recipe) {
                     this.secondaryState.setValue(nextMode);
                 }
                 return Unit.INSTANCE;
@@ -45,7 +45,7 @@ public final class StateUpdater implements Func1 {
                 SavedColorCardRecipe recipe = (SavedColorCardRecipe) obj;
                 Intrinsics.checkNotNullParameter(recipe, "recipe");
                 // The mode is derived from the recipe and stored before the recipe itself.
-                this.primaryState.setValue(RecipeModes.toRecipeMode(recipe.mode));
+                this.primaryState.setValue(RecipeCodec.toPanelMode(recipe.mode));
                 this.secondaryState.setValue(recipe);
                 return Unit.INSTANCE;
             }
@@ -57,10 +57,10 @@ public final class StateUpdater implements Func1 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                PaintMode2 nextMode = (PaintMode2) obj;
+                PanelMode nextMode = (PanelMode) obj;
                 Intrinsics.checkNotNullParameter(nextMode, "nextMode");
                 this.primaryState.setValue(nextMode);
-                if (nextMode != PaintMode2.Recipe) {
+                if (nextMode != PanelMode.Recipe) {
                     this.secondaryState.setValue(nextMode);
                 }
                 return Unit.INSTANCE;
@@ -68,7 +68,7 @@ public final class StateUpdater implements Func1 {
             case 4: {
                 SavedColorCardRecipe recipe = (SavedColorCardRecipe) obj;
                 Intrinsics.checkNotNullParameter(recipe, "recipe");
-                this.primaryState.setValue(RecipeModes.toRecipeMode(recipe.mode));
+                this.primaryState.setValue(RecipeCodec.toPanelMode(recipe.mode));
                 this.secondaryState.setValue(recipe);
                 return Unit.INSTANCE;
             }

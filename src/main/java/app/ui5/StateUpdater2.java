@@ -17,13 +17,27 @@ import java.util.concurrent.ConcurrentHashMap;
  * One ValueCallback class serves many state setters. The mode fixed at construction picks how the
  * incoming value is converted before it is written to state.
  */
-public final class StateUpdater2 implements ComposeCallbacks.ValueCallback {
+public final class StateUpdater2 implements ComposeCallbacks.ValueCallback, functions.Function0 {
    public final int mode;
    public final MutableState state;
 
    public StateUpdater2(MutableState state, int mode) {
+      this(null, state, mode);
+   }
+
+   // The click form (app/livesync/ContentLambda): invoke() stores label in the state.
+   public final String label;
+
+   public StateUpdater2(String label, MutableState state, int mode) {
       this.mode = mode;
       this.state = state;
+      this.label = label;
+   }
+
+   @Override
+   public final Object invoke() {
+      this.state.setValue(this.label);
+      return Unit.INSTANCE;
    }
 
    @Override

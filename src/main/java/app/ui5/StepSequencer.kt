@@ -9,7 +9,13 @@ import androidx.compose.runtime.withFrameNanos
 internal class StepSequencer(
     private val animatable: Animatable<Float, AnimationVector1D>,
     private val callback: () -> Unit
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form Java launches (MediaItemSelector, MediaPlayLoader): the Animatable under this code's name, the callback, an unused continuation and the kind. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(animatable: y0.c_2, callback: () -> Any?, completion: kotlin.coroutines.Continuation<*>?, kind: Int) :
+        this(animatable.real as Animatable<Float, AnimationVector1D>, { callback() })
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
 
     suspend fun run() {
         val animationSpec = tween<Float>(

@@ -31,6 +31,9 @@ public abstract class StringsProvider {
         fontLocal = new CompositionLocal(fontFactory);
     }
 
+    // The strings local under the name the live-sync screens read (Languages.LocalizedStringsKey is the same local).
+    public static final CompositionLocal LocalizedStringsKey = stringsLocal;
+
     public static final CompositionLocal getLanguageLocal() {
         return languageLocal;
     }

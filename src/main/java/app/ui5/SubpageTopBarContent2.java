@@ -89,7 +89,7 @@ public final class SubpageTopBarContent2 implements ComposeCallbacks.Function3 {
                     flags2 |= composer2.changed(rowScope2) ? 4 : 2;
                 }
                 if (composer2.shouldExecute(flags2 & 1, (flags2 & 19) != 18)) {
-                    AppComponents.ExitButton(rowScope2, this.color, (ComposeCallbacks.ActionCallback) this.content, composer2, (flags2 & 14) | 48);
+                    AppComponents.ExitButton(rowScope2, this.color, (ae.a_2) this.content, composer2, (flags2 & 14) | 48);
                 } else {
                     composer2.skipToGroupEnd();
                 }

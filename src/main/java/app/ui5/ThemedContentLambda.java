@@ -42,7 +42,7 @@ public final class ThemedContentLambda implements ae.f_2 {
                 l2.s_2 composer = (l2.s_2) obj;
                 int $changed3 = (Integer) obj2;
                 if (composer.T($changed3 & 1, ($changed3 & 3) != 2)) {
-                    h2.k9_2.b(message.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    h2.k9_2.b(message.message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.W();
                 }
@@ -82,7 +82,7 @@ public final class ThemedContentLambda implements ae.f_2 {
                 l2.s_2 composer = (l2.s_2) obj;
                 int $changed6 = (Integer) obj2;
                 if (composer.T($changed6 & 1, ($changed6 & 3) != 2)) {
-                    h2.k9_2.b(group.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    h2.k9_2.b(group.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.W();
                 }
@@ -94,7 +94,7 @@ public final class ThemedContentLambda implements ae.f_2 {
                 int $changed7 = (Integer) obj2;
                 if (composer.T($changed7 & 1, ($changed7 & 3) != 2)) {
                     // The three replacements run in order, each on the result of the previous one.
-                    h2.k9_2.b(je.r_2.l(je.r_2.l(je.r_2.l(variant.name, "Black", "\u9ed1\u8272"), "White", "\u767d\u8272"), "Color", "\u5f69\u8272"), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
+                    h2.k9_2.b(je.r_2.l(je.r_2.l(je.r_2.l(variant.label, "Black", "\u9ed1\u8272"), "White", "\u767d\u8272"), "Color", "\u5f69\u8272"), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
                 } else {
                     composer.W();
                 }

@@ -38,3 +38,17 @@ private class ThumbnailLoader(
         )
     }
 }
+
+/** Loads a bitmap of at most size x size (scaled down, never up); null when Coil gives no image. */
+suspend fun ThumbnailLoader2(context: Context, uri: Uri, size: Int): Bitmap? = ThumbnailLoader(context, uri, size, 0).load()
+
+/** The same load as a coroutine block, the form BitmapLoadJob hands to withContext (trailing continuation unused). */
+class ThumbnailLoader2(
+    private val context: Context,
+    private val uri: Uri,
+    private val size: Int,
+    completion: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Bitmap? {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Bitmap? = ThumbnailLoader(context, uri, size, kind).load()
+}

@@ -2,11 +2,18 @@ package app.ui5
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameNanos
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class TimedStateReset(
     private val mode: Int,
     private val state: MutableState<Any?>
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form Java builds it in, with a trailing (unused) continuation, launched as a coroutine block. */
+    constructor(mode: Int, state: MutableState<Any?>, completion: Continuation<*>?) : this(mode, state)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     /**
      * If the coroutine is cancelled during a delay, the later write never happens.
      */

@@ -224,7 +224,7 @@ public final class UiEventHandler implements ActionHandler {
                         break;
                     }
                     Object nextValue = kotlinPresetIterator.next();
-                    if (((WatermarkUserPreset) nextValue).presetId.equals(preset.presetId)) {
+                    if (((WatermarkUserPreset) nextValue).id.equals(preset.id)) {
                         removedPreset = nextValue;
                         break;
                     }
@@ -235,7 +235,7 @@ public final class UiEventHandler implements ActionHandler {
                 if (removed != null) {
                     ListAppender.removeItem(userPresets, new LambdaDispatcher(1, removed));
                     // The edit selection is dropped only if it pointed at the removed preset.
-                    if (Intrinsics.areEqual((String) editPresetId.getValue(), removed.presetId)) {
+                    if (Intrinsics.areEqual((String) editPresetId.getValue(), removed.id)) {
                         editPresetId.setValue(null);
                     }
                     onStateChange.execute();

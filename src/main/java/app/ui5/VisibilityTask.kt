@@ -23,3 +23,17 @@ internal fun visibilityTask(
         isOpaque.value = false
     }
 }
+
+/** visibilityTask as the per-gesture block Java hands to the gesture loop (GestureHandler2 kind 0; trailing continuation unused). */
+class VisibilityTask(
+    private val wasEnabled: Boolean,
+    private val glStatus: MutableState<*>,
+    private val isOpaque: MutableState<*>,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : (Any?, kotlin.coroutines.Continuation<Any?>) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, cont: kotlin.coroutines.Continuation<Any?>): Any? {
+        val body = visibilityTask(wasEnabled, glStatus as MutableState<Boolean>, isOpaque as MutableState<Boolean>)
+        return (body as (AwaitPointerEventScope, kotlin.coroutines.Continuation<Any?>) -> Any?).invoke(scope as? AwaitPointerEventScope ?: (scope as t3.j0_2).real, cont)
+    }
+}

@@ -275,7 +275,7 @@ public final class WatermarkStateApplier implements ae.d_2 {
         TemplateType template = preset.getTemplate();
         int variantIndex = preset.colorIndex;
         if (template != null) {
-            String id = preset.presetId;
+            String id = preset.id;
             this.presetId.setValue(id);
             this.signatureStyle.setValue(template);
 

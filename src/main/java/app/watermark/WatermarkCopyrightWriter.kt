@@ -48,7 +48,15 @@ import java.io.File
 import java.io.FileOutputStream
 import java.util.Locale
 
-object WatermarkCopyrightWriter {
+/** Merged effect lambda (kind 2: filter-series strength, kind 3: initial palette selection); the shared steps stay in the companion. */
+class WatermarkCopyrightWriter(val a: Any?, val b: Any?, val c: Any?, val d: Any?, val e: Any?, continuation: Any?, val kind: Int) : ae.f_2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun n(p1: Any?, p2: Any?): Any? = when (kind) {
+        2 -> applyFilterSeriesFraction(a as TraceFilterCandidate?, b as ColorCardStyleTemplate?, c as MutableState<FilterSeries>, d as MutableFloatState, e as MutableFloatState)
+        3 -> applyInitialPaletteSelection(a as ColorCardImportedImageSource, b as ColorCardTraceFilterState, c as MutableState<Boolean>, d as MutableState<PanelMode>, e as MutableState<PanelMode>)
+        else -> throw IllegalStateException("kind $kind: body not in the tree")
+    }
+companion object {
     /**
      * Both jobs start at once in the same scope, with no ordering between them.
      */
@@ -97,8 +105,8 @@ object WatermarkCopyrightWriter {
                 )
             }
             if (selectedLabels.isNotEmpty()) {
-                uiState.labels.value = selectedLabels
-                uiState.query.value = selectedQuery
+                uiState.labelsState.value = selectedLabels
+                uiState.queryState.value = selectedQuery
             }
         } else if (source.type == "video") {
             // For video only the location is applied; the camera is ignored.
@@ -117,9 +125,10 @@ object WatermarkCopyrightWriter {
         aiFilterFraction: MutableFloatState
     ) {
         when (filterSeries.value) {
-            FilterSeries.HEAR -> hearFilterFraction.floatValue = candidate.strengthFraction()
+            FilterSeries.Lut -> hearFilterFraction.floatValue = candidate.strengthFraction()
             // 0.62 is used when no template is selected.
-            FilterSeries.AI -> aiFilterFraction.floatValue = (selectedTemplate?.defaultStrength ?: 0.62f)
+            FilterSeries.Style -> aiFilterFraction.floatValue = (selectedTemplate?.defaultStrength ?: 0.62f)
+            else -> Unit
         }
     }
 
@@ -205,8 +214,8 @@ object WatermarkCopyrightWriter {
                     // 偏移幅度为 5
                     val offset = offsetSign * 5
 
-                    val moveX = point.first.toInt()
-                    val moveY = point.second.toInt()
+                    val moveX = (point.first as Number).toInt()
+                    val moveY = (point.second as Number).toInt()
 
                     // 修改采样点周围 3x3 区域的像素亮度
                     for (dy in -1..1) {
@@ -347,8 +356,8 @@ object WatermarkCopyrightWriter {
         // throws.
         val outputUri = FileProvider.getUriForFile(
             context,
-            outputFile,
-            "${context.packageName}.fileprovider"
+            "${context.packageName}.fileprovider",
+            outputFile
         )
         return WatermarkCopyrightPreparedOutput(outputUri, outputFile, outputMimeType)
     }
@@ -366,4 +375,5 @@ object WatermarkCopyrightWriter {
         } while (current != 0L)
         return String(buffer, cursor, 64 - cursor)
     }
+}
 }

@@ -9,9 +9,9 @@ import java.util.concurrent.TimeUnit;
 
 import app.lifecycle.Disposable;
 
-import app.task.Task;
+import runnables.Task;
 
-import app.ui5.ColorCardComposables;
+import app.ui5.AppComponents;
 import app.ui5.ColorCardImportedImageSource;
 import app.ui5.ColorCardPreviewRenderer;
 import app.ui5.FilterUtils;
@@ -85,7 +85,7 @@ public final class DisposeAction implements
 
             case 2: {
                 // Kinds 2 to 6 leave the state value in place, unlike kinds 0 and 1.
-                ColorCardComposables.DeleteTempFile((ColorCardImportedImageSource) this.state.getValue());
+                AppComponents.deleteTempFile((ColorCardImportedImageSource) this.state.getValue());
                 break;
             }
 
@@ -123,7 +123,7 @@ public final class DisposeAction implements
             }
 
             case 6: {
-                ColorCardComposables.DeleteTempFile((ColorCardImportedImageSource) this.state.getValue());
+                AppComponents.deleteTempFile((ColorCardImportedImageSource) this.state.getValue());
                 break;
             }
 

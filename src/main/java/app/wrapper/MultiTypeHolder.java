@@ -211,7 +211,7 @@ public final class MultiTypeHolder implements
         // array.
         switch (tag) {
             case 7: 
-                this.value = new androidx.lifecycle.StateStore();
+                this.value = new androidx.lifecycle.ViewModelStore();
                 
                 new HashMap();
                 break;
@@ -364,7 +364,7 @@ public final class MultiTypeHolder implements
 
     public void completeAll() {
         RequestQueue queue = (RequestQueue)value;
-        IntProgression range = MathUtils.range(0, queue.size);
+        IntProgression range = new IntProgression(0, queue.size - 1);
         int start = range.start;
         int end = range.end;
         
@@ -675,7 +675,7 @@ public final class MultiTypeHolder implements
      */
     public List parseCaptionTracks(ByteWriter writer) {
         List result = (List)value; 
-        MediaItem2 reader = new MediaItem2((byte[])writer.data); 
+        MediaItem2 reader = new MediaItem2((byte[])writer.source); 
         
         List tracks = result;
         while (reader.bytesLeft() > 0) {

@@ -222,7 +222,7 @@ public abstract class IndicatorKt {
             Object objRememberedValue = $composer.rememberedValue();
             // EMPTY means this position has no stored value yet, as on the first composition.
             if (invalid != 0 || objRememberedValue == ComposerEmpty.EMPTY) {
-                objRememberedValue = new ConditionalAction(selected, onClick, 0);
+                objRememberedValue = new ConditionalAction(selected, (callbacks.ActionCallback) onClick, 0);
                 $composer.updateValue(objRememberedValue);
             }
             final Modifier modifierFilled = ModifierKt.alpha(BoxUtils.clickable(modifier, selected, label, (ActionCallback) objRememberedValue, 12), 1.0f);
@@ -304,7 +304,7 @@ public abstract class IndicatorKt {
         }
         final RecomposeScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DelegatedContent(label, selected, colors, modifier, icon, onClick, $changed);
+            endRestartGroup.block = new DelegatedContent(label, selected, colors, modifier, (callbacks.Function3) icon, (callbacks.ActionCallback) onClick, $changed);
         }
     }
 }

@@ -22,7 +22,7 @@ import ui.UiModifier;
 /**
  * kind 0 draws the labeled indicator; any other kind renders the media item content.
  */
-public final class ItemContentLambda implements ComposeFunction8 {
+public final class ItemContentLambda implements ComposeFunction8<Object, Object, Object, Object, Object, Object, UiComposer, Integer, Object> {
     // Selects which content this instance renders.
     public final int kind;
 
@@ -106,7 +106,7 @@ public final class ItemContentLambda implements ComposeFunction8 {
                     // After the 3-bit shift, mediaItem and actionCallback fill slots 1–2. 28032
                     // sets fixed bits in slots 3–5 for the three literal arguments, and slot 6
                     // passes through unchanged.
-                    MediaItemSheets.ItemActionMenu(mediaItem, actionCallback2, false, true, null, valueCallback, composer, i3 & 112 | (i3 & 14 | 28032) | intValue2 & 458752);
+                    MediaItemSheets.ItemActionMenu(mediaItem, (ae.a_2) actionCallback2, false, true, null, (ae.d_2) valueCallback, composer, i3 & 112 | (i3 & 14 | 28032) | intValue2 & 458752);
                     composer.endGroup(false);
                 }
                 return UnitValue.INSTANCE;

@@ -434,8 +434,8 @@ public final class LikesPickerComposables implements Function3 {
           ComposerKt.set(localsSetter, rowLocals, composer);
           LayoutUtils.resetStates(rowHash, composer, hashSetter, composer, hashApplier);
           ComposerKt.set(modifierSetter, rowModifier, composer);
-          LiveRepairScreenKt.TintedCard(ButtonScope.defaultModifier(), true, 0L, 0L, onOpen, MotionScanSupport.defaultCache, composer, 196656, 12);
-          Modifier toggleModifier = ButtonScope.defaultModifier();
+          LiveRepairScreenKt.TintedCard(ButtonScope.defaultModifier(), true, 0L, 0L, (ae.a_2) onOpen, MotionScanSupport.defaultCache, composer, 196656, 12);
+          Modifier toggleModifier = (Modifier) ButtonScope.defaultModifier();
           // The toggle is disabled once the old photo has been deleted, and its colours switch to
           // the dimmed and accent pair.
           boolean toggleEnabled = !deleted;
@@ -463,7 +463,7 @@ public final class LikesPickerComposables implements Function3 {
             composer.endGroup(false);
           }
 
-          LiveRepairScreenKt.TintedCard(toggleModifier, toggleEnabled, toggleContainer, toggleContent, onToggle, MotionScanSupport.altCache, composer, 196608, 0);
+          LiveRepairScreenKt.TintedCard(toggleModifier, toggleEnabled, toggleContainer, toggleContent, (ae.a_2) onToggle, MotionScanSupport.altCache, composer, 196608, 0);
           // These close the button row and then the outer column that was opened at the top of
           // this case.
           composer.endGroup(true);
@@ -698,7 +698,7 @@ public final class LikesPickerComposables implements Function3 {
         NullChecks.checkNotNullParameter(blockScope, "$this$ColorCardCameraUtilityBlock");
         boolean otherwise = false;
         if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
-          VectorImage icon = OutlinedImageIcon.getImage();
+          VectorImage icon = (VectorImage) OutlinedImageIcon.getImage();
           String label;
           // Each supported language needs a case here. Any language the switch map does not cover
           // throws UnsupportedLanguageException while rendering.

@@ -181,9 +181,9 @@ public final class ScreenContentLambda implements Function2 {
                         ComposerKt.setValue(UiNodeSetters.SetModifier, materialized, composer);
                         // The title uses the theme's titleColor at 18sp. Only the description
                         // takes this.color.
-                        TextComposable.Text(strings.title, null, ((AppTheme) composer.consume(ColorSchemeLocal.local)).titleColor, TextUnits.sp(18), FontWeights.strong, null, 0L, new TextStyleSpec(3), 0L,
+                        TextComposable.Text(strings.noResultTitle, null, ((AppTheme) composer.consume(ColorSchemeLocal.local)).titleColor, TextUnits.sp(18), FontWeights.strong, null, 0L, new TextStyleSpec(3), 0L,
                                 0, false, 0, 0, null, composer, 1597440, 0, 261034);
-                        String description = strings.description;
+                        String description = strings.noResultBody;
                         long fontSize = TextUnits.sp(13);
                         long lineHeight = TextUnits.sp(19);
                         TextStyleSpec textAlign = new TextStyleSpec(3);
@@ -201,7 +201,7 @@ public final class ScreenContentLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         // A 14-unit icon; copy.contentDescription gives its accessibility text.
-                        IconButtonComposable.IconButton(NoneIcon.get(), copy.contentDescription, SizeKt.size(ModifierCompanion.INSTANCE, 14), this.color, composer, 384, 0);
+                        IconButtonComposable.IconButton(NoneIcon.get(), copy.close, SizeKt.size(ModifierCompanion.INSTANCE, 14), this.color, composer, 384, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -259,7 +259,7 @@ public final class ScreenContentLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         // A 16-unit preset icon in this.color.
-                        IconButtonComposable.IconButton(PresetIcon.get(), strings.presetIconDescription, SizeKt.size(ModifierCompanion.INSTANCE, 16), this.color, composer, 384, 0);
+                        IconButtonComposable.IconButton(PresetIcon.get(), strings.layoutPreset, SizeKt.size(ModifierCompanion.INSTANCE, 16), this.color, composer, 384, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -1,0 +1,18 @@
+package app.ui5;
+
+/** A state setter callback: each value it receives becomes the state's value (kind 28 menu open, 29 muted / toolbox collapsed). */
+public final class StateSetter implements ae.d_2 {
+    public final state.MutableState state;
+    public final int kind;
+
+    public StateSetter(state.MutableState state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object c(Object value) {
+        this.state.setValue(value);
+        return md.m_2.a;
+    }
+}

@@ -1,0 +1,22 @@
+package runnables;
+
+import app.ui5.FaceTrackingAnalyzer;
+
+/** Runnables posted to an executor; kind 18 hands a face-tracking frame to the analyzer's listener. */
+public final class Task implements Runnable {
+    public final Object target;
+    public final int kind;
+    public final Object value;
+
+    public Task(Object target, int kind, Object value) {
+        this.target = target;
+        this.kind = kind;
+        this.value = value;
+    }
+
+    @Override
+    public void run() {
+        if (kind != 18) throw new IllegalStateException("kind " + kind + ": body not in the tree");
+        ((FaceTrackingAnalyzer) target).config.invoke(value);
+    }
+}

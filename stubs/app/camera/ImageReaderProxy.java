@@ -1,0 +1,6 @@
+// Plain stand-in: CameraX's ImageReaderProxy under this code's name (acquireLatestImage).
+package app.camera;
+
+public interface ImageReaderProxy {
+    images.ImageProxyCloseable acquireLatestImage();
+}

@@ -1,0 +1,5 @@
+// Plain stand-in: Kotlin's CoroutineContext.Key under this code's name.
+package app.context;
+
+public interface ContextKey {
+}

@@ -1,0 +1,9 @@
+// Stand-in: Compose's FontWeight under this code's readable name (the tree passes it as Text's fontWeight for titles); is text.TextOverflow (o4.k_2).
+package app.text;
+
+public class TextOverflow extends text.TextOverflow {
+    /** the titles' weight: SemiBold */
+    public static final TextOverflow Ellipsis = new TextOverflow(600);
+
+    public TextOverflow(int weight) { super(weight); }
+}

@@ -1,0 +1,6 @@
+// Stand-in: foundation's nested-scroll dispatcher under this name; plain members for ComposeBase's library case.
+package app.ui2;
+
+public abstract class ColorLambda {
+    public abstract long submit(int source, long delta);
+}

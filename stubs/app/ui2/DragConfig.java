@@ -1,0 +1,5 @@
+// Stand-in: foundation's drag configuration under this name; plain type for ComposeBase's library case.
+package app.ui2;
+
+public class DragConfig {
+}

@@ -1,0 +1,20 @@
+// Stand-in: foundation's text helpers under this code's name; render = BasicText(text, modifier, style, overflow, softWrap, maxLines, minLines) with the real default mask (bits 4 overflow, 5 softWrap, 6 maxLines, 7 minLines).
+package app.ui4
+
+import a1.bit
+import a1.call
+import a1.um
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextOverflow
+
+object ImageFilter {
+    @JvmStatic fun render(text: String, modifier: Modifier?, style: k4.p0_2?, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, c: Any, changed: Int, mask: Int) = call(c) {
+        BasicText(text, um(modifier), style?.real ?: TextStyle.Default, null,
+            if (bit(mask, 4)) TextOverflow.Clip else a1.overflow(overflow),
+            if (bit(mask, 5)) true else softWrap,
+            if (bit(mask, 6)) Int.MAX_VALUE else maxLines,
+            if (bit(mask, 7)) 1 else minLines)
+    }
+}

@@ -1,0 +1,17 @@
+// Plain stand-in: a CameraX surface-close runnable under this code's name; its body is not in the tree.
+package closers;
+
+public final class CloseAction implements Runnable {
+    public final Object owner;
+    public final int kind;
+    public final Object value;
+
+    public CloseAction(Object owner, int kind, Object value) {
+        this.owner = owner;
+        this.kind = kind;
+        this.value = value;
+    }
+
+    @Override
+    public void run() { throw new IllegalStateException("kind " + kind + ": body not in the tree"); }
+}

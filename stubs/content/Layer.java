@@ -1,0 +1,6 @@
+// Stand-in: a composable drawn last in LambdaRunner kind 0's box under this code's name (draw(onClick, composer, changed)); nothing in the tree builds one.
+package content;
+
+public interface Layer {
+    void draw(callbacks.ActionCallback onClick, state.Composer composer, int changed);
+}

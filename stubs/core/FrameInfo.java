@@ -1,0 +1,5 @@
+// Plain stand-in: CameraX's ImageInfo under this code's name.
+package core;
+
+public interface FrameInfo {
+}

@@ -1,0 +1,5 @@
+// Plain stand-in: a datatransport database source under this code's name.
+package data;
+
+public interface DataSource {
+}

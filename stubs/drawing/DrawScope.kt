@@ -1,0 +1,42 @@
+// Stand-in: Compose's DrawScope under this code's readable name; is this code's i3.d_2 (via app.canvas.CanvasScope), handing on to the real DrawScope.
+package drawing
+
+import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
+import f3.a_2.Companion.offset
+import f3.d_2.Companion.size
+
+open class DrawScope(real: androidx.compose.ui.graphics.drawscope.DrawScope) : app.canvas.CanvasScope(real) {
+    /** size, packed */
+    fun getSize(): Long = f()
+    fun getDrawContext(): DrawContext = DrawContext(real.drawContext)
+
+    /** The real DrawContext; getCanvas() under this code's name. */
+    class DrawContext(@JvmField val real: androidx.compose.ui.graphics.drawscope.DrawContext) {
+        fun getCanvas(): graphics.Canvas = graphics.Canvas(real.canvas)
+    }
+
+    companion object {
+        /** drawPath(path, brush, alpha, style) with the real default mask (colorFilter, blendMode: the defaults). */
+        @JvmStatic fun draw(s: DrawScope, path: graphics.ComposeNodeFactory, brush: graphics.Brush, alpha: Float, style: Any?, mask: Int) =
+            s.real.drawPath(path.real, (brush as g3.p_2).real, if (mask and 4 != 0) 1f else alpha, if (mask and 8 != 0 || style == null) Fill else i3.e_2.un(style as i3.e_2?))
+
+        /** drawRect(brush, topLeft, size, alpha, style) with the real default mask. */
+        @JvmStatic @JvmName("drawRect\$default")
+        fun drawRectDefault(s: DrawScope, brush: g3.p_2, topLeft: Long, size: Long, alpha: Float, style: Any?, mask: Int) {
+            val tl = if (mask and 2 != 0) androidx.compose.ui.geometry.Offset.Zero else offset(topLeft)
+            val sz = if (mask and 4 != 0) s.real.size.let { androidx.compose.ui.geometry.Size(it.width - tl.x, it.height - tl.y) } else size(size)
+            s.real.drawRect(brush.real, tl, sz, if (mask and 8 != 0) 1f else alpha, if (mask and 16 != 0) Fill else i3.e_2.un(style as i3.e_2?))
+        }
+
+        /** drawImage(image, dstSize, alpha) with the real default mask (source offset/size and destination offset are the defaults). */
+        @JvmStatic @JvmName("drawImage\$default")
+        fun drawImageDefault(s: DrawScope, image: g3.f_2, srcOffset: Long, dstOffset: Long, dstSize: Long, alpha: Float, style: Any?, quality: Int, mask: Int) {
+            val src = IntSize(image.real.width, image.real.height)
+            s.real.drawImage(image.real, IntOffset.Zero, src, IntOffset.Zero,
+                if (mask and 16 != 0) src else IntSize((dstSize shr 32).toInt(), dstSize.toInt()),
+                if (mask and 32 != 0) 1f else alpha, if (mask and 64 != 0) Fill else i3.e_2.un(style as i3.e_2?))
+        }
+    }
+}

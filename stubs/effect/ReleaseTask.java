@@ -1,0 +1,17 @@
+// Plain stand-in: a Media3 frame-release runnable under this code's name; its body is not in the tree.
+package effect;
+
+public final class ReleaseTask implements Runnable {
+    public final Object owner;
+    public final int kind;
+    public final video.TextureInfo texture;
+
+    public ReleaseTask(Object owner, int kind, video.TextureInfo texture) {
+        this.owner = owner;
+        this.kind = kind;
+        this.texture = texture;
+    }
+
+    @Override
+    public void run() { throw new IllegalStateException("kind " + kind + ": body not in the tree"); }
+}

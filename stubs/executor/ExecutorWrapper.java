@@ -1,0 +1,5 @@
+// Plain stand-in: a library executor wrapper under this code's name.
+package executor;
+
+public class ExecutorWrapper {
+}

@@ -1,0 +1,6 @@
+// Stand-in: datatransport's SynchronizationGuard.CriticalSection under this code's name.
+package guard;
+
+public interface CriticalWork {
+    Object storeEvent();
+}

@@ -1,0 +1,6 @@
+// Stand-in: Coil-compose's AsyncImage under another name of this code; the members are images.AsyncImageComposable's.
+package image;
+
+public final class AsyncImageComposable extends images.AsyncImageComposable {
+    private AsyncImageComposable() {}
+}

@@ -1,0 +1,5 @@
+// Plain stand-in: a bitmap decode request under this code's name.
+package image;
+
+public class DecodeRequest {
+}

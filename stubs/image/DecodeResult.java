@@ -1,0 +1,5 @@
+// Plain stand-in: a bitmap decode result under this code's name.
+package image;
+
+public class DecodeResult {
+}

@@ -1,0 +1,6 @@
+// Stand-in: Coil's ImageRequest.Builder under another name of this code; the members are request.ImageRequestBuilder's.
+package image;
+
+public final class ImageRequestBuilder extends request.ImageRequestBuilder {
+    public ImageRequestBuilder(android.content.Context context) { super(context); }
+}

@@ -1,0 +1,5 @@
+// Plain stand-in: a library interface under this code's name that the multi-role holder carries; it declares nothing the tree calls.
+package insets;
+
+public interface InsetsController {
+}

@@ -1,0 +1,8 @@
+// Stand-in: a GL draw scope (its renderer) under this code's name; the GL pipeline behind it is not in this tree, so prepare() stays abstract.
+package node;
+
+public abstract class DrawScope {
+    public canvas.SurfaceRenderer renderer;
+
+    public abstract void prepare();
+}

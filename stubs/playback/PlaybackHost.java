@@ -1,0 +1,5 @@
+// Plain stand-in: a library playback host under this code's name.
+package playback;
+
+public class PlaybackHost {
+}

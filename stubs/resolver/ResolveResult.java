@@ -1,0 +1,5 @@
+// Plain stand-in: CameraX's feature-group resolution result under this code's name.
+package resolver;
+
+public interface ResolveResult {
+}

@@ -1,0 +1,5 @@
+// Plain stand-in: a play-services result listener under this code's name.
+package tasks;
+
+public interface ResultListener {
+}

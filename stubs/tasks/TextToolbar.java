@@ -1,0 +1,7 @@
+// Plain stand-in: ui's AndroidTextToolbar internals under this code's name (its view and action mode).
+package tasks;
+
+public class TextToolbar {
+    public android.view.View view;
+    public android.view.ActionMode actionMode;
+}

@@ -1,0 +1,6 @@
+// Stand-in: a popup/tooltip visibility state under this code's name (isVisible); the state behind it is not in this tree, so it stays abstract.
+package theme;
+
+public interface VisibilityState {
+    boolean isVisible();
+}

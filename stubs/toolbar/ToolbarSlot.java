@@ -1,0 +1,6 @@
+// Stand-in: a composable slot (Function3-like content with one argument) under this code's readable name; show(action, composer, changed) emits it; plain name for UiLambda kind 5 (the tree shows no implementer).
+package toolbar;
+
+public interface ToolbarSlot {
+    void show(Object action, Object composer, int changed);
+}

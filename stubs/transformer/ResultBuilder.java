@@ -1,0 +1,6 @@
+// Plain stand-in: Media3's ExportResult.Builder under this code's name (build).
+package transformer;
+
+public class ResultBuilder {
+    public Object build() { throw new IllegalStateException("export result builder: body not in the tree"); }
+}

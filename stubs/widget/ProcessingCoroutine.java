@@ -1,0 +1,6 @@
+// Plain stand-in: a library item-holder source under this code's name (getItemHolder).
+package widget;
+
+public interface ProcessingCoroutine {
+    item.ItemHolder getItemHolder(int index);
+}
