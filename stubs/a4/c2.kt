@@ -17,6 +17,10 @@ object c2 {
     @JvmField val i: l2.x2_2<*> = l2.x2_2.of(LocalFocusManager).also { it.map = { v: Any? -> e3.l_2.of(v as androidx.compose.ui.focus.FocusManager) } }
     /** LocalHapticFeedback */
     @JvmField val l: l2.x2_2<*> = l2.x2_2.of(LocalHapticFeedback).also { it.map = { v: Any? -> o3.a_2.of(v as androidx.compose.ui.hapticfeedback.HapticFeedback) } }
+    /** LocalFontFamilyResolver (read as this code's o4.e_2) */
+    @JvmField val k: l2.x2_2<*> = l2.x2_2.of(androidx.compose.ui.platform.LocalFontFamilyResolver).also { it.map = { v: Any? -> o4.e_2(v as androidx.compose.ui.text.font.FontFamily.Resolver) } }
+    /** LocalLayoutDirection (read as this code's w4.m_2) */
+    @JvmField val n: l2.x2_2<*> = l2.x2_2.of(androidx.compose.ui.platform.LocalLayoutDirection).also { it.map = { v: Any? -> w4.m_2.of(v as androidx.compose.ui.unit.LayoutDirection) } }
     /** LocalSoftwareKeyboardController */
     @JvmField val p: l2.x2_2<*> = l2.x2_2.of(LocalSoftwareKeyboardController).also { it.map = { v: Any? -> (v as androidx.compose.ui.platform.SoftwareKeyboardController?)?.let { c -> f3_2.of(c) } } }
     /** LocalHapticFeedback */

@@ -23,7 +23,12 @@ public class BindingScope {
 
     public void bind(Object... useCases) {
         List<UseCase> list = new ArrayList<>();
-        for (Object u : useCases) if (u instanceof UseCase) list.add((UseCase) u);
+        for (Object u : useCases) {
+            if (u instanceof usecase.PreviewUseCase) u = ((usecase.PreviewUseCase) u).real;
+            else if (u instanceof usecase.ImageCaptureUseCase) u = ((usecase.ImageCaptureUseCase) u).real;
+            else if (u instanceof usecase.ImageAnalysisUseCase) u = ((usecase.ImageAnalysisUseCase) u).real;
+            if (u instanceof UseCase) list.add((UseCase) u);
+        }
         provider.unbind(list.toArray(new UseCase[0]));
     }
 }

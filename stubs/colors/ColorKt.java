@@ -3,4 +3,7 @@ package colors;
 
 public class ColorKt extends graphics.ColorKt {
     protected ColorKt() {}
+
+    /** RectangleShape (a real Shape) */
+    public static final g3.l0_2 defaultShape = g3.a0_2.b;
 }

@@ -9,6 +9,9 @@ import androidx.compose.ui.unit.sp
 import g3.t_2
 
 open class p0_2(@JvmField val real: TextStyle) {
+    /** its SpanStyle */
+    @JvmField val a: h0_2 = h0_2(real.toSpanStyle())
+
     /** TextStyle(color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, ..) with the real default mask. */
     constructor(color: Long, fontSize: Long, fontWeight: o4.k_2?, fontFamily: Any?, letterSpacing: Long, textAlign: Int, lineHeight: Long,
                 lineHeightStyle: Any?, mask: Int) : this(TextStyle(

@@ -8,4 +8,8 @@ public final class s1_2 extends app.runtime.RecomposeScopeImpl {
     public s1_2(androidx.compose.runtime.ScopeUpdateScope real) {
         super(real);
     }
+
+    /** updateScope(block): the block the real scope reruns on recomposition. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void f(kotlin.jvm.functions.Function2 block) { updateScope(block); }
 }

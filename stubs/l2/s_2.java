@@ -311,6 +311,9 @@ public abstract class s_2 implements androidx.compose.runtime.Composer {
     @Override public n1_2 getCurrentCompositionLocalMap() { return l(); }
     public n1_2 l() { return n1_2.of(real.getCurrentCompositionLocalMap()); }
     public n1_2 currentCompositionLocalMap() { return l(); }
+    public n1_2 z() { return l(); }
+    public boolean D() { return getInserting(); }
+    public void r() { endNode(); }
     public n1_2 currentLocalMap() { return l(); }
     public n1_2 currentLocals() { return l(); }
     public n1_2 localMap() { return l(); }

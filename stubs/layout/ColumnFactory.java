@@ -80,4 +80,6 @@ public class ColumnFactory {
     public static float leadingSpace(androidx.compose.foundation.layout.PaddingValues p, androidx.compose.ui.unit.LayoutDirection dir) { return c_2.startPadding(p, dir); }
     /** the padding values' end side (dp) */
     public static float spacing(androidx.compose.foundation.layout.PaddingValues p, androidx.compose.ui.unit.LayoutDirection dir) { return c_2.endPadding(p, dir); }
+    /** padding(all) with the real default mask */
+    public static z2.Modifier paddingUniform(r_2 m, float all, int mask) { return padding(m, (mask & 1) != 0 ? 0f : all); }
 }

@@ -4,6 +4,4 @@ package layout
 import androidx.compose.ui.layout.Placeable
 
 open class PlacedItem(real: Placeable) : app.placement.PlacedItem(real) {
-    @JvmField val width: Int = real.width
-    @JvmField val height: Int = real.height
 }

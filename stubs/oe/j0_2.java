@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
-public class j0_2 implements MutableStateFlow<Object> {
+public class j0_2 implements MutableStateFlow<Object>, app.runtime.StateFlowImpl {
     public final MutableStateFlow<Object> real;
 
     public j0_2(MutableStateFlow<Object> real) { this.real = real; }

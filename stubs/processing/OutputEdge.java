@@ -1,5 +1,5 @@
-// Plain stand-in: CameraX's processing output edge under this code's name; only a library case passes it on.
+// Plain stand-in: CameraX's processing output edge under this code's name; it is a processing.SurfaceEdge.
 package processing;
 
-public class OutputEdge {
+public class OutputEdge extends SurfaceEdge {
 }

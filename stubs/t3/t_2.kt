@@ -3,12 +3,10 @@ package t3
 
 import androidx.compose.ui.input.pointer.PointerInputChange
 
-class t_2(@JvmField val real: PointerInputChange) : pointer.PointerEvent(androidx.compose.ui.input.pointer.PointerEvent(listOf(real))) {
+class t_2(@JvmField val real: PointerInputChange) : input.PointerInputChange(androidx.compose.ui.input.pointer.PointerEvent(listOf(real))) {
     /** uptimeMillis */
     @JvmField val b: Long = real.uptimeMillis
-    /** position, packed */
-    @JvmField val c: Long = f3.a_2.packed(real.position)
 
     /** consume() */
-    fun a() = real.consume()
+    override fun a() = real.consume()
 }

@@ -4,7 +4,7 @@ package w4
 
 import androidx.compose.ui.unit.Constraints
 
-class a_2(@JvmField val a: Long) {
+class a_2(@JvmField val a: Long) : units.ConstraintsBox(a) {
     override fun equals(other: Any?): Boolean = other is a_2 && other.a == a
     override fun hashCode(): Int = Constraints(a).hashCode()
     override fun toString(): String = Constraints(a).toString()

@@ -4,7 +4,9 @@ package x3
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.unit.Constraints
 
-class p0_2(@JvmField val real: Measurable) : Measurable by real {
+class p0_2(@JvmField val real: Measurable) : Measurable by real, measure.MeasureTarget {
+    /** measure(constraints) as this code's placeable */
+    override fun measure(constraints: Long): measure.MeasuredItem = layout.PlacedItem(real.measure(Constraints(constraints)))
     /** measure(packed constraints) */
     fun B(constraints: Long): f1_2 = layout.PlacedItem(real.measure(Constraints(constraints)))
 

@@ -4,7 +4,7 @@ package z2
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.BiasAlignment
 
-class i_2(@JvmField val a: Float) : Alignment.Vertical, ui.VerticalAlignment, ui.AlignmentVertical {
+class i_2(@JvmField val a: Float) : Alignment.Vertical, ui.VerticalAlignment, ui.AlignmentVertical, app.ui.VerticalAlignment {
     @JvmField val real = BiasAlignment.Vertical(a)
 
     override fun align(size: Int, space: Int): Int = real.align(size, space)

@@ -13,7 +13,7 @@ public final class g_2 {
 
     /** The node constructor under every name of this code. */
     public static final class Ctor implements f_2, node.ComposeNodeFactory, node.NodeFactory, node.ComposeNodeConstructor, node.NodeConstructor,
-            NodeConstructor, NodeFactory, node.AlignmentHolder, nodes.ComposeNodeFactory, app.compose.node.ComposeNodeFactory, app.token.ColorScheme, app.node.ComposeNodeFactory {
+            NodeConstructor, NodeFactory, node.AlignmentHolder, nodes.ComposeNodeFactory, app.compose.node.ComposeNodeFactory, app.token.ColorScheme, app.node.ComposeNodeFactory, nodes.NodeFactory {
         @Override
         public Object invoke() {
             return ComposeUiNode.Companion.getConstructor().invoke();

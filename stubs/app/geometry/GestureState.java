@@ -1,7 +1,7 @@
 // Stand-in: Compose's Offset (boxed, a drag position) under this code's readable name; is geometry.GestureState (uievents.DismissEvent values are).
 package app.geometry;
 
-public class GestureState extends gesture.GestureState {
+public class GestureState extends gestures.GestureState {
     public GestureState(long packed) { super(packed); }
 
     /** Offset plus on packed values */

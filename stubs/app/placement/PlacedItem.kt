@@ -4,7 +4,7 @@ package app.placement
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.IntOffset
 
-open class PlacedItem(real: Placeable) : x3.f1_2(real) {
+open class PlacedItem(real: Placeable) : measure.MeasuredItem(real) {
     /** the measured width, the start edge's distance from the mirrored x */
     @JvmField val startPadding: Int = real.width
     /** apparentToRealOffset (packed): half the gap between the constrained and the measured size */

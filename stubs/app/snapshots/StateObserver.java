@@ -3,6 +3,7 @@ package app.snapshots;
 
 public abstract class StateObserver {
     public final java.util.concurrent.atomic.AtomicReference<Object> pendingChanges = new java.util.concurrent.atomic.AtomicReference<>();
+    public java.util.concurrent.Executor executor;
 
     public abstract boolean drainChanges();
 }

@@ -17,4 +17,9 @@ object ImageFilter {
             if (bit(mask, 6)) Int.MAX_VALUE else maxLines,
             if (bit(mask, 7)) 1 else minLines)
     }
+
+    /** the legacy text field's input-session update on positioning (library case): its internals are not in this tree */
+    @JvmStatic fun updateSession(holder: Any?, value: Any?, imeOptions: Any?) {
+        throw UnsupportedOperationException("legacy text-field session internals are not in this tree")
+    }
 }

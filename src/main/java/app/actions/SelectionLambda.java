@@ -5,7 +5,7 @@ import app.catalog.f2;
 import app.core.c2;
 
 import app.ui5.ColorCardUiStrings;
-import app.ui5.InfoDialogStrings;
+import app.ui5.LensyInfoMessage;
 import app.ui5.OverlayState;
 import app.ui5.PressState;
 import app.ui5.TraceCopyStrings;
@@ -335,7 +335,7 @@ public final class SelectionLambda implements ae.g_2 {
             }
             return unit;
         case 10:
-            final InfoDialogStrings infoStrings = (InfoDialogStrings)captured;
+            final LensyInfoMessage infoStrings = (LensyInfoMessage)captured;
             final d2 buttonScope3 = (d2)p0;
             final l2.s_2 composer5 = (l2.s_2)p1;
             final int infoFlags = (Integer)p2;

@@ -61,7 +61,9 @@ public final class ActionHandler implements Function2 {
                 break;
             // Any kind other than 0 takes the AnimatedBackAction form.
             default:
-                throw new IllegalStateException("kind 1: body not in the tree");
+                ComposableLambda composableLambda = (ComposableLambda) obj3;
+                MediaComposables.AnimatedBackAction(z, z2, actionCallback, composableLambda, (Composer) obj, ComposerKt.updateChangedFlags(i | 1), i2);
+                break;
         }
         return Unit.INSTANCE;
     }

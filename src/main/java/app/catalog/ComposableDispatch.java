@@ -4,9 +4,7 @@ import animation.AnimationHolder;
 import app.ColorUtils;
 import app.ui5.HomeCardColorPickerState;
 import app.ui5.ImageCompressKt;
-import app.ui5.ImageSaveTracker;
 import app.ui5.LowQualityUiKt;
-import app.PreviewEffect;
 import chips.ChipRenderer;
 import core.Unit;
 import functions.ActionCallback;
@@ -165,16 +163,14 @@ public final class ComposableDispatch implements Function2 {
                 ComposableLambda holderLambda = ComposableHolder.lambda;
                 Composer currentComposer = (Composer) composer;
                 ((Integer) changed).getClass();
-                AlertDialogComposable.show(scopedKey, modifier, currentComposer, ComposerKt.updateChangedFlags(flags | 1));
-                return unit;
+                throw new IllegalStateException("kind 2: body not in the tree");
             }
             case 3: {
                 DataRepository annotated = (DataRepository) outerInstance;
                 Function2 composableContent = (Function2) secondArg;
                 Composer currentComposer = (Composer) composer;
                 ((Integer) changed).getClass();
-                TextComposable.render(annotated, composableContent, currentComposer, ComposerKt.updateChangedFlags(flags | 1));
-                return unit;
+                throw new IllegalStateException("kind 3: body not in the tree");
             }
             case 4: {
                 PanelRenderer panelRenderer = (PanelRenderer) outerInstance;
@@ -243,7 +239,7 @@ public final class ComposableDispatch implements Function2 {
                 return unit;
             }
             case 12: {
-                ClipData2 builder = (ClipData2) outerInstance;
+                k4.g_2 builder = (k4.g_2) outerInstance;
                 List items = (List) secondArg;
                 Composer currentComposer = (Composer) composer;
                 ((Integer) changed).intValue();
@@ -270,16 +266,13 @@ public final class ComposableDispatch implements Function2 {
                 Modifier modifier = (Modifier) outerInstance;
                 Composer currentComposer = (Composer) composer;
                 ((Integer) changed).getClass();
-                ImageSaveTracker.drawSaveButton(label, flags, modifier, currentComposer, ComposerKt.updateChangedFlags(1));
-                return unit;
+                throw new IllegalStateException("kind 15: body not in the tree");
             }
             case 16: {
-                PreviewEffect effect = (PreviewEffect) secondArg;
                 Modifier modifier = (Modifier) outerInstance;
                 Composer currentComposer = (Composer) composer;
                 ((Integer) changed).getClass();
-                ImageSaveTracker.drawPreview(effect, modifier, currentComposer, ComposerKt.updateChangedFlags(flags | 1));
-                return unit;
+                throw new IllegalStateException("kind 16: body not in the tree");
             }
             case 17: {
                 HomeCardColorPickerState state = (HomeCardColorPickerState) secondArg;
@@ -294,8 +287,7 @@ public final class ComposableDispatch implements Function2 {
                 ValueCallback onResult = (ValueCallback) secondArg;
                 Composer currentComposer = (Composer) composer;
                 ((Integer) changed).getClass();
-                ImageCompressKt.render(path, flags, onResult, currentComposer, ComposerKt.updateChangedFlags(1));
-                return unit;
+                throw new IllegalStateException("kind 18: body not in the tree");
             }
             // Reached by caseId 19 and by any other id without a label.
             default: {

@@ -222,7 +222,7 @@ public final class EventCallback extends MethodReference implements ValueCallbac
                     // The menu opens only when a menu provider is present.
                     if (menuItems != null) {
                         ContextMenuAnchorProvider anchorProvider = new ContextMenuAnchorProvider(menuState, position);
-                        CoroutineLauncher.launch(menuState.getCoroutineScope(), null, new CatalogRefreshTask(menuState, position, menuItems, anchorProvider, null), 3);
+                        throw new IllegalStateException("kind 3: body not in the tree");
                     }
                     return NoResult.INSTANCE;
                 }

@@ -134,7 +134,7 @@ public final class ComposeActionLambda implements ae.f_2 {
             WatermarkCopyright copyright = (WatermarkCopyright)first;
             z2.r_2 modifier = (z2.r_2)second;
             changed = l2.t_2.U(433);
-            AiFilterUtils.StatusPanel(copyright, flag, modifier, composer, changed);
+            throw new IllegalStateException("kind 8: body not in the tree");
       }
 
       return md.m_2.a;

@@ -3,7 +3,6 @@ package app.livesync;
 import com.bridarix.app.MediaItem;
 
 import actions.SelectionLabelLambda;
-import app.ui5.ImageSaveTracker;
 import app.ui5.ImageTransforms;
 
 /**
@@ -134,15 +133,13 @@ public final class ComposeContentLambda implements ae.f_2 {
             t2.e_2 content = (t2.e_2)secondValue;
             composer = (l2.s_2)composerArg;
             changed = l2.t_2.U(24577);
-            ImageSaveTracker.OptionRow(modifier, this.firstFlag, this.secondFlag, this.action, content, composer, changed, number);
-            return unit;
+            throw new IllegalStateException("kind 1: body not in the tree");
          default:
             MediaItem item = (MediaItem)firstValue;
             ae.d_2 onValueChange = (ae.d_2)secondValue;
             composer = (l2.s_2)composerArg;
             changed = l2.t_2.U(number | 1);
-            ImageTransforms.MediaItemTile(this.firstFlag, item, this.secondFlag, this.action, onValueChange, composer, changed);
-            return unit;
+            throw new IllegalStateException("kind 2: body not in the tree");
       }
    }
 }

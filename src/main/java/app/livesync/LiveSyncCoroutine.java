@@ -13,7 +13,6 @@ import app.gallery.MappedFunction;
 import app.imaging.Interpolation;
 import app.ui5.BacktrackPreferences;
 import app.ui5.BitmapLoader;
-import app.ui5.CardStyle;
 import colorpicker.EffectCleanup;
 import colorpicker.PreferenceWriter;
 import app.ui5.PreferencesManager;
@@ -314,14 +313,7 @@ public LiveSyncCoroutine(le.y_2 scope, Context context, SharedPreferences shared
             {
                SocialCropPreset preset = (SocialCropPreset)p1;
                 be.l_2.f(preset, "nextPreset");
-                float scale = BitmapLoader.computeFrameScale((TemplateType)((l2.z0_2)this.captured3).getValue(), preset, ((Number)((l2.z0_2)this.captured4).getValue()).floatValue(), (CardStyle)this.captured2, ((Number)((l2.z0_2)this.captured5).getValue()).intValue(), BitmapLoader.unwrapBoolean((l2.z0_2)this.captured0), BitmapLoader.unwrapFlag((l2.z0_2)this.captured1));
-                Bitmap bitmap = (Bitmap)((l2.z0_2)this.captured6).getValue();
-                // Without a bitmap the scale is computed but nothing is reported. The center uses
-                // float division, so a 1001 by 800 bitmap gives (500.5, 400.0).
-                if (bitmap != null) {
-                    ((ae.f_2)this.captured7).n(new WatermarkCropEditorHistoryEntry(preset.key, scale, bitmap.getWidth() / 2.0f, bitmap.getHeight() / 2.0f, 1.0f), Boolean.TRUE);
-                }
-                return md.m_2.a;
+                throw new IllegalStateException("kind 4: body not in the tree");
             }
 
             case 5:

@@ -192,7 +192,7 @@ public final class LiveSyncCoroutine2 extends SuspendLambda implements Function2
                 Uri uri = (Uri) this.uri;
                 Object a3;
                 try {
-                    a3 = BitmapLoader.saveCustomLogo(this.context, uri);
+                    throw new IllegalStateException("kind 1: body not in the tree");
                 } catch (Throwable th4) {
                     a3 = ResultKt.a(th4);
                 }

@@ -258,7 +258,7 @@ public final class ScreenContentLambda2 implements Function3 {
                             composer3.startReplaceGroup(1016801083);
                             Iterator iterItems = rowItems.iterator();
                             while (iterItems.hasNext()) {
-                                AppComponents.iconTint((CampfireSupporter) iterItems.next(), ButtonScope.weightModifier(), composer3, 0);
+                                AppComponents.showCampfireSupporter((CampfireSupporter) iterItems.next(), ButtonScope.weightModifier(), composer3, 0);
                             }
                             composer3.end(false);
                             // Spacers take the same weight modifier as items, so a short row keeps
@@ -404,8 +404,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     ComposerKt.applyUpdate(composer6, ColorTokens.apply);
                     ComposerKt.set(ColorTokens.setModifier, stackModifier, composer6);
                     // The icon and its description string switch together with compareMode.
-                    IconButtonComposable.icon(((Boolean) compareMode.getValue()).booleanValue() ? (ImageVector) FilterUtils.cardBorder.getValue() : (ImageVector) FilterUtils.cardSpacing.getValue(), ((Boolean) compareMode.getValue()).booleanValue() ? "正在对比" : "按住对比", ModifierKt.size(companion, 18), b3_2, composer6, 384, 0);
-                    composer6.end(true);
+                    throw new IllegalStateException("kind 5: body not in the tree");
                 } else {
                     composer6.skipToGroupEnd();
                 }

@@ -14,7 +14,6 @@ import app.ui5.ChartHelpers;
 import app.ui5.ClickAction;
 import app.ui5.ColorCardInspirationFilter;
 import app.ui5.ColorCardRecentStore;
-import app.ui5.ColorCardTraceFilterState;
 import app.ui5.CommentStateAction;
 import app.ui5.FilterFeedEntry;
 import app.ui5.ImageCompressKt;
@@ -294,8 +293,7 @@ public final class UiLambda implements Function2 {
                 Modifier modifier5 = (Modifier) this.fourth;
                 Composer composer7 = (Composer) composer;
                 ((Number) i).intValue();
-                ImageTransforms.TextEntry(text, onValue, modifier4, modifier5, (Composer) composer7, ComposerKt.updateChangedFlags(49));
-                return Unit.INSTANCE;
+                throw new IllegalStateException("kind 6: body not in the tree");
             case 7:
                 FilterFeedEntry safeId = (FilterFeedEntry) this.second;
                 Bitmap safeOrNull = (Bitmap) this.first;
@@ -338,14 +336,14 @@ public final class UiLambda implements Function2 {
                         openAction = new ActionAdapter(onOpenToolboxWithPalette, 6);
                         composer9.updateRememberedValue(openAction);
                     }
-                    AppComponents.FilterPanel(booleanValue, safeNavigate, actionCallback2, valueCallback, (ActionCallback) openAction, ColumnFactory.padding(ModifierKt.fillWidth(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 0.0f, 0.0f, 10, 7), composer9, 196608);
+                    throw new IllegalStateException("kind 8: body not in the tree");
                 } else {
                     composer9.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 9:
                 ColorCardRecentStore store = (ColorCardRecentStore) this.second;
-                ColorCardTraceFilterState persistNow = (ColorCardTraceFilterState) this.first;
+                Object persistNow = this.first;
                 MutableState openScanner = (MutableState) this.third;
                 MutableState traceFilterState = (MutableState) this.fourth;
                 Composer composer10 = (Composer) composer;
@@ -370,7 +368,7 @@ public final class UiLambda implements Function2 {
                         valueCallback3 = recentStoreLambda;
                     }
                     // No text and no modifier are passed, only the two callbacks.
-                    ImageTransforms.TextEntry(null, actionCallback4, (ValueCallback) valueCallback3, null, composer10, 48);
+                    throw new IllegalStateException("kind 9: body not in the tree");
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -382,8 +380,7 @@ public final class UiLambda implements Function2 {
                 ActionCallback onDismiss = (ActionCallback) this.fourth;
                 Composer composer11 = (Composer) composer;
                 ((Number) i).intValue();
-                CalendarScreenKt.ModeSelection(str4, onSelect, onConfirm, onDismiss, (Composer) composer11, ComposerKt.updateChangedFlags(385));
-                return Unit.INSTANCE;
+                throw new IllegalStateException("kind 10: body not in the tree");
             case 11:
                 List audioUrl = (List) this.second;
                 MutableState audioFile = (MutableState) this.first;
@@ -420,7 +417,7 @@ public final class UiLambda implements Function2 {
                         valueCallback6 = new StateLambda2(error, 16);
                         composer12.updateRememberedValue(valueCallback6);
                     }
-                    AppComponents.ListPanel(audioUrl, actionCallback6, actionCallback8, valueCallback5, (ValueCallback) valueCallback6, composer12, 28080);
+                    AppComponents.HiddenFoldersScreen(audioUrl, actionCallback6::invoke, actionCallback8::invoke, valueCallback5::invoke, ((ValueCallback) valueCallback6)::invoke, composer12, 28080);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -437,24 +434,7 @@ public final class UiLambda implements Function2 {
                 Intrinsics.checkNotNullParameter(change, "change");
                 // A null id means the pointer is over no item. Nothing is changed in that case,
                 // but the event is still consumed below.
-                Long id = ImageCompressKt.findItemId(mIndex, change.position);
-                // hoverExitReason collects ids already handled, so each item is changed at most
-                // once while that set is kept, even if the pointer passes over it again.
-                if (id != null && !hoverExitReason.contains(id)) {
-                    // In add mode the id is added only if it is absent, so the store never gets a
-                    // duplicate. Outside add mode it is removed.
-                    if (((Boolean) mIsAddMode.getValue()).booleanValue()) {
-                        if (!store2.contains(id)) {
-                            store2.add(id);
-                        }
-                    } else {
-                        store2.remove(id);
-                    }
-                    hoverExitReason.add(id);
-                }
-                // The event is consumed on every call, whether or not an item was hit.
-                change.consume();
-                return Unit.INSTANCE;
+                throw new IllegalStateException("kind 12: body not in the tree");
             case 13:
                 List entries = (List) this.second;
                 ValueCallback onEntrySelect = (ValueCallback) this.first;
@@ -472,7 +452,7 @@ public final class UiLambda implements Function2 {
                 ValueCallback onLanguageChange = (ValueCallback) this.fourth;
                 Composer composer15 = (Composer) composer;
                 ((Number) i).intValue();
-                ChartHelpers.LanguageRow(label, secondaryLabel, language, onLanguageChange, composer15, ComposerKt.updateChangedFlags(1));
+                ChartHelpers.LanguageItemRow(label, secondaryLabel, language, onLanguageChange, composer15, ComposerKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -76,7 +76,7 @@ import app.ui5.ConditionalAction;
 import app.ui5.ExternalLinkAction;
 import app.ui5.GlobeIconRenderer;
 import app.ui5.LocalizedButtonLambda;
-import app.ui5.MaterialWeatherCard;
+import app.ui5.AdvancedTextures;
 import app.ui5.NewPageStrings;
 import app.ui5.PlaybackStatus;
 import app.ui5.PreferencesManager;
@@ -494,7 +494,7 @@ public final class ScreenContentLambda implements ae.g_2 {
                     // Padding is 20 left and right, 10 top and bottom.
                     w1_2 contentPadding = new w1_2(horizontal, vertical, horizontal, vertical);
                     r_2 buttonModifier = CalendarScreenKt.withDefaultAction(
-                            MaterialWeatherCard.advancedTextureButton(g2_2.f(emptyModifier, 1.0F), p1.e_2.b(radius)), null, 7);
+                            AdvancedTextures.advancedTextureButton(g2_2.f(emptyModifier, 1.0F), p1.e_2.b(radius)), null, 7);
                     // Only onClick is compared; state is captured on first build, so a new state
                     // object passed later is not picked up.
                     boolean onClickChanged = composer.f(onClick);

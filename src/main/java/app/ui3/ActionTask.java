@@ -27,9 +27,9 @@ import app.ui5.ColorCardStore;
 import app.ui5.ColorCardTraceFilmGrainAsset;
 import app.ui5.CommonGlobalUiCopy;
 import app.ui5.DeviceModelNameResolver;
-import app.ui5.DotBackground;
-import app.ui5.DotDirection;
-import app.ui5.DotShape;
+import app.ui5.FillMode;
+import app.ui5.FilterKind;
+import app.ui5.LutType;
 import app.ui5.FilterUtils;
 import app.ui5.FolderData;
 import app.ui5.GalleryCallback;
@@ -397,13 +397,13 @@ public final class ActionTask implements ae.a_2 {
                 }
                 return md.m_2.a;
             case 18:
-                DotDirection direction = (DotDirection) this.arg0;
+                FilterKind direction = (FilterKind) this.arg0;
                 Uri directionUri = (Uri) this.arg1;
                 l2.z0_2 directionState = (l2.z0_2) this.arg2;
                 ae.f_2 applyDirection = (ae.f_2) this.arg3;
                 // Picking the current value does nothing. A new value is always stored, but it is
                 // applied only when a uri is present, with a fixed failure message passed along.
-                if ((DotDirection) directionState.getValue() != direction) {
+                if ((FilterKind) directionState.getValue() != direction) {
                     directionState.setValue(direction);
                     if (directionUri != null) {
                         applyDirection.n(directionUri, "\u5207\u6362\u6ce2\u70b9\u65b9\u5411\u5931\u8d25");
@@ -411,13 +411,13 @@ public final class ActionTask implements ae.a_2 {
                 }
                 return md.m_2.a;
             case 19:
-                DotBackground background = (DotBackground) this.arg0;
+                FillMode background = (FillMode) this.arg0;
                 Uri backgroundUri = (Uri) this.arg1;
                 l2.z0_2 backgroundState = (l2.z0_2) this.arg2;
                 ae.f_2 applyBackground = (ae.f_2) this.arg3;
                 // Same pattern as the direction case: unchanged values are ignored, and applying
                 // needs a uri.
-                if ((DotBackground) backgroundState.getValue() != background) {
+                if ((FillMode) backgroundState.getValue() != background) {
                     backgroundState.setValue(background);
                     if (backgroundUri != null) {
                         applyBackground.n(backgroundUri, "\u5207\u6362\u6ce2\u70b9\u80cc\u666f\u5931\u8d25");
@@ -425,13 +425,13 @@ public final class ActionTask implements ae.a_2 {
                 }
                 return md.m_2.a;
             case 20:
-                DotShape shape = (DotShape) this.arg0;
+                LutType shape = (LutType) this.arg0;
                 Uri shapeUri = (Uri) this.arg1;
                 l2.z0_2 shapeState = (l2.z0_2) this.arg2;
                 ae.f_2 applyShape = (ae.f_2) this.arg3;
                 // Same pattern as the direction case: unchanged values are ignored, and applying
                 // needs a uri.
-                if ((DotShape) shapeState.getValue() != shape) {
+                if ((LutType) shapeState.getValue() != shape) {
                     shapeState.setValue(shape);
                     if (shapeUri != null) {
                         applyShape.n(shapeUri, "\u5207\u6362\u6ce2\u70b9\u5f62\u72b6\u5931\u8d25");

@@ -167,7 +167,7 @@ public final class SettingsComposables implements Function3 {
                         rememberBtnSize = new SettingsTask(this.flag, filterInfo, scope, 14);
                         composer.updateRememberedValue(rememberBtnSize);
                     }
-                    ProfileWidgets.IconButtonSlot((ActionCallback) rememberBtnSize, $this$Button.align(ModifierCompanion.INSTANCE, Alignment.END), composer, 0);
+                    ProfileWidgets.StatsCard((ae.a_2) rememberBtnSize, (z2.r_2) $this$Button.align(ModifierCompanion.INSTANCE, Alignment.END), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

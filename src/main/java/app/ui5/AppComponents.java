@@ -55,7 +55,6 @@ import app.ui3.ColorSchemeLocal;
 import app.ui3.IconButtonComposable;
 import app.ui3.TextComposable;
 import app.bridarix.playback.LiveBadgeUpdater;
-import functions.ComposeCallbacks;
 import graphics.Color2;
 import graphics.ColorKt;
 import images.AsyncImageComposable;
@@ -221,10 +220,9 @@ import math.Rounding;
 import model.RemovalPredicate;
 import node.ComposeNodeEmitter;
 import node.NodeOperations;
-import playback.PlaybackQueue;
+import app.playback.PlaybackQueue;
 import results.ResultCallback;
 import shapes.RoundedShapes;
-import state.CompositionLocalValues;
 import state.MutableState;
 import state.ProvidableCompositionLocal;
 import state.Updaters;
@@ -340,7 +338,7 @@ public abstract class AppComponents {
         composer.e0(-1826011031);
         int dirty = changed | (composer.g(loading) ? 4 : 2);
         if (composer.T(dirty & 1, (dirty & 3) != 2)) {
-            AppLanguage lang = (AppLanguage) composer.j(StringsProvider.localLanguage);
+            AppLanguage lang = (AppLanguage) composer.j(StringsProvider.languageLocal);
             boolean languageChanged = composer.d(lang.ordinal());
             Object cached = composer.Q();
             // The copy is rebuilt only when the language ordinal changes or the slot still holds
@@ -409,8 +407,8 @@ public abstract class AppComponents {
             }
             // The title and message switch between their loading and idle texts on the same flag
             // as the indicator.
-            h2.k9_2.b(loading ? copy.loadingTitle : copy.idleTitle, null, ((h2.b1_2) composer.j(h2.c1_2.a)).o, DimenHelper.sp(18), o4.k_2.W, null, 0L, new v4.k_2(3), 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261034);
-            h2.k9_2.b(loading ? copy.loadingMessage : copy.idleMessage, null, messageColor, DimenHelper.sp(13), null, null, 0L, new v4.k_2(3), DimenHelper.sp(18), 0, false, 0, 0, null, composer, 24576, 48, 259050);
+            h2.k9_2.b(loading ? copy.inspirationPreparing : copy.inspirationEmpty, null, ((h2.b1_2) composer.j(h2.c1_2.a)).o, DimenHelper.sp(18), o4.k_2.W, null, 0L, new v4.k_2(3), 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261034);
+            h2.k9_2.b(loading ? copy.inspirationPreparingBody : copy.inspirationEmptyBody, null, messageColor, DimenHelper.sp(13), null, null, 0L, new v4.k_2(3), DimenHelper.sp(18), 0, false, 0, 0, null, composer, 24576, 48, 259050);
             // These two closes match the two g0 calls above: the column first, then the outer box.
             composer.p(true);
             composer.p(true);
@@ -502,7 +500,7 @@ public abstract class AppComponents {
             p1.d_2 circle = p1.e_2.a;
             g1.p_2.a(a1.w_2.j(selected ? (float) 2 : 1, borderTint, circle,
                     applyColorShape(a1.w_2.g(d3.h_2.c(swatchSize, circle), g3.a0_2.c(searchSource.color), g3.a0_2.b), searchSource.color, circle)), composer, 0);
-            h2.k9_2.b(colorName(searchSource, (AppLanguage) composer.j(StringsProvider.localLanguage)), null, textColor, DimenHelper.sp(11), selected ? o4.k_2.W : o4.k_2.V, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262058);
+            h2.k9_2.b(colorName(searchSource, (AppLanguage) composer.j(StringsProvider.languageLocal)), null, textColor, DimenHelper.sp(11), selected ? o4.k_2.W : o4.k_2.V, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262058);
             composer.p(true);
         } else {
             composer.W();
@@ -671,7 +669,7 @@ public abstract class AppComponents {
                 searchIcon = builder.b();
                 lb.n0_2.a = searchIcon;
             }
-            h2.k2_2.b(searchIcon, colorCardUiStrings.searchLabel, g1.g2_2.n(emptyModifier, 18), contentColor, composer, 384, 0);
+            h2.k2_2.b(searchIcon, colorCardUiStrings.searchHint, g1.g2_2.n(emptyModifier, 18), contentColor, composer, 384, 0);
             g1.c_2.g(composer, g1.g2_2.r(emptyModifier, 10));
             if (expanded) {
                 composer.c0(1956246870);
@@ -709,7 +707,7 @@ public abstract class AppComponents {
                 composer.c0(1958303348);
                 g1.c_2.g(composer, g1.g2_2.r(emptyModifier, 8));
                 m3.f_2 trailingIcon = kb.b7_2.a();
-                String label = colorCardUiStrings.actionLabel;
+                String label = colorCardUiStrings.close;
                 // 16384 in the fifth slot means actionCallback changed, which forces the action
                 // object to be rebuilt.
                 boolean actionChanged = composer.f(keyboardController) | composer.h(focusManager) | (flags & 0xe000) == 16384;
@@ -822,7 +820,7 @@ public abstract class AppComponents {
     public static final String formatPercent(float f) {
         // Builds a spec with stops at 0 and 100, resolves f against it and formats the result with
         // one decimal at most.
-        return formatDecimal(PercentScale.resolve(new GradientSpec(f, mb.x4_2.h(new ArcItem[]{new ArcItem(0, 0.0F), new ArcItem(0, 100.0F)}))).value);
+        return formatDecimal(CalendarScreenKt.normalize(new ColorCardGradientSpec(f, mb.x4_2.h(new ColorCardGradientStop[]{new ColorCardGradientStop(0, 0.0F), new ColorCardGradientStop(0, 100.0F)}))).angleDegrees);
     }
 
     public static final void showCopyDialog(int count, ColorCardMetrics colorCardMetrics, ae.a_2 onDismissRequest, ae.a_2 onCopy, l2.s_2 composer, int changed) {
@@ -963,7 +961,7 @@ public abstract class AppComponents {
             if (size == 1) {
                 composer.c0(-581850421);
                 int intValue = ((Number) nd.n_2.I(swatchColors)).intValue();
-                long textColor = ColorUtils.textColorFor(intValue);
+                long textColor = ColorUtils.contrastTextColor(intValue);
                 z2.r_2 sized = g1.g2_2.h(g1.g2_2.f(baseModifier, 1.0F), 104);
                 float cornerRadius = 20;
                 // The same radius of 20 is used for the clip and for the highlight shape.
@@ -987,7 +985,7 @@ public abstract class AppComponents {
                 l2.t_2.z(composer, compositeKeyHash, z3.g_2.g);
                 l2.t_2.N(composer, z3.g_2.h);
                 l2.t_2.R(z3.g_2.d, materialized, composer);
-                h2.k9_2.b("#".concat(ColorUtils.hexOf(intValue).text), null, textColor, mb.g8_2.b(18), o4.k_2.W, null, 0L, null, 0L, 0, false,
+                h2.k9_2.b("#".concat(ColorUtils.analyzeColor(intValue).hex), null, textColor, mb.g8_2.b(18), o4.k_2.W, null, 0L, null, 0L, 0, false,
                         0, 0, null, composer, 1597440, 0, 262058);
                 composer.p(true);
                 composer.p(false);
@@ -1050,7 +1048,7 @@ public abstract class AppComponents {
       // Bit 1 and whether the title bits equal 2 are passed on together. Keep the 3 mask in step
       // with the 4/2 encoding above.
       if (composer.T(dirty & 1, (dirty & 3) != 2)) {
-         AppLanguage language = (AppLanguage) composer.j(LanguageLocals.localLanguage);
+         AppLanguage language = (AppLanguage) composer.j(StringsProvider.languageLocal);
          // The cached label is stale if the title's bits read 4 or the language ordinal changed.
          // Either one forces the switch below to run again.
          boolean invalid = (dirty & 0xe) == 4 | composer.d(language.ordinal());
@@ -1474,7 +1472,7 @@ public abstract class AppComponents {
     public static final t2.e_2 contentSingleton;
     public static final t2.e_2 overlaySingleton;
 
-    public static final void ActionButtonBar(SourceTab activeSource, ae.d_2 onSourceSelected, z2.r_2 modifier,
+    public static final void ActionButtonBar(UiMode activeSource, ae.d_2 onSourceSelected, z2.r_2 modifier,
             l2.s_2 composer, int changed) {
         composer.e0(111714598);
         // Each parameter gets its own bit slot in dirty: 4 or 2 for activeSource, 32 or 16 for
@@ -1483,7 +1481,7 @@ public abstract class AppComponents {
         // 0x93 is 1|2|16|128, and 146 is 2|16|128. The comparison matches only when all three
         // slots carry their "unchanged" bit and bit 1 is clear.
         if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
-            AppLanguage language = (AppLanguage) composer.j(LanguageLocals.localAppLanguage);
+            AppLanguage language = (AppLanguage) composer.j(StringsProvider.languageLocal);
             boolean languageChanged = composer.d(language.ordinal());
             Object cachedStrings = composer.Q();
             // The strings are rebuilt only on first composition or when the language ordinal
@@ -1575,6 +1573,35 @@ public abstract class AppComponents {
         if (endRestartGroup != null) {
             endRestartGroup.d = new LabelTextRecompose(label, textColor, containerColor, modifier, onClick, changed);
         }
+    }
+
+    /** A rounded text button of the colour-card detail pager: container and content colours default to the theme's. */
+    public static final void DetailLabel(String text, ae.a_2 onClick, z2.r_2 modifier, boolean enabled, g3.t_2 containerColor,
+            g3.t_2 contentColor, l2.s_2 composer, int changed, int defaults) {
+        composer.c0(-1432109551);
+        h2.b1_2 scheme = (h2.b1_2) composer.j(h2.c1_2.a);
+        z2.r_2 base = (defaults & 4) != 0 || modifier == null ? z2.o_2.a : modifier;
+        z2.r_2 padded = g1.c_2.C(a1.w_2.n(a1.w_2.g(d3.h_2.c(base, p1.e_2.b(18)), containerColor != null ? containerColor.a : scheme.r,
+                g3.a0_2.b), enabled, null, onClick, 14), 12, 14);
+        x3.q0_2 measurePolicy = g1.p_2.d(z2.c_2.W, false);
+        int compositeKeyHash = Long.hashCode(composer.T);
+        l2.n1_2 localMap = composer.l();
+        z2.r_2 materialized = z2.a_2.c(composer, padded);
+        composer.g0();
+        if (composer.S) {
+            composer.k(z3.g_2.b);
+        } else {
+            composer.q0();
+        }
+        l2.t_2.R(z3.g_2.f, measurePolicy, composer);
+        l2.t_2.R(z3.g_2.e, localMap, composer);
+        l2.t_2.z(composer, compositeKeyHash, z3.g_2.g);
+        l2.t_2.N(composer, z3.g_2.h);
+        l2.t_2.R(z3.g_2.d, materialized, composer);
+        h2.k9_2.b(text, null, contentColor != null ? contentColor.a : scheme.q, mb.g8_2.b(13), o4.k_2.V, null, 0L, null, 0L, 0, false,
+                0, 0, null, composer, 0x186000, 0, 262058);
+        composer.p(true);
+        composer.p(false);
     }
 
     public static final long dimmedColor(l2.s_2 composer) {
@@ -2559,7 +2586,7 @@ public abstract class AppComponents {
                         dirty >> 3 & 0x1c00 | 0x1b0, 0);
                 composer.p(false);
             }
-            long titleSize = app.dimens.DimenHelper.sp(18);
+            long titleSize = DimenHelper.sp(18);
             o4.k_2 titleWeight = o4.k_2.V;
             int shifted = dirty >> 6;
             z2.r_2 textModifier = modifierCompanion;
@@ -2568,7 +2595,7 @@ public abstract class AppComponents {
             h2.k9_2.b(title, null, contentColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 0x186006 | shifted & 0x380, 0, 262058);
             composer.p(true);
-            long textSize = app.dimens.DimenHelper.sp(28);
+            long textSize = DimenHelper.sp(28);
             o4.k_2 textWeight = o4.k_2.W;
             // A clickable modifier is added only when a handler exists. The object stored in the
             // slot is created once and then reused on later passes.
@@ -3126,7 +3153,7 @@ public abstract class AppComponents {
      * cells for preview thumbnails. Bits 4, 16 and 32 of defaults mark z2, actionHandler2 and
      * modifier as omitted; they then take false, null and the plain modifier.
      */
-    public static final void showMediaItem(FilterFolderData filterFolderData, boolean z, boolean z2, ComposeCallbacks.ActionHandler actionHandler, ComposeCallbacks.ActionHandler actionHandler2, Modifier modifier, Composer composer, int changed, int defaults) {
+    public static final void showMediaItem(FilterFolderData filterFolderData, boolean z, boolean z2, functions.ActionHandler actionHandler, functions.ActionHandler actionHandler2, Modifier modifier, Composer composer, int changed, int defaults) {
         AlignmentBias center = Alignment.center;
         Intrinsics.checkNotNullParameter(filterFolderData, "data");
         int i = filterFolderData.count;
@@ -3166,7 +3193,7 @@ public abstract class AppComponents {
         } else {
             i4 |= composer.changed(modifier) ? 131072 : 65536;
         }
-        ComposeCallbacks.ActionHandler actionHandler3;
+        functions.ActionHandler actionHandler3;
         // 74898 is the mask with every slot's "unchanged" bit set. The body is skipped only when
         // all six parameters report unchanged and bit 1 is clear.
         if (composer.shouldExecute(i4 & 1, (i4 & 74899) != 74898)) {
@@ -4140,7 +4167,7 @@ public abstract class AppComponents {
             AiFilterUtils.ScreenHeader(filterTitle, (ae.a_2) it$iv48, null, null, 0L, 0L, 0L, null, t2.j.c(-1454959964, new SubpageTopBarContent(bool, shape, onApply, pendingFolder$delegate, pendingType$delegate, pendingSubLabel$delegate, pendingSort$delegate, strings), composer), composer, 100663296, 252);
 
             z2.r_2 listModifier = g1.c_2.D(g1.g2_2.e(modifierCompanion), 24, 0.0f, 2);
-            g1.w1_2 listPadding = g1.c_2.f(0.0f, 0.0f, 48, 7);
+            g1.w1_2 listPadding = g1.c_2.f(0.0f, 0.0f, 0.0f, 48, 7);
             // Besides the listed values, only onDayChange and onUnhide are keyed, through their
             // bit pairs. onSelectMonth, onReset, onSelectYear and onClear are passed in but not
             // keyed, so the stored content keeps the ones from the pass that last rebuilt it.
@@ -4300,10 +4327,10 @@ public abstract class AppComponents {
             }
             ColorCardUiStrings uiStrings = (ColorCardUiStrings) strings;
             String title = category.title;
-            m3.f_2 icon = favorite ? LikeIcon.get() : LikeOutlineIcon.get();
+            m3.ImageVector icon = favorite ? LikeIcon.get() : LikeOutlineIcon.get();
             String contentDescription = favorite ? uiStrings.unfavoriteContentDescription : uiStrings.favoriteContentDescription;
             if (favorite) {
-                tint = ColorGroups.color(composer, 1532714425, false, 4292041827L);
+                tint = GroupedColors.color(composer, 1532714425, false, 4292041827L);
             } else {
                 composer.c0(1532716315);
                 tint = g3.t_2.c(0.76f, ((h2.b1_2) composer.j(h2.c1_2.a)).q);
@@ -4314,7 +4341,7 @@ public abstract class AppComponents {
             // dirty << 6 moves onClick, onLongClick and onMore into EntryRow's slots 6 to 8 (for
             // example 2048 << 6 = 131072 inside mask 458752). dirty & 112 keeps subtitle in slot
             // 2.
-            EntryRow(title, subtitle, icon, contentDescription, tint, onClick, onLongClick, onMore, false, content, composer, (dirty & 112) | 805306368 | (458752 & shorthand) | (3670016 & shorthand) | (shorthand & 29360128), 256);
+            drawCard(title, subtitle, icon, contentDescription, tint, onClick, onLongClick, onMore, false, content, (state.Composer) composer, (dirty & 112) | 805306368 | (458752 & shorthand) | (3670016 & shorthand) | (shorthand & 29360128), 256);
         } else {
             composer.W();
         }
@@ -5292,7 +5319,7 @@ public abstract class AppComponents {
         if (composer.T(dirty & 1,
                 (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x12492493) != 306783378
                 || (dirty3 & 0x12492493) != 306783378 || (dirty4 & 0x12492493) != 306783378 || (dirty5 & 0x2493) != 9362)) {
-            LocalizedStrings.forLanguage((AppLanguage) composer.j(AppLocals.localAppLanguage));
+            LocalizedStrings.forLanguage((AppLanguage) composer.j(StringsProvider.languageLocal));
             g3.a0_2.d(4280640491L);
             boolean deckInteractive = (Boolean) overlayState.visible.getValue();
             boolean folderDragActive = (Boolean) overlayState.isDragging.getValue();
@@ -6061,7 +6088,7 @@ public abstract class AppComponents {
                     composer.updateRememberedValue(openKofi);
                 }
                 BoxUtils.drawLabeledIcon(badge, "Support on Ko-fi",
-                        CalendarScreenKt.withDefaultAction(badgeSize, (ActionCallback) openKofi, 3), null, scaling.ShapeSpec.fit, 0.0F,
+                        CalendarScreenKt.withDefaultAction(badgeSize, (ActionCallback) openKofi, 3), null, ShapeSpec.fit, 0.0F,
                         composer, 24632, 104);
                 TextStyleSpec bodyStyle = ((TextStyleHolder) composer.consume(LocalTextStyle.localValue)).bodyStyle;
                 // The price note is drawn at 80% alpha of the content color.
@@ -6104,7 +6131,7 @@ public abstract class AppComponents {
      * clicks on the whole card. The content comes first, then an optional label, then a row with
      * the eyebrowIcon header and two LabeledValue actions.
      */
-    public static final void StyledInfoRow(final String eyebrowLabel, final String eyebrowIcon,
+    public static final void drawCard(final String eyebrowLabel, final String eyebrowIcon,
             final ImageVector eyebrowText, final String imageUrl, final long labelColor,
             final ActionCallback eyebrowLabelClick, final ActionCallback eyebrowIconClick,
             final ActionCallback imageClick, boolean enabled, final ComposableLambda content, Composer composer,
@@ -6305,7 +6332,7 @@ public abstract class AppComponents {
             // LabeledValue's fourth slot. The other slots stay empty, so LabeledValue checks those
             // arguments itself.
             LabeledValue(IconLibrary.actionIcon(),
-                    LanguageStrings.forLanguage((AppLanguage) composer.consume(AppLocals.localAppLanguage)).actionLabel,
+                    LanguageStrings.forLanguage((AppLanguage) composer.consume(StringsProvider.languageLocal)).actionLabel,
                     ((AppTheme) composer.consume(colorSchemeLocal)).contentColor, eyebrowIconClick, composer,
                     dirtyAll >> 9 & 0x1c00);
             // eyebrowText, imageUrl and labelColor move from bits 7-15 to bits 1-9 (shift 6), and
@@ -6373,7 +6400,7 @@ public abstract class AppComponents {
                     BoxUtils.horizontalPadding(1,
                             Color2.withAlpha(0.08F, ((AppTheme) composer.consume(colorSchemeLocal)).contentColor),
                             circle, clipped),
-                    null, scaling.ShapeSpec.crop, composer, 1572864, 952);
+                    null, ShapeSpec.crop, composer, 1572864, 952);
             // Copies the label style, replacing only the font size (7.1sp) and line height
             // (8.6sp).
             TextStyleSpec nameStyle = TextStyleSpec.copyWith(
@@ -6804,7 +6831,7 @@ public abstract class AppComponents {
             // Favourites send the icon action to onRemoveAction, and others to onCardSwipe. The
             // callback is chosen here, so its slot is not forwarded below.
             ActionCallback onClick = (palette.favoriteKey != null) ? onRemoveAction : onCardSwipe;
-            boolean isTransparent = palette.emphasized;
+            boolean isTransparent = palette.useChineseFont;
 
             composables.ComposableLambda contentLambda = composables.ComposableLambdas.rememberComposableLambda(225321065,
                     new LambdaDispatcher(25, palette), composer);
@@ -6988,7 +7015,7 @@ public abstract class AppComponents {
                 runtime.ComposerKt.setValue(NodeSetters.setModifier, innerMaterialized, composer);
 
                 ColorScheme theme = (ColorScheme) composer.consume(ColorSchemeLocal.current);
-                String text1 = strings.emptyTitle;
+                String text1 = strings.myEmptyTitle;
                 TextComposable.render(text1, null, theme.surfaceColor,
                         DimenHelper.sp(20), FontWeight.emphasisWeight, null, 0L,
                         null, 0L, 0, false, 0, 0,
@@ -6996,7 +7023,7 @@ public abstract class AppComponents {
 
                 ColumnFactory.spacer(composer, ModifierKt.height(ModifierCompanion.INSTANCE, 10));
 
-                String text2 = strings.emptyMessage;
+                String text2 = strings.myEmptyBody;
                 TextComposable.render(text2, null, secondaryTextColor,
                         DimenHelper.sp(13), null, null, 0L,
                         new TextAlignment(3), DimenHelper.sp(18), 0, false, 0, 0,
@@ -7284,7 +7311,7 @@ public abstract class AppComponents {
 				}
 				else if (card instanceof TopJournalItem)
 				{
-					paletteValue = ((TopJournalItem)card).entry.color;
+					paletteValue = ((TopJournalItem)card).entry.colors;
 				}
 				else if (card instanceof EntryKey)
 				{
@@ -7331,7 +7358,7 @@ public abstract class AppComponents {
 				{
 					if (card instanceof TopJournalItem)
 					{
-						gradientSpec = CalendarScreenKt.gradientOf( ((TopJournalItem)card).entry.color );
+						gradientSpec = CalendarScreenKt.gradientOf( ((TopJournalItem)card).entry.colors );
 					}
 					else if (card instanceof EntryKey)
 					{
@@ -7486,7 +7513,7 @@ public abstract class AppComponents {
 					? pickContrastColor( palette )
 					: isLastGradientPage
 							? pickContrastColor( gradientColors.isEmpty() ? palette : gradientColors )
-							: ColorUtils.toComposeColor( currentColor );
+							: g3.a0_2.c( currentColor );
 
 			g3.t_2.c( 0.62f, accentColor );
 
@@ -7499,7 +7526,7 @@ public abstract class AppComponents {
 				// never open on a gradient page.
 				if (!isFirstGradientPage && !isLastGradientPage)
 				{
-					metricsValue = ColorUtils.metricsOf( currentColor );
+					metricsValue = ColorUtils.analyzeColor( currentColor );
 				}
 				else
 				{
@@ -7579,7 +7606,7 @@ public abstract class AppComponents {
 			else if (card instanceof TopJournalItem)
 			{
 				copyPayload = new ColorCardDetailHeader( uiStrings2.topJournalEyebrow,
-						((TopJournalItem)card).entry.displayName(),
+						((TopJournalItem)card).entry.formatGroupLabel(),
 						false );
 			}
 			else if (card instanceof EntryKey)
@@ -7810,7 +7837,7 @@ public abstract class AppComponents {
 					Object dismissValue = composer.Q();
 					if (dismissChanged || dismissValue == empty)
 					{
-						dismissValue = new BoolLambda( savedState,
+						dismissValue = new ColorCardStateAction( savedState,
 								3 );
 						composer.n0( dismissValue );
 					}
@@ -8155,7 +8182,7 @@ public abstract class AppComponents {
                 cachedMetrics = ColorUtils.analyzeColor(hashValue);
                 composer.n0(cachedMetrics);
             }
-            ColorMetrics metrics = (ColorMetrics) cachedMetrics;
+            ColorCardMetrics metrics = (ColorCardMetrics) cachedMetrics;
             // This is recomputed on every pass, unlike metrics. textSecondary is the same color at
             // 60% alpha.
             long contrastTextColor = ColorUtils.contrastTextColor(hashValue);
@@ -8250,7 +8277,7 @@ public abstract class AppComponents {
                 // The trailing number is the only argument that differs between the four rows (0
                 // CMYK, 1 RGB, 2 HSB, 3 HEX). Keep it in step with the label passed to
                 // ActionButton.
-                cmykAction = new CopyValueAction(context, metrics, strings, 0);
+                cmykAction = new ColorMetricCopyAction(context, metrics, strings, 0);
                 composer.n0(cmykAction);
             }
             ActionButton("CMYK", cmykIcon, cmykText, contrastTextColor, textSecondary, (ae.a_2) cmykAction, composer, 6);
@@ -8259,7 +8286,7 @@ public abstract class AppComponents {
             boolean rgbChanged = composer.h(context) | composer.f(metrics) | composer.f(strings);
             Object rgbAction = composer.Q();
             if (rgbChanged || rgbAction == empty) {
-                rgbAction = new CopyValueAction(context, metrics, strings, 1);
+                rgbAction = new ColorMetricCopyAction(context, metrics, strings, 1);
                 composer.n0(rgbAction);
             }
             ActionButton("RGB", rgbIcon, rgbText, contrastTextColor, textSecondary, (ae.a_2) rgbAction, composer, 6);
@@ -8268,7 +8295,7 @@ public abstract class AppComponents {
             boolean hsbChanged = composer.h(context) | composer.f(metrics) | composer.f(strings);
             Object hsbAction = composer.Q();
             if (hsbChanged || hsbAction == empty) {
-                hsbAction = new CopyValueAction(context, metrics, strings, 2);
+                hsbAction = new ColorMetricCopyAction(context, metrics, strings, 2);
                 composer.n0(hsbAction);
             }
             ActionButton("HSB", hsbIcon, hsbText, contrastTextColor, textSecondary, (ae.a_2) hsbAction, composer, 6);
@@ -8279,7 +8306,7 @@ public abstract class AppComponents {
             boolean hexChanged = composer.h(context) | composer.f(metrics) | composer.f(strings);
             Object hexAction = composer.Q();
             if (hexChanged || hexAction == empty) {
-                hexAction = new CopyValueAction(context, metrics, strings, 3);
+                hexAction = new ColorMetricCopyAction(context, metrics, strings, 3);
                 composer.n0(hexAction);
             }
             ActionButton("HEX", hexIcon, hexText, contrastTextColor, textSecondary, (ae.a_2) hexAction, composer, 6);
@@ -8479,7 +8506,7 @@ public abstract class AppComponents {
                 // one column.
                 h2.k9_2.b(label, g1.g2_2.r(modifierCompanion, 68), textSecondary, labelSize, labelWeight, null, 0L, null,
                         0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
-                h2.k9_2.b(swatch.displayValue(), null, ((h2.b1_2) composer.j(h2.c1_2.a)).q, mb.g8_2.b(15), o4.k_2.W,
+                h2.k9_2.b(swatch.toHex(), null, ((h2.b1_2) composer.j(h2.c1_2.a)).q, mb.g8_2.b(15), o4.k_2.W,
                         null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                 composer.p(true);
             }
@@ -8600,7 +8627,7 @@ public abstract class AppComponents {
                 String title = je.k_2.C(customTitle) ? sourceLabel : customTitle;
                 String description = result.description;
                 sourceLabel = GradientSpecKt.describe(
-                        new ColorCardRecord(id, timestamp, null, colors, title, description, false, null, null));
+                        new SavedColorPalette(id, timestamp, null, colors, title, description, false, null, null));
             } else if (!je.k_2.C(customTitle)) {
                 sourceLabel = customTitle;
             }
@@ -9185,7 +9212,7 @@ public abstract class AppComponents {
             // panelOpen is true only when both the edit panel and the UI are visible. It drives
             // the hover visuals.
             boolean panelOpen = (Boolean) editPanelVisible.getValue() && (Boolean) uiVisible.getValue();
-            HomeCardLongPressHoverVisuals hoverVisuals = HomeCardHoverImages.rememberHoverVisuals(panelOpen, composerImpl);
+            HomeCardLongPressHoverVisuals hoverVisuals = HomeCardHoverImages.rememberHoverVisuals(panelOpen, (state.Composer) composerImpl);
             boolean changedSessionId14 = composerImpl.e(sessionId);
             Object remembered24 = composerImpl.Q();
             if (changedSessionId14 || remembered24 == composerEmptyValue) {
@@ -9281,7 +9308,7 @@ public abstract class AppComponents {
                 remembered35 = ChartHelpers.createHoverStillRequest(context, uri, source.getSessionId());
                 composerImpl.n0(remembered35);
             }
-            j9.i_2 hoverRequest = (j9.i_2) remembered35;
+            request.ImageRequest hoverRequest = (request.ImageRequest) remembered35;
             ColorCardTemporaryImage temporaryValue = (ColorCardTemporaryImage) temporaryImage.getValue();
             boolean changedPayload2 = composerImpl.f(temporaryImage);
             Object remembered36 = composerImpl.Q();
@@ -9375,9 +9402,9 @@ public abstract class AppComponents {
                 // photo whose selected candidate is not a motion-photo entry. In every other case
                 // the menu list is empty.
                 if (isLivePhoto && !isMotionSelection) {
-                    list = mb.x4_2.h(new TraceSaveMenuAction[]{
-                            new TraceSaveMenuAction("image", strings.exportImageTitle, strings.exportImageSubtitle),
-                            new TraceSaveMenuAction("live", strings.exportLiveTitle, strings.exportLiveSubtitle)
+                    list = mb.x4_2.h(new ColorCardTraceSaveMenuAction[]{
+                            new ColorCardTraceSaveMenuAction("image", strings.exportImageTitle, strings.exportImageSubtitle),
+                            new ColorCardTraceSaveMenuAction("live", strings.exportLiveTitle, strings.exportLiveSubtitle)
                     });
                 }
                 remembered42 = list;
@@ -9390,12 +9417,12 @@ public abstract class AppComponents {
                 Iterable actions = saveMenuActions;
                 ArrayList collection = new ArrayList<>(nd.o_2.p(actions, 10));
                 remembered43 = collection;
-                for (TraceSaveMenuAction it : (Iterable<TraceSaveMenuAction>) actions) {
+                for (ColorCardTraceSaveMenuAction it : (Iterable<ColorCardTraceSaveMenuAction>) actions) {
                     // The "live" entry is shown with the adjusted-photo subtitle instead of the
                     // subtitle it was built with. Other entries pass through unchanged, and their
                     // order is kept.
                     if ("live".equals(it.id)) {
-                        it = TraceSaveMenuAction.withText(it, strings.exportLiveTitle, strings.adjustedPhotoSaveSubtitle);
+                        it = ColorCardTraceSaveMenuAction.copy(it, strings.exportLiveTitle, strings.exportLiveAdjustedSubtitle);
                     }
                     collection.add(it);
                 }
@@ -9628,7 +9655,7 @@ public abstract class AppComponents {
                     remembered59 = new DismissAction(hoverInside, 19);
                     composerImpl.n0(remembered59);
                 }
-                BrataVioScreens.BrataVioExportScreen(currentPreview, tempFile, importedPrefix, (ae.a_2) remembered59, composerImpl, 0);
+                BrataVioScreens.BrataVioExportScreen(currentPreview, tempFile, importedPrefix, (ae.a_2) remembered59, (state.Composer) composerImpl, 0);
                 composerImpl.s();
             } else {
                 composerImpl.c0(1145023183);
@@ -9779,7 +9806,7 @@ public abstract class AppComponents {
                 countColor = Color2.copy(0.64f, ((AppTheme) composer.consume(ColorSchemeLocal.current)).secondaryText);
                 composer.end(false);
             } else {
-                countColor = ComposeColorHelper.groupColor(composer, 637375844, false, 4285229931L);
+                countColor = GroupedColors.color(composer, 637375844, false, 4285229931L);
             }
             float cornerSize = 18;
             Modifier bg = BoxUtils.background(measure.Layout2.clip(modifier, RoundedShapes.of(cornerSize)), background, ColorHelpers.rectangleShape);
@@ -9791,7 +9818,7 @@ public abstract class AppComponents {
             // it otherwise, then set the measure policy, locals, key hash and modifier.
             // composer.end(true) near the end of the body closes this node.
             int deg = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalValues c = composer.currentCompositionLocalMap();
+            CompositionContext c = composer.currentCompositionLocalMap();
             Modifier r = ComposeGroup.materialize(composer, padded);
             ComposeNodeFactory ctor = NodeOperations.Constructor;
             composer.startNode();
@@ -10022,7 +10049,7 @@ public abstract class AppComponents {
             final ColorCardPageGlobalCopy strings = (ColorCardPageGlobalCopy) remembered;
             Modifier composed = modifier.then(ModifierKt.fillWidth);
             float horizontalPadding = 20;
-            layout.ItemSource contentPadding = new layout.ItemSource(horizontalPadding, 8, horizontalPadding, 28);
+            layout.PaddingBox contentPadding = new layout.PaddingBox(horizontalPadding, 8, horizontalPadding, 28);
             Spacing spacedBy = AlignmentHorizontal.spacedBy(12);
             // The list content lambda captures most parameters, so it is rebuilt whenever any of
             // them changes. Parameters with dirty-bit slots are tested by mask, e.g. (dirty &
@@ -10113,13 +10140,13 @@ public abstract class AppComponents {
                 labelColor = Color2.copy(0.58f, ((AppTheme) composer.consume(ColorSchemeLocal.current)).mutedText);
                 composer.end(false);
             } else {
-                labelColor = ComposeColorHelper.groupColor(composer, 1169290593, false, 4285822068L);
+                labelColor = GroupedColors.color(composer, 1169290593, false, 4285822068L);
             }
             Spacing outerGap = AlignmentHorizontal.spacedBy(16);
             HorizontalAlignment start = Alignments.Start;
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(outerGap, start, composer, 6);
             int deg = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalValues c = composer.currentCompositionLocalMap();
+            CompositionContext c = composer.currentCompositionLocalMap();
             Modifier r = ComposeGroup.materialize(composer, modifier);
             ComposeNodeFactory ctor = NodeOperations.Constructor;
             composer.startNode();
@@ -10142,7 +10169,7 @@ public abstract class AppComponents {
             float innerGap = 12;
             ColumnPolicy measurePolicy = ColumnLayout.measurePolicy(AlignmentHorizontal.spacedBy(innerGap), start, composer, 6);
             int deg2 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalValues c2 = composer.currentCompositionLocalMap();
+            CompositionContext c2 = composer.currentCompositionLocalMap();
             ModifierCompanion defaultModifier = ModifierCompanion.Default;
             Modifier r2 = ComposeGroup.materialize(composer, defaultModifier);
             composer.startNode();
@@ -10176,7 +10203,7 @@ public abstract class AppComponents {
             composer.end(true);
             ColumnPolicy measurePolicy2 = ColumnLayout.measurePolicy(AlignmentHorizontal.spacedBy(innerGap), start, composer, 6);
             int deg3 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalValues c3 = composer.currentCompositionLocalMap();
+            CompositionContext c3 = composer.currentCompositionLocalMap();
             Modifier r3 = ComposeGroup.materialize(composer, defaultModifier);
             composer.startNode();
             if (composer.inserting) {

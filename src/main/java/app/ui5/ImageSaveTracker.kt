@@ -47,6 +47,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.graphicsLayer
@@ -128,12 +129,43 @@ import camera.CameraSession
 import camera.CaptureRequest
 import capture.ActionCallback
 import picker.SelectionMode
+import app.ui5.ImageSaveTracker.buildSource
+import app.ui5.ImageSaveTracker.clampedRatio
+import app.ui5.ImageSaveTracker.computeEquivalentFocalLength
+import app.ui5.ImageSaveTracker.areDistinct
+import app.ui5.ImageSaveTracker.ensurePortrait
+import app.ui5.ImageSaveTracker.isFourThree
+import app.ui5.ImageSaveTracker.normalizeScale
 
 object ImageSaveTracker {
     val lowPreviewSize = Size(360, 480)
     val accentColor = Color(0xFFFFEA00)
+    // Java callers read these statics: the analysis size, the fps range (also to initialise this class), the accent colour bits.
+    @JvmField val FACE_TRACKING_SIZE = lowPreviewSize
+    @JvmField val range = Range(30, 60)
+    @JvmField val RANGE = range
+    @JvmField val defaultRange = range
+    @JvmField val color: Long = accentColor.value.toLong()
+    @JvmStatic fun sizeKey(size: Size): Int = size.width * size.height
+    @JvmStatic fun iconTint(enabled: Boolean, bright: Boolean): Long = selectOverlayColor(enabled, bright).value.toLong()
+
+    // Reads of the screen's remembered states (the getters of its `by` delegates), as its lambdas call them.
+    @JvmStatic fun isSaving(state: androidx.compose.runtime.State<*>): Boolean = state.value as Boolean
+    @JvmStatic fun isFailed(state: androidx.compose.runtime.State<*>): Boolean = state.value as Boolean
+    @JvmStatic fun isActive(state: androidx.compose.runtime.State<*>): Boolean = state.value as Boolean
+    @JvmStatic fun isBusy(state: androidx.compose.runtime.State<*>): Boolean = state.value as Boolean
+    @JvmStatic fun isFirstSet(state: androidx.compose.runtime.State<*>): Boolean = state.value as Boolean
+    @JvmStatic fun isSecondSet(state: androidx.compose.runtime.State<*>): Boolean = state.value as Boolean
+    fun isGlowEnabled(state: androidx.compose.runtime.State<Boolean>): Boolean = state.value
+    fun isLightEffectEnabled(state: androidx.compose.runtime.State<Boolean>): Boolean = state.value
+    fun isWhiteMistEnabled(state: androidx.compose.runtime.State<Boolean>): Boolean = state.value
+    fun isMistEnabled(state: androidx.compose.runtime.State<Boolean>): Boolean = state.value
+    fun isDehazeEnabled(state: androidx.compose.runtime.State<Boolean>): Boolean = state.value
+    fun <T> getStyleState(state: androidx.compose.runtime.State<T>): T = state.value
+    fun <T> getModeState(state: androidx.compose.runtime.State<T>): T = state.value
 
     // Back-facing camera, restricted to the given camera id and optionally a physical camera.
+    @JvmStatic @JvmName("selectorForId")
     fun buildSource(cameraId: String, physicalId: String?): CameraSelector {
         val builder = CameraSelector.Builder()
         builder.requireLensFacing(CameraSelector.LENS_FACING_BACK)
@@ -164,6 +196,7 @@ object ImageSaveTracker {
         return Size(safeWidth, height)
     }
 
+    @JvmStatic @JvmName("normalizeSize")
     fun ensurePortrait(size: Size): Size {
         // Landscape sizes are swapped. Square and portrait sizes come back unchanged.
         return if (size.width > size.height) {
@@ -194,6 +227,7 @@ object ImageSaveTracker {
         return if (filtered.isEmpty()) sizes else filtered
     }
 
+    @JvmStatic
     fun formatSize(size: Size?): String {
         if (size == null) {
             return "-"
@@ -210,6 +244,7 @@ object ImageSaveTracker {
         return first != second
     }
 
+    @JvmStatic @JvmName("tintFor")
     fun selectOverlayColor(enabled: Boolean, bright: Boolean): Color {
         return when {
             !enabled -> Color.White.copy(alpha = 0.24f)
@@ -251,6 +286,11 @@ object ImageSaveTracker {
         drawLine(scope, color, strokeWidth, Offset(right, bottom), Offset(right, bottom - arm))
     }
 
+    // The corner marks as Java draw lambdas call them, with this code's DrawScope and colour bits.
+    @JvmStatic
+    fun drawBar(scope: drawing.DrawScope, left: Float, top: Float, right: Float, bottom: Float, arm: Float, strokeWidth: Float, color: Long) =
+        drawCornerMarks(scope.real, left, top, right, bottom, arm, strokeWidth, Color(color.toULong()))
+
     fun drawLine(scope: DrawScope, color: Color, strokeWidth: Float, start: Offset, end: Offset) {
         scope.drawLine(
             color = color,
@@ -261,6 +301,7 @@ object ImageSaveTracker {
         )
     }
 
+    @JvmStatic @JvmName("ImageSaveIndicator")
     @Composable
     fun drawOverlay(
         active: Boolean,
@@ -353,127 +394,132 @@ object ImageSaveTracker {
         )
     }
 
-    fun applyFilterPreset(params: ColorCardTraceParams, effect: MistMode): ColorCardTraceParams {
+    // Kotlin's copy for the Java params class: the look fields a preset sets, the rest kept.
+    private fun ColorCardTraceParams.copy(sharpen: Float = this.sharpen, tone: Float = this.tone, saturation: Float = this.saturation, brightness: Float = this.brightness, blackMistEnabled: Boolean = this.blackMistEnabled, blackMistStrength: Float = this.blackMistStrength, sparkleStrength: Float = this.sparkleStrength, dehazeStrength: Float = this.dehazeStrength, blackMistSoftnessBias: Float = this.blackMistSoftnessBias, blackMistBloomBias: Float = this.blackMistBloomBias, blackMistVeilBias: Float = this.blackMistVeilBias, blackMistHighlightBias: Float = this.blackMistHighlightBias, blackMistContrastBias: Float = this.blackMistContrastBias, blackMistRadiusBias: Float = this.blackMistRadiusBias, blackMistHaloBias: Float = this.blackMistHaloBias, blackMistAtmosphereBias: Float = this.blackMistAtmosphereBias, blackMistTintRed: Float = this.blackMistTintRed, blackMistTintGreen: Float = this.blackMistTintGreen, blackMistTintBlue: Float = this.blackMistTintBlue) =
+        ColorCardTraceParams(this.filterEnabled, this.anchorCount, this.sourceAnchors, this.targetAnchors, this.blendStrength, this.maxLightnessShift, this.maxChromaShift, this.color, this.colorAxisA, this.colorAxisB, sharpen, tone, saturation, brightness, this.protectedFaceCount, this.protectedFaces, this.portraitEnabled, this.portraitLightnessLift, this.portraitSaturationBoost, this.portraitSharpenRetention, this.portraitSoftenAmount, this.haldEnabled, this.haldLevel, this.haldStrength, this.haldBitmap, this.haldSecondaryLevel, this.haldSecondaryBitmap, this.haldVariantMix, this.pixelPosterEnabled, this.pixelPosterUseSourceColor, this.pixelPosterContinuousTone, this.pixelPosterBlockCountLongSide, this.pixelPosterThreshold, this.pixelPosterContrast, this.pixelPosterNoiseAmount, this.pixelPosterGridLineWidth, this.pixelPosterGridLineOpacity, this.pixelPosterDetailBoost, this.pixelPosterShadowDetailBias, this.pixelPosterStrength, this.pixelPosterDarkRed, this.pixelPosterDarkGreen, this.pixelPosterDarkBlue, this.pixelPosterLightRed, this.pixelPosterLightGreen, this.pixelPosterLightBlue, this.subjectFrameEnabled, this.subjectFrameRect, this.subjectFrameBorderThickness, this.subjectFrameStrength, this.subjectFrameBorderRed, this.subjectFrameBorderGreen, this.subjectFrameBorderBlue, blackMistEnabled, blackMistStrength, sparkleStrength, dehazeStrength, blackMistSoftnessBias, blackMistBloomBias, blackMistVeilBias, blackMistHighlightBias, blackMistContrastBias, blackMistRadiusBias, blackMistHaloBias, blackMistAtmosphereBias, blackMistTintRed, blackMistTintGreen, blackMistTintBlue, this.selectiveColorEnabled, this.selectiveColorTargetHue, this.selectiveColorHueRange, this.selectiveColorSaturationFloor, this.selectiveColorStrength, this.sourceAspect, this.sourceTexelWidth, this.sourceTexelHeight)
+
+    @JvmStatic @JvmName("track")
+    fun applyFilterPreset(params: ColorCardTraceParams, effect: PreviewEffect): ColorCardTraceParams {
         // Relative adjustments are added to the current value and then clamped to -1..1. For
         // example, a tone of 0.95 under BRIGHT becomes 1.0, not 1.09.
         return when (effect) {
-            // NATURAL and BRIGHT do not set highlightsTintShift or the midtone balance fields, so
+            // NATURAL and BRIGHT do not set blackMistRadiusBias or the midtone balance fields, so
             // those keep whatever params already held.
-            MistMode.NATURAL -> params.copy(
-                shadowsEnabled = false,
-                shadowsLift = 0f,
-                colorSeparationOffsetPx = 0f,
-                heroContainerGradientStart = 0f,
-                shadowsTemperatureShift = 0f,
-                shadowsTintShift = 0f,
-                highlightsBlueShift = 0f,
-                highlightsRolloff = 0f,
-                highlightsWarmShift = 0f,
-                europeReload = 0.965f,
-                monetizationAuth = 0.851f,
-                campusAuth = 0.933f
+            PreviewEffect.NATURAL -> params.copy(
+                blackMistEnabled = false,
+                blackMistStrength = 0f,
+                sparkleStrength = 0f,
+                dehazeStrength = 0f,
+                blackMistSoftnessBias = 0f,
+                blackMistBloomBias = 0f,
+                blackMistVeilBias = 0f,
+                blackMistHighlightBias = 0f,
+                blackMistContrastBias = 0f,
+                blackMistTintRed = 0.965f,
+                blackMistTintGreen = 0.851f,
+                blackMistTintBlue = 0.933f
             )
-            MistMode.BRIGHT -> params.copy(
-                sharpness = (params.sharpness + 0.08f).coerceIn(-1f, 1f),
+            PreviewEffect.BRIGHT -> params.copy(
+                sharpen = (params.sharpen + 0.08f).coerceIn(-1f, 1f),
                 tone = (params.tone + 0.14f).coerceIn(-1f, 1f),
-                saturationBoost = (params.saturationBoost + 0.04f).coerceIn(-1f, 1f),
-                brightnessBoost = (params.brightnessBoost - 0.04f).coerceIn(-1f, 1f),
-                shadowsEnabled = false,
-                shadowsLift = 0f,
-                colorSeparationOffsetPx = 0f,
-                heroContainerGradientStart = 0.56f,
-                shadowsTemperatureShift = 0f,
-                shadowsTintShift = 0f,
-                highlightsBlueShift = 0f,
-                highlightsRolloff = 0f,
-                highlightsWarmShift = 0f,
-                europeReload = 0.965f,
-                monetizationAuth = 0.851f,
-                campusAuth = 0.933f
+                saturation = (params.saturation + 0.04f).coerceIn(-1f, 1f),
+                brightness = (params.brightness - 0.04f).coerceIn(-1f, 1f),
+                blackMistEnabled = false,
+                blackMistStrength = 0f,
+                sparkleStrength = 0f,
+                dehazeStrength = 0.56f,
+                blackMistSoftnessBias = 0f,
+                blackMistBloomBias = 0f,
+                blackMistVeilBias = 0f,
+                blackMistHighlightBias = 0f,
+                blackMistContrastBias = 0f,
+                blackMistTintRed = 0.965f,
+                blackMistTintGreen = 0.851f,
+                blackMistTintBlue = 0.933f
             )
-            MistMode.SOFT -> params.copy(
-                sharpness = (params.sharpness - 0.08f).coerceIn(-1f, 1f),
+            PreviewEffect.SOFT -> params.copy(
+                sharpen = (params.sharpen - 0.08f).coerceIn(-1f, 1f),
                 tone = (params.tone - 0.14f).coerceIn(-1f, 1f),
-                saturationBoost = (params.saturationBoost - 0.06f).coerceIn(-1f, 1f),
-                brightnessBoost = (params.brightnessBoost - 0.08f).coerceIn(-1f, 1f),
-                shadowsEnabled = true,
-                shadowsLift = 0.34f,
-                colorSeparationOffsetPx = 0f,
-                heroContainerGradientStart = 0f,
-                shadowsTemperatureShift = -0.05f,
-                shadowsTintShift = -0.08f,
-                highlightsBlueShift = -0.012f,
-                highlightsRolloff = 0.12f,
-                highlightsWarmShift = 0.22f,
-                highlightsTintShift = -0.22f,
-                midtoneColorBalanceCyanRed = -0.12f,
-                midtoneColorBalanceMagentaGreen = -0.16f,
-                europeReload = 0.92f,
-                monetizationAuth = 0.87f,
-                campusAuth = 0.9f
+                saturation = (params.saturation - 0.06f).coerceIn(-1f, 1f),
+                brightness = (params.brightness - 0.08f).coerceIn(-1f, 1f),
+                blackMistEnabled = true,
+                blackMistStrength = 0.34f,
+                sparkleStrength = 0f,
+                dehazeStrength = 0f,
+                blackMistSoftnessBias = -0.05f,
+                blackMistBloomBias = -0.08f,
+                blackMistVeilBias = -0.012f,
+                blackMistHighlightBias = 0.12f,
+                blackMistContrastBias = 0.22f,
+                blackMistRadiusBias = -0.22f,
+                blackMistHaloBias = -0.12f,
+                blackMistAtmosphereBias = -0.16f,
+                blackMistTintRed = 0.92f,
+                blackMistTintGreen = 0.87f,
+                blackMistTintBlue = 0.9f
             )
-            MistMode.VIBRANT -> params.copy(
-                sharpness = (params.sharpness - 0.22f).coerceIn(-1f, 1f),
+            PreviewEffect.VIBRANT -> params.copy(
+                sharpen = (params.sharpen - 0.22f).coerceIn(-1f, 1f),
                 tone = (params.tone + 0.14f).coerceIn(-1f, 1f),
-                saturationBoost = (params.saturationBoost + 0.18f).coerceIn(-1f, 1f),
-                brightnessBoost = (params.brightnessBoost + 0.24f).coerceIn(-1f, 1f),
-                shadowsEnabled = true,
-                shadowsLift = 0.88f,
-                colorSeparationOffsetPx = 0.46f,
-                heroContainerGradientStart = 0f,
-                shadowsTemperatureShift = 0.1f,
-                shadowsTintShift = 0.22f,
-                highlightsBlueShift = 0.004f,
-                highlightsRolloff = -0.12f,
-                highlightsWarmShift = -0.1f,
-                highlightsTintShift = 0.34f,
-                midtoneColorBalanceCyanRed = 0.42f,
-                midtoneColorBalanceMagentaGreen = -0.04f,
-                europeReload = 1.0f,
-                monetizationAuth = 0.95f,
-                campusAuth = 0.9f
+                saturation = (params.saturation + 0.18f).coerceIn(-1f, 1f),
+                brightness = (params.brightness + 0.24f).coerceIn(-1f, 1f),
+                blackMistEnabled = true,
+                blackMistStrength = 0.88f,
+                sparkleStrength = 0.46f,
+                dehazeStrength = 0f,
+                blackMistSoftnessBias = 0.1f,
+                blackMistBloomBias = 0.22f,
+                blackMistVeilBias = 0.004f,
+                blackMistHighlightBias = -0.12f,
+                blackMistContrastBias = -0.1f,
+                blackMistRadiusBias = 0.34f,
+                blackMistHaloBias = 0.42f,
+                blackMistAtmosphereBias = -0.04f,
+                blackMistTintRed = 1.0f,
+                blackMistTintGreen = 0.95f,
+                blackMistTintBlue = 0.9f
             )
-            MistMode.BLUE -> params.copy(
-                sharpness = (params.sharpness - 0.2f).coerceIn(-1f, 1f),
+            PreviewEffect.BLUE -> params.copy(
+                sharpen = (params.sharpen - 0.2f).coerceIn(-1f, 1f),
                 tone = (params.tone + 0.1f).coerceIn(-1f, 1f),
-                saturationBoost = (params.saturationBoost - 0.05f).coerceIn(-1f, 1f),
-                brightnessBoost = (params.brightnessBoost + 0.12f).coerceIn(-1f, 1f),
-                shadowsEnabled = true,
-                shadowsLift = 0.56f,
-                colorSeparationOffsetPx = 0f,
-                heroContainerGradientStart = 0f,
-                shadowsTemperatureShift = 0.02f,
-                shadowsTintShift = 0.06f,
-                highlightsBlueShift = 0.006f,
-                highlightsRolloff = -0.03f,
-                highlightsWarmShift = -0.1f,
-                highlightsTintShift = 0.05f,
-                midtoneColorBalanceCyanRed = 0.08f,
-                midtoneColorBalanceMagentaGreen = 0.06f,
-                europeReload = 1.0f,
-                monetizationAuth = 0.985f,
-                campusAuth = 0.972f
+                saturation = (params.saturation - 0.05f).coerceIn(-1f, 1f),
+                brightness = (params.brightness + 0.12f).coerceIn(-1f, 1f),
+                blackMistEnabled = true,
+                blackMistStrength = 0.56f,
+                sparkleStrength = 0f,
+                dehazeStrength = 0f,
+                blackMistSoftnessBias = 0.02f,
+                blackMistBloomBias = 0.06f,
+                blackMistVeilBias = 0.006f,
+                blackMistHighlightBias = -0.03f,
+                blackMistContrastBias = -0.1f,
+                blackMistRadiusBias = 0.05f,
+                blackMistHaloBias = 0.08f,
+                blackMistAtmosphereBias = 0.06f,
+                blackMistTintRed = 1.0f,
+                blackMistTintGreen = 0.985f,
+                blackMistTintBlue = 0.972f
             )
-            MistMode.CLASSIC -> params.copy(
-                sharpness = (params.sharpness - 0.34f).coerceIn(-1f, 1f),
+            PreviewEffect.CLASSIC -> params.copy(
+                sharpen = (params.sharpen - 0.34f).coerceIn(-1f, 1f),
                 tone = (params.tone - 0.1f).coerceIn(-1f, 1f),
-                saturationBoost = (params.saturationBoost - 0.1f).coerceIn(-1f, 1f),
-                brightnessBoost = (params.brightnessBoost + 0.08f).coerceIn(-1f, 1f),
-                shadowsEnabled = true,
-                shadowsLift = 0.68f,
-                colorSeparationOffsetPx = 0f,
-                heroContainerGradientStart = 0f,
-                shadowsTemperatureShift = 0.08f,
-                shadowsTintShift = -0.02f,
-                highlightsBlueShift = 0.026f,
-                highlightsRolloff = 0.06f,
-                highlightsWarmShift = -0.24f,
-                highlightsTintShift = 0.22f,
-                midtoneColorBalanceCyanRed = -0.18f,
-                midtoneColorBalanceMagentaGreen = 0.38f,
-                europeReload = 0.93f,
-                monetizationAuth = 0.96f,
-                campusAuth = 1.0f
+                saturation = (params.saturation - 0.1f).coerceIn(-1f, 1f),
+                brightness = (params.brightness + 0.08f).coerceIn(-1f, 1f),
+                blackMistEnabled = true,
+                blackMistStrength = 0.68f,
+                sparkleStrength = 0f,
+                dehazeStrength = 0f,
+                blackMistSoftnessBias = 0.08f,
+                blackMistBloomBias = -0.02f,
+                blackMistVeilBias = 0.026f,
+                blackMistHighlightBias = 0.06f,
+                blackMistContrastBias = -0.24f,
+                blackMistRadiusBias = 0.22f,
+                blackMistHaloBias = -0.18f,
+                blackMistAtmosphereBias = 0.38f,
+                blackMistTintRed = 0.93f,
+                blackMistTintGreen = 0.96f,
+                blackMistTintBlue = 1.0f
             )
         }
     }
@@ -620,6 +666,12 @@ object ImageSaveTracker {
             }
         }
 
+        // The face-box overlay as Java content lambdas call it.
+        @JvmStatic
+        @Composable
+        fun drawTrackedFaces(frames: TrackedFacesFrame, isBeforeSide: Boolean, showSessionMask: Boolean, modifier: Modifier) =
+            ThumbnailStrip(frames, isBeforeSide, showSessionMask, modifier)
+
         @JvmStatic
         @Composable
         fun SelectionIndicator(
@@ -634,7 +686,7 @@ object ImageSaveTracker {
             }
         }
 
-        @JvmStatic
+        @JvmStatic @JvmName("drawPhotoItem")
         @Composable
         fun MediaThumbnail(
             item: MediaItem?,
@@ -691,7 +743,7 @@ object ImageSaveTracker {
             }
         }
 
-        @JvmStatic
+        @JvmStatic @JvmName("LensOptions")
         @Composable
         fun LanguageTabs(
             active: LensMode,
@@ -751,6 +803,29 @@ object ImageSaveTracker {
         }
 
 
+    // A new lens selection starts at its own zoom ratio.
+    private fun applyDefaultZoom(selection: CameraLensSelection, zoom: MutableState<Float>) {
+        zoom.value = selection.zoomRatio
+    }
+
+    // A lens mode the new selection does not offer falls back to the native lens.
+    private fun ensureSupportedLensMode(selection: CameraLensSelection, lens: MutableState<LensMode>) {
+        if (lens.value !in selection.availableModes) lens.value = LensMode.Native
+    }
+
+    // The camera keeps the screen on and holds portrait while shown; both are undone when it leaves.
+    private fun androidx.compose.runtime.DisposableEffectScope.keepScreenOn(activity: Activity?): androidx.compose.runtime.DisposableEffectResult {
+        activity?.window?.addFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        return onDispose { activity?.window?.clearFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) }
+    }
+
+    private fun androidx.compose.runtime.DisposableEffectScope.lockOrientation(activity: Activity?): androidx.compose.runtime.DisposableEffectResult {
+        val previous = activity?.requestedOrientation
+        activity?.requestedOrientation = android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+        return onDispose { if (activity != null && previous != null) activity.requestedOrientation = previous }
+    }
+
+    @JvmStatic @JvmName("Screen")
     @Composable
     fun CameraScreen(onBack: () -> Unit) {
         val haptic = LocalHapticFeedback.current
@@ -796,7 +871,7 @@ object ImageSaveTracker {
         // Seeded once from the current display; the listener below keeps it updated afterwards.
         val displayRotation = remember { mutableIntStateOf(ctx.display.rotation) }
         DisposableEffect(app) {
-            val displayManager = app.getSystemService(DisplayManager::class.java)
+            val displayManager = app.getSystemService(DisplayManager::class.java)!!
             val listener = object : DisplayManager.DisplayListener {
                 override fun onDisplayAdded(displayId: Int) = Unit
 
@@ -822,8 +897,8 @@ object ImageSaveTracker {
             }
             ColorCardCameraOrientationState(displayRotation.intValue, deg)
         }
-        val rotationValue = cameraOrient.rotation
-        val rotationDegrees = cameraOrient.degrees
+        val rotationValue = cameraOrient.deviceRotation
+        val rotationDegrees = cameraOrient.controlsRotationDegrees
         val owner = LocalLifecycleOwner.current
         // Read once. Afterwards only the launcher result and the handlers below change it.
         val hasPermission = remember {
@@ -834,7 +909,7 @@ object ImageSaveTracker {
         val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
             hasPermission.value = granted
         }
-        val cameraState = FilterPresets.rememberCameraFilterState()
+        val cameraState = FilterPresets.rememberFilterState(l2.s_2.of(currentComposer))
         val lens1 = remember { mutableStateOf(LensMode.Native) }
         val TryLock = remember { mutableStateOf(false) }
         val sensIndex = remember { mutableIntStateOf(0) }
@@ -847,7 +922,7 @@ object ImageSaveTracker {
         val snapMs = remember { mutableStateOf(ColorCardCameraExposureBiasCapabilities(7, 0f)) }
         val faceMap = remember { mutableStateOf(false) }
         val mistActive = remember { mutableStateOf<Any?>(null) }
-        val frameToken = remember { mutableStateOf<u0.g_2?>(null) }
+        val frameToken = remember { mutableStateOf<ProcessCameraProvider?>(null) }
         val zoomLevel = remember { mutableStateOf(1.0f) }
         val zoomStep = remember { mutableIntStateOf(0) }
         val zoomFrame = remember { mutableIntStateOf(0) }
@@ -861,10 +936,10 @@ object ImageSaveTracker {
         // Pairs each face box with the bounds of its landmarks, when there are enough landmarks
         // and their bounds cover a usable area.
         val displayFaces = remember(trackedFaces.value) {
-            trackedFaces.value.faces.map { face ->
+            (trackedFaces.value.faces as List<TrackedFace>).map { face ->
                 val box = face.bounds
                 val bounds = NormalizedRect(box.left, box.top, box.right, box.bottom)
-                val landmarks = face.landmarks
+                val landmarks = face.landmarks as List<ColorCardCameraTrackedLandmark>
                 // Landmark bounds need at least 24 points. Fewer give null, so only the face box
                 // is used.
                 val landmarkBounds = if (landmarks.size >= 24) {
@@ -896,7 +971,7 @@ object ImageSaveTracker {
         val lut = remember { mutableStateOf<Bitmap?>(null) }
         val lutMask = remember { mutableStateOf<Bitmap?>(null) }
         val needsLut = remember { mutableStateOf(false) }
-        val mistMode = remember { mutableStateOf(MistMode.None) }
+        val mistMode = remember { mutableStateOf<MistMode?>(null) }
         val gridEnabled = remember {
             mutableStateOf(prefs.getBoolean("grid_enabled", false))
         }
@@ -914,7 +989,7 @@ object ImageSaveTracker {
         }
         val panelExpanded = remember { mutableStateOf(false) }
         val beautySettingsState = remember {
-            mutableStateOf(FilterPresets.beautySettings(false))
+            mutableStateOf(FilterPresets.portraitPreset(false))
         }
         // Recomputed on every new tracked-faces frame.
         val beautyAvailability = remember(trackedFaces.value) { evaluateBeautyAvailability(trackedFaces.value) }
@@ -956,7 +1031,7 @@ object ImageSaveTracker {
             value = detectDeviceTier()
         }
         val lensSelection = remember(frameToken.value, getStyleState(lens1), isGlowEnabled(setGrid)) {
-            selectConfig(ctx, frameToken.value, getStyleState(lens1), isGlowEnabled(setGrid))
+            selectDefaultBackLensConfig(ctx, frameToken.value, getStyleState(lens1), isGlowEnabled(setGrid))
         }
         val useCaseProfile = remember(deviceTier.value, getStyleState(lens1), isGlowEnabled(setGrid)) {
             val tier = deviceTier.value
@@ -997,9 +1072,9 @@ object ImageSaveTracker {
             }
         }
         val beautySettings = remember(isLightEffectEnabled(beautyEnabled)) {
-            FilterPresets.beautySettings(isLightEffectEnabled(beautyEnabled))
+            FilterPresets.portraitPreset(isLightEffectEnabled(beautyEnabled))
         }
-        val activeBeautySettings = remember(beautyActive) { FilterPresets.beautySettings(beautyActive) }
+        val activeBeautySettings = remember(beautyActive) { FilterPresets.portraitPreset(beautyActive) }
         val suppressFaceRegions = remember(
             isGlowEnabled(setGrid),
             lensSelection.cameraId,
@@ -1014,14 +1089,14 @@ object ImageSaveTracker {
         val effectiveBeautySettings = remember(activeBeautySettings, suppressFaceRegions) {
             // With suppression on, beauty falls back to default settings, and the face list below
             // is emptied to match.
-            if (suppressFaceRegions) BeautySettings() else activeBeautySettings
+            if (suppressFaceRegions) ColorCardTracePortraitAdjustments() else activeBeautySettings
         }
         val effectiveFaces = remember(displayFaces, suppressFaceRegions) {
             if (suppressFaceRegions) emptyList() else displayFaces
         }
         // Built once with no mist and beauty off. It is not a key of traceParams below.
         val presetSelection = remember {
-            PresetSelection(MistMode.None, FilterPresets.beautySettings(false))
+            ColorCardCameraRenderAdjustments(PreviewEffect.NATURAL, FilterPresets.portraitPreset(false))
         }
         val lookId = cameraState.look?.id
         // The camera state fields are listed one by one, so a change to any of them rebuilds the
@@ -1040,12 +1115,12 @@ object ImageSaveTracker {
             cameraState.intensity,
             effectiveFaces,
             effectiveBeautySettings,
-            useCaseProfile.previewSize
+            useCaseProfile.previewTargetSize
         ) {
-            FilterPresets.buildTraceParams(
+            FilterPresets.withRenderAdjustments(
                 cameraState,
-                useCaseProfile.previewSize.width,
-                useCaseProfile.previewSize.height,
+                useCaseProfile.previewTargetSize.width,
+                useCaseProfile.previewTargetSize.height,
                 effectiveFaces,
                 effectiveBeautySettings,
                 presetSelection
@@ -1061,14 +1136,14 @@ object ImageSaveTracker {
             // the real cameraState for editing.
             if (plainEqPreview) CameraFilterState.neutral(cameraState) else cameraState
         }
-        LaunchedEffect(lensSelection.defaultZoomRatio) {
+        LaunchedEffect(lensSelection.zoomRatio) {
             applyDefaultZoom(lensSelection, zoomLevel)
         }
         // Runs once while the screen stays in composition.
         LaunchedEffect(Unit) {
             initFilterStrength(filterStrength)
         }
-        LaunchedEffect(lensSelection.supportedModes) {
+        LaunchedEffect(lensSelection.availableModes) {
             ensureSupportedLensMode(lensSelection, lens1)
         }
         LaunchedEffect(isGlowEnabled(setGrid)) {
@@ -1231,8 +1306,8 @@ object ImageSaveTracker {
                     showExperimentalNotice.value = false
                 },
                 confirmButton = { ExperimentalNoticeConfirmButton(prefs, showExperimentalNotice, strings) },
-                title = { ExperimentalNoticeTitle(lang) },
-                text = { ExperimentalNoticeText(lang) }
+                title = { NoticeContent(lang, 1).invoke(l2.s_2.of(currentComposer), 0) },
+                text = { NoticeContent(lang, 0).invoke(l2.s_2.of(currentComposer), 0) }
             )
         }
     }
@@ -1254,8 +1329,8 @@ object ImageSaveTracker {
                 when (language) {
                     // Simplified Chinese takes the label stored on the mode itself. Every other
                     // language is mapped here.
-                    AppLanguage.SIMPLIFIED_CHINESE -> state.label
-                    AppLanguage.TRADITIONAL_CHINESE -> when (state) {
+                    AppLanguage.SimplifiedChinese -> state.label
+                    AppLanguage.TraditionalChinese -> when (state) {
                         MistMode.Dehaze -> "\u53bb\u9727"
                         MistMode.NoLight -> "\u7121\u5149\u6548"
                         MistMode.BlackMist -> "\u9ed1\u67d4"
@@ -1263,7 +1338,7 @@ object ImageSaveTracker {
                         MistMode.Glow -> "\u67d4\u5149"
                         MistMode.Haze -> "\u8584\u9727"
                     }
-                    AppLanguage.KOREAN -> when (state) {
+                    AppLanguage.Korean -> when (state) {
                         MistMode.Dehaze -> "\uc548\uac1c \uc81c\uac70"
                         MistMode.NoLight -> "\uad11\ud6a8\uacfc \uc5c6\uc74c"
                         MistMode.BlackMist -> "\ube14\ub799 \ubbf8\uc2a4\ud2b8"
@@ -1271,7 +1346,7 @@ object ImageSaveTracker {
                         MistMode.Glow -> "\uae00\ub85c\uc6b0"
                         MistMode.Haze -> "\ud5e4\uc774\uc988"
                     }
-                    AppLanguage.JAPANESE -> when (state) {
+                    AppLanguage.Japanese -> when (state) {
                         MistMode.Dehaze -> "\u304b\u3059\u307f\u9664\u53bb"
                         MistMode.NoLight -> "\u5149\u52b9\u679c\u306a\u3057"
                         MistMode.BlackMist -> "\u30d6\u30e9\u30c3\u30af\u30df\u30b9\u30c8"
@@ -1281,7 +1356,7 @@ object ImageSaveTracker {
                         MistMode.Glow -> "\u67d4\u5149"
                         MistMode.Haze -> "\u8584\u9727"
                     }
-                    AppLanguage.FRENCH -> when (state) {
+                    AppLanguage.French -> when (state) {
                         MistMode.Dehaze -> "Anti-brume"
                         MistMode.NoLight -> "Aucun effet lumineux"
                         MistMode.BlackMist -> "Brume noire"
@@ -1289,7 +1364,7 @@ object ImageSaveTracker {
                         MistMode.Glow -> "Lueur douce"
                         MistMode.Haze -> "Brume"
                     }
-                    AppLanguage.GERMAN -> when (state) {
+                    AppLanguage.German -> when (state) {
                         MistMode.Dehaze -> "Dunst entfernen"
                         MistMode.NoLight -> "Kein Lichteffekt"
                         MistMode.BlackMist -> "Schwarzer Mist"
@@ -1297,7 +1372,7 @@ object ImageSaveTracker {
                         MistMode.Glow -> "Weiches Licht"
                         MistMode.Haze -> "Dunst"
                     }
-                    AppLanguage.ITALIAN -> when (state) {
+                    AppLanguage.Italian -> when (state) {
                         MistMode.Dehaze -> "Rimuovi foschia"
                         MistMode.NoLight -> "Nessun effetto luce"
                         MistMode.BlackMist -> "Nebbia nera"
@@ -1305,7 +1380,7 @@ object ImageSaveTracker {
                         MistMode.Glow -> "Bagliore morbido"
                         MistMode.Haze -> "Foschia"
                     }
-                    AppLanguage.PORTUGUESE -> when (state) {
+                    AppLanguage.Portuguese -> when (state) {
                         MistMode.Dehaze -> "Remover n\u00e9voa"
                         MistMode.NoLight -> "Sem efeito de luz"
                         MistMode.BlackMist -> "N\u00e9voa preta"
@@ -1313,7 +1388,7 @@ object ImageSaveTracker {
                         MistMode.Glow -> "Brilho suave"
                         MistMode.Haze -> "N\u00e9voa"
                     }
-                    AppLanguage.SPANISH -> when (state) {
+                    AppLanguage.Spanish -> when (state) {
                         MistMode.Dehaze -> "Quitar neblina"
                         MistMode.NoLight -> "Sin efecto de luz"
                         MistMode.BlackMist -> "Niebla negra"
@@ -1321,7 +1396,7 @@ object ImageSaveTracker {
                         MistMode.Glow -> "Luz suave"
                         MistMode.Haze -> "Neblina"
                     }
-                    AppLanguage.RUSSIAN -> when (state) {
+                    AppLanguage.Russian -> when (state) {
                         MistMode.Dehaze -> "\u0423\u0431\u0440\u0430\u0442\u044c \u0434\u044b\u043c\u043a\u0443"
                         MistMode.NoLight -> "\u0411\u0435\u0437 \u0441\u0432\u0435\u0442\u043e\u0432\u043e\u0433\u043e \u044d\u0444\u0444\u0435\u043a\u0442\u0430"
                         MistMode.BlackMist -> "\u0427\u0435\u0440\u043d\u044b\u0439 \u0442\u0443\u043c\u0430\u043d"
@@ -1329,7 +1404,7 @@ object ImageSaveTracker {
                         MistMode.Glow -> "\u041c\u044f\u0433\u043a\u0438\u0439 \u0441\u0432\u0435\u0442"
                         MistMode.Haze -> "\u0414\u044b\u043c\u043a\u0430"
                     }
-                    AppLanguage.THAI -> when (state) {
+                    AppLanguage.Thai -> when (state) {
                         MistMode.Dehaze -> "\u0e25\u0e1a\u0e2b\u0e21\u0e2d\u0e01"
                         MistMode.NoLight -> "\u0e44\u0e21\u0e48\u0e21\u0e35\u0e40\u0e2d\u0e1f\u0e40\u0e1f\u0e01\u0e15\u0e4c\u0e41\u0e2a\u0e07"
                         MistMode.BlackMist -> "\u0e2b\u0e21\u0e2d\u0e01\u0e14\u0e33"
@@ -1337,7 +1412,7 @@ object ImageSaveTracker {
                         MistMode.Glow -> "\u0e41\u0e2a\u0e07\u0e19\u0e38\u0e48\u0e21"
                         MistMode.Haze -> "\u0e2b\u0e21\u0e2d\u0e01\u0e1a\u0e32\u0e07"
                     }
-                    AppLanguage.VIETNAMESE -> when (state) {
+                    AppLanguage.Vietnamese -> when (state) {
                         MistMode.Dehaze -> "Kh\u1eed s\u01b0\u01a1ng m\u00f9"
                         MistMode.NoLight -> "Kh\u00f4ng hi\u1ec7u \u1ee9ng s\u00e1ng"
                         MistMode.BlackMist -> "S\u01b0\u01a1ng \u0111en"
@@ -1345,7 +1420,7 @@ object ImageSaveTracker {
                         MistMode.Glow -> "\u00c1nh s\u00e1ng m\u1ec1m"
                         MistMode.Haze -> "S\u01b0\u01a1ng m\u1edd"
                     }
-                    AppLanguage.INDONESIAN -> when (state) {
+                    AppLanguage.Indonesian -> when (state) {
                         MistMode.Dehaze -> "Hilangkan kabut"
                         MistMode.NoLight -> "Tanpa efek cahaya"
                         MistMode.BlackMist -> "Kabut hitam"
@@ -1353,7 +1428,7 @@ object ImageSaveTracker {
                         MistMode.Glow -> "Cahaya lembut"
                         MistMode.Haze -> "Kabut"
                     }
-                    AppLanguage.ARABIC -> when (state) {
+                    AppLanguage.Arabic -> when (state) {
                         MistMode.Dehaze -> "\u0625\u0632\u0627\u0644\u0629 \u0627\u0644\u0636\u0628\u0627\u0628"
                         MistMode.NoLight -> "\u0628\u062f\u0648\u0646 \u062a\u0623\u062b\u064a\u0631 \u0636\u0648\u0626\u064a"
                         MistMode.BlackMist -> "\u0636\u0628\u0627\u0628 \u0623\u0633\u0648\u062f"
@@ -1361,7 +1436,7 @@ object ImageSaveTracker {
                         MistMode.Glow -> "\u062a\u0648\u0647\u062c \u0646\u0627\u0639\u0645"
                         MistMode.Haze -> "\u0636\u0628\u0627\u0628 \u062e\u0641\u064a\u0641"
                     }
-                    AppLanguage.ENGLISH -> when (state) {
+                    AppLanguage.English -> when (state) {
                         MistMode.Dehaze -> "Dehaze"
                         MistMode.NoLight -> "No light effect"
                         MistMode.BlackMist -> "Black Mist"
@@ -1495,7 +1570,7 @@ object ImageSaveTracker {
             previewState: CameraPreviewState,
             progress: Float,
             progressLabel: String?,
-            mistMode: MistMode,
+            mistMode: MistMode?,
             requestParams: CameraRequestParams,
             useCaseProfile: CameraUseCaseProfile,
             bands: Int,
@@ -1567,7 +1642,7 @@ object ImageSaveTracker {
                         Modifier.matchParentSize()
                     )
 
-                    ProgressBar(progress, progressLabel, Modifier.matchParentSize())
+                    ProgressBar(progress, progressLabel.orEmpty(), Modifier.matchParentSize())
 
                     if (showSlider) {
                         drawAmountSlider(progress, Modifier.matchParentSize())
@@ -1575,9 +1650,9 @@ object ImageSaveTracker {
 
                     ThumbnailStrip(trackedFaces, showThumbnails, thumbnailsExpanded, Modifier.matchParentSize())
 
-                    if (mistMode != MistMode.None) {
+                    if (mistMode != null) {
                         // Leave more room above the label when there is no progress text
-                        drawModeLabel(
+                        drawLabel(
                             mistMode,
                             Modifier
                                 .align(Alignment.TopCenter)
@@ -1596,7 +1671,7 @@ object ImageSaveTracker {
     fun CameraContent(
         cameraProvider: ProcessCameraProvider,
         onReleased: (Boolean) -> Unit,
-        previewHost: CameraPreviewHost,
+        previewHost: PreviewView,
         cameraSelector: CameraSelector,
         lensMode: LensMode,
         cameraId: String?,
@@ -1622,7 +1697,7 @@ object ImageSaveTracker {
         onCaptureFailed: (ImageCaptureException) -> Unit
     ) {
         val context = LocalContext.current
-        val language = StringsProvider.languageLocal.current
+        val language = Languages.LocalLanguage.current
         val strings = remember(language) { AppComponents.getLabels(language) }
         val lifecycleOwner = LocalLifecycleOwner.current
         // Streams fall back when face tracking is off and the bound camera id differs from the
@@ -1641,10 +1716,10 @@ object ImageSaveTracker {
 
         // Stabilization state
         val previewStabilization = remember(context, cameraId, previewPhysicalId, faceTrackingEnabled) {
-            getStabilization(context, cameraId, previewPhysicalId, faceTrackingEnabled)
+            loadStabilizationConfig(context, cameraId, previewPhysicalId, faceTrackingEnabled)
         }
         val captureStabilization = remember(context, cameraId, capturePhysicalId, faceTrackingEnabled) {
-            getStabilization(context, cameraId, capturePhysicalId, faceTrackingEnabled)
+            loadStabilizationConfig(context, cameraId, capturePhysicalId, faceTrackingEnabled)
         }
         val faceAnalyzer = remember(context, executor) {
             val applicationContext = context.applicationContext
@@ -1691,7 +1766,7 @@ object ImageSaveTracker {
             }
         }
         LaunchedEffect(faceTrackingEnabled) {
-            faceAnalyzer.setEnabled(faceTrackingEnabled)
+            faceAnalyzer.enabled.set(faceTrackingEnabled)
         }
 
         // Tracking only counts while the concurrent streams are active and the analysis use case is bound
@@ -1704,12 +1779,12 @@ object ImageSaveTracker {
             }
         }
         LaunchedEffect(false, previewHost, previewPhysicalId, lensMode) {
-            faceAnalyzer.reset()
+            faceAnalyzer.resetTracking()
         }
         // A new selector, lens mode, session or tracking flag starts the analyzer fresh and zeroes
         // the reported count.
         LaunchedEffect(cameraSelector, faceTrackingEnabled, lensMode, sessionKey) {
-            faceAnalyzer.reset()
+            faceAnalyzer.resetTracking()
             currentOnFaceNumberChange.value(0)
         }
 
@@ -1823,6 +1898,7 @@ object ImageSaveTracker {
         }
     }
 
+    @JvmStatic @JvmName("bindUseCases")
     fun bindCamera(
         cameraProvider: ProcessCameraProvider,
         scanner: UseCaseGroup?,
@@ -1872,6 +1948,7 @@ object ImageSaveTracker {
         return camera
     }
 
+    @JvmStatic @JvmName("show")
     @Composable
     fun Box(
         modifier: Modifier,
@@ -1885,13 +1962,13 @@ object ImageSaveTracker {
         val interactionSource = remember { MutableInteractionSource() }
         androidx.compose.foundation.layout.Box(
             modifier = g1.c_2.B(
-                modifier.clickable(
+                z2.r_2.of(modifier.clickable(
                     interactionSource = interactionSource,
                     indication = null,
                     enabled = enabled,
                     onClick = onClick
-                ),
-                6
+                )),
+                6f
             ),
             contentAlignment = z2.c_2.W
         ) {
@@ -1926,17 +2003,17 @@ fun selectDefaultBackLensConfig(
     // 0.75 aspect ratio.
     if (isFrontCamera) {
         return CameraLensSelection(
-            bindCameraId = null,
-            bindPhysicalCameraId = null,
-            previewPhysicalCameraId = null,
-            cameraSelector = CameraSelector.DEFAULT_FRONT_CAMERA,
-            initialZoomRatio = 1f,
-            mediumZoomRatio = 1f,
-            maxZoomRatio = 1f,
-            outputAspectRatio = 0.75f,
-            focal35mmEq = null,
-            orderedLensModes = listOf(LensMode.Native),
-            labels = mapOf(LensMode.Native to "1x"),
+            null,
+            null,
+            null,
+            z.q_2(CameraSelector.DEFAULT_FRONT_CAMERA),
+            1f,
+            1f,
+            1f,
+            0.75f,
+            null,
+            listOf(LensMode.Native),
+            mapOf(LensMode.Native to "1x"),
         )
     }
     val candidates: List<ColorCardCameraLensCandidate> = if (cameraProvider != null) {
@@ -1971,11 +2048,11 @@ fun selectDefaultBackLensConfig(
                 val entries = mutableListOf<ColorCardCameraLensCandidate>()
                 computeEquivalentFocalLength(characteristics)?.let { focal35mmEq ->
                     entries += ColorCardCameraLensCandidate(
-                        bindCameraId = cameraId,
-                        physicalCameraId = null,
-                        focal35mmEq = focal35mmEq,
-                        logicalMultiCamera = isLogicalMultiCamera,
-                        outputAspectRatio = getSensorAspectRatio(characteristics),
+                        cameraId,
+                        null,
+                        focal35mmEq,
+                        isLogicalMultiCamera,
+                        getSensorAspectRatio(characteristics),
                     )
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
@@ -1990,17 +2067,17 @@ fun selectDefaultBackLensConfig(
                         // A physical camera without a computable focal length is skipped by the
                         // return@forEach in its focal35mmEq argument.
                         entries += ColorCardCameraLensCandidate(
-                            bindCameraId = cameraId,
-                            physicalCameraId = physicalCameraId,
-                            focal35mmEq = computeEquivalentFocalLength(physicalCharacteristics) ?: return@forEach,
-                            logicalMultiCamera = true,
-                            outputAspectRatio = getSensorAspectRatio(physicalCharacteristics),
+                            cameraId,
+                            physicalCameraId,
+                            computeEquivalentFocalLength(physicalCharacteristics) ?: return@forEach,
+                            true,
+                            getSensorAspectRatio(physicalCharacteristics),
                         )
                     }
                 }
                 entries
             }
-                .distinctBy { it.cameraKey }
+                .distinctBy { it.qualifiedCameraId }
                 .sortedBy { it.focal35mmEq }
         }
     } else {
@@ -2013,17 +2090,17 @@ fun selectDefaultBackLensConfig(
         val orderedLensModes = listOf(LensMode.Native, LensMode.Eq35, LensMode.Eq50)
         val targetFocal = previewLensMode.targetFocal
         return CameraLensSelection(
-            bindCameraId = null,
-            bindPhysicalCameraId = null,
-            previewPhysicalCameraId = null,
-            cameraSelector = CameraSelector.DEFAULT_BACK_CAMERA,
-            initialZoomRatio = 1f,
-            mediumZoomRatio = clampedRatio(26f, targetFocal ?: 26f),
-            maxZoomRatio = clampedRatio(26f, targetFocal ?: 26f),
-            outputAspectRatio = 0.75f,
-            focal35mmEq = targetFocal ?: 26f,
-            orderedLensModes = orderedLensModes,
-            labels = orderedLensModes.associateWith { mode ->
+            null,
+            null,
+            null,
+            z.q_2(CameraSelector.DEFAULT_BACK_CAMERA),
+            1f,
+            clampedRatio(26f, targetFocal ?: 26f),
+            clampedRatio(26f, targetFocal ?: 26f),
+            0.75f,
+            targetFocal ?: 26f,
+            orderedLensModes,
+            orderedLensModes.associateWith { mode ->
                 when (mode) {
                     LensMode.Native -> "1x"
                     LensMode.Eq35 -> "35"
@@ -2071,35 +2148,35 @@ fun selectDefaultBackLensConfig(
     val modeSpecs = buildList {
         add(
             ColorCardCameraLensModeSpec(
-                mode = LensMode.Native,
-                targetFocal35mmEq = nativeCandidate.focal35mmEq,
-                displayFocal35mmEq = nativeCandidate.focal35mmEq,
-                priority = 0,
+                LensMode.Native,
+                nativeCandidate.focal35mmEq,
+                nativeCandidate.focal35mmEq,
+                0,
             ),
         )
         add(
             ColorCardCameraLensModeSpec(
-                mode = LensMode.Eq35,
-                targetFocal35mmEq = 35f,
-                displayFocal35mmEq = 35f,
-                priority = 1,
+                LensMode.Eq35,
+                35f,
+                35f,
+                1,
             ),
         )
         add(
             ColorCardCameraLensModeSpec(
-                mode = LensMode.Eq50,
-                targetFocal35mmEq = 50f,
-                displayFocal35mmEq = 50f,
-                priority = 1,
+                LensMode.Eq50,
+                50f,
+                50f,
+                1,
             ),
         )
         tele2Modes.forEach { (mode, candidate) ->
             add(
                 ColorCardCameraLensModeSpec(
-                    mode = mode,
-                    targetFocal35mmEq = candidate.focal35mmEq,
-                    displayFocal35mmEq = candidate.focal35mmEq,
-                    priority = 0,
+                    mode,
+                    candidate.focal35mmEq,
+                    candidate.focal35mmEq,
+                    0,
                 ),
             )
         }
@@ -2145,17 +2222,17 @@ fun selectDefaultBackLensConfig(
 
     if (previewLensMode == LensMode.Native) {
         return CameraLensSelection(
-            bindCameraId = bindCameraId,
-            bindPhysicalCameraId = selectorPhysicalCameraId,
-            previewPhysicalCameraId = selectorPhysicalCameraId,
-            cameraSelector = initialSelector,
-            initialZoomRatio = 1f,
-            mediumZoomRatio = 1f,
-            maxZoomRatio = 1f,
-            outputAspectRatio = nativeCandidate.outputAspectRatio,
-            focal35mmEq = nativeFocal,
-            orderedLensModes = orderedModes,
-            labels = labels,
+            bindCameraId,
+            selectorPhysicalCameraId,
+            selectorPhysicalCameraId,
+            z.q_2(initialSelector),
+            1f,
+            1f,
+            1f,
+            nativeCandidate.outputAspectRatio,
+            nativeFocal,
+            orderedModes,
+            labels,
         )
     }
 
@@ -2210,17 +2287,17 @@ fun selectDefaultBackLensConfig(
             }
             val maxZoomRatio = clampedRatio(fallbackFocal, targetFocal35mmEq)
             return CameraLensSelection(
-                bindCameraId = fallbackCameraId,
-                bindPhysicalCameraId = fallbackPhysicalCameraId,
-                previewPhysicalCameraId = previewPhysicalCameraId,
-                cameraSelector = fallbackSelector,
-                initialZoomRatio = initialZoomRatio,
-                mediumZoomRatio = 1f,
-                maxZoomRatio = maxZoomRatio,
-                outputAspectRatio = fallbackCandidate.outputAspectRatio,
-                focal35mmEq = targetFocal35mmEq,
-                orderedLensModes = orderedModes,
-                labels = labels,
+                fallbackCameraId,
+                fallbackPhysicalCameraId,
+                previewPhysicalCameraId,
+                z.q_2(fallbackSelector),
+                initialZoomRatio,
+                1f,
+                maxZoomRatio,
+                fallbackCandidate.outputAspectRatio,
+                targetFocal35mmEq,
+                orderedModes,
+                labels,
             )
         }
 
@@ -2231,33 +2308,33 @@ fun selectDefaultBackLensConfig(
             ?.takeIf { it.bindCameraId == bindCameraId }
             ?.let { resolveAlternateId(context, bindCameraId, it.physicalCameraId) }
         return CameraLensSelection(
-            bindCameraId = bindCameraId,
-            bindPhysicalCameraId = selectorPhysicalCameraId,
-            previewPhysicalCameraId = fallbackPhysicalCameraId ?: selectorPhysicalCameraId,
-            cameraSelector = initialSelector,
-            initialZoomRatio = 1f,
-            mediumZoomRatio = zoomRatio,
-            maxZoomRatio = zoomRatio,
-            outputAspectRatio = nativeCandidate.outputAspectRatio,
-            focal35mmEq = targetFocal35mmEq,
-            orderedLensModes = orderedModes,
-            labels = labels,
+            bindCameraId,
+            selectorPhysicalCameraId,
+            fallbackPhysicalCameraId ?: selectorPhysicalCameraId,
+            z.q_2(initialSelector),
+            1f,
+            zoomRatio,
+            zoomRatio,
+            nativeCandidate.outputAspectRatio,
+            targetFocal35mmEq,
+            orderedModes,
+            labels,
         )
     }
 
     // Reached when the requested mode is not offered, for example Tele2 with only one tele lens.
     return CameraLensSelection(
-        bindCameraId = bindCameraId,
-        bindPhysicalCameraId = selectorPhysicalCameraId,
-        previewPhysicalCameraId = selectorPhysicalCameraId,
-        cameraSelector = initialSelector,
-        initialZoomRatio = 1f,
-        mediumZoomRatio = 1f,
-        maxZoomRatio = 1f,
-        outputAspectRatio = nativeCandidate.outputAspectRatio,
-        focal35mmEq = nativeFocal,
-        orderedLensModes = orderedModes,
-        labels = labels,
+        bindCameraId,
+        selectorPhysicalCameraId,
+        selectorPhysicalCameraId,
+        z.q_2(initialSelector),
+        1f,
+        1f,
+        1f,
+        nativeCandidate.outputAspectRatio,
+        nativeFocal,
+        orderedModes,
+        labels,
     )
 }
 
@@ -2321,9 +2398,9 @@ fun resolveAlternateId(
         ?: return physicalCameraId
     val logicalSizes = chooseSizes(logicalCharacteristics)
     val physicalSizes = chooseSizes(physicalCharacteristics)
-    val logicalSize = logicalSizes.largestSize ?: return physicalCameraId
+    val logicalSize = logicalSizes.largest ?: return physicalCameraId
     // A physical camera with no output sizes cannot replace the logical one.
-    val physicalSize = physicalSizes.largestSize ?: return null
+    val physicalSize = physicalSizes.largest ?: return null
     // Long arithmetic avoids Int overflow for large sensors. With 4000x3000 logical and 3264x2448
     // physical, the area is about 67%, so null is returned.
     val logicalArea = logicalSize.width.toLong() * logicalSize.height
@@ -2337,12 +2414,12 @@ fun getSensorAspectRatio(characteristics: CameraCharacteristics): Float {
     val activeArraySize = characteristics.get(CameraCharacteristics.SENSOR_INFO_PRE_CORRECTION_ACTIVE_ARRAY_SIZE)
         ?: characteristics.get(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE)
     if (activeArraySize != null && activeArraySize.width() > 0 && activeArraySize.height() > 0) {
-        return normalizeAspectRatio(activeArraySize.width().toFloat() / activeArraySize.height().toFloat())
+        return normalizeScale(activeArraySize.width().toFloat() / activeArraySize.height().toFloat())
     }
 
     val pixelSize = characteristics.get(CameraCharacteristics.SENSOR_INFO_PIXEL_ARRAY_SIZE)
     if (pixelSize != null && pixelSize.width > 0 && pixelSize.height > 0) {
-        return normalizeAspectRatio(pixelSize.width.toFloat() / pixelSize.height)
+        return normalizeScale(pixelSize.width.toFloat() / pixelSize.height)
     }
 
     return 0.75f
@@ -2395,12 +2472,12 @@ fun chooseSizes(
     val map = characteristics.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP)
     // A missing configuration map is treated as having no JPEG sizes.
     val sizes = (map?.getOutputSizes(ImageFormat.JPEG) ?: emptyArray())
-        .map { it.ensurePortrait() }
+        .map { ensurePortrait(it) }
         .sortedByDescending { it.width * it.height }
     // The list is sorted largest first, so this picks the largest 4:3 size, or null when none
     // exists.
-    val balancedCapture = sizes.firstOrNull { it.isFourThree() }
-    return CameraCaptureSizeSummary(balanced = balancedCapture, max = sizes.last())
+    val balancedCapture = sizes.firstOrNull { isFourThree(it) }
+    return CameraCaptureSizeSummary(balancedCapture, sizes.last())
 }
 
 fun captureBurst(
@@ -2431,7 +2508,7 @@ fun captureBurst(
         return
     }
     // Each frame is written to its own new file.
-    val output = PhotoUtils.createFile(context, "capture_")
+    val output = PhotoUtils.createCameraTempFile(context, "capture_")
     session.takePicture(
         CaptureRequest(output, action),
         executor,
@@ -2446,21 +2523,21 @@ fun ProgressBar(time: Float, text: String, label: Modifier) {
     val progress = time.coerceIn(0.2f, 1f)
     if (progress < 0.999f) {
         BoxWithConstraints(modifier = label) {
-            ComposeLambdas(progress, text)
+            ComposeLambdas(progress, text).invoke(this, l2.s_2.of(currentComposer), 0)
         }
     }
 }
 
 @Composable
 fun ThumbnailStrip(frames: TrackedFacesFrame, isBeforeSide: Boolean, showSessionMask: Boolean, modifier: Modifier) {
-    val entries = frames.entries
+    val entries = frames.faces
     // With no entries, nothing is drawn.
     if (entries.isEmpty()) return
     // Example: with more than one entry, active alpha is 0.94 × 0.84 ≈ 0.79 when neither flag is
     // set, and base alpha is 0.94 × 0.24 ≈ 0.23.
     val alpha = when {
-        frames.isDimmed -> 0.46f
-        frames.count <= 1 -> 0.72f
+        frames.isHeld -> 0.46f
+        frames.stableFrameCount <= 1 -> 0.72f
         else -> 0.94f
     }
     val activeColor = when {
@@ -2472,9 +2549,9 @@ fun ThumbnailStrip(frames: TrackedFacesFrame, isBeforeSide: Boolean, showSession
 
     // The drawer is rebuilt only when the entries or either color change.
     val segments = remember(entries, baseColor, activeColor) {
-        BarDrawer(entries, baseColor, activeColor)
+        BarDrawer(entries, baseColor.value.toLong(), activeColor.value.toLong())
     }
-    Canvas(modifier = modifier, onDraw = segments)
+    Canvas(modifier = modifier) { segments.drawBars(drawing.DrawScope(this)) }
 }
 
 @Composable

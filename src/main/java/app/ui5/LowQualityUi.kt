@@ -70,7 +70,7 @@ val filterKeys = listOf(
 )
 
 @Composable
-fun closeButton(icon: ImageVector, onClick: () -> Unit, modifier: Modifier) {
+fun closeButton(icon: ImageVector, onClick: () -> Unit, modifier: Modifier?) {
     val dark = isSystemInDarkTheme()
     val baseColor = if (dark) {
         MaterialTheme.colorScheme.surfaceVariant.copy(alpha = 0.88f)
@@ -80,7 +80,7 @@ fun closeButton(icon: ImageVector, onClick: () -> Unit, modifier: Modifier) {
     val borderColor = MaterialTheme.colorScheme.onBackground.copy(alpha = 0.08f)
     // A 36dp box with an 18dp corner radius makes a full circle.
     Row(
-        modifier
+        (modifier ?: Modifier)
             .size(36.dp)
             .clip(RoundedCornerShape(18.dp))
             .background(baseColor)
@@ -99,8 +99,15 @@ fun closeButton(icon: ImageVector, onClick: () -> Unit, modifier: Modifier) {
     }
 }
 
+/** Java callers hand this code's ImageVector names (the m3.f_2 chain); ItemPreviewContent names the same button actionIcon. */
 @Composable
-fun trashQueueBanner(count: Int, onViewTrash: () -> Unit, modifier: Modifier) {
+fun closeButton(icon: m3.f_2, onClick: () -> Unit, modifier: Modifier?) = closeButton(icon.real, onClick, modifier)
+
+@Composable
+fun actionIcon(icon: m3.f_2, onClick: () -> Unit, modifier: Modifier?) = closeButton(icon.real, onClick, modifier)
+
+@Composable
+fun trashQueueBanner(count: Int, onViewTrash: () -> Unit, modifier: Modifier?) {
     val dark = isSystemInDarkTheme()
     // The light theme uses fixed colours, while the dark theme takes them from the colour scheme
     // so it follows the theme's error palette.
@@ -108,7 +115,7 @@ fun trashQueueBanner(count: Int, onViewTrash: () -> Unit, modifier: Modifier) {
     val border = if (dark) MaterialTheme.colorScheme.error.copy(alpha = 0.24f) else Color(0xFFFECACA)
     val fg = if (dark) MaterialTheme.colorScheme.onErrorContainer else Color(0xFFDC2626)
     Row(
-        modifier
+        (modifier ?: Modifier)
             .height(36.dp)
             .clip(RoundedCornerShape(18.dp))
             .background(bg)
@@ -139,7 +146,7 @@ fun filterChip(
     selected: Boolean,
     enabled: Boolean,
     onClick: () -> Unit,
-    modifier: Modifier
+    modifier: Modifier?
 ) {
     val dark = isSystemInDarkTheme()
     // Selected chips use the same red tones as the trash banner, and unselected chips match the
@@ -160,7 +167,7 @@ fun filterChip(
         MaterialTheme.colorScheme.onBackground.copy(alpha = 0.76f)
     }
     Row(
-        modifier
+        (modifier ?: Modifier)
             .height(36.dp)
             .clip(RoundedCornerShape(16.dp))
             .background(bg)

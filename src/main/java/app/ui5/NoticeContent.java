@@ -31,7 +31,7 @@ public final class NoticeContent implements Function2 {
                     // Only mapped values 1 and 2 select the escaped strings, and every other
                     // value, including 0, gets the English text. An ordinal past the end of the
                     // array throws.
-                    switch (SwitchMapHolder.languageOrdinals[this.language.ordinal()]) {
+                    switch (LanguageSwitchMap.$SwitchMap$com$bridarix$app$AppLanguage[this.language.ordinal()]) {
                         case 1: {
                             str = "photoo cam \u76ee\u524d\u5c5e\u4e8e\u6d4b\u8bd5\u529f\u80fd\uff0c\u8fd8\u4e0d\u591f\u5b8c\u5584\u3002\n\n\u82e5\u60a8\u5728\u4f7f\u7528\u8fc7\u7a0b\u4e2d\u9047\u5230\u53d1\u70ed\u3001\u5361\u987f\u3001\u6389\u5e27\u3001\u9884\u89c8\u9519\u8bef\u6216\u5931\u6548\u3001\u957f\u7126\u4e22\u5931\u7b49\u95ee\u9898\uff0c\u5747\u5c5e\u6b63\u5e38\u73b0\u8c61\uff0c\u6073\u8bf7\u60a8\u7b2c\u4e00\u65f6\u95f4\u53cd\u9988\u7ed9\u6211\u4eec\u3002\n\n\u5f53\u7136\uff0c\u60a8\u5bf9\u4e8e photoo cam \u7684\u4efb\u4f55\u5efa\u8bae\uff0c\u4e5f\u6b22\u8fce\u4e00\u5e76\u53cd\u9988\u7ed9\u6211\u4eec\u3002";
                             break;
@@ -58,7 +58,7 @@ public final class NoticeContent implements Function2 {
                     String str;
                     // This uses the same mapping as the body text, so both switches must be
                     // updated together when a language is added.
-                    switch (SwitchMapHolder.languageOrdinals[this.language.ordinal()]) {
+                    switch (LanguageSwitchMap.$SwitchMap$com$bridarix$app$AppLanguage[this.language.ordinal()]) {
                         case 1: {
                             str = "photoo cam \u6d4b\u8bd5\u63d0\u793a";
                             break;

@@ -14,6 +14,11 @@ class OffsetResetContinuation(
     val variant: Int
 ) : suspend (CoroutineScope) -> Unit
 {
+    /** The form Java builds (MediaPlayLoader 0, MediaItemSelector 1): wrapped Animatables, a callback, an unused continuation. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(offset: y0.c_2, progress: y0.c_2, onFinished: Function0<*>, completion: kotlin.coroutines.Continuation<*>?, variant: Int) :
+        this(offset.real as Animatable<Float, AnimationVector1D>, progress.real as Animatable<Float, AnimationVector1D>, { onFinished() }, variant)
+
     // Both variants run the same sequence
     override suspend fun invoke(
         scope: CoroutineScope

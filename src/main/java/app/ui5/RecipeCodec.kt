@@ -30,6 +30,7 @@ internal object RecipeCodec {
         )
     }
 
+    @JvmStatic
     fun exportRecipes(
         recipes: List<SavedColorCardRecipe>,
     ): String {
@@ -133,6 +134,7 @@ internal object RecipeCodec {
         }
     }
 
+    @JvmStatic
     fun buildRecipe(
         state: ColorCardTraceFilterState,
         mode: PanelMode,

@@ -67,7 +67,7 @@ public final class ResetEditorState implements DeferredAction {
         }
         FaceTrackingAnalyzer faceTrackingAnalyzer = this.player;
         // The player is used without a null check, unlike the session.
-        faceTrackingAnalyzer.stop();
+        faceTrackingAnalyzer.resetTracking();
         this.selectedState.setValue(Boolean.FALSE);
         this.pickedState.setValue(null);
         this.tempState.setValue(null);

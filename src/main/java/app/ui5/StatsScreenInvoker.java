@@ -52,7 +52,7 @@ public final class StatsScreenInvoker implements ae.f_2 {
         // converted unchanged. changedArg is ignored.
         int changed = l2.t_2.U(statsScreenInvoker.modeFlags | 1);
         int changedStyle = l2.t_2.U(statsScreenInvoker.styleFlags);
-        AppComponents.showSuggestionList(statsScreenInvoker.session, statsScreenInvoker.entries, statsScreenInvoker.labels, statsScreenInvoker.primaryAction, statsScreenInvoker.secondaryAction, statsScreenInvoker.tertiaryAction, statsScreenInvoker.quaternaryAction, statsScreenInvoker.quinaryAction, statsScreenInvoker.senaryAction, statsScreenInvoker.septenaryAction, statsScreenInvoker.onSelect, statsScreenInvoker.onDismiss, (ui.Modifier) statsScreenInvoker.theme, (state.Composer) composer, changed, changedStyle, statsScreenInvoker.limit);
+        AppComponents.showSuggestionList((app.playback.PlaybackQueue) statsScreenInvoker.session, statsScreenInvoker.entries, statsScreenInvoker.labels, statsScreenInvoker.primaryAction, statsScreenInvoker.secondaryAction, statsScreenInvoker.tertiaryAction, statsScreenInvoker.quaternaryAction, statsScreenInvoker.quinaryAction, statsScreenInvoker.senaryAction, statsScreenInvoker.septenaryAction, statsScreenInvoker.onSelect, statsScreenInvoker.onDismiss, (ui.Modifier) statsScreenInvoker.theme, (state.Composer) composer, changed, changedStyle, statsScreenInvoker.limit);
         // The same value is returned whatever the call does.
         return md.m_2.a;
     }

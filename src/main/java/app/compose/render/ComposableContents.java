@@ -203,7 +203,7 @@ public final class ComposableContents implements ComposeFunction3 {
                 // The third argument is only null-checked. This replace group has no skip path and
                 // is always closed by the endGroup before the return.
                 composer4.startReplaceGroup(-2126899193);
-                long packedValue = ((SelectionColors) composer4.consume(SelectionColorDefaults.LOCAL)).color;
+                long packedValue = ((SelectionColors) composer4.consume(SelectionColorDefaults.defaultModifier)).selectionBackgroundColor;
                 // The draw callback is remembered and rebuilt only when the packed selection color
                 // changes or nothing is stored yet, so recompositions with the same color reuse
                 // it.

@@ -454,10 +454,10 @@ public final class ComposeLambda implements Function2 {
                 int fixedSlotCount = 2;
                 float leadingSpace = ColumnFactory.leadingSpace(itemSource, direction);
                 float horizontalPadding = ColumnFactory.spacing(itemSource, direction) + leadingSpace;
-                int available = ConstraintsUtils.maxWidth(constraints.constraints) - density.toPx(horizontalPadding);
+                int available = ConstraintsUtils.maxWidth(constraints.constraints) - Math.round(density.toPx(horizontalPadding));
                 // Only one spacing is subtracted because two columns have a single gap between
                 // them.
-                int contentWidth = available - density.toPx(arrangement.spacing());
+                int contentWidth = available - Math.round(density.toPx(arrangement.spacing()));
                 int spaceEach = contentWidth / fixedSlotCount;
                 int spaceRemainder = contentWidth % fixedSlotCount;
                 // 平分宽度，余数逐个分给前面的列
@@ -530,7 +530,7 @@ public final class ComposeLambda implements Function2 {
                                 0, 5));
                         composer.updateRememberedValue(state);
                     }
-                    ComposeHost.RenderViewRootContainer(content, (TextMenuState) ((ComposerState) state).getValue(), composer, 0);
+                    ComposeHost.RenderWithContext(content, (TextMenuState) ((ComposerState) state).getValue(), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -540,7 +540,7 @@ public final class ComposeLambda implements Function2 {
                 TextMenuContent m3 = (TextMenuContent) this.captured;
                 TextMenuState state = (TextMenuState) this.extra;
                 Composer composer = (Composer) p0;
-                ComposeHost.RenderViewRootContainer(m3, state, composer, ComposerKt.updateChangedFlags(1));
+                ComposeHost.RenderWithContext(m3, state, composer, ComposerKt.updateChangedFlags(1));
                 return unit;
             }
             case 17: {
@@ -554,7 +554,7 @@ public final class ComposeLambda implements Function2 {
                 CampfireSupporter asset = (CampfireSupporter) this.captured;
                 Modifier modifier = (Modifier) this.extra;
                 Composer composer = (Composer) p0;
-                AppComponents.showCampfireSupporter(asset, modifier, composer, ComposerKt.updateChangedFlags(1));
+                AppComponents.SupporterItem(asset, modifier, composer, ComposerKt.updateChangedFlags(1));
                 return unit;
             }
             case 19: {
@@ -669,7 +669,7 @@ public final class ComposeLambda implements Function2 {
                 GalleryCallback states = (GalleryCallback) this.captured;
                 ActionCallback onAction = (ActionCallback) this.extra;
                 Composer composer = (Composer) p0;
-                AppComponents.GalleryScreen(states, onAction, composer, ComposerKt.updateChangedFlags(49));
+                AppComponents.ColorPickerPanel(states, (ae.a_2) onAction, (l2.s_2) composer, ComposerKt.updateChangedFlags(49));
                 return unit;
             }
             case 24: {

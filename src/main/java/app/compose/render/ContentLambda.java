@@ -84,12 +84,12 @@ public final class ContentLambda implements Function2 {
                 ((Integer) second).getClass();
                 // changedFlags is passed as an ordinary last argument here, while the composer
                 // flags are always updateChangedFlags(1).
-                IndicatorKt.drawIndicatorWithDefaults((Modifier) this.first, (ContextMenuColors) this.second, (ValueCallback) this.third, composer, ComposerKt.updateChangedFlags(1), this.changedFlags);
+                IndicatorKt.drawIndicatorWithDefaults((Modifier) this.first, (ContextMenuColors) this.second, (ComposeCallbacks.ValueCallback) this.third, composer, ComposerKt.updateChangedFlags(1), this.changedFlags);
                 break;
             case 1:
                 Composer composer2 = (Composer) first;
                 ((Integer) second).getClass();
-                IndicatorKt.drawIndicator((ContextMenuColors) this.second, (Modifier) this.first, (ComposableLambda) this.third, composer2, ComposerKt.updateChangedFlags(this.changedFlags | 1));
+                IndicatorKt.drawIndicator((ContextMenuColors) this.second, (Modifier) this.first, (lambda.ComposableLambda) this.third, composer2, ComposerKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             case 2:
                 Composer composer3 = (Composer) first;
@@ -104,7 +104,7 @@ public final class ContentLambda implements Function2 {
             case 4:
                 Composer composer5 = (Composer) first;
                 ((Integer) second).getClass();
-                LiveRepairScreenKt.Toolbar((String) this.first, (ActionCallback) this.second, (ActionCallback) this.third, composer5, ComposerKt.updateChangedFlags(this.changedFlags | 1));
+                LiveRepairScreenKt.Toolbar((String) this.first, (ae.a_2) this.second, (ae.a_2) this.third, composer5, ComposerKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             case 5:
                 Composer composer6 = (Composer) first;
@@ -154,14 +154,14 @@ public final class ContentLambda implements Function2 {
                 ((Integer) second).getClass();
                 // metricsCard receives changedFlags as its first argument and fixed flags of
                 // updateChangedFlags(1).
-                AppComponents.metricsCard(this.changedFlags, (ColorCardMetrics) this.first, (ActionCallback) this.second, (ActionCallback) this.third, composer14, ComposerKt.updateChangedFlags(1));
+                AppComponents.showCopyDialog(this.changedFlags, (ColorCardMetrics) this.first, (ae.a_2) this.second, (ae.a_2) this.third, (l2.s_2) composer14, ComposerKt.updateChangedFlags(1));
                 break;
             case 14:
                 Composer composer15 = (Composer) first;
                 ((Integer) second).getClass();
                 // filterCard always gets flags from updateChangedFlags(3073), and changedFlags is
                 // its int argument.
-                AppComponents.filterCard((ColorCardInspirationFilter) this.second, this.changedFlags, (ActionCallback) this.third, (Modifier) this.first, composer15, ComposerKt.updateChangedFlags(3073));
+                AppComponents.showResultCard((ColorCardInspirationFilter) this.second, this.changedFlags, (ActionCallback) this.third, (Modifier) this.first, composer15, ComposerKt.updateChangedFlags(3073));
                 break;
             default:
                 Composer composer16 = (Composer) first;

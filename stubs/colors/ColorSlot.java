@@ -1,0 +1,5 @@
+// Stand-in: a colour argument of a restartable timeline composable under this code's name; no caller in the tree builds the merged lambda variant that uses it: plain members only.
+package colors;
+
+public interface ColorSlot {
+}

@@ -1,0 +1,5 @@
+// Stand-in: the options argument of a restartable dialog composable under this code's name; no caller in the tree builds the merged lambda variant that uses it: plain members only.
+package dialog;
+
+public interface DialogOptions {
+}

@@ -1,0 +1,5 @@
+// Stand-in: the source argument of restartable detail/scope composables under this code's name; no caller in the tree builds the merged lambda variant that uses it: plain members only.
+package filters;
+
+public interface FilterSource {
+}

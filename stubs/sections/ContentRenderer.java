@@ -1,0 +1,6 @@
+// Stand-in: a restartable composable receiver (render(value, content)) under this code's name; no caller in the tree builds it: type and member only.
+package sections;
+
+public interface ContentRenderer {
+    void render(Object value, Object content, Object composer, int changed);
+}

@@ -1,0 +1,5 @@
+// Stand-in: the state argument of a restartable scope composable under this code's name; no caller in the tree builds it: type only.
+package state;
+
+public interface TransformResult {
+}
