@@ -11,7 +11,7 @@ import app.ui5.CalendarScreenKt;
 import app.ui5.ColorCardInspirationFilter;
 import app.ui5.DeleteMode;
 import app.ui5.MediaComposables;
-import app.ui5.PickerStyle;
+import app.ui5.FilterSeries;
 import app.ui5.SavedColorPalette;
 import app.ui5.SlideshowConfig;
 import app.ui5.SlideshowUi;
@@ -180,7 +180,7 @@ implements Function2 {
 	    		(0.5f - MathUtils.clamp(f2, 0f, 1f)) * 2f,
 	    		-1f, 1f);
 	    // Style mode writes the first pair of states, other modes the second
-	    boolean isStyle = ms.getValue() == PickerStyle.Style;
+	    boolean isStyle = ms.getValue() == FilterSeries.Style;
 	    (isStyle ? voffx : vpitx).setFloatValue(f3);
 	    (isStyle ? vofflx : vpitlx).setFloatValue(f4);
 	    return Unit.INSTANCE;

@@ -13,7 +13,7 @@ import app.ui5.BitmapLoader;
 import app.ui5.EngineType;
 import app.ui5.FilterOption;
 import app.ui5.FilterUtils;
-import app.ui5.PanelLayout;
+import app.ui3.ImageSizes;
 import app.ui5.PanelMode;
 import app.ui5.PreferencesManager;
 import app.ui5.ScreenMode;
@@ -306,7 +306,7 @@ public final class MediaOverlayCoroutine extends sd.i_2 implements ae.f_2 {
                     int page = lb.t6_2.g(((l2.f1_2) ((m1.c_2) thirdArg).d.c).d(), 0, mb.x4_2.f(items));
                     callback.c(new Integer(page));
                     l2.z0_2 panelOpen = (l2.z0_2) fourthArg;
-                    float size = PanelLayout.defaultSize;
+                    float size = ImageSizes.defaultSize;
                     panelOpen.setValue(Boolean.TRUE);
                 }
                 return unit;

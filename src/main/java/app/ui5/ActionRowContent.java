@@ -149,7 +149,7 @@ public final class ActionRowContent implements Function2 {
             toggleChanged = toggleChanged | composer.changed(onToggleDone);
             Object toggleAction = composer.rememberedValue();
             if (toggleChanged || toggleAction == empty) {
-                toggleAction = new SettingsToggleAction(menuExpanded, prioritized, onToggle, onToggleDone);
+                toggleAction = new SettingsToggleAction((l2.z0_2) menuExpanded, prioritized, onToggle, onToggleDone);
                 composer.updateRememberedValue(toggleAction);
             }
             Modifier toggleRowModifier = ColumnFactory.padding(BoxUtils.clickable(toggleRowWidth, false, null, (ActionCallback) toggleAction, 15), 0.0f, 12, 1);
@@ -181,7 +181,7 @@ public final class ActionRowContent implements Function2 {
                 Modifier renameRowWidth = ModifierKt.fillMaxWidth(modifierCompanion, 1.0f);
                 Object renameAction = composer.rememberedValue();
                 if (renameAction == empty) {
-                    renameAction = new StateAction(2, menuExpanded, this.renameState, this.renameTarget);
+                    renameAction = new StateAction(2, (state.MutableState) menuExpanded, (state.MutableState) this.renameState, (state.MutableState) this.renameTarget);
                     composer.updateRememberedValue(renameAction);
                 }
                 Modifier renameRowModifier = ColumnFactory.padding(BoxUtils.clickable(renameRowWidth, false, null, (ActionCallback) renameAction, 15), 0.0f, 12, 1);

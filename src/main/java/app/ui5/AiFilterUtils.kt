@@ -188,6 +188,16 @@ object AiFilterUtils {
         context.startActivity(chooser)
     }
 
+    /** The likes page's mode switch: the current mode's name as a text button; a click flips TikTok/Gallery. */
+    @JvmStatic
+    @Composable
+    fun ModeToggle(status: PlaybackStatus, dark: Boolean, onToggle: () -> Any?, modifier: Modifier?) {
+        TextButton(onClick = { onToggle() }, modifier = modifier ?: Modifier) {
+            Text(if (status == LikesDisplayMode.TikTok) "TikTok" else "Gallery", fontWeight = FontWeight.SemiBold,
+                color = if (dark) androidx.compose.ui.graphics.Color.White else androidx.compose.ui.graphics.Color.Black)
+        }
+    }
+
     /** The app's Material theme (dark when the system or the app's night mode says so) around content. */
     @JvmStatic
     @Composable

@@ -40,4 +40,23 @@ object BitmapLoader {
 
     /** Text typed for a watermark line as it is drawn: control characters (line breaks, tabs) dropped, then trimmed. */
     @JvmStatic fun sanitizeText(text: String): String = text.filterNot { it.isISOControl() }.trim()
+
+    /** Removes the image-compress temp files ("image_compress_*") in the cache directory except those still in use (absolute paths). */
+    @JvmStatic
+    fun deleteStaleCacheFiles(cacheDir: java.io.File, keep: Set<String>) {
+        cacheDir.listFiles()?.forEach { if (it.isFile && it.name.startsWith("image_compress_") && it.absolutePath !in keep) it.delete() }
+    }
+
+    private val labels = mapOf("识别有误？" to ("識別有誤？" to "Wrong recognition?"))
+
+    /** A Simplified-Chinese label in the given language (Traditional Chinese, else English). */
+    @JvmStatic
+    fun localizeLabel(language: com.bridarix.app.AppLanguage, text: String): String {
+        val l = labels[text] ?: return text
+        return when (language) {
+            com.bridarix.app.AppLanguage.SimplifiedChinese -> text
+            com.bridarix.app.AppLanguage.TraditionalChinese -> l.first
+            else -> l.second
+        }
+    }
 }

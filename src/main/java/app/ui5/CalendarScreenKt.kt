@@ -266,6 +266,12 @@ object CalendarScreenKt {
     @JvmStatic
     fun formatInspirationEntry(entry: PaletteEntry2): String = paletteText("灵感 " + entry.collectionName + " / " + entry.paletteName, entry.colors)
 
+    @JvmStatic
+    fun formatPaletteText(palette: SavedColorPalette): String = paletteText(palette.title ?: "PHOTOO色卡", palette.colors)
+
+    @JvmStatic
+    fun formatFollowEntry(entry: TopJournalPaletteEntry): String = paletteText("顶刊配色 " + entry.formatGroupLabel(), entry.colors)
+
     /** The colour-card page's labels for a language (see LocalizedStrings2). */
     @JvmStatic
     fun getLabels(language: AppLanguage): LocalizedStrings2 = LocalizedStrings2(

@@ -147,6 +147,17 @@ object ChartHelpers {
     private fun AnimatedContentTransitionScope<Int>.slideBy(direction: Int): ContentTransform =
         (slideInHorizontally { it * direction } + fadeIn()) togetherWith (slideOutHorizontally { -it * direction } + fadeOut())
 
+    /** A count drawn in the given style and colour; a new value slides in from below when it grows, from above when it shrinks. */
+    @JvmStatic
+    @Composable
+    fun AnimatedNumber(count: Int, style: k4.p0_2, color: Long, modifier: androidx.compose.ui.Modifier?) {
+        AnimatedContent(count, modifier ?: androidx.compose.ui.Modifier, transitionSpec = {
+            val up = targetState > initialState
+            (androidx.compose.animation.slideInVertically { if (up) it else -it } + fadeIn()) togetherWith
+                (androidx.compose.animation.slideOutVertically { if (up) -it else it } + fadeOut())
+        }) { androidx.compose.material3.Text(it.toString(), color = androidx.compose.ui.graphics.Color(color.toULong()), style = style.real) }
+    }
+
     /** Welcome page: the app's icon over a title and a subtitle. */
     @JvmStatic
     @Composable

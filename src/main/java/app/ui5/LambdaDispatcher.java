@@ -33,7 +33,7 @@ public final class LambdaDispatcher implements Function1 {
             }
             case 1: {
                 // Kind 1 tests whether both presets have an equal presetId.
-                return Intrinsics.areEqual((Object)((WatermarkUserPreset)o).presetId, (Object)((WatermarkUserPreset)this.payload).presetId);
+                return Intrinsics.areEqual((Object)((WatermarkUserPreset)o).id, (Object)((WatermarkUserPreset)this.payload).id);
             }
             default: {
                 ((TouchConsumer)this.payload).consume((TouchEvent)o);

@@ -59,7 +59,7 @@ public final class ListRowContent2 implements ComposeCallbacks.ClickHandler {
         MappedFunction keyFunction = new MappedFunction(keyLambda, 11, itemList);
         IndexAccessor contentType = new IndexAccessor(5, itemList);
         ColorCardItemLambda2 itemContent = new ColorCardItemLambda2(itemList, isExpanded, enabled, columnCount, timeout, coroutineScope, pagerState);
-        builder.items(size, keyFunction, contentType, new ComposableLambda(itemContent, true, 2039820996));
+        builder.items(size, keyFunction, contentType, (Object) new ComposableLambda(itemContent, true, 2039820996));
         // Example: with 3 items, the row holds 4 entries ("all" plus 3). It holds 5 when it is
         // visible and a gradient spec is selected, with "gradient" added last.
         if (visible) {

@@ -70,9 +70,9 @@ public final class PhotoPreviewContent implements ae.f_2 {
             boolean border = this.showBorder;
             // All three layers get the same fill modifier, active flag and visuals, so they share
             // one size and state inside the box.
-            HomeCardHoverImages.drawHoverImage(isActive, hoverVisuals, preview, border, this.showShadow, this.onTap, fillModifier, composer, 1572864);
-            HomeCardHoverImages.drawHoverImageLayer(isActive, hoverVisuals, this.footer, this.media, this.photoId, this.style, this.onDelete, fillModifier, composer, 12582912);
-            HomeCardHoverImages.drawHoverBackdrop(isActive, hoverVisuals, border, this.onDismiss, fillModifier, composer, 1572864);
+            HomeCardHoverImages.drawHoverImage(isActive, hoverVisuals, preview, border, this.showShadow, this.onTap, fillModifier, (state.Composer) composer, 1572864);
+            HomeCardHoverImages.drawHoverImageLayer(isActive, hoverVisuals, (request.ImageRequest) this.footer, (geometry.Bounds) this.media, this.photoId, this.style, this.onDelete, fillModifier, (state.Composer) composer, 12582912);
+            HomeCardHoverImages.drawHoverBackdrop(isActive, hoverVisuals, border, this.onDismiss, fillModifier, (state.Composer) composer, 1572864);
             Integer flags = 6;
             // The scrim is emitted after the three layers.
             HoverScrim.draw(g1.u_2.a, composer, flags);
