@@ -6,13 +6,13 @@ package app.ui3
 import androidx.compose.material3.Typography
 
 open class TextStyleHolder(real: Typography) : h2.z9_2(real) {
-    @JvmField val color = app.color.DataRepository(real.labelSmall)
-    @JvmField val fontFamily = app.color.DataRepository(real.titleSmall)
-    @JvmField val fontFamilyMedium = app.color.DataRepository(real.bodyMedium)
-    @JvmField val headingStyle = app.color.DataRepository(real.titleMedium)
-    @JvmField val bodyStyle = app.color.DataRepository(real.bodyMedium)
-    @JvmField val titleStyle = app.color.DataRepository(real.titleLarge)
-    @JvmField val subtitleStyle = app.color.DataRepository(real.bodyMedium)
-    @JvmField val labelStyle = app.color.DataRepository(real.labelSmall)
-    @JvmField val style = app.color.DataRepository(real.bodyMedium)
+    @JvmField val color = o
+    @JvmField val fontFamily = i
+    @JvmField val fontFamilyMedium = k
+    @JvmField val headingStyle = h
+    @JvmField val bodyStyle = k
+    @JvmField val titleStyle = g
+    @JvmField val subtitleStyle = k
+    @JvmField val labelStyle = o
+    @JvmField val style = k
 }
