@@ -3,7 +3,6 @@ package app.ui5
 import android.content.ContentResolver
 import android.net.Uri
 import androidx.compose.runtime.MutableState
-import androidx.exifinterface.media.ExifInterface
 import java.io.File
 
 // Helpers of app.watermark.WatermarkCopyrightWriter (copyright export, editor-state sync).
@@ -22,19 +21,9 @@ fun String.sanitizeText(): String = map { if (it.isISOControl()) ' ' else it }.j
 /** Candidates carry no strength of their own: a LUT restarts at the editor's initial LUT strength (FilterPresets' lutStrength, 0.5). */
 fun TraceFilterCandidate?.strengthFraction(): Float = 0.5f
 
-/** Copies every Exif tag of the source image into targetFile (re-encoding drops them); a missing or unreadable source copies nothing. */
+/** Copies the source image's Exif tags into targetFile (ExifUtils' tag list; re-encoding drops them); a missing or unreadable source copies nothing. */
 fun ContentResolver.copyExifToFile(sourceUri: Uri?, targetFile: File) {
-    if (sourceUri == null || !targetFile.exists()) return
-    runCatching {
-        val source = openInputStream(sourceUri)?.use { ExifInterface(it) } ?: return
-        val target = ExifInterface(targetFile.absolutePath)
-        ExifInterface::class.java.fields
-            .filter { it.name.startsWith("TAG_") && it.type == String::class.java && java.lang.reflect.Modifier.isStatic(it.modifiers) }
-            .mapNotNull { it.get(null) as? String }
-            .distinct()
-            .forEach { tag -> source.getAttribute(tag)?.let { target.setAttribute(tag, it) } }
-        target.saveAttributes()
-    }
+    runCatching { ExifUtils.copyExifToFile(this, sourceUri, targetFile) }
 }
 
 /** Inserts a JPEG COM segment (UTF-8 text, at most 65533 bytes) after the SOI marker and the leading APPn segments. */
