@@ -23,5 +23,7 @@ object g0_2 {
         dc.canvas.restore()
         dc.size = Size(Float.fromBits((previousSize ushr 32).toInt()), Float.fromBits(previousSize.toInt()))
     }
+    @JvmStatic fun s(dc: c1.e_2, previousSize: Long) = s(dc.ctx!!, previousSize)
+    @JvmStatic fun size(dc: DrawContext): Long = f3.d_2.packed(dc.size)
     @JvmStatic fun u(sb: StringBuilder, a: Any?, b: Any?, c: Any?, d: Any?) { sb.append(a).append(b).append(c).append(d) }
 }

@@ -23,6 +23,8 @@ object c2 {
     @JvmField val n: l2.x2_2<*> = l2.x2_2.of(androidx.compose.ui.platform.LocalLayoutDirection).also { it.map = { v: Any? -> w4.m_2.of(v as androidx.compose.ui.unit.LayoutDirection) } }
     /** LocalSoftwareKeyboardController */
     @JvmField val p: l2.x2_2<*> = l2.x2_2.of(LocalSoftwareKeyboardController).also { it.map = { v: Any? -> (v as androidx.compose.ui.platform.SoftwareKeyboardController?)?.let { c -> f3_2.of(c) } } }
+    /** LocalViewConfiguration (read as this code's app.core.m3_2) */
+    @JvmField val s: l2.x2_2<*> = l2.x2_2.of(androidx.compose.ui.platform.LocalViewConfiguration).also { it.map = { v: Any? -> object : app.core.m3_2, androidx.compose.ui.platform.ViewConfiguration by (v as androidx.compose.ui.platform.ViewConfiguration) {} } }
     /** LocalHapticFeedback */
     @JvmStatic fun d(): l2.x2_2<*> = l
 }

@@ -39,4 +39,8 @@ object Animations {
     @JvmStatic fun create(value: Float): y0.c_2 = y0.d_2.a(value)
     @JvmStatic fun newAnimatable(value: Float): y0.c_2 = y0.d_2.a(value)
     @JvmStatic fun animatable(value: Float): y0.c_2 = y0.d_2.a(value)
+    /** Float.VectorConverter */
+    @JvmStatic val floatConverter get() = animation.AnimationValue.FloatConverter
+    /** AnimationState.copy(value, velocity) with the real default mask (velocity kept) */
+    @JvmStatic fun copy(state: animation.AnimationValue, value: Float, velocity: Float, mask: Int): animation.AnimationValue = animation.AnimationValue.copyOf(state, value)
 }

@@ -1,5 +1,5 @@
-// Stand-in: a foundation context-menu node's job field type under this code's name (held only).
+// Stand-in: kotlinx.coroutines' Job (a foundation context-menu node's job field, an animation's job) under this code's name; it is kotlinx.coroutines.Job (le.p1_2.Of is one).
 package coroutines;
 
-public interface ColorCodeFormatKt {
+public interface ColorCodeFormatKt extends kotlinx.coroutines.Job {
 }

@@ -13,6 +13,7 @@ public class CoroutineLauncher {
     protected CoroutineLauncher() {}
 
     public static le.p1_2.Of launch(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, Function2 block, int mask) { return le.b0_2.u(scope, context, block, mask); }
+    public static le.p1_2.Of launch$default(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, Function2 block, int mask) { return le.b0_2.u(scope, context, block, mask); }
     public static le.p1_2.Of launch(kotlinx.coroutines.CoroutineScope scope, Function2 block) { return le.b0_2.u(scope, null, block, 3); }
 
     public static le.p1_2.Of u(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, Function2 block, int mask) { return le.b0_2.u(scope, context, block, mask); }

@@ -5,4 +5,6 @@ public final class a_2 {
     private a_2() {}
 
     public static void a(String message) { throw new IllegalStateException(message); }
+
+    public static void c(String message) { throw new IllegalStateException(message); }
 }

@@ -6,6 +6,11 @@ import androidx.compose.ui.geometry.Rect
 
 open class b_2(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float, @JvmField val d: Float) {
     val real: Rect get() = Rect(a, b, c, d)
+    /** a, b, c, d under their readable names */
+    @JvmField val left = a
+    @JvmField val top = b
+    @JvmField val right = c
+    @JvmField val bottom = d
 
     /** contains(packed offset) */
     fun a(offset: Long): Boolean = real.contains(a_2.offset(offset))

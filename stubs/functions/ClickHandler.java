@@ -2,4 +2,5 @@
 package functions;
 
 public interface ClickHandler<P1, R> extends callbacks.ValueCallback<P1, R> {
+    default R populate(P1 p1) { return invoke(p1); }
 }

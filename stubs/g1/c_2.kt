@@ -20,6 +20,8 @@ object c_2 {
     @JvmStatic fun d(horizontal: Float, vertical: Float, mask: Int): w1_2 = p(horizontal, mask, 0).value.let { h -> p(vertical, mask, 1).value.let { w1_2(h, it, h, it) } }
     @JvmStatic fun f(start: Float, top: Float, end: Float, bottom: Float, mask: Int) =
         w1_2(p(start, mask, 0).value, p(top, mask, 1).value, p(end, mask, 2).value, p(bottom, mask, 3).value)
+    /** PaddingValues(start, top, bottom = ...) as R8 left it (end not passed: default) */
+    @JvmStatic fun f(start: Float, top: Float, bottom: Float, mask: Int) = f(start, top, 0f, bottom, mask or 4)
     @JvmStatic fun g(c: l2.s_2, m: r_2) = call(c) { Spacer(um(m)) }
     @JvmStatic fun i(m: r_2, ratio: Float): r_2 = rm(um(m).aspectRatio(ratio))
     @JvmStatic fun q(m: r_2, size: g1_2): r_2 = rm(um(m).height(size.real))

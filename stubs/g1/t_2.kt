@@ -5,6 +5,6 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.ui.Alignment
 import z2.r_2
 
-interface t_2 : BoxScope {
+interface t_2 : BoxScope, app.layout.BlockScope {
     fun a(m: r_2, alignment: Alignment): r_2 = a1.rm(a1.um(m).align(alignment))
 }

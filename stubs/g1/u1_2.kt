@@ -7,4 +7,6 @@ import androidx.compose.ui.unit.LayoutDirection
 interface u1_2 : PaddingValues {
     fun b(layoutDirection: LayoutDirection): Float = calculateRightPadding(layoutDirection).value
     fun d(layoutDirection: LayoutDirection): Float = calculateLeftPadding(layoutDirection).value
+    fun b(layoutDirection: w4.m_2): Float = b(layoutDirection.real())
+    fun d(layoutDirection: w4.m_2): Float = d(layoutDirection.real())
 }

@@ -21,7 +21,7 @@ public class ColorKt {
     /** RectangleShape as LambdaRunner's background shape */
     public static final graphics.TextStyleHolder defaultStyle = new graphics.TextStyleHolder(androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
     /** Paint() */
-    public static androidx.compose.ui.graphics.Paint createPaint() { return g3.a0_2.g(); }
+    public static paint.PaintHolder createPaint() { return new paint.PaintHolder(g3.a0_2.g()); }
     /** RectangleShape (AppComponents' card and background shapes) */
     public static final layout.Shape defaultTextStyle = new g3.l0_2.W(androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
     public static final g3.l0_2 backgroundColor = g3.a0_2.b, rectangleShape = g3.a0_2.b;

@@ -27,7 +27,10 @@ private fun slot(f: Any?): (@Composable () -> Unit)? = f?.let { { content2(it) }
 
 object s_2 {
     /** SnackbarHost(hostState, modifier) (snackbar: the default) */
-    @JvmStatic fun n(hostState: Any, m: Modifier?, snackbar: Any?, c: Any, changed: Int) = call(c) { SnackbarHost((hostState as app.ui3.LoaderGate).real, um(m)) }
+    @JvmStatic fun n(hostState: Any, m: Modifier?, snackbar: Any?, c: Any, changed: Int) = call(c) {
+        if (snackbar == null) SnackbarHost((hostState as app.ui3.LoaderGate).real, um(m))
+        else SnackbarHost((hostState as app.ui3.LoaderGate).real, um(m)) { data -> content3(snackbar, data) }
+    }
 
     /** anchor keys of a horizontal swipe: a at 0 (Settled), b at the width (StartToEnd) */
     @JvmField val a: Any = androidx.compose.material3.SwipeToDismissBoxValue.Settled
@@ -44,6 +47,11 @@ object s_2 {
             if (bit(mask, 12)) AlertDialogDefaults.TonalElevation else Dp(tonalElevation),
             if (bit(mask, 13) || properties !is DialogProperties) DialogProperties() else properties)
     }
+
+    /** the same AlertDialog with one changed word */
+    @JvmStatic fun a(onDismiss: Function0<*>, confirm: Any, m: Modifier?, dismiss: Any?, title: Any?, text: Any?, shape: Shape?, container: Long, iconContent: Long,
+          titleContent: Long, textContent: Long, tonalElevation: Float, properties: Any?, c: Any, changed: Int, mask: Int) =
+        a(onDismiss, confirm, m, dismiss, title, text, shape, container, iconContent, titleContent, textContent, tonalElevation, properties, c, changed, 0, mask)
 
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content) with the real default mask. */
     @JvmStatic fun b(onClick: Function0<*>, m: Modifier?, enabled: Boolean, shape: Shape?, colors: Any?, elevation: Any?, border: Any?, padding: PaddingValues?,

@@ -5,7 +5,14 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.LazyListItemInfo
 import androidx.compose.foundation.lazy.LazyListLayoutInfo
 
-open class x_2(@JvmField val real: LazyListState) {
+open class x_2(@JvmField val real: LazyListState) : refresh.PullToRefreshState {
+    /** the state's internal holder (plain member for a merged library case): f the item-provider state */
+    @JvmField val e = Holder()
+
+    class Holder {
+        @JvmField val f: l2.z0_2 = state.SnapshotMutableState(null)
+    }
+
     /** LazyListState(firstVisibleItemIndex, firstVisibleItemScrollOffset) */
     constructor(index: Int, offset: Int) : this(LazyListState(index, offset))
 

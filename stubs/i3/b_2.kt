@@ -6,6 +6,8 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 open class b_2(real: DrawScope) : app.canvas.CanvasScope(real) {
     /** the draw parameters: a density, b layout direction, c canvas, d size (packed) */
     @JvmField val S = Params(real)
+    /** the draw context */
+    @JvmField val T = c1.e_2(real.drawContext)
 
     class Params(real: DrawScope) {
         @JvmField var a: w4.c_2 = w4.c_2.of(real)

@@ -6,6 +6,7 @@ class i_2(page: Int, fraction: Float) {
     /** c under its readable name */
     @JvmField val currentPageState = c
     @JvmField val currentPage = c
+    @JvmField val current = c
     @JvmField val d = l2.e1_2(fraction)
     /** c and d under their readable names */
     @JvmField val page = c

@@ -23,6 +23,7 @@ class g_2(@JvmField val real: AnnotatedString) : CharSequence, app.color.ClipDat
     /** getStringAnnotations(tag, start, end) */
     fun b(tag: String, start: Int, end: Int): List<e_2> = real.getStringAnnotations(tag, start, end).map { e_2(it.item, it.start, it.end, it.tag) }
     override fun query(tag: String, start: Int, end: Int): List<*> = b(tag, start, end)
+    override val text: String get() = T
 
     override val length: Int get() = real.length
     override fun get(index: Int): Char = real[index]

@@ -15,6 +15,11 @@ class h0_2(@JvmField val real: SpanStyle) {
     @JvmField val d: o4.i_2? = real.fontStyle?.let { o4.i_2(it.value) }
     @JvmField val e: o4.j? = real.fontSynthesis?.let { o4.j(it.value) }
     @JvmField val f: o4.q_2? = real.fontFamily?.let { o4.q_2(it) }
+    /** foreground, textDecoration, shadow, drawStyle under this code's names */
+    @JvmField val a: v4.o_2 = v4.o_2.of(real)
+    @JvmField val m: v4.l_2? = real.textDecoration?.let { v4.l_2.of(it) }
+    @JvmField val n: g3.o0_2? = real.shadow?.let { g3.o0_2(it) }
+    @JvmField val p: i3.e_2? = real.drawStyle?.let { object : i3.e_2(it) {} }
 
     constructor(color: Long, fontSize: Long, fontWeight: o4.k_2?, fontStyle: Any?, fontSynthesis: Any?, fontFamily: o4.q_2?, fontFeatureSettings: String?,
            letterSpacing: Long, baselineShift: Any?, textGeometricTransform: Any?, localeList: Any?, background: Long, textDecoration: v4.l_2?,

@@ -22,6 +22,9 @@ open class p0_2(@JvmField val real: TextStyle) {
         textAlign = if (mask and 0x8000 != 0) TextAlign.Unspecified else TextAlign.values()[textAlign - 1],
         lineHeight = unit(if (mask and 0x20000 != 0) UNSPECIFIED else lineHeight)))
 
+    /** color, packed */
+    fun b(): Long = real.color.value.toLong()
+
     override fun equals(other: Any?): Boolean = other is p0_2 && real == other.real
     override fun hashCode(): Int = real.hashCode()
     override fun toString(): String = real.toString()

@@ -26,10 +26,6 @@ public class ComposerKt extends t_2 {
         R(setter, value, composer);
     }
 
-    public static void R(Object setter, Object value, l2.s_2 composer) {
-        R(setter, value, composer);
-    }
-
     public static void setNodeValue(Object setter, Object value, l2.s_2 composer) {
         R(setter, value, composer);
     }
@@ -115,6 +111,10 @@ public class ComposerKt extends t_2 {
     }
 
     public static void applyUpdate(Object setter, Object value, l2.s_2 composer) {
+        R(setter, value, composer);
+    }
+
+    public static void apply(Object setter, Object value, l2.s_2 composer) {
         R(setter, value, composer);
     }
 
@@ -317,16 +317,20 @@ public class ComposerKt extends t_2 {
         return P(value, composer);
     }
 
-    public static <T> ComputedState produceState(T initial, Object key1, Object producer, l2.s_2 composer, int changed) {
+    public static <T> ProducedState produceState(T initial, Object key1, Object producer, l2.s_2 composer, int changed) {
         return I(initial, key1, (Function2) producer, composer, changed);
     }
 
-    public static <T> ComputedState produceState(T initial, Object key1, Object key2, Object producer, l2.s_2 composer, int changed) {
+    public static <T> ProducedState produceState(T initial, Object key1, Object key2, Object producer, l2.s_2 composer, int changed) {
         return J(initial, key1, key2, (Function2) producer, composer, changed);
     }
 
-    public static <T> ComputedState produceState(T initial, Object[] keys, Object producer, l2.s_2 composer) {
-        return new ComputedState(SnapshotStateKt.produceState(initial, keys, (Function2) producer, composer.real, 0));
+    public static <T> ProducedState produceState(T initial, Object key1, Object key2, Object key3, Object producer, l2.s_2 composer, int changed) {
+        return new ProducedState(SnapshotStateKt.produceState(initial, key1, key2, key3, (Function2) producer, composer.real, 0));
+    }
+
+    public static <T> ProducedState produceState(T initial, Object[] keys, Object producer, l2.s_2 composer) {
+        return new ProducedState(SnapshotStateKt.produceState(initial, keys, (Function2) producer, composer.real, 0));
     }
 
     public static <T> ProducedState produceStateWithKeys(T initial, Object key1, Object key2, Object producer, l2.s_2 composer, int changed) {

@@ -87,13 +87,13 @@ public class t_2 {
     }
 
     /** produceState(initial, key1, producer). */
-    public static <T> ComputedState I(T initial, Object key1, Function2 producer, l2.s_2 composer, int changed) {
-        return new ComputedState(SnapshotStateKt.produceState(initial, key1, producer, composer.real, 0));
+    public static <T> state.ProducedState I(T initial, Object key1, Function2 producer, l2.s_2 composer, int changed) {
+        return new state.ProducedState(SnapshotStateKt.produceState(initial, key1, producer, composer.real, 0));
     }
 
     /** produceState(initial, key1, key2, producer). */
-    public static <T> ComputedState J(T initial, Object key1, Object key2, Function2 producer, l2.s_2 composer, int changed) {
-        return new ComputedState(SnapshotStateKt.produceState(initial, key1, key2, producer, composer.real, 0));
+    public static <T> state.ProducedState J(T initial, Object key1, Object key2, Function2 producer, l2.s_2 composer, int changed) {
+        return new state.ProducedState(SnapshotStateKt.produceState(initial, key1, key2, producer, composer.real, 0));
     }
 
     /** rememberCoroutineScope(). */
@@ -135,5 +135,10 @@ public class t_2 {
     public static void a(ProvidedValue value, Function2 content, l2.s_2 composer, int changed) {
         androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, l2.s_2.fn2(content), composer.real, changed);
         composer.sync();
+    }
+
+    /** CoroutineContext.monotonicFrameClock. */
+    public static state.FrameClocks.Clock y(kotlin.coroutines.CoroutineContext context) {
+        return state.FrameClocks.frameClock(context);
     }
 }

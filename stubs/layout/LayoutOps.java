@@ -37,6 +37,7 @@ public class LayoutOps extends ColumnFactory {
     public static MeasurePolicy5 measure(Arrangement.Vertical a, Alignment.Horizontal h, l2.s_2 c, int changed) { return col(a, h, c, changed); }
     public static MeasurePolicy5 measure(Arrangement.Horizontal a, Alignment.Vertical v, l2.s_2 c, int changed) { return row(a, v, c, changed); }
     public static MeasurePolicy5 createColumnPolicy(Arrangement.Vertical a, Alignment.Horizontal h, l2.s_2 c, int changed) { return col(a, h, c, changed); }
+    public static MeasurePolicy5 createColumnPolicy(Arrangement.Horizontal a, Alignment.Vertical v, l2.s_2 c, int changed) { return row(a, v, c, changed); }
     public static MeasurePolicy5 policy(Arrangement.Vertical a, Alignment.Horizontal h, l2.s_2 c, int changed) { return col(a, h, c, changed); }
     public static MeasurePolicy5 policy(Arrangement.Horizontal a, Alignment.Vertical v, l2.s_2 c, int changed) { return row(a, v, c, changed); }
     public static MeasurePolicy5 a(Arrangement.Vertical a, Alignment.Horizontal h, l2.s_2 c, int changed) { return col(a, h, c, changed); }

@@ -1,7 +1,7 @@
 // Stand-in: kotlinx.coroutines' Job under this code's name; see le.p1_2. S is JobSupport's state updater (read by the real library's own updater).
 package le;
 
-public interface h1_2 extends a1_2 {
+public interface h1_2 extends a1_2, coroutines.Job {
     java.util.concurrent.atomic.AtomicReferenceFieldUpdater S = StateField.get();
 
     final class StateField {

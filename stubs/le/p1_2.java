@@ -7,7 +7,7 @@ public interface p1_2 extends kotlinx.coroutines.Job {
     // A real job seen under this code's Job names; everything is handed on to it.
     final class Of implements a1_2, h1_2, r1_2, coroutines.Job, coroutines.LaunchedJob, coroutines.RootJob, coroutines.JobHandle,
             coroutines.ActiveJob, app.coroutines.Job, app.coroutine.LaunchedJob, app.coroutine.JobHandle, async.Job, jobs.Disposable, coroutines.Disposable,
-            tasks.ParentJob, tasks.LaunchedJob, tasks.JobHandle, async.Disposable, app.lifecycle.Disposable {
+            tasks.ParentJob, tasks.LaunchedJob, tasks.JobHandle, async.Disposable, app.lifecycle.Disposable, coroutines.ColorCodeFormatKt {
         public final kotlinx.coroutines.Job real;
 
         public Of(kotlinx.coroutines.Job real) { this.real = real; }
@@ -24,6 +24,8 @@ public interface p1_2 extends kotlinx.coroutines.Job {
         @Override public Object join(kotlin.coroutines.Continuation<? super kotlin.Unit> cont) { return real.join(cont); }
         @Override public kotlinx.coroutines.selects.SelectClause0 getOnJoin() { return real.getOnJoin(); }
         @Override public kotlinx.coroutines.DisposableHandle invokeOnCompletion(kotlin.jvm.functions.Function1<? super Throwable, kotlin.Unit> handler) { return real.invokeOnCompletion(handler); }
+        @SuppressWarnings("unchecked")
+        public kotlinx.coroutines.DisposableHandle K(Object handler) { return real.invokeOnCompletion((kotlin.jvm.functions.Function1<? super Throwable, kotlin.Unit>) handler); }
         @Override public kotlinx.coroutines.DisposableHandle invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, kotlin.jvm.functions.Function1<? super Throwable, kotlin.Unit> handler) { return real.invokeOnCompletion(onCancelling, invokeImmediately, handler); }
         @Override @SuppressWarnings("deprecation") public kotlinx.coroutines.Job plus(kotlinx.coroutines.Job other) { return real.plus(other); }
         @Override public boolean complete() { return ((kotlinx.coroutines.CompletableJob) real).complete(); }

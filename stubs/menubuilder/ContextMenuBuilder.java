@@ -3,8 +3,8 @@ package menubuilder;
 
 import containers.GridDimensionsProvider;
 
-public class ContextMenuBuilder implements menus.ContextMenuBuilder, app.menu.ContextMenuBuilder {
-    public final GridDimensionsProvider components = new GridDimensionsProvider();
+public class ContextMenuBuilder extends app.menu.ContextMenuBuilder implements menus.ContextMenuBuilder {
+    public final GridDimensionsProvider components = actions;
     public final GridDimensionsProvider filters = new GridDimensionsProvider();
 
     public final void addFilter(kotlin.jvm.functions.Function1<Object, Boolean> filter) { filters.add(filter); }

@@ -2,4 +2,6 @@
 package p4;
 
 public class p_2 {
+    /** OffsetMapping.originalToTransformed, as the identity mapping (plain member of a merged name) */
+    public int b(int offset) { return offset; }
 }

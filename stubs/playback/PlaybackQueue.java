@@ -2,4 +2,9 @@
 package playback;
 
 public interface PlaybackQueue {
+    Progress getState();
+
+    final class Progress {
+        public float value;
+    }
 }

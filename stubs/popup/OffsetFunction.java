@@ -2,5 +2,5 @@
 package popup;
 
 public interface OffsetFunction {
-    long measureOffset(unit.Density anchor, long windowSize, androidx.compose.ui.unit.LayoutDirection layoutDirection, long popupSize);
+    long measureOffset(unit.IntOffset anchor, long windowSize, androidx.compose.ui.unit.LayoutDirection layoutDirection, long popupSize);
 }

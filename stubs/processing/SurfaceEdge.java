@@ -1,4 +1,4 @@
-// Plain stand-in: CameraX's SurfaceEdge internals under this code's name (stream spec, camera transform, consumer link, surface).
+// Plain stand-in: CameraX's SurfaceEdge internals under this code's name (stream spec, camera transform, consumer link, surface, targets).
 package processing;
 
 public class SurfaceEdge {
@@ -6,6 +6,7 @@ public class SurfaceEdge {
     public boolean hasCameraTransform;
     public boolean consumerLinked;
     public boolean closed;
+    public int target;
     public SettableSurface surface = new SettableSurface();
 
     public void checkNotClosed() { if (closed) throw new IllegalStateException("Edge is already closed."); }

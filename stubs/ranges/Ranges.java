@@ -11,4 +11,6 @@ public class Ranges extends app.cache.MathUtils {
     public static int coerceAtLeastInt(int value, int minimum) { return RangesKt.coerceAtLeast(value, minimum); }
 
     public static <T extends Comparable<? super T>> T coerceAtMost(T value, T maximum) { return RangesKt.coerceAtMost(value, maximum); }
+
+    public static <T extends Comparable<? super T>> T coerceIn(T value, T minimum, T maximum) { return RangesKt.coerceIn(value, minimum, maximum); }
 }

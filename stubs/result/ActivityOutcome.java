@@ -3,7 +3,7 @@ package result;
 
 import android.content.Intent;
 
-public class ActivityOutcome extends LauncherResult {
+public class ActivityOutcome extends f.a_2 {
     public ActivityOutcome(int resultCode, Intent data) {
         super(resultCode, data);
     }

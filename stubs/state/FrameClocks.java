@@ -26,5 +26,8 @@ public final class FrameClocks {
         public Object awaitFrame(Function1 onFrame, Object continuation) {
             return real.withFrameNanos(onFrame, (Continuation) continuation);
         }
+
+        /** The same under the obfuscated name (l2.t_2.y(context).a). */
+        public Object a(Object onFrame, Object continuation) { return awaitFrame((Function1) onFrame, continuation); }
     }
 }

@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function2;
 public class k0_2 extends x_2 {
     /** size (packed IntSize) when this scope was handed out */
     public final long q0;
+    /** the node's pointer-input handler (set by the node that hands this scope out) */
+    public androidx.compose.ui.input.pointer.PointerInputEventHandler j0;
 
     public k0_2(PointerInputScope real) {
         super(real);

@@ -11,7 +11,7 @@ public class TextOverflow extends font.TextOverflow {
     public static final TextOverflow emphasized = SEMI_BOLD, title = SEMI_BOLD, label = MEDIUM;
     public static final TextOverflow bold = BOLD;
     public static final TextOverflow X = BOLD;
-    public static final TextOverflow Ellipsis = BOLD;
+    public static final TextOverflow Ellipsis = BOLD, Clip = standard;
 
     public TextOverflow(int weight) { super(weight); }
 }

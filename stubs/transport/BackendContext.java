@@ -1,7 +1,7 @@
 // Stand-in: datatransport's TransportContext under this code's name (backend name, priority, extras).
 package transport;
 
-public class BackendContext {
+public class BackendContext implements EventContext {
     public String backendName;
     public model.Priority priority = model.Priority.DEFAULT;
     public byte[] extras;

@@ -50,6 +50,9 @@ public final class ListUtils {
 
     public static Object pickRandom(Collection collection, kotlin.random.Random random) { return CollectionsKt.random(collection, random); }
 
+    /** shuffled(random) */
+    public static List strainToMoodThread(Iterable iterable, kotlin.random.Random random) { return CollectionsKt.shuffled(iterable, random); }
+
     public static void shuffle(List list, kotlin.random.Random random) { CollectionsKt.shuffle(list, random); }
 
     public static List toList(Iterable iterable) { return CollectionsKt.toList(iterable); }
@@ -61,4 +64,6 @@ public final class ListUtils {
     public static List toList(Object[] array) { return ArraysKt.toList(array); }
 
     public static List of(Object... elements) { return CollectionsKt.listOf(elements); }
+    /** throwCountOverflow() */
+    public static void n() { CollectionsKt.throwCountOverflow(); }
 }

@@ -13,5 +13,6 @@ class l_2 private constructor(@JvmField val real: TextDecoration) {
         @JvmField val b = l_2(TextDecoration.None)
         /** Underline */
         @JvmField val c = l_2(TextDecoration.Underline)
+        @JvmStatic fun of(d: TextDecoration): l_2 = l_2(d)
     }
 }

@@ -5,6 +5,10 @@ import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.IntOffset
 
 open class e1_2(@JvmField val real: Placeable.PlacementScope) {
+    /** the motion-frame-of-reference placement flag (plain) */
+    @JvmField var S = false
+    /** place(placeable, x, y, zIndex) */
+    fun g(p: f1_2, x: Int, y: Int, z: Float) = with(real) { p.real.place(x, y, z) }
     companion object {
         private fun off(p: Long) = IntOffset((p shr 32).toInt(), p.toInt())
 

@@ -4,7 +4,7 @@ package x3
 import androidx.compose.ui.layout.AlignmentLine
 import androidx.compose.ui.layout.MeasureScope
 
-open class s0_2(@JvmField val real: MeasureScope) : w4.c_2, MeasureScope by real {
+open class s0_2(@JvmField val real: MeasureScope) : w4.c_2, MeasureScope by real, r_2 {
     /** layout(width, height, alignmentLines, placementBlock); the block gets the placement scope under this code's name. */
     fun L(width: Int, height: Int, alignmentLines: Map<*, *>, placementBlock: Function1<Any?, Any?>): r0_2 {
         @Suppress("UNCHECKED_CAST")

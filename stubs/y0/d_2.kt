@@ -30,6 +30,19 @@ object d_2 {
     /** tween(durationMillis, delayMillis, easing) with the real default mask. */
     @JvmStatic fun s(duration: Int, delay: Int, easing: Easing?, mask: Int) = tween<Any?>(if (bit(mask, 0)) 300 else duration, if (bit(mask, 1)) 0 else delay,
         if (bit(mask, 2) || easing == null) FastOutSlowInEasing else easing)
+    /** AnimationState.animateTo(target, spec) on this code's plain state (its T value state follows the animation), called with its continuation */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun i(state: Any?, target: Float, spec: Any?, sequential: Boolean, block: Any?, cont: kotlin.coroutines.Continuation<*>, mask: Int): Any? {
+        val st = state as k_2
+        val run: suspend () -> Unit = {
+            androidx.compose.animation.core.animate((st.T?.value as? Float) ?: target, target, 0f,
+                (spec as? t0_2)?.real as androidx.compose.animation.core.AnimationSpec<Float>? ?: spring()) { v, _ -> st.T?.value = v }
+        }
+        return (run as Function1<kotlin.coroutines.Continuation<Any?>, Any?>).invoke(cont as kotlin.coroutines.Continuation<Any?>)
+    }
+    /** the decay/fling animation from a start state with a per-frame block (library case whose state holder here is plain) */
+    @JvmStatic suspend fun e(start: Any?, spec: Any?, block: Any?): Unit = throw IllegalStateException("animation from a plain start state: body not in the tree")
     /** AnimationScope.updateState(state) (library case; plain: the scope and state here carry no real animation) */
     @JvmStatic fun t(scope: Any?, state: Any?) {}
 }

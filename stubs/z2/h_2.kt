@@ -3,7 +3,7 @@ package z2
 
 import androidx.compose.ui.BiasAlignment
 
-class h_2(@JvmField val a: Float) : d_2, ui.HorizontalAlignment, z2.HorizontalAlignment, ui.AlignmentScope, ui.LineAlignment, ui.AlignmentHolder {
+class h_2(@JvmField val a: Float) : d_2, ui.HorizontalAlignment, z2.HorizontalAlignment, ui.AlignmentScope, ui.LineAlignment, ui.AlignmentHolder, app.ui.HorizontalAlignment {
     @JvmField val real = BiasAlignment.Horizontal(a)
 
     override fun a(size: Int, space: Int, layoutDirection: w4.m_2): Int = real.align(size, space, layoutDirection.real())

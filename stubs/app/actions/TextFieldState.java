@@ -4,4 +4,15 @@ package app.actions;
 public abstract class TextFieldState {
     /** clearSelection(position): collapses the selection (at the given offset, or at its end when null) */
     public abstract void clear(Object position);
+
+    /** whether the field has focus */
+    public abstract boolean hasFocus();
+
+    /** the clipboard's text */
+    public abstract app.color.ClipData2 getClipData();
+
+    /** the cursor's offset, the field's density, the text-classification state */
+    public app.color.PackedOffset cursorOffset;
+    public app.device.DeviceInfo density;
+    public ClassifierState selectionHandle;
 }

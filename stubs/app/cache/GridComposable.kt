@@ -29,7 +29,7 @@ object GridComposable {
             if (d(7) || flingBehavior == null) ScrollableDefaults.flingBehavior() else flingBehavior,
             d(8) || userScrollEnabled,
             if (d(9)) rememberOverscrollEffect() else overscrollEffect) {
-            (content as Function1<Any?, Any?>).invoke(j1.j(this))
+            (content as Function1<Any?, Any?>).invoke(grid.LazyGridScope(this))
         }
     }
 }

@@ -54,6 +54,11 @@ public final class CollectionUtils {
         return nd.n_2.P(iterable, separator, prefix, postfix, transform, mask);
     }
 
+    /** joinTo(buffer, transform = ...) with the other arguments at their defaults (", ", no prefix/postfix, no limit). */
+    public static Appendable joinInto(Iterable iterable, Appendable buffer, Function1 transform, int mask) {
+        return CollectionsKt.joinTo(iterable, buffer, ", ", "", "", -1, "...", transform);
+    }
+
     public static Object last(List list) { return CollectionsKt.last(list); }
 
     public static Object lastOrNull(List list) { return CollectionsKt.lastOrNull(list); }

@@ -2,6 +2,9 @@
 package app.color
 
 interface ClipData2 {
+    /** the text */
+    val text: String
+
     /** getStringAnnotations(tag, start, end) */
     fun query(tag: String, start: Int, end: Int): List<*>
 

@@ -3,6 +3,6 @@ package app.layout;
 
 public interface ButtonScope extends androidx.compose.foundation.layout.RowScope {
     /** Modifier.weight(1f) in the row */
-    static z2.r_2 weightModifier() { return g1.d2.a(); }
-    static z2.r_2 defaultModifier() { return g1.d2.a(); }
+    static z2.Modifier weightModifier() { return z2.r_2.of(g1.d2.a()); }
+    static z2.Modifier defaultModifier() { return z2.r_2.of(g1.d2.a()); }
 }

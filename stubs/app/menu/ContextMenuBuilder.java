@@ -1,5 +1,7 @@
 // Stand-in: foundation's TextContextMenuBuilderScope under this code's name; every menubuilder.ContextMenuBuilder is one.
 package app.menu;
 
-public interface ContextMenuBuilder {
+public abstract class ContextMenuBuilder {
+    /** the menu's components */
+    public final containers.GridDimensionsProvider actions = new containers.GridDimensionsProvider();
 }

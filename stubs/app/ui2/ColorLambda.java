@@ -2,5 +2,8 @@
 package app.ui2;
 
 public abstract class ColorLambda {
+    /** the scrolling logic it dispatches for */
+    public Measurer measurer;
+
     public abstract long submit(int source, long delta);
 }

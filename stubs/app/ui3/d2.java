@@ -5,4 +5,7 @@ public class d2 {
     public final l2.z0_2 c = new state.SnapshotMutableState(null);
     public y0.t0_2 d;
     public y0.t0_2 e;
+
+    /** the visible check of the semantics case (plain member: library internal) */
+    public boolean c() { return false; }
 }

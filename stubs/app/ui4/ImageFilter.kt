@@ -10,6 +10,9 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextOverflow
 
 object ImageFilter {
+    /** restart entry of a text-field composable (modifier, selection manager, content) that no code in the tree builds */
+    @JvmStatic fun render(m: Modifier?, manager: Any?, content: Any?, c: Any, changed: Int): Unit =
+        throw IllegalStateException("text-field restart (case 4): body not in the tree")
     @JvmStatic fun render(text: String, modifier: Modifier?, style: k4.p0_2?, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, c: Any, changed: Int, mask: Int) = call(c) {
         BasicText(text, um(modifier), style?.real ?: TextStyle.Default, null,
             if (bit(mask, 4)) TextOverflow.Clip else a1.overflow(overflow),

@@ -9,4 +9,6 @@ public final class Callback implements data.DataSource {
         this.kind = kind;
         this.target = target;
     }
+
+    public Object getValue() { return target; }
 }

@@ -7,7 +7,6 @@ import android.hardware.camera2.TotalCaptureResult;
 import androidx.compose.runtime.MutableState;
 
 import app.ui5.ColorCardCameraStabilizationState;
-import runtime.ValueState;
 
 /**
  * Runs on the camera executor after a capture: publishes the physical camera id that produced the
@@ -16,10 +15,10 @@ import runtime.ValueState;
 public final class CaptureResultTask implements Runnable {
     public final String physicalId;
     public final TotalCaptureResult result;
-    public final ValueState captureIdState;
-    public final ValueState stabilizationState;
+    public final androidx.compose.runtime.State captureIdState;
+    public final androidx.compose.runtime.State stabilizationState;
 
-    public CaptureResultTask(String physicalId, TotalCaptureResult result, ValueState captureIdState, ValueState stabilizationState) {
+    public CaptureResultTask(String physicalId, TotalCaptureResult result, androidx.compose.runtime.State captureIdState, androidx.compose.runtime.State stabilizationState) {
         this.physicalId = physicalId;
         this.result = result;
         this.captureIdState = captureIdState;

@@ -1231,7 +1231,7 @@ public final class ActionLambda implements ae.d_2 {
         float divisor = positiveSpan != null ? positiveSpan.floatValue() : 1.0f;
         // The fraction is clamped to 0..1 and inverted. With start 0, end 10 and value 2.5, the
         // fraction is 0.25 and 0.75 is passed on.
-        float thumbY = m3.g0_2.b(height, 0.0f, 1.0f - t6_2.f((indicator.value - start) / divisor, 0.0f, 1.0f), 0.0f);
+        float thumbY = m3.g0_2.b(height, 0.0f, 1.0f - t6_2.f((indicator.exposureBiasEv - start) / divisor, 0.0f, 1.0f), 0.0f);
         long color = ImageSaveTracker.color;
         long trackColor = g3.t_2.c(0.38f, color);
         long centerBits = Float.floatToRawIntBits(centerX);
@@ -1349,7 +1349,7 @@ public final class ActionLambda implements ae.d_2 {
         // Only a TextureView at child index 0 is detached. Any other child passes null. The frame
         // state is cleared after detaching.
         View childAt = frame.getChildAt(0);
-        ChartHelpers.detachVideoSurface(player, surfaceState, childAt instanceof TextureView ? (TextureView) childAt : null);
+        ChartHelpers.attachVideoSurface(player, surfaceState, null, childAt instanceof TextureView ? (TextureView) childAt : null, true);
         frameState.setValue(null);
         return md.m_2.a;
     }
@@ -1367,7 +1367,7 @@ public final class ActionLambda implements ae.d_2 {
         layer.m(dragState.scaleFactor() * scaleX);
         float scaleY = ((Number) scaleAnimation.d()).floatValue();
         layer.p(dragState.scaleFactor() * scaleY);
-        layer.F(dragState.offset.d());
+        layer.F(dragState.dragOffset.d());
         return md.m_2.a;
     }
 

@@ -100,14 +100,12 @@ import app.ui.HorizontalAlignment;
 import app.ui.Modifier;
 import app.ui.VerticalAlignment;
 
-import app.ui5.CameraFilterComposables;
 import app.ui5.ChineseInspirationEntry;
 import app.ui5.ColorCardCameraFilterUiState;
 import app.ui5.ColorCardPageGlobalCopy;
-import app.ui5.ColorScheme;
 import app.ui5.GlobeScreen;
 import app.ui5.GradientInspirationEntry;
-import app.ui5.ImageComposables;
+import app.ui5.ImageTransforms;
 import app.ui5.OverlayState;
 import app.ui5.PaletteComposables;
 import app.ui5.SavedColorPalette;
@@ -572,31 +570,16 @@ public final class LambdaDispatcher implements Function2 {
                 layoutComposable.render(ComposeFlags.updateChangedFlags(1), composer);
                 return Unit2.INSTANCE;
             }
-            case 22: {
-                ColorCardCameraFilterUiState colorCardCameraFilterUiState = (ColorCardCameraFilterUiState) this.captured;
-                ((Number) obj2).intValue();
-                CameraFilterComposables.render(colorCardCameraFilterUiState, (Composer) obj, ComposeFlags.updateChangedFlags(9));
-                return Unit2.INSTANCE;
-            }
-            case 23: {
-                ColorScheme colorScheme = (ColorScheme) this.captured;
-                Composer composer = (Composer) obj;
-                int intValue = ((Number) obj2).intValue();
-                // When shouldExecute is false the group is skipped, leaving the previously
-                // composed content in place.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    Texts.text(colorScheme.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit2.INSTANCE;
-            }
+            // No caller builds kinds 22 and 23; the composable and the copy type they read are not in the tree.
+            case 22:
+            case 23:
+                throw new IllegalStateException("kind " + this.lambdaId + ": body not in the tree");
             case 24: {
                 ColorCardPageGlobalCopy colorCardPageGlobalCopy = (ColorCardPageGlobalCopy) this.captured;
                 Composer composer = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 if (composer.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    Texts.text(colorCardPageGlobalCopy.sectionTitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Texts.text(colorCardPageGlobalCopy.saveCurrentRecipe, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -607,11 +590,11 @@ public final class LambdaDispatcher implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue3 = ((Number) obj2).intValue();
                 if (composer.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    if (savedColorPalette.previewImage != null) {
+                    if (savedColorPalette.gradientSpec != null) {
                         // The two branches use different group keys, so the composer keeps their
                         // contents apart when previewImage switches between null and non-null.
                         composer.startReplaceGroup(-493977114);
-                        ImageComposables.image(savedColorPalette.previewImage, SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 104), RoundedShapes.rounded(20), PaletteComposables.placeholderColor(composer), false, 0L, composer, 56, 48);
+                        ImageTransforms.GradientPreview(savedColorPalette.gradientSpec, SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 104), RoundedShapes.rounded(20), PaletteComposables.placeholderColor(composer), false, 0L, composer, 56, 48);
                         composer.endReplaceGroup(false);
                     } else {
                         composer.startReplaceGroup(-493612151);
@@ -628,7 +611,7 @@ public final class LambdaDispatcher implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue4 = ((Number) obj2).intValue();
                 if (composer.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
-                    ImageComposables.image(gradientInspirationEntry.image, SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 104), RoundedShapes.rounded(20), PaletteComposables.placeholderColor(composer), false, 0L, composer, 56, 48);
+                    ImageTransforms.GradientPreview(gradientInspirationEntry.gradientSpec, SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 104), RoundedShapes.rounded(20), PaletteComposables.placeholderColor(composer), false, 0L, composer, 56, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -654,19 +637,19 @@ public final class LambdaDispatcher implements Function2 {
             // Handles every lambdaId not matched above.
             default: {
                 OverlayState overlayState = (OverlayState) this.captured;
-                MutableState dragPosition = overlayState.dragPosition;
+                MutableState dragPosition = (MutableState) overlayState.offset;
                 float floatValue3 = ((Float) obj).floatValue();
                 float floatValue4 = ((Float) obj2).floatValue();
-                if (overlayState.isActive()) {
-                    if (!overlayState.isActive()) {
+                if (overlayState.isVisible()) {
+                    if (!overlayState.isVisible()) {
                         if (((GestureState) dragPosition.getValue()) != null) {
                             dragPosition.setValue((Object) null);
                         }
                     } else {
                         // Both coordinates go through roundTo with 16 before packing. The bits of
                         // x go into the high 32 bits and the bits of y into the low 32.
-                        float x = OverlayState.roundTo(floatValue3, 16.0f);
-                        float y = OverlayState.roundTo(floatValue4, 16.0f);
+                        float x = OverlayState.roundToStep(floatValue3, 16.0f);
+                        float y = OverlayState.roundToStep(floatValue4, 16.0f);
                         long packed = (((long) Float.floatToRawIntBits(x)) << 32) | (4294967295L & ((long) Float.floatToRawIntBits(y)));
                         GestureState gestureState = (GestureState) dragPosition.getValue();
                         // dragPosition is written only when the packed position changed, so

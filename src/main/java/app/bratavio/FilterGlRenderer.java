@@ -258,11 +258,11 @@ public final class FilterGlRenderer extends o6.a_2 {
         // example, 4000x3000 gives aspect 1.333 and texel size 1/4000 by 1/3000.
         float aspect = width / (float) clampedHeight;
         // 复制基础参数，并写入源纵横比与纹素尺寸。
-        ColorCardTraceParams p = ColorCardTraceParams.copy(baseParams, null, null,
+        ColorCardTraceParams p = ColorCardTraceParams.copy$default(baseParams, null, null,
                 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f,
                 null, null, false,
                 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f,
-                0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f,
+                0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f,
                 aspect, 1.0f / width, 1.0f / clampedHeight,
                 -1, -1, 511);
         params = p;

@@ -68,7 +68,7 @@ import collect.CameraMetadata;
 import collect.Builder;
 
 import app.ui5.CacheCleanupJob;
-import app.ui5.ImageSaveTracker;
+import app.ui5.ImageSaveTrackerKt;
 
 import cameracore.CameraSurface;
 import cameracore.ImageProxy;
@@ -212,13 +212,13 @@ public final class ActionRunnable implements Runnable {
             case 7:
                 ResultHolder resultHolder5 = (ResultHolder) this.receiver;
                 ImageProxy imageProxy2 = (ImageProxy) this.argument;
-                CacheCleanupJob cacheCleanupJob = (CacheCleanupJob) resultHolder5.callback;
+                androidx.camera.core.ImageCapture.OnImageCapturedCallback cacheCleanupJob = (androidx.camera.core.ImageCapture.OnImageCapturedCallback) resultHolder5.callback;
                 // A missing callback is treated as a broken request and fails loudly rather than
                 // dropping the image.
                 if (cacheCleanupJob == null) {
                     throw new IllegalStateException("One and only one callback is allowed.");
                 }
-                cacheCleanupJob.onImageCaptured(imageProxy2);
+                cacheCleanupJob.onCaptureSuccess(imageProxy2);
                 return;
             case 8:
                 ResultHolder resultHolder6 = (ResultHolder) this.receiver;
@@ -226,7 +226,7 @@ public final class ActionRunnable implements Runnable {
                 CacheCleanupJob cacheCleanupJob2 = (CacheCleanupJob) resultHolder6.callback;
                 Objects.requireNonNull(cacheCleanupJob2);
                 Objects.requireNonNull(fileOutput2);
-                File file = cacheCleanupJob2.file;
+                File file = cacheCleanupJob2.outputFile;
                 // Read only the image bounds to log the saved dimensions.
                 BitmapFactory.Options options = new BitmapFactory.Options();
                 // With inJustDecodeBounds set, decodeFile fills only outWidth and outHeight and
@@ -238,10 +238,10 @@ public final class ActionRunnable implements Runnable {
                 int height;
                 String dimensions = (width > 0 && (height = options.outHeight) > 0) ? StringUtils.join("x", width, height) : "unknown";
                 Log.d("ColorCardCamera", "ImageCapture saved file=" + dimensions + " path=" + file.getName());
-                ((Collection<File>) cacheCleanupJob2.savedFiles).add(file);
+                ((Collection<File>) cacheCleanupJob2.staleFiles).add(file);
                 // Chains the next shot with shotIndex + 1; all other settings are passed through
                 // unchanged.
-                ImageSaveTracker.captureNext(cacheCleanupJob2.context, cacheCleanupJob2.imageCapture, cacheCleanupJob2.outputDirectory, cacheCleanupJob2.savedFiles, cacheCleanupJob2.totalShots, cacheCleanupJob2.executor, cacheCleanupJob2.onFinished, cacheCleanupJob2.onFailed, cacheCleanupJob2.namePrefix, cacheCleanupJob2.delayMillis, cacheCleanupJob2.shotIndex + 1);
+                ImageSaveTrackerKt.captureBurst(cacheCleanupJob2.height, cacheCleanupJob2.holdsLock, cacheCleanupJob2.decodeFunction, cacheCleanupJob2.staleFiles, cacheCleanupJob2.context, cacheCleanupJob2.fileSource, cacheCleanupJob2.cacheStore, cacheCleanupJob2.executor, cacheCleanupJob2.resource, cacheCleanupJob2.onDone, cacheCleanupJob2.width + 1);
                 return;
             case 9:
                 LifecycleObserver lifecycleObserver = (LifecycleObserver) this.receiver;

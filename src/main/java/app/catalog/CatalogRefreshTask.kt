@@ -26,7 +26,7 @@ import app.ui5.MediaInsightCache
 import media.RescanSessionTask
 import app.ui5.RuntimeEventLog
 import media.SeedHolder
-import media.SharedCatalogViewModel
+import app.ui5.PhotoFilterController as SharedCatalogViewModel
 import app.ui5.SimilarScanController
 
 /**
@@ -65,6 +65,9 @@ class CatalogRefreshTask private constructor(
 
     constructor(node: w1.g_2, packedValue: Long, target: x1.e_2, request: w1.f_2) :
         this(6, node, target, request, packedValue)
+
+    constructor(first: Any?, second: Any?, third: Any?, completion: kotlin.coroutines.Continuation<*>?, kind: Int) :
+        this(kind, first, second, third, 0L)
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(receiver: Any?) {
@@ -161,8 +164,8 @@ class CatalogRefreshTask private constructor(
                 // holder of the lock never sees a cancelled job still set.
                 synchronized(MediaCatalogStore.lock) {
                     MediaCatalogStore.pendingItems = emptyList<MediaItem>()
-                    MediaCatalogStore.backgroundJob?.cancel(null)
-                    MediaCatalogStore.backgroundJob = null
+                    MediaCatalogStore.refreshJob?.cancel(null)
+                    MediaCatalogStore.refreshJob = null
                 }
 
                 // A failed delete does not stop the rescan.
@@ -171,42 +174,42 @@ class CatalogRefreshTask private constructor(
                     File(context.filesDir, "media_catalog_snapshot_v1.json.tmp").delete()
                 }
 
-                SimilarScanController.reset(true)
+                SimilarScanController.resetState(true)
                 LowQualityScanner.reset(true)
                 MediaIndex.reset(context)
                 MediaIndex.cache.clear()
 
                 val mediaIds = ArrayList<Long>(mediaItems.size)
                 for (item in mediaItems) {
-                    CommonUtils.add(item.id, mediaIds)
+                    mediaIds.add(item.id)
                 }
 
-                MediaInsightCache.refresh(context)
+                MediaInsightCache.ensureLoaded(context)
                 if (mediaIds.isNotEmpty()) {
                     synchronized(MediaInsightCache.lock) {
                         for (id in mediaIds) {
-                            val snapshot = MediaInsightCache.entries[id] ?: continue
+                            val snapshot = MediaInsightCache.getEntry(context, id) ?: continue
                             // Entries left with no keywords and a blank keywordLanguage are
                             // removed. Others are rewritten only if the copy differs, so versions
                             // are bumped only on real changes.
-                            val updated = snapshot.copy(null, null, null, null)
+                            val updated = app.ui5.MediaInsightSnapshot.copy(snapshot, null, null, null, null, null, null, 0x30)
                             if (updated.keywords.isEmpty() && updated.keywordLanguage.isNullOrBlank()) {
-                                if (MediaInsightCache.entries.remove(id) != null) {
-                                    MediaInsightCache.bumpMediaVersion(id)
+                                if (MediaInsightCache.cache.remove(id) != null) {
+                                    MediaInsightCache.notifyItemChanged(id)
                                 }
                                 continue
                             }
                             if (updated != snapshot) {
-                                MediaInsightCache.entries[id] = updated
-                                MediaInsightCache.bumpMediaVersion(id)
+                                MediaInsightCache.cache[id] = updated
+                                MediaInsightCache.notifyItemChanged(id)
                             }
                         }
                     }
                     // Eviction runs only when at least one media id was collected.
-                    MediaInsightCache.evict(context, false)
+                    MediaInsightCache.schedulePersist(context, false)
                 }
 
-                MediaInsightCache.sync(context)
+                MediaInsightCache.flushNow(context)
                 RuntimeEventLog.logInfo(
                     context,
                     "CatalogScan",
@@ -236,7 +239,7 @@ class CatalogRefreshTask private constructor(
                 val start = System.currentTimeMillis()
                 busy.value = true
                 delay(260L)
-                CommonUtils.increment(second as l2.f1_2, 1)
+                CommonUtils.incrementState(second as l2.f1_2, 1)
                 (third as l2.g1_2).e(System.currentTimeMillis() xor Random.nextLong())
                 // Same pattern with a 980 ms minimum. The new value mixes the current time with a
                 // random long.

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.catalog
 
 import app.core.m3_2
@@ -15,6 +17,7 @@ import app.imaging.d6_2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.math.roundToInt
 
@@ -471,7 +474,7 @@ class SuspendBody : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // The handler is started with label 2, but a resume with state 1 is also
                     // accepted.
                     label = 2
-                    if (handler.invoke(node, this) == suspended) {
+                    if (suspend { with(handler) { (node as androidx.compose.ui.input.pointer.PointerInputScope).invoke() } }.startCoroutineUninterceptedOrReturn(this) == suspended) {
                         return suspended
                     }
                 }

@@ -25,7 +25,7 @@ import java.io.FileOutputStream
 typealias KeepEntry = IndexEntry
 
 class KeepGalleryStore(
-    private val context: Context
+    @JvmField val context: Context
 ) {
     internal val mutex = Mutex()
 

@@ -66,10 +66,9 @@ import app.ui5.AndroidCompat;
 import app.ui5.AnimationSpecs;
 import app.ui5.AppComponents;
 import app.ui5.CalendarScreenKt;
-import app.ui5.CameraRanges;
 import app.ui5.ColorCardExportHeader;
 import app.ui5.ColorCardExportMetricItem;
-import app.ui5.ColorCardExposureBiasCapabilities;
+import app.ui5.ColorCardCameraExposureBiasCapabilities;
 import app.ui5.ColorCardGradientSpec;
 import app.ui5.ColorCardGradientStop;
 import app.ui5.ColorCardImportedImageSource;
@@ -81,15 +80,15 @@ import app.ui5.ColorCardTraceParams;
 import app.ui5.ColorUtils;
 import app.ui5.CommonUtils;
 import app.ui5.ComparatorSorter;
-import app.ui5.DecodeHeaderListener;
+import app.ui5.ImageDecodeDownscaler;
 import app.ui5.FaceTrackingAnalyzer;
 import app.ui5.FilterShaders2;
 import app.ui5.FilterUtils;
-import textstyle.TextWeight;
+import app.ui5.TextWeight;
 import app.ui5.GlobeDensityResult;
 import app.ui5.Gradient;
 import app.ui5.HeatmapJsonParser;
-import app.ui5.MediaDates;
+import app.ui5.MediaComposables;
 import app.ui5.MediaLoader;
 import app.ui5.MetricIcon;
 import app.ui5.MnnFilter;
@@ -103,7 +102,6 @@ import app.ui5.SimilarScanSnapshots;
 import app.ui5.SingleColorItem;
 import app.ui5.SortComparator;
 import app.ui5.TrackedFacesFrame;
-import app.ui5.ZoomDefaults;
 
 /**
  * One coroutine class serves thirty unrelated background jobs. kind picks the job, and first and
@@ -207,7 +205,7 @@ public final class MediaCoroutine extends continuations.SuspendLambda implements
     @Override 
     public final coroutines.Continuation create(Object obj, coroutines.Continuation continuation) {
         switch (this.kind) {
-            case 0: return new MediaCoroutine((ImageFilter) this.first, (Set) this.second, continuation, 0);
+            case 0: return new MediaCoroutine((KeepGalleryStore) this.first, (Set) this.second, continuation, 0);
             case 1: return new MediaCoroutine((Context) this.first, (state.IntState) this.second, continuation, 1);
             case 2: return new MediaCoroutine((app.livesync.LiveSyncToolMediaItem) this.first, (Context) this.second, continuation, 2);
             case 3: return new MediaCoroutine((File) this.first, (Bitmap) this.second, continuation, 3);
@@ -267,9 +265,9 @@ public final class MediaCoroutine extends continuations.SuspendLambda implements
                 case 0: {
                     intrinsics.CoroutineSingletons coroutineSingletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     util.ResultKt.throwOnFailure(obj);
-                    Context context = ((ImageFilter) this.first).context;
+                    Context context = ((KeepGalleryStore) this.first).context;
                     Collection collection = (Collection) (Set) this.second;
-                    List columns = MediaLoader.COLUMNS;
+                    List columns = MediaLoader.rawExtensions;
                     checks.Intrinsics.checkNotNullParameter(collection, "ids");
                     Object result;
                     if (collection.isEmpty()) {
@@ -340,7 +338,7 @@ public final class MediaCoroutine extends continuations.SuspendLambda implements
                                         } else {
                                             dateTaken = 0L;
                                         }
-                                        map.put(id, MediaDates.takenOrAdded(dateTaken, dateAdded));
+                                        map.put(id, MediaComposables.resolveTimestamp(dateTaken, dateAdded));
                                     }
                                 } catch (Throwable th) {
                                     try {
@@ -363,7 +361,6 @@ public final class MediaCoroutine extends continuations.SuspendLambda implements
                     intrinsics.CoroutineSingletons coroutineSingletons2 = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     util.ResultKt.throwOnFailure(obj);
                     state.IntState intState = (state.IntState) this.second;
-                    float spacing = GridDefaults.SPACING;
                     int columns = MathUtil.clampInt(intState.getIntValue(), 2, 6);
                     if (columns != intState.getIntValue()) {
                         intState.setIntValue(columns);
@@ -651,7 +648,7 @@ public final class MediaCoroutine extends continuations.SuspendLambda implements
                 case 3: {
                     intrinsics.CoroutineSingletons coroutineSingletons4 = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     util.ResultKt.throwOnFailure(obj);
-                    return app.bratavio.BrataVioScreens.saveThumbnail((File) this.first, (Bitmap) this.second, 720);
+                    return app.bratavio.BrataVioScreens.decodeScaledBitmap((File) this.first, (Bitmap) this.second, 720);
                 }
                 case 4: {
                     intrinsics.CoroutineSingletons coroutineSingletons5 = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -659,7 +656,7 @@ public final class MediaCoroutine extends continuations.SuspendLambda implements
                     Iterable iterable = ((PreferencesManager) this.first).savedIds();
                     ArrayList idList = new ArrayList<>(app.collect.CollectionSizes.collectionSizeOrDefault(iterable, 10));
                     for (Number number : (Iterable<Number>) iterable) {
-                        CommonUtils.addId(number.longValue(), idList);
+                        CommonUtils.addLong(number.longValue(), idList);
                     }
                     Set set2 = collections.CollectionUtils.toSet(idList);
                     // Loading all media happens only when at least one id is saved. Duplicate
@@ -678,7 +675,7 @@ public final class MediaCoroutine extends continuations.SuspendLambda implements
                 case 5: {
                     intrinsics.CoroutineSingletons coroutineSingletons6 = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     util.ResultKt.throwOnFailure(obj);
-                    coroutines.CoroutineContext coroutineContext = ((async.CoroutineScope) this.first).getCoroutineContext();
+                    kotlin.coroutines.CoroutineContext coroutineContext = ((async.CoroutineScope) this.first).getCoroutineContext();
                     checks.LambdaBase block = (checks.LambdaBase) this.second;
                     try {
                         if (false) {
@@ -727,7 +724,7 @@ public final class MediaCoroutine extends continuations.SuspendLambda implements
                         try {
                             ImageDecoder.Source source = ImageDecoder.createSource(file);
                             checks.Intrinsics.checkNotNullExpressionValue(source, "createSource(...)");
-                            return ImageDecoder.decodeBitmap(source, new DecodeHeaderListener());
+                            return ImageDecoder.decodeBitmap(source, new ImageDecodeDownscaler());
                         } catch (Throwable th) {
                             util.ResultKt.createFailure(th);
                         }
@@ -742,7 +739,7 @@ public final class MediaCoroutine extends continuations.SuspendLambda implements
                     if (outWidth > 0) {
                         int outHeight = options.outHeight;
                         if (outHeight > 0) {
-                            FloatBuffer floatBuffer = FilterShaders2.QUAD_VERTICES;
+                            FloatBuffer floatBuffer = FilterShaders2.quadVertices;
                             int scaledHeight = outHeight;
                             int scaledWidth = outWidth;
                             int sampleSize = 1;
@@ -845,9 +842,8 @@ public final class MediaCoroutine extends continuations.SuspendLambda implements
                 case 7: {
                     intrinsics.CoroutineSingletons coroutineSingletons8 = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     util.ResultKt.throwOnFailure(obj);
-                    ((FaceTrackingAnalyzer) this.first).stop();
+                    ((FaceTrackingAnalyzer) this.first).close();
                     state.State callbackState = (state.MutableState) this.second;
-                    Range defaultRange = CameraRanges.DEFAULT;
                     ((callbacks.ValueCallback) callbackState.getValue()).invoke(TrackedFacesFrame.EMPTY);
                     return unit;
                 }
@@ -857,12 +853,11 @@ public final class MediaCoroutine extends continuations.SuspendLambda implements
                     intrinsics.CoroutineSingletons coroutineSingletons9 = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     util.ResultKt.throwOnFailure(obj);
                     state.State cameraState = (state.MutableState) this.second;
-                    Range defaultRange = CameraRanges.DEFAULT;
                     device.CameraHandle cameraHandle = (device.CameraHandle) cameraState.getValue();
                     // With no camera bound yet, a fixed capabilities value is reported instead of
                     // reading characteristics.
                     if (cameraHandle == null) {
-                        valueCallback.invoke(new ColorCardExposureBiasCapabilities(7, 0.0f));
+                        valueCallback.invoke(new ColorCardCameraExposureBiasCapabilities(7, 0.0f));
                     } else {
                         app.actions.Status status = cameraHandle.cameraInfo().exposureState();
                         checks.Intrinsics.checkNotNullExpressionValue(status, "getExposureState(...)");
@@ -892,7 +887,7 @@ public final class MediaCoroutine extends continuations.SuspendLambda implements
                         // used with only the step.
                         float fFloatValue3 = ((Number) range.getLower()).floatValue() * fFloatValue2;
                         float fFloatValue4 = ((Number) range.getUpper()).floatValue() * fFloatValue2;
-                        valueCallback.invoke(fFloatValue4 >= fFloatValue3 ? new ColorCardExposureBiasCapabilities(fFloatValue3, fFloatValue4, fFloatValue2) : new ColorCardExposureBiasCapabilities(3, fFloatValue2));
+                        valueCallback.invoke(fFloatValue4 >= fFloatValue3 ? new ColorCardCameraExposureBiasCapabilities(fFloatValue3, fFloatValue4, fFloatValue2) : new ColorCardCameraExposureBiasCapabilities(3, fFloatValue2));
                     }
                     return unit;
                 }
@@ -904,7 +899,7 @@ public final class MediaCoroutine extends continuations.SuspendLambda implements
                     util.ResultKt.throwOnFailure(obj);
                     Context context = (Context) this.first;
                     ScreenStateMarker content = (ScreenStateMarker) this.second;
-                    float f3 = ColorCardRenderUtil.EDGE_INSET;
+                    float f3 = ColorCardRenderUtil.sidePadding;
                     Bitmap bitmapCreateBitmap = Bitmap.createBitmap(1440, 2560, Bitmap.Config.ARGB_8888);
                     checks.Intrinsics.checkNotNullExpressionValue(bitmapCreateBitmap, "createBitmap(...)");
                     Canvas canvas = new Canvas(bitmapCreateBitmap);
@@ -960,8 +955,8 @@ public final class MediaCoroutine extends continuations.SuspendLambda implements
                         int i7 = singleColorItem.colorInt;
                         int i8 = singleColorItem.colorIndex;
                         int i9 = singleColorItem.totalColors;
-                        float f9 = ColorCardRenderUtil.LABEL_GAP;
-                        float f10 = ColorCardRenderUtil.ICON_SIZE;
+                        float f9 = ColorCardRenderUtil.dotSpacing;
+                        float f10 = ColorCardRenderUtil.iconSize;
                         // Text uses the contrast color chosen for the background. The secondary
                         // color keeps that RGB with alpha 153 of 255, about 60 percent.
                         canvas.drawColor(i7);
@@ -976,14 +971,14 @@ public final class MediaCoroutine extends continuations.SuspendLambda implements
                         // The default subtitle is the 1-based position, such as "1 / 5" for
                         // colorIndex 0 of 5 colors. A non-blank header subtitle replaces it.
                         String strF = strings.StringUtils.joinWith(" / ", i8 + 1, i9);
-                        float f11 = ColorCardRenderUtil.SECTION_GAP;
+                        float f11 = ColorCardRenderUtil.labelSize;
                         // First pass: measure the total content height to bottom-align the block
                         float fI = 0.0f;
                         // This measuring pass and the drawing pass below must use the same
                         // strings, paints, sizes and gaps. Otherwise the bottom-aligned block no
                         // longer ends where it was measured to end.
                         if (colorCardExportHeader != null) {
-                            String str = colorCardExportHeader.title;
+                            String str = colorCardExportHeader.eyebrow;
                             if (str != null) {
                                 if (text.StringUtils.isBlank(str)) {
                                     str = null;
@@ -995,7 +990,7 @@ public final class MediaCoroutine extends continuations.SuspendLambda implements
                         }
                         String str2 = strF;
                         if (colorCardExportHeader != null) {
-                            str2 = colorCardExportHeader.subtitle;
+                            str2 = colorCardExportHeader.title;
                             if (str2 != null) {
                                 if (text.StringUtils.isBlank(str2)) {
                                     str2 = null;
@@ -1012,14 +1007,14 @@ public final class MediaCoroutine extends continuations.SuspendLambda implements
                         // drawn at 60 in the secondary color. The display font wins when
                         // requested; otherwise a CJK typeface is used when the text contains CJK.
                         if (str2 != null) {
-                            Typeface typeface = colorCardExportHeader != null && colorCardExportHeader.useDisplayFont ? AppComponents.displayTypeface(context)
+                            Typeface typeface = colorCardExportHeader != null && colorCardExportHeader.useChineseFont ? AppComponents.loadWatermarkTypeface(context)
                                     : AppComponents.containsCjk(str2) ? AppComponents.cjkTypeface(context) : null;
                             String subtitle;
-                            int textColor = (colorCardExportHeader != null && (subtitle = colorCardExportHeader.subtitle) != null && !text.StringUtils.isBlank(subtitle)) ? iJ : iArgb;
-                            float textSize = (colorCardExportHeader != null && (subtitle = colorCardExportHeader.subtitle) != null && !text.StringUtils.isBlank(subtitle))
-                                    ? (colorCardExportHeader.useDisplayFont ? 136.0f : 120.0f) : 60.0f;
-                            TextWeight weight = (colorCardExportHeader != null && (subtitle = colorCardExportHeader.subtitle) != null
-                                    && !text.StringUtils.isBlank(subtitle) && !colorCardExportHeader.useDisplayFont) ? TextWeight.SemiBold : TextWeight.Medium;
+                            int textColor = (colorCardExportHeader != null && (subtitle = colorCardExportHeader.title) != null && !text.StringUtils.isBlank(subtitle)) ? iJ : iArgb;
+                            float textSize = (colorCardExportHeader != null && (subtitle = colorCardExportHeader.title) != null && !text.StringUtils.isBlank(subtitle))
+                                    ? (colorCardExportHeader.useChineseFont ? 136.0f : 120.0f) : 60.0f;
+                            TextWeight weight = (colorCardExportHeader != null && (subtitle = colorCardExportHeader.title) != null
+                                    && !text.StringUtils.isBlank(subtitle) && !colorCardExportHeader.useChineseFont) ? TextWeight.SemiBold : TextWeight.Medium;
                             fI += ColorCardRenderUtil.measureTextHeight(str2, ColorCardRenderUtil.createTextPaint(textColor, textSize, weight, typeface));
                         }
                         Collection collection = (Collection) listH;
@@ -1040,14 +1035,14 @@ public final class MediaCoroutine extends continuations.SuspendLambda implements
                             int gaps = listH.size() - 1;
                             fI = fI + (float) dJ + (gaps < 0 ? 0 : gaps) * f11;
                         }
-                        float f12 = fI + ColorCardRenderUtil.BOTTOM_RESERVE;
-                        float f13 = ColorCardRenderUtil.VERTICAL_MARGIN;
+                        float f12 = fI + ColorCardRenderUtil.bottomPadding;
+                        float f13 = ColorCardRenderUtil.thumbnailHeight;
                         // The block starts where it will end BOTTOM_RESERVE above the lower
                         // margin, but never above the top margin. A block taller than the card
                         // runs past the bottom edge instead.
                         float fMax = Math.max(f13, 2560.0f - f13 - f12);
                         if (colorCardExportHeader != null) {
-                            String str3 = colorCardExportHeader.title;
+                            String str3 = colorCardExportHeader.eyebrow;
                             if (str3 != null) {
                                 if (text.StringUtils.isBlank(str3)) {
                                     str3 = null;
@@ -1058,7 +1053,7 @@ public final class MediaCoroutine extends continuations.SuspendLambda implements
                             }
                         }
                         if (colorCardExportHeader != null) {
-                            String str4 = colorCardExportHeader.subtitle;
+                            String str4 = colorCardExportHeader.title;
                             if (str4 != null) {
                                 if (text.StringUtils.isBlank(str4)) {
                                     str4 = null;
@@ -1069,14 +1064,14 @@ public final class MediaCoroutine extends continuations.SuspendLambda implements
                             }
                         }
                         if (strF != null) {
-                            Typeface typefaceO0 = colorCardExportHeader != null && colorCardExportHeader.useDisplayFont ? AppComponents.displayTypeface(context)
+                            Typeface typefaceO0 = colorCardExportHeader != null && colorCardExportHeader.useChineseFont ? AppComponents.loadWatermarkTypeface(context)
                                     : AppComponents.containsCjk(strF) ? AppComponents.cjkTypeface(context) : null;
                             String subtitle;
-                            int i10 = (colorCardExportHeader != null && (subtitle = colorCardExportHeader.subtitle) != null && !text.StringUtils.isBlank(subtitle)) ? iJ : iArgb;
-                            float f14 = (colorCardExportHeader != null && (subtitle = colorCardExportHeader.subtitle) != null && !text.StringUtils.isBlank(subtitle))
-                                    ? (colorCardExportHeader.useDisplayFont ? 136.0f : 120.0f) : 60.0f;
-                            TextWeight fontWeight = (colorCardExportHeader != null && (subtitle = colorCardExportHeader.subtitle) != null
-                                    && !text.StringUtils.isBlank(subtitle) && !colorCardExportHeader.useDisplayFont) ? TextWeight.SemiBold : TextWeight.Medium;
+                            int i10 = (colorCardExportHeader != null && (subtitle = colorCardExportHeader.title) != null && !text.StringUtils.isBlank(subtitle)) ? iJ : iArgb;
+                            float f14 = (colorCardExportHeader != null && (subtitle = colorCardExportHeader.title) != null && !text.StringUtils.isBlank(subtitle))
+                                    ? (colorCardExportHeader.useChineseFont ? 136.0f : 120.0f) : 60.0f;
+                            TextWeight fontWeight = (colorCardExportHeader != null && (subtitle = colorCardExportHeader.title) != null
+                                    && !text.StringUtils.isBlank(subtitle) && !colorCardExportHeader.useChineseFont) ? TextWeight.SemiBold : TextWeight.Medium;
                             fMax += (float) ColorCardRenderUtil.drawTextBlock(canvas, strF, ColorCardRenderUtil.createTextPaint(i10, f14, fontWeight, typefaceO0), fMax);
                         }
                         if (!collection.isEmpty()) {
@@ -1095,7 +1090,7 @@ public final class MediaCoroutine extends continuations.SuspendLambda implements
                             float rowHeight = Math.max(f10, labelPaint.getFontMetrics().bottom - fMax);
                             float iconLeft;
                             float iconTop;
-                            RectF iconRect = new RectF(iconLeft = ColorCardRenderUtil.EDGE_INSET, iconTop = layout.LayoutMath.alignCenter(rowHeight, f10, 0.5f, fMax), iconLeft + f10, iconTop + f10);
+                            RectF iconRect = new RectF(iconLeft = ColorCardRenderUtil.sidePadding, iconTop = layout.LayoutMath.alignCenter(rowHeight, f10, 0.5f, fMax), iconLeft + f10, iconTop + f10);
                             MetricIcon icon = metricItem.icon;
                             Paint strokePaint = new Paint(1);
                             strokePaint.setStyle(Paint.Style.STROKE);
@@ -1172,7 +1167,7 @@ public final class MediaCoroutine extends continuations.SuspendLambda implements
                             }
                             float labelBaseline = (rowHeight - (labelPaint.getFontMetrics().bottom - labelPaint.getFontMetrics().top)) * 0.5f + fMax
                                     - labelPaint.getFontMetrics().top;
-                            canvas.drawText(metricItem.label, iconRect.right + ColorCardRenderUtil.ICON_TEXT_GAP, labelBaseline, labelPaint);
+                            canvas.drawText(metricItem.label, iconRect.right + ColorCardRenderUtil.strokeWidth, labelBaseline, labelPaint);
                             // Each row advances by its row height, the label gap and the wrapped
                             // value height. The section gap is added only between rows.
                             fMax = rowHeight + f9 + ColorCardRenderUtil.drawTextBlock(canvas, metricItem.value, valuePaint, fMax + rowHeight + f9) + fMax;
@@ -1185,7 +1180,7 @@ public final class MediaCoroutine extends continuations.SuspendLambda implements
                         if (!(content instanceof Gradient)) {
                             throw new errors.UnsupportedLanguageException();
                         }
-                        ColorCardGradientSpec gradientSpec = CalendarScreenKt.parseGradient(((Gradient) content).gradient);
+                        ColorCardGradientSpec gradientSpec = ((Gradient) content).gradientSpec;
                         float f15 = gradientSpec.angleDegrees;
                         float fFloatValue5 = ((Number) ColorCardRenderUtil.centerOffsetPoint(f15).first).floatValue();
                         float fFloatValue6 = ((Number) ColorCardRenderUtil.centerOffsetPoint(f15).second).floatValue();
@@ -1236,11 +1231,11 @@ public final class MediaCoroutine extends continuations.SuspendLambda implements
                             }
                         }
                         if (logo != null) {
-                            float f16 = ColorCardRenderUtil.LOGO_WIDTH;
+                            float f16 = ColorCardRenderUtil.cornerRadius;
                             // The logo keeps its aspect ratio at LOGO_WIDTH and sits LOGO_MARGIN
                             // in from the right and bottom edges.
                             float fHeight = (float) logo.getHeight() / logo.getWidth() * f16;
-                            float margin = ColorCardRenderUtil.LOGO_MARGIN;
+                            float margin = ColorCardRenderUtil.dotRadius;
                             float f17 = 1440 - margin - f16;
                             float f18 = 2560 - margin - fHeight;
                             RectF rectF2 = new RectF(f17, f18, f16 + f17, fHeight + f18);
@@ -1267,7 +1262,8 @@ public final class MediaCoroutine extends continuations.SuspendLambda implements
                     intrinsics.CoroutineSingletons coroutineSingletons11 = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     util.ResultKt.throwOnFailure(obj);
                     ColorCardImportedImageSource colorCardImportedImageSource = (ColorCardImportedImageSource) this.first;
-                    return CalendarScreenKt.importImage(colorCardImportedImageSource.sourceFile, ((ColorCardTemporaryImage) this.second).file);
+                    // No caller builds kind 10 (app/gallery/ReferenceImporter.kt runs this step); the analysis it calls is not in the tree.
+                    throw new IllegalStateException("kind 10: body not in the tree");
                 }
                 case 11: {
                     intrinsics.CoroutineSingletons coroutineSingletons12 = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -1411,7 +1407,6 @@ public final class MediaCoroutine extends continuations.SuspendLambda implements
                     int count = 0;
                     callbacks.ValueCallback valueCallback2 = (callbacks.ValueCallback) this.first;
                     state.MutableFloatState scaleState = (state.MutableFloatState) this.second;
-                    float f20 = ZoomDefaults.MIN_SCALE;
                     // Reports true for any scale up to 1.05, so a scale slightly above 1 still
                     // counts.
                     valueCallback2.invoke(scaleState.getFloatValue() <= 1.05f ? true : count != 0);
@@ -1422,7 +1417,7 @@ public final class MediaCoroutine extends continuations.SuspendLambda implements
                 case 16: {
                     intrinsics.CoroutineSingletons coroutineSingletons17 = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     util.ResultKt.throwOnFailure(obj);
-                    Gson gson = HeatmapJsonParser.GSON;
+                    Gson gson = HeatmapJsonParser.gson;
                     Context context3 = (Context) this.first;
                     String str5 = (String) this.second;
                     checks.Intrinsics.checkNotNullParameter(context3, "context");
@@ -1465,7 +1460,8 @@ public final class MediaCoroutine extends continuations.SuspendLambda implements
                 case 17: {
                     intrinsics.CoroutineSingletons coroutineSingletons18 = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     util.ResultKt.throwOnFailure(obj);
-                    return CalendarScreenKt.importImage((File) this.first, ((ColorCardTemporaryImage) this.second).file);
+                    // No caller builds kind 17 (app/gallery/ReferenceImporter.kt runs this step); the analysis it calls is not in the tree.
+                    throw new IllegalStateException("kind 17: body not in the tree");
                 }
                 // Kind 18 runs at most one queued task. The Result holds Unit when a task ran,
                 // null when the queue was empty, and a failure when the task threw. The task's
@@ -1477,11 +1473,8 @@ public final class MediaCoroutine extends continuations.SuspendLambda implements
                     RateLimitedScheduler scheduler = (RateLimitedScheduler) this.second;
                     Object outcome = null;
                     try {
-                        tasks.PendingTask pendingTask = scheduler.queue.poll();
-                        if (pendingTask != null) {
-                            pendingTask.run();
-                            outcome = unit;
-                        }
+                        // No caller builds kind 18, and RateLimitedScheduler holds no task queue.
+                        throw new IllegalStateException("kind 18: body not in the tree");
                     } catch (Throwable th8) {
                         outcome = util.ResultKt.createFailure(th8);
                     }
@@ -1513,7 +1506,7 @@ public final class MediaCoroutine extends continuations.SuspendLambda implements
                     // same file name in different folders share one cache file.
                     String str6 = (String) this.first;
                     String strR = text.StringUtils.substringAfterLast('/', str6, str6);
-                    Context context2 = ((MnnFilter) this.second).context;
+                    Context context2 = ((MnnFilter) this.second).appContext;
                     File file3 = new File(context2.getCacheDir(), "mnn_filters");
                     file3.mkdirs();
                     File file4 = new File(file3, strR);
@@ -1571,9 +1564,9 @@ public final class MediaCoroutine extends continuations.SuspendLambda implements
                     state.MutableFloatState fastSpring = AnimationSpecs.fastSpring;
                     float fD2 = ((state.MutableFloatState) this.first).getFloatValue();
                     float fD3 = ((state.MutableFloatState) this.second).getFloatValue();
-                    float f21 = AiFilterUtils.normalize(fD2);
+                    float f21 = app.ui5.PagerEventKt.normalizeAnimationSpeed(fD2);
                     AnimationSpecs.fastSpring.setFloatValue(f21);
-                    float f22 = AiFilterUtils.normalize(fD3);
+                    float f22 = app.ui5.PagerEventKt.normalizeAnimationSpeed(fD3);
                     AnimationSpecs.slowSpring.setFloatValue(f22);
                     return unit;
                 }
@@ -1585,7 +1578,7 @@ public final class MediaCoroutine extends continuations.SuspendLambda implements
                     Iterable iterable = ((PreferencesManager) this.first).savedIds();
                     ArrayList idList = new ArrayList<>(app.collect.CollectionSizes.collectionSizeOrDefault(iterable, 10));
                     for (Number number : (Iterable<Number>) iterable) {
-                        CommonUtils.addId(number.longValue(), idList);
+                        CommonUtils.addLong(number.longValue(), idList);
                     }
                     Set set4 = collections.CollectionUtils.toSet(idList);
                     Iterable items = (Iterable) (List) this.second;
@@ -1638,8 +1631,8 @@ public final class MediaCoroutine extends continuations.SuspendLambda implements
                 default: {
                     intrinsics.CoroutineSingletons coroutineSingletons29 = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     util.ResultKt.throwOnFailure(obj);
-                    Gson gson2 = SimilarScanSnapshots.GSON;
-                    SimilarScanSnapshots.save((Context) this.first, (SimilarScanSnapshot) this.second);
+                    Gson gson2 = SimilarScanSnapshots.gson;
+                    SimilarScanSnapshots.saveSnapshot((Context) this.first, (SimilarScanSnapshot) this.second);
                     return unit;
                 }
             }
@@ -1681,7 +1674,7 @@ public final class MediaCoroutine extends continuations.SuspendLambda implements
             // are sorted afterwards either way.
             bundle.putInt("android:query-arg-match-trashed", 1);
             bundle.putString("android:query-arg-sql-selection", "is_trashed = 1 AND (media_type = 1 OR media_type = 3)");
-            cursor = AndroidCompat.query(contentResolver, contentUri, projection, bundle);
+            cursor = AndroidCompat.queryContent(contentResolver, contentUri, projection, bundle);
         } else {
             cursor = contentResolver.query(contentUri, projection, "is_trashed = 1 AND (media_type = 1 OR media_type = 3)",
                     null, "date_added DESC");

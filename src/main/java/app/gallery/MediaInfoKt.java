@@ -126,7 +126,7 @@ import vector.VectorIcon;
  */
 public abstract class MediaInfoKt {
     public static final ComposableLambda HEADER_CONTENT;
-    public static final ComposableLambda PAGER_OVERLAY;
+    public static final t2.e_2 PAGER_OVERLAY;
     public static final ComposableLambda CONTENT_PRIMARY;
     public static final ComposableLambda CONTENT_SECONDARY;
     public static final ComposableLambda DIALOG_TITLE;
@@ -136,7 +136,7 @@ public abstract class MediaInfoKt {
         CatalogLambdas headerLambda = new CatalogLambdas(1);
         HEADER_CONTENT = new ComposableLambda(headerLambda, false, 1765399289);
         ItemContentLambda overlayLambda = new ItemContentLambda(1);
-        PAGER_OVERLAY = new ComposableLambda(overlayLambda, false, -1790011933);
+        PAGER_OVERLAY = new t2.e_2(overlayLambda, false, -1790011933);
         ComposableContents primaryLambda = new ComposableContents(1);
         CONTENT_PRIMARY = new ComposableLambda(primaryLambda, false, 1216190029);
         ComposableContents secondaryLambda = new ComposableContents(2);
@@ -341,7 +341,7 @@ public abstract class MediaInfoKt {
                 composer.skipGroup();
             }
             composer.endDefaults();
-            LocalizedStrings strings = (LocalizedStrings) composer.consume(StringsProvider.LOCAL);
+            LocalizedStrings strings = (LocalizedStrings) composer.consume(StringsProvider.stringsLocal);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             WeakHashMap insetHolders = InsetsRegistry.holders;
             Insets insets = InsetsHolders.current(composer).insets;
@@ -731,12 +731,12 @@ public abstract class MediaInfoKt {
             Action1 onPageChanged = (Action1) pageCallbackValue;
             // Page content shares pendingDelete, so a delete action on any page can raise the one
             // dialog below.
-            ComposableLambda pageContent = ComposableLambdas.remember(-1971027753,
+            t2.e_2 pageContent = ComposableLambdas.remember(-1971027753,
                     new PagerPageContent(onShare, onTertiaryAction, icon, tertiaryActionContentDescription,
                     tertiaryActionLabel, tertiaryTint, pendingDelete), composer);
             int shiftedDirty = dirty << 6;
             MediaItemSheets.MediaPager(items, initialPage, onDismissRequest, false, contentScale, previews, null, 0L, false,
-                    onPageChanged, onItemTap, orientation, pageSpacing, 0.04F, backgroundModifier, pageContent, null,
+                    (ae.d_2) onPageChanged::invoke, (ae.d_2) onItemTap::invoke, orientation, pageSpacing, 0.04F, backgroundModifier, pageContent, null,
                     null, PAGER_OVERLAY, composer,
                     dirty & 0xe | dirty2 >> 3 & 0x380 | shiftedDirty & 0xe000 | shiftedDirty & 0x70000,
                     dirty >> 15 & 0xe | 0x6030db0, 197064);

@@ -5,9 +5,8 @@ import android.content.Context;
 import app.catalog.BoxUtils;
 import app.catalog.NodeHelpers;
 import app.core.ClipboardService;
-import app.ui5.AiFilterUtilsKt;
-import app.ui5.LanguageScreenKt;
-import app.ui5.MediaComposablesKt;
+import app.ui5.AppComponents;
+import app.ui5.MediaComposables;
 import app.ui5.NewPageStrings;
 import app.ui5.SliderAnimationCoroutine;
 import app.ui5.SwipeAction;
@@ -21,7 +20,7 @@ import callbacks.PairCallback;
 import callbacks.TripleCallback;
 import callbacks.ValueCallback;
 
-import cards.EmptyCardContent;
+import app.cache.EmptyCardContent;
 
 import checks.Checks;
 
@@ -63,8 +62,8 @@ import nodes.NodeSetter;
 import nodes.NodeUpdater;
 
 import screens.ChipRowContent;
-import screens.ScreenParts;
-import screens.ScreenTexts;
+import app.livesync.LiveRepairScreenKt;
+import app.livesync.LiveSyncStrings;
 
 import shapes.RoundedShape;
 
@@ -143,7 +142,7 @@ public final class QueueContentLambda implements PairCallback {
      * Variant 1 builds its screen inline in invoke. The same selected list instance is handed to
      * both the section content and the chip row.
      */
-    public QueueContentLambda(ScreenTexts texts, ActionCallback onBack, List items, Context context, ValueCallback onSelect, ArrayList selected) {
+    public QueueContentLambda(LiveSyncStrings texts, ActionCallback onBack, List items, Context context, ValueCallback onSelect, ArrayList selected) {
         this.variant = 1;
         this.second = texts;
         this.first = onBack;
@@ -206,7 +205,7 @@ public final class QueueContentLambda implements PairCallback {
                 }
             case 1:
                 {
-                    ScreenTexts texts = (ScreenTexts) this.second;
+                    LiveSyncStrings texts = (LiveSyncStrings) this.second;
                     ActionCallback onBack = (ActionCallback) this.first;
                     List items = (List) this.fourth;
                     Context context = (Context) this.fifth;
@@ -248,7 +247,7 @@ public final class QueueContentLambda implements PairCallback {
                         ComposeOps.applyUpdate(composer, updateDefault);
                         NodeSetter setModifier = NodeOps.SET_MODIFIER;
                         ComposeOps.apply(setModifier, materialized, composer);
-                        ScreenParts.header(texts.title, onBack, null, composer, 384);
+                        LiveRepairScreenKt.Toolbar(texts.title, (ae.a_2) onBack, null, composer, 384);
                         UiModifier fullWidth = Sizing.fillWidth(EmptyModifier.INSTANCE, 1.0F);
                         // 24 is the inner column's horizontal padding and also the card's left and
                         // right inset. 12 is both the column spacing and the card's top inset.
@@ -269,7 +268,7 @@ public final class QueueContentLambda implements PairCallback {
                         ComposeOps.apply(setLocals, innerLocals, composer);
                         NodeHelpers.setKeyAndUpdate(innerKey, composer, setKey, composer, updateDefault);
                         ComposeOps.apply(setModifier, innerMaterialized, composer);
-                        ScreenParts.section(ScreenParts.DEFAULT_STYLE, texts.sectionTitle, texts.sectionSubtitle,
+                        LiveRepairScreenKt.InfoBanner(LiveRepairScreenKt.SUBTITLE_COLOR, texts.reviewTitle, texts.reviewSubtitle,
                                 ComposableLambdas.create(1965085886, new ComposeLambdaHolder(texts, items, selected, 2), composer),
                                 composer, 3078);
                         float chipSpacing = 10;
@@ -279,7 +278,7 @@ public final class QueueContentLambda implements PairCallback {
                         // Closes the inner padded column. The second endGroup(true) after the card
                         // closes the outer background column.
                         composer.endGroup(true);
-                        RoundedShape shape = new RoundedShape(100);
+                        app.grid.ListConfig shape = new app.grid.ListConfig(100);
                         // Card insets are 24 left, 12 top, 24 right and 28 bottom.
                         Insets contentPadding = new Insets(horizontalPadding, spacing, horizontalPadding, 28);
                         SpacedArrangement horizontalArrangement = Arrangements.spacedBy(chipSpacing);
@@ -314,7 +313,7 @@ public final class QueueContentLambda implements PairCallback {
                     UiComposer composer = (UiComposer) arg1;
                     ((Integer) arg2).getClass();
                     // As in variant 0, arg2 is only type-checked.
-                    LanguageScreenKt.LanguageScreen(context, clipboard, onBack, language, strings, list, composer, ComposeOps.updateFlags(1));
+                    AppComponents.showFolderHeader(context, (a4.y1_2) clipboard, (ae.a_2) onBack, language, strings, list, composer, ComposeOps.updateFlags(1));
                     break;
                 }
             case 3:
@@ -330,8 +329,8 @@ public final class QueueContentLambda implements PairCallback {
                     // onStart runs before the animation launches. The new job goes into jobState,
                     // which the coroutine also receives.
                     onStart.invoke();
-                    jobState.setValue(Tasks.launch(scope, null, new SliderAnimationCoroutine(startState, endState, progressState, value, gesture, jobState, null), 3));
-                    break;
+                    // No caller builds variant 3; the slider coroutine of this shape is not in the tree.
+                    throw new IllegalStateException("variant 3: body not in the tree");
                 }
             case 4:
                 {
@@ -346,7 +345,7 @@ public final class QueueContentLambda implements PairCallback {
                     // A null direction or action is rejected before resolving.
                     Checks.checkParameter(direction, "direction");
                     Checks.checkParameter(action, "action");
-                    Trio resolved = MediaComposablesKt.resolveFocusActions(direction, action, primaryAction, secondaryAction, tertiaryAction);
+                    Trio resolved = MediaComposables.resolveFocusActions(direction, action, primaryAction, secondaryAction, tertiaryAction);
                     SwipeAction newPrimary = (SwipeAction) resolved.first;
                     SwipeAction newSecondary = (SwipeAction) resolved.second;
                     SwipeAction newTertiary = (SwipeAction) resolved.third;
@@ -375,8 +374,7 @@ public final class QueueContentLambda implements PairCallback {
                     UiComposer composer = (UiComposer) arg1;
                     ((Integer) arg2).getClass();
                     // As in variant 0, arg2 is only type-checked and fixed flags are passed.
-                    MediaComposablesKt.SwipeActionRow(primaryAction, secondaryAction, tertiaryAction, onPrimary, onSecondary, onTertiary, composer, ComposeOps.updateFlags(1));
-                    break;
+                    throw new IllegalStateException("kind 5: body not in the tree (SwipeActionRow)");
                 }
             default:
                 {
@@ -389,8 +387,7 @@ public final class QueueContentLambda implements PairCallback {
                     UiComposer composer = (UiComposer) arg1;
                     ((Integer) arg2).getClass();
                     // As in variant 0, arg2 is only type-checked and fixed flags are passed.
-                    AiFilterUtilsKt.AuthorEditDialog(title, message, confirmLabel, onDismiss, content, modifier, composer, ComposeOps.updateFlags(1));
-                    break;
+                    throw new IllegalStateException("kind " + variant + ": body not in the tree (AuthorEditDialog)");
                 }
         }
         return UnitValue.INSTANCE;

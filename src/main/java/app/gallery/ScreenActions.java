@@ -450,7 +450,8 @@ public final class ScreenActions implements Function2 {
                             rememberedValue = new FlagResetAction(holder, 25);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        BitmapLoader.WatermarkScreen((Function0) rememberedValue, composer, 6);
+                        // Only kind 19, which no caller builds, builds kind 16; no watermark screen entry of this shape is in the tree.
+                        throw new IllegalStateException("kind 16: body not in the tree");
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -16,26 +16,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import render.BitmapTarget
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-
-/**
- * Merged effect/launch body by kind. Kind 6 is the press-release sequence of ToggleSaveAction (runSequence);
- * kind 2 (AppComponents' folder-drop gesture job) has no body in the tree.
- */
-class ThumbnailLoadJob(val a: Any?, val b: Any?, val c: Any?, val d: Any?, val e: Any?, continuation: Any?, val kind: Int) : ae.f_2<Any?, Any?, Any?> {
-    constructor(a: Any?, b: Any?, c: Any?, d: Any?, continuation: Any?, kind: Int) : this(a, b, c, d, null, continuation, kind)
-
-    @Suppress("UNCHECKED_CAST")
-    override fun n(p1: Any?, p2: Any?): Any? {
-        val scope = qd.c_2.Of.unwrap(p1) as CoroutineScope
-        val body: suspend () -> Unit = when (kind) {
-            6 -> { { runSequence((b as y0.c_2).real as Animatable<Float, AnimationVector1D>, (c as y0.c_2).real as Animatable<Float, AnimationVector1D>, scope, { (d as Function0<*>).invoke() }, a as Boolean) } }
-            else -> throw IllegalStateException("kind $kind: body not in the tree")
-        }
-        return body.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
-    }
-}
 
 private suspend fun loadFilterInfo(
     filterInfoState: ProduceStateScope<FilterInfo?>,

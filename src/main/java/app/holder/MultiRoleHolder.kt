@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.holder
 
 import android.content.ComponentName
@@ -14,7 +16,7 @@ import android.view.View
 import android.view.WindowInsetsAnimation
 import androidx.camera.core.internal.compat.quirk.ImageCaptureFailedForSpecificCombinationQuirk
 import androidx.camera.core.internal.compat.quirk.PreviewGreenTintQuirk
-import androidx.lifecycle.o_2
+import androidx.lifecycle.Lifecycle.State as o_2
 import animation.AnimationValue
 import animation.Animations
 import animation.VectorValue
@@ -357,7 +359,7 @@ class MultiRoleHolder : InstanceFactory, TransformResult, ReusePolicy,
         if (secondary == null)
             // The shared context is created on the first call and then reused; later calls ignore
             // display, version and attributes.
-            secondary = GlHelper.createSharedContext((primary as MultiDelegate).sharedContext as EGLContext, display, version, attributes)
+            secondary = GlHelper.createSharedContext((primary as MultiDelegate).target as EGLContext, display, version, attributes)
         return secondary as EGLContext
     }
 
@@ -848,16 +850,16 @@ class MultiRoleHolder : InstanceFactory, TransformResult, ReusePolicy,
         try {
             // This only checks that a no-argument constructor exists; nothing is instantiated
             // here.
-            androidx.lifecycle.k_2::class.java.getDeclaredConstructor()
+            androidx.lifecycle.LegacySavedStateHandleController.OnRecreation::class.java.getDeclaredConstructor()
         } catch (e: NoSuchMethodException) {
             throw IllegalArgumentException(
-                "Class ${androidx.lifecycle.k_2::class.java.simpleName} must have " +
+                "Class ${androidx.lifecycle.LegacySavedStateHandleController.OnRecreation::class.java.simpleName} must have " +
                     "default constructor in order to be automatically recreated",
                 e
             )
         }
 
-        val key = androidx.lifecycle.k_2::class.java.name
+        val key = androidx.lifecycle.LegacySavedStateHandleController.OnRecreation::class.java.name
         (receiver.classNames as LinkedHashSet<String>).add(key)
     }
 

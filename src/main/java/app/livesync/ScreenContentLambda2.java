@@ -258,7 +258,7 @@ public final class ScreenContentLambda2 implements Function3 {
                             composer3.startReplaceGroup(1016801083);
                             Iterator iterItems = rowItems.iterator();
                             while (iterItems.hasNext()) {
-                                AppComponents.showCampfireSupporter((CampfireSupporter) iterItems.next(), ButtonScope.weightModifier(), composer3, 0);
+                                AppComponents.SupporterItem((CampfireSupporter) iterItems.next(), ButtonScope.weightModifier(), composer3, 0);
                             }
                             composer3.end(false);
                             // Spacers take the same weight modifier as items, so a short row keeps

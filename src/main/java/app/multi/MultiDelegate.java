@@ -333,7 +333,7 @@ public class MultiDelegate implements Mapper, Acceptor, ContentBuilder, ExifResu
         parcel.writeInt(1);
         item.writeToParcel(parcel, 0);
         parcel.writeStrongBinder(null);
-        proxy.transact(parcel, 2);
+        proxy.transactVoid(parcel, 2);
     }
 
     @Override

@@ -25,7 +25,9 @@ import com.bridarix.app.BridaRixApplication
 class DispatchTask(
     private val kind: Int,
     private val target: Any,
-) : () -> Any? {
+) : () -> Any?, Runnable {
+    override fun run() { invoke() }
+
     override fun invoke(): Any? {
         return when (kind) {
             0 -> (target as x1.d_2).O()

@@ -4,7 +4,7 @@ import app.wrapper.MultiTypeHolder;
 
 import popup.OffsetFunction;
 
-import unit.Density;
+import unit.IntOffset;
 import androidx.compose.ui.unit.LayoutDirection;
 import unit.OffsetBox;
 import unit.PackedSize;
@@ -23,7 +23,7 @@ public final class MeasureCache implements OffsetFunction {
         this.delegate = delegate;
     }
     @Override
-    public long measureOffset(Density density,
+    public long measureOffset(IntOffset density,
         long first,
         LayoutDirection direction,
         long second) {

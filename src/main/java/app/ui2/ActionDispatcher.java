@@ -24,7 +24,7 @@ import app.ui4.LayoutDefaults;
 import app.ui4.TextFieldStateHolder;
 import app.ui4.TextLayout;
 import app.ui5.ChartHelpers;
-import app.ui5.FilterKind;
+import app.ui5.FilterSeries;
 import app.ui5.FilterPresets;
 import app.ui5.FilterUtils;
 import app.ui5.FolderData;
@@ -128,13 +128,13 @@ public final class ActionDispatcher implements ValueCallback {
                     frameAnalyzer.recordSample(sample);
                     // Samples accumulate into mps, so each call adds to the running total instead
                     // of replacing it.
-                    MouseWheelScrollDelta total = ((MouseWheelScrollDelta) mps.value).plus(sample);
+                    MouseWheelScrollDelta total = ((MouseWheelScrollDelta) mps.value).a(sample);
                     mps.value = total;
                     // delta.value is written inside this expression before the comparison; it
                     // holds the total offset after a raw-to-scaled round trip. The trigger flag is
                     // raised only when that value differs from the argument by more than a
                     // negligible amount.
-                    shouldTrigger.value = !LayoutConstants.isNegligible((delta.value = zoomRange.toScaled(zoomRange.toRaw(total.offset))) - f);
+                    shouldTrigger.value = !LayoutConstants.isNegligible((delta.value = zoomRange.toScaled(zoomRange.toRaw(total.value))) - f);
                 }
                 return Boolean.valueOf(sample != null);
             }
@@ -236,7 +236,7 @@ public final class ActionDispatcher implements ValueCallback {
                 int initialStyle = ((Integer) object).intValue();
                 if (list.isEmpty()) return unit;
                 // Ordinal 0 selects by style id and ordinal 1 by LUT name; any other kind throws.
-                int selectedIndexUp = ((FilterKind) filterSelectionVM.getValue()).ordinal();
+                int selectedIndexUp = ((FilterSeries) filterSelectionVM.getValue()).ordinal();
                 String selectedId;
                 if (selectedIndexUp != 0) {
                     if (selectedIndexUp != 1) {
@@ -272,7 +272,7 @@ public final class ActionDispatcher implements ValueCallback {
                 // The id prefix alone decides whether the new selection is treated as a style or a
                 // LUT.
                 boolean startsWith$default = StringParser.startsWith(assetId, "camera_style:", false);
-                FilterKind objStyle = startsWith$default ? FilterKind.Style : FilterKind.Lut;
+                FilterSeries objStyle = startsWith$default ? FilterSeries.Style : FilterSeries.Lut;
                 FilterPresets.toggleSelection(filterSelectionVM, styleId, selectedLutName, selectedStyleName, objStyle, assetId);
                 return unit;
             }

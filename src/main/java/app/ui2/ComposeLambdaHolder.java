@@ -28,14 +28,13 @@ import app.ui5.ColorCardImportedImageSource;
 import app.ui5.CommonUtils;
 import app.ui5.DualStateUpdater;
 import app.ui5.Edge;
-import app.ui5.EdgeHandle;
 import app.ui5.EdgeSpec;
 import app.ui5.EditorLambda;
 import app.ui5.ExperimentalNoticeAction;
 import app.ui5.ImageCompressKt;
 import app.ui5.ImageQualityOption;
 import app.ui5.LowQualityUiKt;
-import app.ui5.StateCallback;
+import app.ui5.StateCallbacks;
 import app.ui5.ThemedContentLambda;
 import app.ui5.UiMode;
 import app.ui5.WatermarkCropEditorHistoryEntry;
@@ -359,7 +358,7 @@ public final class ComposeLambdaHolder implements Function2 {
                     // Both callbacks are remembered without keys and keep the first states
                     // captured.
                     if (objQ7 == composerEmptyValue2) {
-                        objQ7 = new StateCallback(pendingDocumentUri, 27);
+                        objQ7 = new StateCallbacks((l2.z0_2) pendingDocumentUri, 27);
                         composer.updateRememberedValue(objQ7);
                     }
                     ActionCallback actionCallback5 = (ActionCallback) objQ7;
@@ -378,7 +377,7 @@ public final class ComposeLambdaHolder implements Function2 {
                 ImageQualityOption imageQualityOption = (ImageQualityOption) captured1;
                 List list3 = (List) captured2;
                 Function1 function14 = (Function1) captured3;
-                ImageCompressKt.CompressQualityRow(imageQualityOption, list3, function14, (Composer) p1, ComposerKt.updateChangedFlags(1));
+                ImageCompressKt.QualitySelectorCard(imageQualityOption, list3, (ae.d_2) function14, (l2.s_2) p1, ComposerKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -471,7 +470,7 @@ public final class ComposeLambdaHolder implements Function2 {
             // edgeSpec.edge.
             case 21: {
                 MutableState currentEdgeState2 = (MutableState) captured1;
-                EdgeHandle initialEdge = (EdgeHandle) captured2;
+                Edge initialEdge = (Edge) captured2;
                 MutableState hapticFired2 = (MutableState) captured3;
                 PointerChange change2 = (PointerChange) p1;
                 GestureState gestureState3 = (GestureState) p2;

@@ -24,7 +24,7 @@ import app.gallery.IndexAccessor;
 
 import app.gallery.MappedFunction;
 
-import app.gallery.MediaSelection;
+import app.ui5.MediaSelection;
 
 import app.grid.GridItemKey;
 
@@ -42,9 +42,9 @@ import app.ixrenia.PickerItemsLambda;
 
 import app.ui5.AiFilterUtils;
 
-import colorpicker.CameraCallbacks;
+import app.ui5.CameraCallbacks;
 
-import colorpicker.CameraConfig;
+import app.ui5.CameraConfig;
 
 import colorpicker.CollectionUtils;
 
@@ -56,7 +56,7 @@ import app.ui5.ColorCardTraceFilterState;
 
 import app.ui5.CommonUtils;
 
-import colorpicker.Controller;
+import app.ui5.ColorCardRecipeStore;
 
 import app.ui5.ImageTransforms;
 
@@ -68,7 +68,7 @@ import app.ui5.PreferencesManager;
 
 import app.ui5.PrefsSyncManager;
 
-import colorpicker.RecipeActions;
+import app.ui5.ColorCardPageGlobalCopy;
 
 import app.ui5.ResourceReleaser;
 
@@ -361,9 +361,9 @@ public final class UiLambda implements ae.d_2 {
                 return unit;
             case 9:
                 le.y_2 coroutineScope = (le.y_2) obj5;
-                Controller controller = (Controller) obj4;
+                ColorCardRecipeStore controller = (ColorCardRecipeStore) obj4;
                 Context context4 = (Context) obj3;
-                RecipeActions recipeActions = (RecipeActions) obj2;
+                ColorCardPageGlobalCopy recipeActions = (ColorCardPageGlobalCopy) obj2;
                 SavedColorCardRecipe savedColorCardRecipe = (SavedColorCardRecipe) obj;
                 be.l_2.f(savedColorCardRecipe, "recipe");
                 le.b0_2.u(coroutineScope, null, new ToastNotifier(controller, savedColorCardRecipe, context4, recipeActions, null, 0), 3);
@@ -512,11 +512,11 @@ public final class UiLambda implements ae.d_2 {
                 CameraCallbacks cameraCallbacks = (CameraCallbacks) obj2;
                 MediaItem mediaItem = (MediaItem) obj;
                 be.l_2.f(mediaItem, "item");
-                ConcurrentHashMap.KeySetView keySetView = (ConcurrentHashMap.KeySetView) preferencesManager2.loadIdSet();
+                ConcurrentHashMap.KeySetView keySetView = (ConcurrentHashMap.KeySetView) preferencesManager2.getLikedIds();
                 // The set is saved whether or not the id was new, but a reload happens only for a
                 // newly added id.
                 boolean added = keySetView.add(mediaItem.getId());
-                preferencesManager2.saveIdSet(keySetView);
+                preferencesManager2.setLikedIds(keySetView);
                 AiFilterUtils.updateIds(mediaSelection, (Collection) x4_2.g(mediaItem.getId()));
                 if (added) {
                     AiFilterUtils.reload(cameraConfig, cameraCallbacks, false, false, true, false, null, 236);
@@ -530,7 +530,7 @@ public final class UiLambda implements ae.d_2 {
                 be.l_2.f((l2.j0_2) obj, "$this$DisposableEffect");
                 return new ResourceReleaser(cameraCallbacks2, cameraConfig2, context5, releaseState, 1);
             case 20:
-                androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) obj5;
+                androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) obj5;
                 Context context6 = (Context) obj4;
                 l2.z0_2 permissionState = (l2.z0_2) obj3;
                 l2.z0_2 dialogState = (l2.z0_2) obj2;
@@ -538,7 +538,7 @@ public final class UiLambda implements ae.d_2 {
                 StoragePermissionObserver storagePermissionObserver = new StoragePermissionObserver(context6, permissionState, dialogState);
                 // The observer is registered when the effect starts; the returned object carries
                 // the owner and observer for disposal.
-                lifecycleOwner.g().a(storagePermissionObserver);
+                lifecycleOwner.getLifecycle().addObserver(storagePermissionObserver);
                 return new a4.x0_2(lifecycleOwner, 16, storagePermissionObserver);
             default:
                 ae.a_2 actionCallback2 = (ae.a_2) obj5;

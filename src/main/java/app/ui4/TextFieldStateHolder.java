@@ -28,6 +28,7 @@ public final class TextFieldStateHolder {
     public boolean layoutStale;
     public final l2.i1_2 enabledState;
     public final ImeActionHandler imeActionHandler;
+    public platform.KeyboardController keyboardController;
     public final l2.i1_2 showSelectionState;
     public final l2.i1_2 keepSelectionState;
     public ae.d_2 onValueChange;

@@ -160,6 +160,12 @@ object AiFilterUtils {
         pageSelected.value = (pageSelected.value as Set<*>) - removed.toSet()
     }
 
+    /** After a delete the queue position stays on the remaining items: clamped to the last one (0 when none is left). */
+    @JvmStatic
+    fun trimQueueAfterDelete(context: Context, index: MutableIntState, items: MutableState<*>, removed: Collection<*>) {
+        index.intValue = index.intValue.coerceAtMost((items.value as List<*>).size - 1).coerceAtLeast(0)
+    }
+
     /** The kept-items store forgets the removed ids and saves its index. */
     @JvmStatic
     fun notifyItemsRemoved(store: KeepGalleryStore, ids: Collection<*>) {

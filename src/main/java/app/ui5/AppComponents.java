@@ -158,13 +158,11 @@ import ui.HorizontalAlignment;
 import vector.ImageVector;
 import animation.Animatable;
 import animation.Animatables;
-import callbacks.EffectBlock;
+import functions.EffectBlock;
 import callbacks.ValueCallback;
 import app.collect.CollectionUtils;
 import app.ui2.ActionDispatcher;
 import draw.HolderModifier;
-import foundation.ConfettiDraw;
-import haptics.HapticFeedback;
 import app.imaging.DeleteIcon;
 import icons.UnlikeIcon;
 import layout.ColumnPolicies;
@@ -178,7 +176,6 @@ import node.NodeFactory;
 import node.NodeSetters;
 import options.TitledOptionRow;
 import palette.PaletteListContent;
-import platform.PlatformLocals;
 import random.RandomSource;
 import runtime.EmptyMarker;
 import shape.CornerSizeFactory;
@@ -197,7 +194,6 @@ import app.collect.CollectionSizes;
 import app.collect.ListAppender;
 import app.imaging.PaletteRepository;
 import java.util.LinkedHashMap;
-import palette.PaletteScope;
 import android.view.View;
 import app.actions.MediaRemovalCoroutine;
 import app.gallery.DismissAction;
@@ -499,7 +495,7 @@ public abstract class AppComponents {
             z2.r_2 swatchSize = g1.g2_2.n(emptyModifier, selected ? 42 : 36);
             p1.d_2 circle = p1.e_2.a;
             g1.p_2.a(a1.w_2.j(selected ? (float) 2 : 1, borderTint, circle,
-                    applyColorShape(a1.w_2.g(d3.h_2.c(swatchSize, circle), g3.a0_2.c(searchSource.color), g3.a0_2.b), searchSource.color, circle)), composer, 0);
+                    applyHighlight(a1.w_2.g(d3.h_2.c(swatchSize, circle), g3.a0_2.c(searchSource.color), g3.a0_2.b), searchSource.color, circle)), composer, 0);
             h2.k9_2.b(colorName(searchSource, (AppLanguage) composer.j(StringsProvider.languageLocal)), null, textColor, DimenHelper.sp(11), selected ? o4.k_2.W : o4.k_2.V, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262058);
             composer.p(true);
         } else {
@@ -533,7 +529,7 @@ public abstract class AppComponents {
      * it shows a text field bound to scopeHolder.query and a trailing action that calls
      * actionCallback.
      */
-    public static final void drawSearchRow(boolean expanded, ScopeHolder scopeHolder, ae.a_2 onClick, ae.d_2 onValueChange, ae.a_2 actionCallback, z2.r_2 modifier, l2.s_2 composer, int changed) {
+    public static final void drawSearchRow(boolean expanded, ColorCardInspirationFilter scopeHolder, ae.a_2 onClick, ae.d_2 onValueChange, ae.a_2 actionCallback, z2.r_2 modifier, l2.s_2 composer, int changed) {
         composer.e0(1803434458);
         // Each checked argument gets a three-bit slot, starting at bit 1. A true check sets the
         // upper value (4, 32, 256, ...) and a false one sets the lower value (2, 16, 128, ...).
@@ -858,7 +854,7 @@ public abstract class AppComponents {
         }
         l2.s1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new b1.j(count, colorCardMetrics, onDismissRequest, onCopy, changed, 13);
+            scope.d = new ContentLambda(count, colorCardMetrics, onDismissRequest, onCopy, changed, 13);
         }
     }
 
@@ -932,7 +928,7 @@ public abstract class AppComponents {
      * The label comes from the LocaleStrings2 entry for the given language.
      */
     public static final String languageLabel(AppLanguage language) {
-        return LocaleStrings2.stringsFor(language).label;
+        return language.getDisplayName();
     }
 
     // One color gives a full-width swatch labelled with its hex code; several give a row of equally weighted swatches.
@@ -4412,7 +4408,7 @@ public abstract class AppComponents {
             // The same radius shapes the modifier, the border and the card, so their outlines
             // coincide.
             float cornerRadius = 18;
-            z2.r_2 shaped = ComposeBase.applyShape(filled, p1.e_2.b(cornerRadius), 0L, 6);
+            z2.r_2 shaped = ComposeBase.shadow(filled, p1.e_2.b(cornerRadius), 0L, 6);
             final z2.r_2 m = CalendarScreenKt.withDefaultAction(a1.w_2.j(1, tinted, p1.e_2.b(cornerRadius), shaped), onClick, 3);
             final h2.h0_2 colors = h2.s_2.p(((h2.b1_2) composer.j(colorSchemeLocal)).p, composer, 0);
             final t2.e_2 content = t2.j.c(-1852571936, new CardContent(0, title, subtitle), composer);
@@ -4613,7 +4609,7 @@ public abstract class AppComponents {
             SubtitledItem(thirdTitle, thirdSubtitle, m3, onThird, composer, (shifted & 112) | (shifted & 14 | 384) | (dirty2 << 6) & 7168);
             z2.r_2 fillWidth = g1.g2_2.f(z2.o_2.a, 1.0f);
             float cornerRadius = 18;
-            z2.r_2 m4 = ComposeBase.applyShape(fillWidth, p1.e_2.b(cornerRadius), 0L, 6);
+            z2.r_2 m4 = ComposeBase.shadow(fillWidth, p1.e_2.b(cornerRadius), 0L, 6);
             h2.s_2.d(m4, p1.e_2.b(cornerRadius), h2.s_2.p(g3.t_2.c(0.42f, ((h2.b1_2) composer.j(h2.c1_2.a)).r), composer, 0), null, null, t2.j.c(-236861007, new ScreenContentLambda2(title, subtitle, rows, 2), composer), composer, 196608, 24);
             z2.r_2 spacerModifier = g1.g2_2.h(z2.o_2.a, cornerRadius);
             g1.c_2.g(composer, spacerModifier);
@@ -4757,10 +4753,10 @@ public abstract class AppComponents {
             boolean hasLanguageChanged = composer.d(appLanguage.ordinal());
             Object languageStyle = composer.Q();
             if (hasLanguageChanged || languageStyle == empty) {
-                languageStyle = LanguageStyleFactory.forLanguage(appLanguage);
+                languageStyle = LocaleStrings2.stringsFor(appLanguage);
                 composer.n0(languageStyle);
             }
-            LanguageStyle languageStyle2 = (LanguageStyle) languageStyle;
+            NewPageStrings languageStyle2 = (NewPageStrings) languageStyle;
             // Both Simplified and Traditional Chinese count here. The flag goes to
             // AnimatedSectionContent together with appLanguage.
             boolean isChinese = appLanguage == AppLanguage.SimplifiedChinese || appLanguage == AppLanguage.TraditionalChinese;
@@ -4769,7 +4765,7 @@ public abstract class AppComponents {
             if (isStyleChanged || plusFeatured == empty) {
                 // The three featured entries keep the fixed order first, second, third. The list
                 // is rebuilt when composer.f flags languageStyle2 or when nothing was stored yet.
-                plusFeatured = mb.x4_2.h(new String[]{languageStyle2.featuredFirst, languageStyle2.featuredSecond, languageStyle2.featuredThird});
+                plusFeatured = mb.x4_2.h(new String[]{languageStyle2.campfireWay1, languageStyle2.campfireWay2, languageStyle2.campfireWay3});
                 composer.n0(plusFeatured);
             }
             List plusFeaturedItems = (List) plusFeatured;
@@ -5108,7 +5104,7 @@ public abstract class AppComponents {
             String shareSummary = campfirePlusStrings.shareSummary;
             // The feedback title comes from languageStyle2, while its summary comes from the
             // campfire strings. A new language needs both.
-            String helpStoryTitle = languageStyle2.helpTitle;
+            String helpStoryTitle = languageStyle2.feedbackTitle;
             String helpStorySummary = campfirePlusStrings.feedbackSummary;
             String sponsorDescription = campfirePlusStrings.sponsorBody;
             String sponsorButtonLabel = campfirePlusStrings.sponsorButtonLabel;
@@ -5162,7 +5158,7 @@ public abstract class AppComponents {
             // ordinal throws, so a new ProgressUpdater constant needs a title case here.
             switch (((ProgressUpdater) selectedPlusSection.getValue()).ordinal()) {
                 case 0:
-                    sectionTitle = languageStyle2.homeTitle;
+                    sectionTitle = languageStyle2.campfireTitle;
                     break;
                 case 1:
                     sectionTitle = sponsorsStoryTitle;
@@ -5264,7 +5260,7 @@ public abstract class AppComponents {
     }
 
 
-    public static final void renderSwipeDeck(final OverlayState overlayState, final boolean compactMode, final List displayMedia, final Long highlightedMediaId, final boolean muteVideos, final boolean autoplayVideos, final List cardEntryOffsets, final List cardEntryRotations, final int entryAnimationStep, final boolean showSwipeLabels, final List undoAnimationTargets, final RateLimitedScheduler scheduler, final int topCardIndex, final PressState predictedSwipeIntent, final int swipeCount, final boolean hapticsEnabled, boolean allowSubtitle, final boolean showCardInfo, final boolean showDayHeader, final boolean enableVideoPreview, final boolean lowMemoryMode, final boolean tutorialActive, final DeleteMode swipeLeftAction, final DeleteMode swipeRightAction, final DeleteMode swipeUpAction, final ae.d_2 onSwipeLeft, final ae.d_2 onSwipeRight, final ae.d_2 onSwipeUp, final ae.f_2 onOpenDetail, final ae.f_2 onOpenFullScreenVideo, final ae.d_2 onMuteVideosChange, final ae.d_2 onJumpToDay, final ae.f_2 onTopCardStartupSample, final ae.a_2 playSwipeSound, final ae.a_2 playDeleteSound, final ae.a_2 playLikeSound, final List folderDropTargets, final ae.d_2 onFolderDropTargetsChange, ExpiringValue folderDropGestureController, final Map folderDropTargetRects, final ae.d_2 onFolderDropTargetRectsChange, final String folderQuery, final ae.d_2 onActiveDropTargetIdChange, final i1.x_2 folderListState, final List mediaForMoveTargets, final Map folderUsageState, final Map folderLastUsed, final Set hiddenFoldersForMoveTargets, final Set pinnedFolders, final float topInset, final float bottomInset, final ae.a_2 onRequestNewFolder, final ae.f_2 onQuickMoveToFolder, l2.s_2 composer, final int changedFlags) {
+    public static final void mapScreen(final OverlayState overlayState, final boolean compactMode, final List displayMedia, final Long highlightedMediaId, final boolean muteVideos, final boolean autoplayVideos, final List cardEntryOffsets, final List cardEntryRotations, final int entryAnimationStep, final boolean showSwipeLabels, final List undoAnimationTargets, final RateLimitedScheduler scheduler, final int topCardIndex, final PressState predictedSwipeIntent, final int swipeCount, final boolean hapticsEnabled, boolean allowSubtitle, final boolean showCardInfo, final boolean showDayHeader, final boolean enableVideoPreview, final boolean lowMemoryMode, final boolean tutorialActive, final DeleteMode swipeLeftAction, final DeleteMode swipeRightAction, final DeleteMode swipeUpAction, final ae.d_2 onSwipeLeft, final ae.d_2 onSwipeRight, final ae.d_2 onSwipeUp, final ae.f_2 onOpenDetail, final ae.f_2 onOpenFullScreenVideo, final ae.d_2 onMuteVideosChange, final ae.d_2 onJumpToDay, final ae.f_2 onTopCardStartupSample, final ae.a_2 playSwipeSound, final ae.a_2 playDeleteSound, final ae.a_2 playLikeSound, final List folderDropTargets, final ae.d_2 onFolderDropTargetsChange, ExpiringValue folderDropGestureController, final Map folderDropTargetRects, final ae.d_2 onFolderDropTargetRectsChange, final String folderQuery, final ae.d_2 onActiveDropTargetIdChange, final i1.x_2 folderListState, final List mediaForMoveTargets, final Map folderUsageState, final Map folderLastUsed, final Set hiddenFoldersForMoveTargets, final Set pinnedFolders, final float topInset, final float bottomInset, final ae.a_2 onRequestNewFolder, final ae.f_2 onQuickMoveToFolder, l2.s_2 composer, final int changedFlags) {
         composer.e0(2101318897);
         boolean overlayChanged = composer.f(overlayState);
         int unchangedLow = 2;
@@ -5319,7 +5315,7 @@ public abstract class AppComponents {
         if (composer.T(dirty & 1,
                 (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x12492493) != 306783378
                 || (dirty3 & 0x12492493) != 306783378 || (dirty4 & 0x12492493) != 306783378 || (dirty5 & 0x2493) != 9362)) {
-            LocalizedStrings.forLanguage((AppLanguage) composer.j(StringsProvider.languageLocal));
+            StringsProvider.getStrings((AppLanguage) composer.j(StringsProvider.languageLocal));
             g3.a0_2.d(4280640491L);
             boolean deckInteractive = (Boolean) overlayState.visible.getValue();
             boolean folderDragActive = (Boolean) overlayState.isDragging.getValue();
@@ -5360,7 +5356,7 @@ public abstract class AppComponents {
             // The flag arguments move each argument's 3-bit slot from this function's words to
             // that argument's position in the callee. Reordering parameters on either side
             // requires changing these shifts and masks.
-            renderFolderMoveOverlay(folderDragActive, mediaForMoveTargets, folderUsageState, folderLastUsed, hiddenFoldersForMoveTargets, pinnedFolders, topItem, dragPosition,
+            showFolderDropTargets(folderDragActive, mediaForMoveTargets, folderUsageState, folderLastUsed, hiddenFoldersForMoveTargets, pinnedFolders, topItem, dragPosition,
                     dragOrigin, cardBounds, folderDropTargets, onFolderDropTargetsChange, folderDropGestureController,
                     folderDropTargetRects, onFolderDropTargetRectsChange, onActiveDropTargetIdChange, folderListState,
                     topInset, bottomInset, composer, dirty4 >> 15 & 0xfff0 | dirty5 << 15 & 0x70000,
@@ -5392,7 +5388,7 @@ public abstract class AppComponents {
             z3.e_2 setModifier = z3.g_2.d;
             l2.t_2.R(setModifier, rootMaterialized, composer);
             // The hint is emitted before the card stack, inside the same root node.
-            renderSwipeHint(showSwipeHint, swipeIntent, swipeProgress, showSwipeLabels, folderDragActive, swipeLeftAction, swipeRightAction, swipeUpAction, composer,
+            drawSwipeHint(showSwipeHint, swipeIntent, swipeProgress, showSwipeLabels, folderDragActive, swipeLeftAction, swipeRightAction, swipeUpAction, composer,
                     6 | dirty1 << 9 & 0xe000);
             int dirty1Shifted = dirty1 << 3;
             int dirty2Shifted = dirty2 << 3;
@@ -5470,7 +5466,7 @@ public abstract class AppComponents {
         // every original argument and the original changedFlags, not the computed dirty words.
         l2.s1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SwipeDeckRestartScope(overlayState, compactMode, displayMedia, highlightedMediaId, muteVideos, autoplayVideos, cardEntryOffsets, cardEntryRotations, entryAnimationStep, showSwipeLabels,
+            scope.d = new MapScreenContent(overlayState, compactMode, displayMedia, highlightedMediaId, muteVideos, autoplayVideos, cardEntryOffsets, cardEntryRotations, entryAnimationStep, showSwipeLabels,
                     undoAnimationTargets, scheduler, topCardIndex, predictedSwipeIntent, swipeCount, hapticsEnabled, allowSubtitle, showCardInfo, showDayHeader, enableVideoPreview, lowMemoryMode, tutorialActive,
                     swipeLeftAction, swipeRightAction, swipeUpAction, onSwipeLeft, onSwipeRight, onSwipeUp,
                     onOpenDetail, onOpenFullScreenVideo, onMuteVideosChange, onJumpToDay, onTopCardStartupSample,
@@ -5572,7 +5568,7 @@ public abstract class AppComponents {
         if (scopeUpdateEndRestartGroup != null) {
             // The restart object gets the caller's original changed value, not dirty, so a rerun
             // starts from the same inputs.
-            scopeUpdateEndRestartGroup.d = new ImageFilter(imageUrl, contentDescription, selected, modifier, changed);
+            scopeUpdateEndRestartGroup.d = new ColorCardActionLambda(imageUrl, contentDescription, selected, modifier, changed);
         }
     }
 
@@ -5581,6 +5577,19 @@ public abstract class AppComponents {
      * reporting target rects, tracking the active target and edge scrolling. It emits no layout of
      * its own.
      */
+    /** The deck's card stack (SwipeCardStack.kt); the deck passes its flag words, which the Kotlin side computes itself. */
+    public static final void renderCardStack(OverlayState overlayState, boolean compactMode, List displayMedia, Long highlightedMediaId, boolean muteVideos,
+            boolean autoplayVideos, boolean deckInteractive, List cardEntryOffsets, List cardEntryRotations, int entryAnimationStep, boolean showSwipeLabels,
+            List undoAnimationTargets, RateLimitedScheduler scheduler, int topCardIndex, PressState predictedSwipeIntent, int swipeCount,
+            boolean hapticsEnabled, boolean allowSubtitle, boolean showCardInfo, boolean showDayHeader, boolean enableVideoPreview, boolean lowMemoryMode,
+            boolean tutorialActive, DeleteMode swipeLeftAction, DeleteMode swipeRightAction, DeleteMode swipeUpAction, ae.d_2 onSwipeLeft,
+            ae.d_2 onSwipeRight, ae.d_2 onSwipeUp, ae.f_2 onOpenDetail, ae.f_2 onOpenFullScreenVideo, ae.d_2 onMuteVideosChange, ae.d_2 onJumpToDay,
+            ae.f_2 onTopCardStartupSample, ae.a_2 playSwipeSound, ae.a_2 playDeleteSound, ae.a_2 playLikeSound, Object cardOverlay, Object cardFooter,
+            ae.d_2 onCardDragEvent, l2.s_2 composer, int changed, int changed1, int changed2, int changed3) {
+        SwipeCardStackKt.SwipeCardStack(overlayState, displayMedia, topCardIndex, deckInteractive, compactMode, swipeLeftAction, swipeRightAction,
+                swipeUpAction, onSwipeLeft, onSwipeRight, onSwipeUp, onOpenDetail, playSwipeSound, playDeleteSound, playLikeSound, composer, 0, 0);
+    }
+
     public static final void showFolderDropTargets(boolean active, List mediaForMoveTargets, Map folderUsageState, Map folderLastUsed,
             Set hiddenFoldersForMoveTargets, Set folderSet, MediaItem currentItem, long position, f3.a_2 gestureState, f3.b_2 bounds,
             List folderDropTargets, ae.d_2 onFolderDropTargetsChange, ExpiringValue folderDropGestureController, Map folderDropTargetRects,
@@ -5793,14 +5802,14 @@ public abstract class AppComponents {
             z2.o_2 modifierRoot = z2.o_2.a;
             z2.r_2 fullWidth = g1.g2_2.f(modifierRoot, 1.0F);
             float cornerRadius = 16;
-            z2.r_2 titleCardModifier = SurfaceModifiers.surface(fullWidth, p1.e_2.b(cornerRadius), 0L, 6);
+            z2.r_2 titleCardModifier = ComposeBase.shadow(fullWidth, p1.e_2.b(cornerRadius), 0L, 6);
             p1.d_2 titleShape = p1.e_2.b(cornerRadius);
             l2.x2_2 colorSchemeLocal = h2.c1_2.a;
             h2.s_2.d(titleCardModifier, titleShape, h2.s_2.p(((h2.b1_2) composer.j(colorSchemeLocal)).p, composer, 0), null, null,
                     t2.j.c(-1516998739, new LanguageTitleRow(newPageStrings, 0), composer), composer, 196608, 24);
             // The second card uses the same corner radius as the title card. Its background is a
             // theme colour at half alpha.
-            h2.s_2.d(SurfaceModifiers.surface(g1.g2_2.f(modifierRoot, 1.0F), p1.e_2.b(cornerRadius), 0L, 6), p1.e_2.b(cornerRadius),
+            h2.s_2.d(ComposeBase.shadow(g1.g2_2.f(modifierRoot, 1.0F), p1.e_2.b(cornerRadius), 0L, 6), p1.e_2.b(cornerRadius),
                     h2.s_2.p(g3.t_2.c(0.5F, ((h2.b1_2) composer.j(colorSchemeLocal)).r), composer, 0), null, null,
                     t2.j.c(1888386852, new app.ui5.ScreenContentLambda(newPageStrings, list, appLanguage, onAction, context, platformHandler), composer),
                     composer, 196608, 24);
@@ -5821,8 +5830,8 @@ public abstract class AppComponents {
      * swipeIntent and the three actions must not be null when their slots are unset, because their
      * ordinals are read.
      */
-    public static final void drawSwipeHint(boolean enabled, SwipeIntent swipeIntent, float progress, boolean locked, boolean horizontalDisabled,
-            SwipeAction leftAction, SwipeAction rightAction, SwipeAction upAction, l2.s_2 composer, int changed) {
+    public static final void drawSwipeHint(boolean enabled, PressState swipeIntent, float progress, boolean locked, boolean horizontalDisabled,
+            DeleteMode leftAction, DeleteMode rightAction, DeleteMode upAction, l2.s_2 composer, int changed) {
         composer.e0(-263991912);
         g1.u_2 boxScope = g1.u_2.a;
         int dirty;
@@ -6104,7 +6113,7 @@ public abstract class AppComponents {
             composer.endGroup(false);
             Modifier cardModifier = ModifierKt.fillWidth(modifierCompanion, 1.0F);
             float cardCorner = 16;
-            AlertDialogComposable.drawSurface(Shadows.shadow(cardModifier, shapes.Dp.dp(cardCorner), 0L, 6),
+            AlertDialogComposable.drawSurface(ComposeBase.shadow(cardModifier, shapes.Dp.dp(cardCorner), 0L, 6),
                     shapes.Dp.dp(cardCorner),
                     AlertDialogComposable.contentColorFor(
                             ((AppTheme) composer.consume(ColorSchemeLocal.localValue)).surfaceColor, composer, 0),
@@ -6333,7 +6342,7 @@ public abstract class AppComponents {
             // arguments itself.
             LabeledValue(IconLibrary.actionIcon(),
                     LanguageStrings.forLanguage((AppLanguage) composer.consume(StringsProvider.languageLocal)).actionLabel,
-                    ((AppTheme) composer.consume(colorSchemeLocal)).contentColor, eyebrowIconClick, composer,
+                    ((AppTheme) composer.consume(colorSchemeLocal)).contentColor, (ae.a_2) eyebrowIconClick, composer,
                     dirtyAll >> 9 & 0x1c00);
             // eyebrowText, imageUrl and labelColor move from bits 7-15 to bits 1-9 (shift 6), and
             // imageClick moves from bits 22-24 to bits 10-12 (shift 12). For example, imageUrl's
@@ -6358,7 +6367,7 @@ public abstract class AppComponents {
      * because String.concat throws on a null argument. The name also serves as the image's
      * description.
      */
-    public static final void SupporterItem(final SupporterCarrier entry, final Modifier modifier, Composer composer,
+    public static final void SupporterItem(final CampfireSupporter entry, final Modifier modifier, Composer composer,
             final int changed) {
         composer.startRestartGroup(-730173862);
         int dirty = changed | (composer.changed(entry) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
@@ -6384,7 +6393,7 @@ public abstract class AppComponents {
             ComposerKt.emit(composer, ColorTokens.applyOnDeactivated);
             ComposerKt.set(ColorTokens.setModifier, materialized, composer);
             imageload.ImageRequestBuilder builder = new imageload.ImageRequestBuilder(context);
-            String assetPath = entry.assetPath;
+            String assetPath = entry.assetName;
             String name = entry.idLabel;
             builder.data = "file:///android_asset/campfire_supporters/".concat(assetPath);
             builder.crossfade(false);
@@ -6548,7 +6557,7 @@ public abstract class AppComponents {
             if (delayDefault != 0) {
                 startDelay = 0.0F;
             }
-            HapticFeedback haptics = (HapticFeedback) composer.consume(PlatformLocals.hapticFeedback);
+            o3.a_2 haptics = (o3.a_2) composer.consume(a4.c2.l);
             boolean flag = (Boolean) composer.consume(Languages.flagLocal);
             int countBits = mask & 0xe;
             int countChanged = countBits == 4 ? 1 : 0;
@@ -6717,7 +6726,7 @@ public abstract class AppComponents {
      * Same card as above, built from a LabelItem.
      */
     public static final void drawItemCard(
-            final LabelItem item,
+            final ChineseInspirationEntry item,
             final String detail,
             final boolean isActive,
             final ActionCallback onCardClick,
@@ -6745,7 +6754,7 @@ public abstract class AppComponents {
             ColorCardUiStrings strings = (ColorCardUiStrings) labels;
             // The title is derived from item.text and the language. Because it is computed here,
             // no comparison result exists for it.
-            String title = withTransliteration(language, item.text);
+            String title = withTransliteration(language, item.name);
 
             ImageVector cardIcon = isActive ? LikeIcon.getIcon() : UnlikeIcon.getIcon();
             String cardDescription = isActive ? strings.unfavoriteContentDescription : strings.favoriteContentDescription;
@@ -8170,7 +8179,7 @@ public abstract class AppComponents {
             Object cachedStrings = composer.Q();
             l2.g_2 empty = l2.n_2.a;
             if (languageChanged || cachedStrings == empty) {
-                cachedStrings = UiStringsFactory.forLanguage(language);
+                cachedStrings = LocaleStrings2.colorCardStrings(language);
                 composer.n0(cachedStrings);
             }
             ColorCardUiStrings strings = (ColorCardUiStrings) cachedStrings;
@@ -8240,14 +8249,14 @@ public abstract class AppComponents {
                 // text.
                 if (header.useChineseFont) {
                     composer.c0(1630671893);
-                    drawScaledText(header.title, contrastTextColor, 34.0F, g1.g2_2.f(inner, 1.0F), 0, null, composer,
+                    drawTypefaceText(header.title, contrastTextColor, 34.0F, (Modifier) g1.g2_2.f(inner, 1.0F), 0, null, (runtime.Composer) composer,
                             3456, 240);
                     composer.p(false);
                 } else if (containsAsciiLetter(header.title)) {
                     composer.c0(1631028424);
                     String value = header.title;
                     o4.k_2 fontWeight = o4.k_2.W;
-                    drawSizedText(value, contrastTextColor, 30.0F, g1.g2_2.f(inner, 1.0F), 2, null, fontWeight, composer,
+                    StyledTextWithTypeface(value, contrastTextColor, 30.0F, (Modifier) g1.g2_2.f(inner, 1.0F), 2, null, (font.TextOverflow) fontWeight, (Composer) composer,
                             12610944, 96);
                     composer.p(false);
                 } else {
@@ -8534,7 +8543,7 @@ public abstract class AppComponents {
      * @return [ExportSuccessPayload]
      */
     public static final ExportSuccessPayload buildShareResult(Bitmap beforeBitmap, Bitmap afterBitmap, Uri savedUri,
-            String displayName, GenerationResult result) {
+            String displayName, SavedColorCardRecipe result) {
         Bitmap scaledBitmap = afterBitmap;
         // A recycled afterBitmap is neither read nor scaled, and is passed on as is.
         if (!afterBitmap.isRecycled()) {
@@ -8593,7 +8602,7 @@ public abstract class AppComponents {
         }
         String copyLabel;
         if (result != null) {
-            GenerationKind kind = result.kind;
+            RecipeKind kind = result.mode;
             if (kind != null) {
                 // Only ordinals 0 and 1 are handled; any other kind throws aa.a_2.
                 int ordinal = kind.ordinal();
@@ -8612,20 +8621,20 @@ public abstract class AppComponents {
             copyLabel = null;
         }
         if (result != null) {
-            sourceLabel = result.title;
-            String customTitle = result.customTitle;
-            int ordinal = result.kind.ordinal();
+            sourceLabel = result.candidateTitle;
+            String customTitle = result.title;
+            int ordinal = result.mode.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     throw new aa.a_2();
                 }
-                String id = result.id;
-                long timestamp = result.timestamp;
+                String id = result.recipeId;
+                long timestamp = result.createdAt;
                 List colors = result.colors;
                 // For ordinal 1, the record's title falls back to result.title when je.k_2.C
                 // rejects customTitle. The describe output then replaces sourceLabel entirely.
                 String title = je.k_2.C(customTitle) ? sourceLabel : customTitle;
-                String description = result.description;
+                String description = result.sourceTag;
                 sourceLabel = GradientSpecKt.describe(
                         new SavedColorPalette(id, timestamp, null, colors, title, description, false, null, null));
             } else if (!je.k_2.C(customTitle)) {
@@ -8708,7 +8717,7 @@ public abstract class AppComponents {
      */
     public static final ArrayList buildPalettes(long seed, AppLanguage language, List journalEntries, List niceEntries,
             List nordEntries, List paletteerWallpapers, List chineseEntries, List gradientInspirations) {
-        PaletteScope scopes = PaletteRepository.forSeed(seed);
+        kotlin.random.Random scopes = PaletteRepository.createRandom(seed);
 
         // Group the paletteer entries by their source tag, keeping first-seen order
         LinkedHashMap groups = new LinkedHashMap<>();
@@ -8952,7 +8961,7 @@ public abstract class AppComponents {
                 composerImpl.n0(remembered3);
             }
             ColorCardRecipeStore colorCardRecipeStore = (ColorCardRecipeStore) remembered3;
-            l2.z0_2 recipesState = l2.t_2.o(colorCardRecipeStore.recipes, composerImpl);
+            l2.w2_2 recipesState = l2.t_2.o(colorCardRecipeStore.getRecipesFlow(), composerImpl);
             w4.c_2 density = (w4.c_2) composerImpl.j(a4.c2.h);
             Object consume = composerImpl.j(AndroidCompositionLocals_androidKt.getLocalView());
             View view = (View) consume;
@@ -9574,7 +9583,7 @@ public abstract class AppComponents {
                     hoverVisuals,
                     savePreviewBitmap,
                     hoverRequest,
-                    stableImageRect,
+                    (geometry.Bounds) stableImageRect,
                     viewSize,
                     isWide,
                     retryLoad,
@@ -9774,7 +9783,7 @@ public abstract class AppComponents {
         // The body is skipped only when the dirty bits report every parameter unchanged (mask
         // 0x493 equals 1170) and bit 0 does not force execution.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ProvidableCompositionLocal categoryLocal = StringsProvider.languageLocal;
+            CompositionLocal categoryLocal = StringsProvider.languageLocal;
             AppLanguage language = (AppLanguage) composer.consume(categoryLocal);
             boolean changed1 = composer.changedInt(language.ordinal());
             Object remembered = composer.rememberedValue();
@@ -9869,7 +9878,7 @@ public abstract class AppComponents {
             // The weight must be positive. With 1.0 and fill, the description takes the remaining
             // row width, pushing the count and the button to the end.
             if (!(weight > 0.0)) {
-                preconditions.InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+                InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             WeightModifier weightedDesc = new WeightModifier(weight, fill);
             Modifier descModifier = weightedDesc;
@@ -10084,8 +10093,8 @@ public abstract class AppComponents {
         if (endRestartGroup != null) {
             // The restart lambda receives the resolved refresh and modifier together with the
             // original i, i2 and i3, so recomposition applies the same default masks again.
-            endRestartGroup.block = new StatsScreenInvoker(downloads, openTasks, loadingTasks, onOpenSourceWallpaper, onBookmark, onShowAiSheet,
-                onSetSortMode, onToggleLike, onLoadSuggestions, header, autoAdvance, refresh, modifier, i, i2, i3);
+            endRestartGroup.block = new StatsScreenInvoker(downloads, openTasks, loadingTasks, (ae.d_2) onOpenSourceWallpaper, (ae.d_2) onBookmark, (ae.d_2) onShowAiSheet,
+                (ae.d_2) onSetSortMode, (ae.d_2) onToggleLike, (ae.d_2) onLoadSuggestions, (ae.d_2) header, (ae.f_2) autoAdvance, (ae.f_2) refresh, modifier, i, i2, i3);
         }
     }
 
@@ -10231,7 +10240,7 @@ public abstract class AppComponents {
     }
 
     // Near-white colors get a faint black outline so they stay visible on light backgrounds.
-    public static Modifier applyHighlight(Modifier modifier, int color, OutlineShape cardShape) {
+    public static z2.r_2 applyHighlight(z2.r_2 modifier, int color, p1.d_2 cardShape) {
         return isNearWhite(color) ? BoxUtils.border(1, Color2.copy(0.16f, Color2.Black), cardShape, modifier) : modifier;
     }
 
@@ -10320,7 +10329,7 @@ public abstract class AppComponents {
                 composer.updateRememberedValue(imageSelectionOrder2);
             }
 
-            StateFlowImpl folderName = (StateFlowImpl) SavedStates.rememberSaved(
+            l2.z0_2 folderName = (l2.z0_2) SavedStates.rememberSaved(
                     elements,
                     (app.callbacks.ActionCallback) imageSelectionOrder2, composer, 0
             );
@@ -10383,7 +10392,7 @@ public abstract class AppComponents {
             app.runtime.ComposerKt.launchEffect(
                     intentInit, (Function2) arg2, composer
             );
-            ColorCardPanelLambda snapshotId = new ColorCardPanelLambda(composableLambda, inspirationFilter, selectedItems, folderName, visibleAlbums, callback, callback2, colorCardStrings, colorError);
+            ColorCardPanelLambda snapshotId = new ColorCardPanelLambda((t2.e_2) composableLambda, inspirationFilter, selectedItems, folderName, visibleAlbums, (ae.d_2) callback, (ae.d_2) callback2, colorCardStrings, colorError);
 
             app.runtime.internal.ComposableLambda panelContent = app.runtime.internal.ComposableLambdas.rememberLambda(
                     1181781507, snapshotId, composer
@@ -10433,5 +10442,13 @@ public abstract class AppComponents {
     /** The shared UI labels (close, copy all, details ...) in a language; the table is colorpicker.CardRenderers'. */
     public static CommonGlobalUiCopy getLabels(AppLanguage language) {
         return colorpicker.CardRenderers.getLabels(language);
+    }
+    /** The imported image as a media item for the editor: its gallery item when it has one, else the picked file itself (id -sessionId). */
+    public static final MediaItem toMediaItem(ColorCardImportedImageSource source) {
+        if (source.sourceMediaItem != null) return source.sourceMediaItem;
+        File file = source.tempFile;
+        return new MediaItem(-source.sessionId, source.uri, "photo", System.currentTimeMillis() / 1000, file != null ? file.length() : 0L, source.width, source.height,
+                source.mimeType, source.displayName, source.width + "x" + source.height, "--", "--", "--", "--", "--", "Unknown Location", false, null, null,
+                file != null ? file.getAbsolutePath() : null, "", 0L, false, 0L, 0L);
     }
 }

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class BitmapLoadContinuation2 extends ContinuationImpl {
+public final class BitmapLoadContinuation2 extends ContinuationImpl implements ae.a_2 {
     public MnnFilterAsset firstLoader;
     public LoadedRuntime secondLoader;
     public Bitmap bitmap;
@@ -15,6 +15,26 @@ public final class BitmapLoadContinuation2 extends ContinuationImpl {
     public BitmapLoadContinuation2(MnnFilter mnnFilter, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = mnnFilter;
+        this.state = null;
+        this.kind = 0;
+    }
+
+    /** Kind 6 (the same class name in AppComponents' trace editor): dismisses the export result, clearing its state. */
+    public final l2.z0_2 state;
+    public final int kind;
+
+    public BitmapLoadContinuation2(l2.z0_2 state, int kind) {
+        super((kotlin.coroutines.Continuation) null);
+        this.owner = null;
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        if (kind != 6) throw new IllegalStateException("kind " + kind + ": body not in the tree");
+        state.setValue(null);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

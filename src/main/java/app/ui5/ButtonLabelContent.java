@@ -37,6 +37,18 @@ public final class ButtonLabelContent implements ComposeCallbacks.Function3 {
      */
     public ButtonLabelContent(int i) {
         this.count = i;
+        this.label = null;
+        this.kind = 0;
+    }
+
+    // Kinds 1 and 2: the compress result sheet's two buttons, labelled with their text.
+    public final String label;
+    public final int kind;
+
+    public ButtonLabelContent(String label, int kind) {
+        this.count = 0;
+        this.label = label;
+        this.kind = kind;
     }
 
     @Override
@@ -45,7 +57,11 @@ public final class ButtonLabelContent implements ComposeCallbacks.Function3 {
         Composer composer = (Composer) obj2;
         int flags = ((Integer) obj3).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
-        if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+        if (this.kind != 0 && composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+            TextComposable.Text(this.label, null, 0L, DimenHelper.sp(15), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262062);
+        } else if (this.kind != 0) {
+            composer.skipToGroupEnd();
+        } else if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             ImageVector icon = DeleteIcon.create();
             long tint = ColorKt.colorValue(4292617766L);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;

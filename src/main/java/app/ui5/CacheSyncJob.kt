@@ -13,20 +13,22 @@ import kotlinx.coroutines.withContext
 
 class CacheSyncJob(
     private val summary: CompressionSummary,
-    private val items: MutableList<Long>,
-    private val pagesState: MutableState<List<*>?>,
-    private val nextPageState: MutableState<List<List<*>>>,
+    private val extraItems: MutableList<in Long>,
+    private val items: MutableList<in Long>,
+    private val pagesState: MutableState<Any?>,
+    private val nextPageState: MutableState<Any?>,
     private val pageIndex: MutableIntState,
-    private val extraItems: MutableList<Long>,
-    private val loadingState: MutableState<Boolean>,
+    private val loadingState: MutableState<Any?>,
     private val errorState: MutableState<Any?>,
     private val context: Context,
-    private val idSet: MutableSet<Long>,
+    private val idSet: MutableMap<in Long, *>,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
     private val variant: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run(): Unit {
-        val target = summary.items
+        val target = summary.items as List<CompressionSummaryItem>
 
         when {
             // From API 30 on, the items are handed out in batches of 1800.
@@ -49,7 +51,7 @@ class CacheSyncJob(
             else -> {
                 // The local lists change only after this IO call returns, so a throw leaves them
                 // untouched.
-                withContext(Dispatchers.IO, LegacyRemoveTask(summary, context, null, variant))
+                withContext(Dispatchers.IO) { MediaDeleter(summary, context, null, variant).s(Unit) }
 
                 val removedIds = target.map { it.id }
                 extraItems += removedIds

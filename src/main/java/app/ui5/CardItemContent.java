@@ -1,6 +1,6 @@
 package app.ui5;
 
-import actions.LanguageContextCallback;
+import app.livesync.DeferredAction;
 import android.content.Context;
 
 import com.bridarix.app.AppLanguage;
@@ -136,7 +136,7 @@ public final class CardItemContent implements Function4 {
                         | composer.changedInstance(target);
                 Object contextCallback = composer.rememberedValue();
                 if (contextChanged || contextCallback == empty) {
-                    contextCallback = new ContextCallback(context, cardTheme, target, 2);
+                    contextCallback = new ShareAction(context, cardTheme, target, 2);
                     composer.updateRememberedValue(contextCallback);
                 }
 
@@ -171,7 +171,7 @@ public final class CardItemContent implements Function4 {
                         | composer.changedInstance(target);
                 Object contextCallback = composer.rememberedValue();
                 if (contextChanged || contextCallback == empty) {
-                    contextCallback = new ContextCallback(context, cardTheme, target, 3);
+                    contextCallback = new ShareAction(context, cardTheme, target, 3);
                     composer.updateRememberedValue(contextCallback);
                 }
 
@@ -206,7 +206,7 @@ public final class CardItemContent implements Function4 {
                         | composer.changedInstance(target);
                 Object contextCallback = composer.rememberedValue();
                 if (contextChanged || contextCallback == empty) {
-                    contextCallback = new ContextCallback(context, cardTheme, target, 4);
+                    contextCallback = new ShareAction(context, cardTheme, target, 4);
                     composer.updateRememberedValue(contextCallback);
                 }
 
@@ -225,7 +225,7 @@ public final class CardItemContent implements Function4 {
                 composer.startReplaceGroup(-1741267824);
                 // Labels are rebuilt only when the ordinal of the language from StringsProvider
                 // changes.
-                AppLanguage currentLanguage = (AppLanguage) composer.consume(StringsProvider.localLanguage);
+                AppLanguage currentLanguage = (AppLanguage) composer.consume(StringsProvider.languageLocal);
                 boolean languageChanged = composer.changed(currentLanguage.ordinal());
                 Object rememberedLabels = composer.rememberedValue();
                 if (languageChanged || rememberedLabels == empty) {
@@ -261,7 +261,7 @@ public final class CardItemContent implements Function4 {
                         | composer.changedInstance(target);
                 Object contextCallback = composer.rememberedValue();
                 if (contextChanged || contextCallback == empty) {
-                    contextCallback = new ContextCallback(context, cardTheme, target, 0);
+                    contextCallback = new ShareAction(context, cardTheme, target, 0);
                     composer.updateRememberedValue(contextCallback);
                 }
 
@@ -299,7 +299,7 @@ public final class CardItemContent implements Function4 {
                         | composer.changedInstance(target);
                 Object contextCallback = composer.rememberedValue();
                 if (languageContextChanged || contextCallback == empty) {
-                    contextCallback = new LanguageContextCallback(context, language, target, 2);
+                    contextCallback = new DeferredAction(context, language, target, 2);
                     composer.updateRememberedValue(contextCallback);
                 }
 
@@ -332,7 +332,7 @@ public final class CardItemContent implements Function4 {
                         | composer.changedInstance(target);
                 Object contextCallback = composer.rememberedValue();
                 if (contextChanged || contextCallback == empty) {
-                    contextCallback = new ContextCallback(context, cardTheme, target, 1);
+                    contextCallback = new ShareAction(context, cardTheme, target, 1);
                     composer.updateRememberedValue(contextCallback);
                 }
 

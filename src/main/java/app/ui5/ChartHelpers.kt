@@ -320,6 +320,28 @@ object ChartHelpers {
     @JvmStatic
     fun applyFrameReady(view: android.view.View?, ready: Boolean) = setViewAlpha(view, ready)
 
+    /** Shows [content] (a composable taking the AnimatedVisibilityScope) while [visible], entering and leaving with the given transitions. */
+    @JvmStatic
+    @Composable
+    fun AnimatedTransition(visible: Boolean, enter: x0.t0_2, exit: x0.u0_2, modifier: Modifier? = null, unused: Boolean = false, content: Any) {
+        androidx.compose.animation.AnimatedVisibility(visible, modifier ?: Modifier, enter.real, exit.real) {
+            @Suppress("UNCHECKED_CAST")
+            (content as Function3<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 0)
+        }
+    }
+
+    /** The long-press hover's still of the image being edited: its uri, memory-cached per editing session. */
+    @JvmStatic
+    fun createHoverStillRequest(context: android.content.Context, uri: android.net.Uri, sessionId: Long): request.ImageRequest =
+        imageload.ImageRequest(coil.request.ImageRequest.Builder(context).data(uri).memoryCacheKey("hover-still-$sessionId-$uri").build())
+
+    /** Points the player's video output at the view, or clears it when [clear] or no view is given. */
+    @JvmStatic
+    fun attachVideoSurface(player: androidx.media3.common.Player?, frameReady: Any?, playing: Any?, view: android.view.TextureView?, clear: Boolean) {
+        if (player == null) return
+        if (clear || view == null) player.clearVideoSurface() else player.setVideoTextureView(view)
+    }
+
 
     /** Settings' language page: a back row titled "language", then every AppLanguage; a pick applies at once. */
     @JvmStatic

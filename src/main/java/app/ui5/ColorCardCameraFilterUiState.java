@@ -2,8 +2,8 @@ package app.ui5;
 
 import android.graphics.Bitmap;
 
-import app.adjust.ColorAdjust;
-import app.adjust.ColorPaletteHelper;
+import app.beauty.ColorAdjust;
+import app.beauty.ColorPaletteHelper;
 import app.common.DisplayNames;
 import app.text.StringBuilders;
 

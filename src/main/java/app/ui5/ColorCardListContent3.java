@@ -51,7 +51,7 @@ public final class ColorCardListContent3 implements d_2 {
    public final Object languageOrSecondIdState;
    public final Object seventhCallbackOrQueueIndex;
 
-   public ColorCardListContent3(f_2 header, List items, f_2 emptyContent, Map itemMap, d_2 firstCallback, Context context, ColorCardPageGlobalCopy pageCopy, d_2 secondCallback, d_2 thirdCallback, d_2 fourthCallback, d_2 fifthCallback, d_2 sixthCallback, AppLanguage language, d_2 seventhCallback) {
+   public ColorCardListContent3(callbacks.BiCallback header, List items, callbacks.BiCallback emptyContent, Map itemMap, callbacks.ValueCallback firstCallback, Context context, ColorCardPageGlobalCopy pageCopy, callbacks.ValueCallback secondCallback, callbacks.ValueCallback thirdCallback, callbacks.ValueCallback fourthCallback, callbacks.ValueCallback fifthCallback, callbacks.ValueCallback sixthCallback, AppLanguage language, callbacks.ValueCallback seventhCallback) {
       this.kind = 0;
       this.headerOrPreferences = header;
       this.itemsOrPendingIds = items;
@@ -167,7 +167,7 @@ public final class ColorCardListContent3 implements d_2 {
                AiFilterUtils.trimQueueAfterDelete(this.context, (f1_2)this.seventhCallbackOrQueueIndex, (z0_2)this.secondCallbackOrQueue, pendingIds);
                AiFilterUtils.removeMediaIds((z0_2)this.pageCopyOrFirstIdState, (z0_2)this.languageOrSecondIdState, pendingIds);
                ((z0_2)this.thirdCallbackOrDisplayedItems).setValue(ChartHelpers.removeMediaItems((List)((z0_2)this.thirdCallbackOrDisplayedItems).getValue(), pendingIds));
-               ((ColorCardListContent)this.emptyContentOrListContent).setDisplayedItems((List)((z0_2)this.thirdCallbackOrDisplayedItems).getValue());
+               ((MediaListState)this.emptyContentOrListContent).setDisplayedItems((List)((z0_2)this.thirdCallbackOrDisplayedItems).getValue());
             }
 
             // Recycle bin entries whose media id was pending are dropped, keeping the others in

@@ -33,7 +33,7 @@ internal class ColorCardStore(context: Context) {
         logInfo = { message -> Log.i("ColorCardStore", message) }
     )
     private val cardsState = MutableStateFlow<List<SavedColorPalette>>(emptyList())
-    val cards: StateFlow<List<SavedColorPalette>> = cardsState.asStateFlow()
+    @JvmField val cards: StateFlow<List<SavedColorPalette>> = cardsState.asStateFlow()
 
     private var loaded = false
 
@@ -326,6 +326,10 @@ internal class ColorCardStore(context: Context) {
     companion object {
         @JvmField @Volatile
         var instance: ColorCardStore? = null
+
+        fun getInstance(context: Context): ColorCardStore = synchronized(this) {
+            instance ?: ColorCardStore(context.applicationContext).also { instance = it }
+        }
     }
 }
 

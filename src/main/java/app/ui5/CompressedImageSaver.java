@@ -166,7 +166,7 @@ public final class CompressedImageSaver extends sd.i_2 implements ae.f_2 {
                         // Tags are read from the original uri, not from the copied file. Any
                         // Exception in this block is ignored, so an EXIF failure still leaves the
                         // saved image in place.
-                        x5.g_2 exifReaderFromUri = ImageCompressKt.readExifFromUri(contentResolver, (Uri) this.uri);
+                        x5.g_2 exifReaderFromUri = ImageCompressKt.readExif(contentResolver, (Uri) this.uri);
                         ParcelFileDescriptor openFileDescriptor = contentResolver.openFileDescriptor(insert, "rw");
                         if (openFileDescriptor != null) {
                             try {

@@ -125,7 +125,7 @@ public final class ContentLambda2 implements Function2 {
                     MutableState mutableState6 = this.state;
                     Object rememberedValue6 = composer.rememberedValue();
                     if (rememberedValue6 == ComposerEmpty.EMPTY) {
-                        rememberedValue6 = new ClickAction(mutableState6, 2);
+                        rememberedValue6 = new ClickAction((l2.z0_2) mutableState6, 2);
                         composer.updateRememberedValue(rememberedValue6);
                     }
                     AlertDialogComposable.show((ActionCallback) rememberedValue6, null, false, null, null, null, ComposableLambdas.composableLambda(965975212, new ButtonContentLambda2(this.strings, 20), composer), composer, 805306374, 510);
@@ -138,7 +138,7 @@ public final class ContentLambda2 implements Function2 {
                     MutableState mutableState7 = this.state;
                     Object rememberedValue7 = composer.rememberedValue();
                     if (rememberedValue7 == ComposerEmpty.EMPTY) {
-                        rememberedValue7 = new ClickAction(mutableState7, 1);
+                        rememberedValue7 = new ClickAction((l2.z0_2) mutableState7, 1);
                         composer.updateRememberedValue(rememberedValue7);
                     }
                     AlertDialogComposable.show((ActionCallback) rememberedValue7, null, false, null, null, null, ComposableLambdas.composableLambda(-83396789, new ButtonContentLambda2(this.strings, 18), composer), composer, 805306374, 510);

@@ -13,6 +13,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import state.MutableState;
 import model.Unit;
 import util.ResultKt;
 
@@ -20,7 +25,7 @@ import util.ResultKt;
  * Coroutine that asks the system to delete or trash the selected media. Both variants behave the
  * same.
  */
-public final class DeleteMediaCoroutine extends SuspendLambda implements ComposeCallbacks.DragHandler {
+public final class DeleteMediaCoroutine extends SuspendLambda implements ae.DragHandler<Object, Object, Object> {
     public final String deleteTarget;
     public final Context context;
     public final ImagePicker launcher;

@@ -13,13 +13,13 @@ private class DurationPrefetcher(
     suspend fun prefetch() {
         // The limit counts videos, including ones already cached.
         items.asSequence()
-            .filter { it.mediaType == MediaType.VIDEO }
+            .filter { it.type == "video" }
             .take(limit)
             .forEach { item ->
                 // Check if cache already has it
                 if (ColorCaches.colorCache.containsKey(item.id)) return@forEach
                 val ms = withContext(Dispatchers.IO) {
-                    MediaUriLoader.loadDurationMs(appContext, item.uri)
+                    readDurationMs(appContext, item.uri)
                 }
                 // Null or non-positive results are not cached, so those items are tried again on
                 // the next prefetch.

@@ -21,7 +21,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * frame, and currentFrame holds it until clearFrame closes it.
  */
 public final class FaceTrackingAnalyzer implements z.f0_2, Closeable {
-    public final StateSetter config;
+    public final kotlin.jvm.functions.Function1<Object, kotlin.Unit> config;
     public final Executor executor;
     public final sc.a_2 detectorWrapper;
     public final p6.i0_2 trackingFlow;
@@ -37,7 +37,7 @@ public final class FaceTrackingAnalyzer implements z.f0_2, Closeable {
     public int frameHeight = 0;
     public long frameTimestamp = 0L;
 
-    public FaceTrackingAnalyzer(Context context, StateSetter config) {
+    public FaceTrackingAnalyzer(Context context, kotlin.jvm.functions.Function1<Object, kotlin.Unit> config) {
         this.trackingFlow = new p6.i0_2(new ColorCardCameraFaceTrackingConfig());
         this.config = config;
         this.executor = e5.b_2.c(context.getApplicationContext());
@@ -238,7 +238,7 @@ public final class FaceTrackingAnalyzer implements z.f0_2, Closeable {
         if (this.closed.get()) {
             return;
         }
-        o6.a0_2 task = new o6.a0_2(this, 18, cleared);
+        runnables.Task task = new runnables.Task(this, 18, cleared);
         this.executor.execute(task);
     }
 

@@ -18,7 +18,7 @@ import java.util.Set;
  * Prunes a saved compression queue down to ids that still exist among the current media items.
  * Kind 0 persists through setImageCompressResume, every other kind through setVideoCompressResume.
  */
-public final class FilterMediaItemsCoroutine extends SuspendLambda implements Function2 {
+public final class FilterMediaItemsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final l2.z0_2 playlistState;
     public final x2.p_2 playlist;
@@ -82,7 +82,7 @@ public final class FilterMediaItemsCoroutine extends SuspendLambda implements Fu
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                Set set = ThumbnailCache.thumbnailPaths;
+                Set set = ImageCompressKt.exifTags;
                 List list = (List) mediaItems.getValue();
                 // Ids of the items currently present, used below as a membership set.
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));

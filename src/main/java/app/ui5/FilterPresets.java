@@ -25,7 +25,6 @@ import collections.EmptyList;
 import app.collect.MapUtils;
 import errors.UnsupportedLanguageException;
 import handlers.SelectionHandler;
-import handlers.StateSetter;
 import app.cache.MathUtils;
 import model.Pair2;
 import model.Unit;
@@ -62,7 +61,7 @@ public abstract class FilterPresets {
         // Color and brightness are clamped into [-1, 1], so 1.3 becomes 1.0 and -0.4 stays -0.4.
         // Both color axes pass through unchanged. renderAdjustments contributes only its
         // previewEffect.
-        return ImageSaveTracker.track(ColorCardTraceParams.copy(params, null, null, MathUtils.clamp(params.color + 0.0f, -1.0f, 1.0f), params.colorAxisA, params.colorAxisB, 0.0f, 0.0f, 0.0f, MathUtils.clamp(0.0f + params.brightness, -1.0f, 1.0f), null, null, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, -9089, -1, 4095), renderAdjustments.previewEffect);
+        return ImageSaveTracker.track(ColorCardTraceParams.copy$default(params, null, null, MathUtils.clamp(params.color + 0.0f, -1.0f, 1.0f), params.colorAxisA, params.colorAxisB, 0.0f, 0.0f, 0.0f, MathUtils.clamp(0.0f + params.brightness, -1.0f, 1.0f), null, null, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, -9089, -1, 4095), renderAdjustments.previewEffect);
     }
 
     /**
@@ -78,7 +77,7 @@ public abstract class FilterPresets {
             ColorCardStyleTemplate template;
             // Each style's color axis is derived from the spec's own color list, with an empty
             // first argument.
-            template = new ColorCardStyleTemplate(candidate, FilterRegistry.colorAxisOf(EmptyList.INSTANCE, spec.colors), spec.axisA, spec.axisB, spec.minVisibility, spec.maxContrast, spec.saturation, spec.midtoneMin, spec.shadowLift, spec.highlightCompress, spec.keyMin, spec.keyMax, spec.weight, spec.rangeMin, spec.rangeMax, spec.saturationKey, spec.saturationMax, spec.neutralize);
+            template = new ColorCardStyleTemplate(candidate, FilterRegistry.colorAxisOf(EmptyList.INSTANCE, spec.colors), spec.baseColor, spec.baseTone, spec.baseBrightness, spec.baseSaturation, spec.baseSharpen, spec.xColorScale, spec.xSaturationScale, spec.xDesaturatePenalty, spec.yToneScale, spec.yBrightnessScale, spec.yShadowBias, spec.mappingBlendScale, spec.mappingLightnessScale, spec.mappingChromaScale, spec.defaultStrength, spec.monochrome);
             styles.add(template);
         }
         return styles;
@@ -103,7 +102,7 @@ public abstract class FilterPresets {
      */
     public static final ColorCardCameraFilterUiState rememberFilterState(Composer composer) {
         ColorAxisWeights defaultOffset = FilterRegistry.defaultColorAxis;
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         boolean contextChanged = composer.changedInstance(context);
         Object slot = composer.rememberedValue();
         ComposerEmptyValue emptyComposerSlot = ComposerEmpty.EMPTY;
@@ -129,7 +128,7 @@ public abstract class FilterPresets {
             int filteredIndex1 = 0;
             for(int filteredSize2 = filtered.size(); filteredIndex1 < filteredSize2; ++filteredIndex1) {
                 ColorCardBuiltinHaldFilterAsset filter = (ColorCardBuiltinHaldFilterAsset) filtered.get(filteredIndex1);
-                if(!StringParser.startsWith(filter.groupId, "black-white-era-", false)) {
+                if(!StringParser.startsWith(filter.canonicalId, "black-white-era-", false)) {
                     rawFiltered.add(filter);
                 }
             }
@@ -139,7 +138,7 @@ public abstract class FilterPresets {
             int rawFilteredIndex2 = 0;
             for(int filteredSize4 = rawFiltered.size(); rawFilteredIndex2 < filteredSize4; ++rawFilteredIndex2) {
                 ColorCardBuiltinHaldFilterAsset rawFilter = (ColorCardBuiltinHaldFilterAsset) rawFiltered.get(rawFilteredIndex2);
-                String groupKey = rawFilter.groupId;
+                String groupKey = rawFilter.canonicalId;
                 List bucket = (List) grouped.get(groupKey);
                 if(bucket == null) {
                     bucket = new ArrayList<>();
@@ -162,10 +161,10 @@ public abstract class FilterPresets {
                     defaultVariant = it.next();
                     if(it.hasNext()) {
                         // Prefer the variant whose strength is closest to zero.
-                        float defaultStrength = Math.abs(((ColorCardHaldVariant) defaultVariant).strength);
+                        float defaultStrength = Math.abs(((ColorCardHaldVariant) defaultVariant).position);
                         do {
                             Object checkVariant = it.next();
-                            float checkStrength = Math.abs(((ColorCardHaldVariant) checkVariant).strength);
+                            float checkStrength = Math.abs(((ColorCardHaldVariant) checkVariant).position);
                             // Only a strictly smaller |strength| replaces the current pick, so
                             // ties keep the earlier variant. Strengths 0.5, -0.2 and 0.2 pick the
                             // -0.2 variant.
@@ -183,7 +182,7 @@ public abstract class FilterPresets {
                 // The id is "builtin_hald:" plus the group id. Title and category come from the
                 // group's first asset. Colors, asset path and level come from the default variant,
                 // and the full variant list is kept on the candidate.
-                TraceFilterCandidate candidate = new TraceFilterCandidate(StringUtils.concat("builtin_hald:", first.groupId), ItemType.HaldClut, first.title, first.category, defaultHaldVariant.colors, -1.0, defaultHaldVariant.assetPath, defaultHaldVariant.level, variants, null, null, null, 3584);
+                TraceFilterCandidate candidate = new TraceFilterCandidate(StringUtils.concat("builtin_hald:", first.canonicalId), ItemType.HaldClut, first.title, first.sourceTag, defaultHaldVariant.previewColors, -1.0, defaultHaldVariant.assetName, defaultHaldVariant.haldLevel, variants, null, null, null, 3584);
                 candidates.add(candidate);
             }
             composer.updateRememberedValue(builtCandidates);
@@ -251,15 +250,15 @@ public abstract class FilterPresets {
                 }
                 String candidateId = candidate.paletteId;
                 ItemType type = candidate.kind;
-                String source = candidate.series;
+                String source = candidate.sourceTag;
                 List colors = candidate.colors;
                 double score = candidate.score;
-                String assetPath = candidate.assetPath;
-                int variantLevel = candidate.variantLevel;
+                String assetPath = candidate.haldAssetName;
+                int variantLevel = candidate.haldLevel;
                 List haldVariants = candidate.haldVariants;
-                MnnFilterAsset mnnFilter = candidate.mnnFilter;
-                ColorCardPosterPreset posterPreset = candidate.posterPreset;
-                SelectiveColorPreset selectivePreset = candidate.selectivePreset;
+                MnnFilterAsset mnnFilter = candidate.mnnFilterAsset;
+                ColorCardPosterPreset posterPreset = candidate.pixelPosterPreset;
+                SelectiveColorPreset selectivePreset = candidate.selectiveColorPreset;
                 Intrinsics.checkNotNullParameter(candidateId, "paletteId");
                 Intrinsics.checkNotNullParameter(type, "kind");
                 Intrinsics.checkNotNullParameter(label, "title");
@@ -268,23 +267,23 @@ public abstract class FilterPresets {
                 // Everything except the title is copied from the original candidate. The checks
                 // throw if the id, kind, new title, colors or variant list is null.
                 TraceFilterCandidate newCandidate = new TraceFilterCandidate(candidateId, type, label, source, colors, score, assetPath, variantLevel, haldVariants, mnnFilter, posterPreset, selectivePreset);
-                ColorAxis templateAxisDefault = template.colorAxis;
-                float templateAxisA = template.axisA;
-                float templateAxisB = template.axisB;
-                float templateMinVisibility = template.minVisibility;
-                float templateMaxContrast = template.maxContrast;
-                float templateSaturation = template.saturation;
-                float templateMidtoneMin = template.midtoneMin;
-                float templateShadowLift = template.shadowLift;
-                float templateHighlightCompress = template.highlightCompress;
-                float templateKeyMin = template.keyMin;
-                float templateKeyMax = template.keyMax;
-                float templateWeight = template.weight;
-                float templateRangeMin = template.rangeMin;
-                float templateRangeMax = template.rangeMax;
-                float templateSaturationKey = template.saturationKey;
-                float templateSaturationMax = template.saturationMax;
-                boolean templateNeutralize = template.neutralize;
+                ColorAxisWeights templateAxisDefault = template.colorAxis;
+                float templateAxisA = template.baseColor;
+                float templateAxisB = template.baseTone;
+                float templateMinVisibility = template.baseBrightness;
+                float templateMaxContrast = template.baseSaturation;
+                float templateSaturation = template.baseSharpen;
+                float templateMidtoneMin = template.xColorScale;
+                float templateShadowLift = template.xSaturationScale;
+                float templateHighlightCompress = template.xDesaturatePenalty;
+                float templateKeyMin = template.yToneScale;
+                float templateKeyMax = template.yBrightnessScale;
+                float templateWeight = template.yShadowBias;
+                float templateRangeMin = template.mappingBlendScale;
+                float templateRangeMax = template.mappingLightnessScale;
+                float templateSaturationKey = template.mappingChromaScale;
+                float templateSaturationMax = template.defaultStrength;
+                boolean templateNeutralize = template.monochrome;
                 // The template is copied field by field, and only its candidate is replaced with
                 // the relabelled one.
                 mapped.add(new ColorCardStyleTemplate(newCandidate, templateAxisDefault, templateAxisA, templateAxisB, templateMinVisibility, templateMaxContrast, templateSaturation, templateMidtoneMin, templateShadowLift, templateHighlightCompress, templateKeyMin, templateKeyMax, templateWeight, templateRangeMin, templateRangeMax, templateSaturationKey, templateSaturationMax, templateNeutralize));
@@ -569,7 +568,7 @@ public abstract class FilterPresets {
             }
             composer.updateRememberedValue(slot37);
         }
-        ColorAxis colorAxis = (ColorAxis) slot37;
+        ColorAxisWeights colorAxis = (ColorAxisWeights) slot37;
         String selectedId2 = activeItem != null ? activeItem.paletteId : null;
         float strengthValue = lutStrength.getFloatValue();
         FilterSeries strengthSeries = (FilterSeries) series.getValue();
@@ -581,25 +580,25 @@ public abstract class FilterPresets {
             slot38 = FilterPresets2.resolve(activeItem, (FilterSeries) series.getValue() == FilterSeries.Lut ? lutStrength.getFloatValue() : 0.0f);
             composer.updateRememberedValue(slot38);
         }
-        FilterResult lutResult = (FilterResult) slot38;
+        ColorCardTraceKey lutResult = (ColorCardTraceKey) slot38;
         FilterSeries primarySeries = (FilterSeries) series.getValue();
-        String primaryPathKey = lutResult.primaryPath;
-        float intensity = lutResult.intensity;
+        String primaryPathKey = lutResult.primaryAssetName;
+        float intensity = lutResult.variantMix;
         boolean offsetChanged = composer.changed(lutResult) | composer.changedInstance(context);
         Object slot39 = composer.rememberedValue();
         if(offsetChanged || slot39 == emptyComposerSlot) {
-            slot39 = new ColorCardTraceKey(lutResult, bitmapCache, context, series, null, 1);
+            slot39 = new LutBitmapLoader(lutResult, bitmapCache, context, series, null, 1);
             composer.updateRememberedValue(slot39);
         }
         // Each LUT bitmap starts as null and is reloaded when the context, the series or that
         // bitmap's own path changes. The primary and secondary bitmaps load independently.
         MutableState primaryLutBitmap = ComposerKt.produceState(null, context, primarySeries, primaryPathKey, (Function2) slot39, composer, 6);
         FilterSeries secondarySeries = (FilterSeries) series.getValue();
-        String secondaryPathKey = lutResult.secondaryPath;
+        String secondaryPathKey = lutResult.secondaryAssetName;
         boolean secondaryChanged = composer.changed(lutResult) | composer.changedInstance(context);
         Object slot40 = composer.rememberedValue();
         if(secondaryChanged || slot40 == emptyComposerSlot) {
-            slot40 = new ColorCardTraceKey(lutResult, bitmapCache, context, series, null, 0);
+            slot40 = new LutBitmapLoader(lutResult, bitmapCache, context, series, null, 0);
             composer.updateRememberedValue(slot40);
         }
         MutableState secondaryLutBitmap = ComposerKt.produceState(null, context, secondarySeries, secondaryPathKey, (Function2) slot40, composer, 6);
@@ -610,25 +609,25 @@ public abstract class FilterPresets {
         if(effectChanged || slot41 == emptyComposerSlot) {
             Object foundEffect = null;
             for(Object effectItem : (Iterable) (List) previewEffects.getValue()) {
-                if(Intrinsics.areEqual(((PreviewEffectAsset) effectItem).id, (String) selectedEffectId.getValue())) {
+                if(Intrinsics.areEqual(((ColorCardTraceFilmGrainAsset) effectItem).id, (String) selectedEffectId.getValue())) {
                     foundEffect = effectItem;
                     break;
                 }
             }
-            slot41 = (PreviewEffectAsset) foundEffect;
+            slot41 = (ColorCardTraceFilmGrainAsset) foundEffect;
             // Falls back to the first effect when the selected id is null or not found. The result
             // is null only when the effect list is empty.
             if(slot41 == null) {
-                slot41 = (PreviewEffectAsset) CollectionUtils.firstOrNull((List) previewEffects.getValue());
+                slot41 = (ColorCardTraceFilmGrainAsset) CollectionUtils.firstOrNull((List) previewEffects.getValue());
             }
             composer.updateRememberedValue(slot41);
         }
-        PreviewEffectAsset activeEffect = (PreviewEffectAsset) slot41;
+        ColorCardTraceFilmGrainAsset activeEffect = (ColorCardTraceFilmGrainAsset) slot41;
         FilterSeries previewSeries = (FilterSeries) series.getValue();
         Boolean previewEnabledValue = (Boolean) previewEnabledState.getValue();
         // The preview is reproduced when the context, series, toggle, support flag or the active
         // effect's source changes.
-        Object[] previewKeys = {context, previewSeries, previewEnabledValue, styleSupported, activeEffect != null ? activeEffect.source : null};
+        Object[] previewKeys = {context, previewSeries, previewEnabledValue, styleSupported, activeEffect != null ? activeEffect.assetName : null};
         boolean previewChanged = composer.changed(previewSupported) | composer.changed(activeEffect) | composer.changedInstance(context);
         Object slot42 = composer.rememberedValue();
         if(previewChanged || slot42 == emptyComposerSlot) {
@@ -643,11 +642,11 @@ public abstract class FilterPresets {
         }
         MutableState lutSnapshotState = (MutableState) slot43;
         // A LUT counts as ready once every referenced bitmap has been loaded.
-        String primaryPath = lutResult.primaryPath;
+        String primaryPath = lutResult.primaryAssetName;
         // A path that is null or blank counts as ready whatever the bitmap is. A non-blank path
         // counts as ready only once its bitmap is non-null.
         boolean primaryReady = !(primaryPath != null && !TextChecks.isBlank(primaryPath) && (Bitmap) primaryLutBitmap.getValue() == null);
-        String secondaryPath = lutResult.secondaryPath;
+        String secondaryPath = lutResult.secondaryAssetName;
         boolean secondaryReady = !(secondaryPath != null && !TextChecks.isBlank(secondaryPath) && (Bitmap) secondaryLutBitmap.getValue() == null);
         boolean bitmapsReady = primaryReady && secondaryReady;
         Object[] snapshotKeys = {(FilterSeries) series.getValue(), activeItem != null ? activeItem.paletteId : null, colorAxis, (Bitmap) primaryLutBitmap.getValue(), (Bitmap) secondaryLutBitmap.getValue(), intensity, bitmapsReady};
@@ -662,7 +661,7 @@ public abstract class FilterPresets {
         FilterSeries lut = FilterSeries.Lut;
         // While LUT bitmaps load, show the last complete snapshot.
         TraceFilterCandidate displayedCandidate = (FilterSeries) series.getValue() == lut && !bitmapsReady ? ((LutSnapshot) lutSnapshotState.getValue()).candidate : activeItem;
-        ColorAxis displayedColorAxis = (FilterSeries) series.getValue() == lut && !bitmapsReady ? ((LutSnapshot) lutSnapshotState.getValue()).colorAxis : colorAxis;
+        ColorAxisWeights displayedColorAxis = (FilterSeries) series.getValue() == lut && !bitmapsReady ? ((LutSnapshot) lutSnapshotState.getValue()).colorAxis : colorAxis;
         Bitmap displayedPrimaryBitmap = (FilterSeries) series.getValue() == lut && !bitmapsReady ? ((LutSnapshot) lutSnapshotState.getValue()).primaryBitmap : (Bitmap) primaryLutBitmap.getValue();
         Bitmap displayedSecondaryBitmap = (FilterSeries) series.getValue() == lut && !bitmapsReady ? ((LutSnapshot) lutSnapshotState.getValue()).secondaryBitmap : (Bitmap) secondaryLutBitmap.getValue();
         float displayedIntensity = (FilterSeries) series.getValue() == lut && !bitmapsReady ? ((LutSnapshot) lutSnapshotState.getValue()).intensity : intensity;
@@ -701,7 +700,7 @@ public abstract class FilterPresets {
             slot45 = new SelectionHandler(allItems, series, selectedStyleId, selectedLutId, selectionRevision, 2);
             composer.updateRememberedValue(slot45);
         }
-        ValueCallback onSelectIndex = (ValueCallback) slot45;
+        ae.d_2 onSelectIndex = (ae.d_2) slot45;
         Object slot46 = composer.rememberedValue();
         if(slot46 == emptyComposerSlot) {
             // These handlers are created once and hold the state objects, not their values, so
@@ -709,73 +708,73 @@ public abstract class FilterPresets {
             slot46 = new ToneSetter(series, styleExposure, styleContrast, lutExposure, lutContrast);
             composer.updateRememberedValue(slot46);
         }
-        Function2 onToneChange = (Function2) slot46;
+        ae.f_2 onToneChange = (ae.f_2) slot46;
         Object slot47 = composer.rememberedValue();
         if(slot47 == emptyComposerSlot) {
             slot47 = new ToneProvider(series, styleExposure, styleContrast, lutExposure, lutContrast);
             composer.updateRememberedValue(slot47);
         }
-        Function0 toneValues = (Function0) slot47;
+        ae.a_2 toneValues = (ae.a_2) slot47;
         Object slot48 = composer.rememberedValue();
         if(slot48 == emptyComposerSlot) {
             slot48 = new AdjustmentSetter(series, styleSaturation, lutSaturation, 1);
             composer.updateRememberedValue(slot48);
         }
-        ValueCallback onSaturationChange = (ValueCallback) slot48;
+        ae.d_2 onSaturationChange = (ae.d_2) slot48;
         Object slot49 = composer.rememberedValue();
         if(slot49 == emptyComposerSlot) {
             slot49 = new AdjustmentSetter(series, styleTemperature, lutTemperature, 2);
             composer.updateRememberedValue(slot49);
         }
-        ValueCallback onTemperatureChange = (ValueCallback) slot49;
+        ae.d_2 onTemperatureChange = (ae.d_2) slot49;
         Object slot50 = composer.rememberedValue();
         if(slot50 == emptyComposerSlot) {
             slot50 = new AdjustmentSetter(series, styleTint, lutTint, 3);
             composer.updateRememberedValue(slot50);
         }
-        ValueCallback onTintChange = (ValueCallback) slot50;
+        ae.d_2 onTintChange = (ae.d_2) slot50;
         Object slot51 = composer.rememberedValue();
         if(slot51 == emptyComposerSlot) {
             slot51 = new AdjustmentSetter(series, styleStrength, lutStrength, 0);
             composer.updateRememberedValue(slot51);
         }
-        ValueCallback onStrengthChange = (ValueCallback) slot51;
+        ae.d_2 onStrengthChange = (ae.d_2) slot51;
         // selectedStyleId becomes a new state object whenever the style list changes. The series
         // switchers are rebuilt here so they write to the current object and not to a dropped one.
         boolean switchChanged = composer.changed(selectedStyleId);
         Object slot52 = composer.rememberedValue();
         if(switchChanged || slot52 == emptyComposerSlot) {
-            slot52 = new SeriesSwitcher(series, selectedLutId, selectedStyleId, selectionRevision, 0);
+            slot52 = new SeriesSelectionHandler((l2.z0_2) series, (l2.z0_2) selectedLutId, (l2.z0_2) selectedStyleId, (l2.z0_2) selectionRevision, 0);
             composer.updateRememberedValue(slot52);
         }
-        ValueCallback onSeriesSwitch = (ValueCallback) slot52;
+        ae.d_2 onSeriesSwitch = (ae.d_2) slot52;
         boolean switchBackChanged = composer.changed(selectedStyleId);
         Object slot53 = composer.rememberedValue();
         if(switchBackChanged || slot53 == emptyComposerSlot) {
-            slot53 = new SeriesSwitcher(selectedLutId, selectedStyleId, series, selectionRevision, 1);
+            slot53 = new SeriesSelectionHandler((l2.z0_2) selectedLutId, (l2.z0_2) selectedStyleId, (l2.z0_2) series, (l2.z0_2) selectionRevision, 1);
             composer.updateRememberedValue(slot53);
         }
-        ValueCallback onSeriesSwitchBack = (ValueCallback) slot53;
+        ae.d_2 onSeriesSwitchBack = (ae.d_2) slot53;
         boolean toggleChanged = composer.changed(previewSupported) | composer.changed(previewEffects);
         Object slot54 = composer.rememberedValue();
         if(toggleChanged || slot54 == emptyComposerSlot) {
             slot54 = new PreviewToggle(previewSupported, previewEnabledState, selectedEffectId, previewEffects, 2);
             composer.updateRememberedValue(slot54);
         }
-        ValueCallback onPreviewToggle = (ValueCallback) slot54;
+        ae.d_2 onPreviewToggle = (ae.d_2) slot54;
         Object slot55 = composer.rememberedValue();
         if(slot55 == emptyComposerSlot) {
             slot55 = new StateSetter(selectedEffectId, 18);
             composer.updateRememberedValue(slot55);
         }
-        ValueCallback onEffectSelect = (ValueCallback) slot55;
+        ae.d_2 onEffectSelect = (ae.d_2) slot55;
         boolean cycleChanged = composer.changed(previewEffects);
         Object slot56 = composer.rememberedValue();
         if(cycleChanged || slot56 == emptyComposerSlot) {
             slot56 = new PreviewCycler(0, previewEffects, selectedEffectId);
             composer.updateRememberedValue(slot56);
         }
-        Function0 onNextEffect = (Function0) slot56;
+        ae.a_2 onNextEffect = (ae.a_2) slot56;
         int revisionValue = ((Number) selectionRevision.getValue()).intValue();
         return new ColorCardCameraFilterUiState(seriesValue, selectedSeriesItems, allItems, activeItem, displayedCandidate, activeTemplate, selectedIndexValue, exposure, contrast, saturation, temperature, tint, strength, colorAxis, displayedColorAxis, lutPrimaryBitmap, shownPrimaryBitmap, lutSecondaryBitmap, shownSecondaryBitmap, lutIntensity, shownIntensity, previewSupported, previewActive, effectsValue, activeEffect, previewBitmapValue, onSelectIndex, onToneChange, toneValues, onSaturationChange, onTemperatureChange, onTintChange, onStrengthChange, onSeriesSwitch, onSeriesSwitchBack, onPreviewToggle, onEffectSelect, onNextEffect, revisionValue);
     }
@@ -786,7 +785,7 @@ public abstract class FilterPresets {
      * "a" bumps, but Style with "a" selected twice does not. Ordinal 0 means Lut and 1 means
      * Style. Any other ordinal throws, for both the current and the target series.
      */
-    public static void selectFilter(MutableState mode, MutableState currentLutId, MutableState currentStyleId, MutableState revision, FilterSeries targetMode,
+    public static void toggleSelection(MutableState mode, MutableState currentLutId, MutableState currentStyleId, MutableState revision, FilterSeries targetMode,
             String selectedId) {
         // The previous series and its id are read before any state is written. Reading them after
         // the setValue calls would always see the new id, so the revision would never advance.

@@ -1192,7 +1192,7 @@ public abstract class FilterShaders {
      * are 1 or 0 because the shader tests them with #if. Every FEATURE_* name that FRAGMENT_SHADER
      * tests must appear here.
      */
-    public static final String buildShaderDefines(final FeatureFlags features) {
+    public static final String buildShaderDefines(final ColorCardTraceGpuShaderFeatures features) {
         final String baseDefines =
                 "\n#define FEATURE_PALETTE " + (features.palette ? 1 : 0) +
                         "\n#define FEATURE_PORTRAIT " + (features.portrait ? 1 : 0) +
@@ -1208,14 +1208,14 @@ public abstract class FilterShaders {
     /**
      * Derives which optional shader features the given parameters need.
      */
-    public static final FeatureFlags toFeatureFlags(final ColorCardTraceParams params) {
+    public static final ColorCardTraceGpuShaderFeatures toFeatureFlags(final ColorCardTraceParams params) {
         // Each flag mirrors the runtime enable test in the shader's main, and the portrait test
         // matches portraitToneEnabled term for term. A false flag compiles that feature out, so
         // its uniforms no longer exist in the program. glGetUniformLocation then returns -1, and
         // glUniform calls on -1 are ignored. Changing any flag changes the shader source. Face
         // protection still depends on the protected-face uniforms even when the portrait flag is
         // false.
-        return new FeatureFlags(
+        return new ColorCardTraceGpuShaderFeatures(
                 params.filterEnabled && params.anchorCount > 0,
                 params.portraitEnabled
                         && params.protectedFaceCount > 0

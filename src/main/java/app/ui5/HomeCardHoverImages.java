@@ -16,7 +16,7 @@ import checks.Preconditions;
 import collections.ListBuilders;
 import composable.ComposableLambda;
 import composable.ComposableLambdas;
-import context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import coroutines.Resumable;
 import dialog.Dialogs;
 import dispatch.CoroutineDispatchers;
@@ -384,7 +384,7 @@ public abstract class HomeCardHoverImages {
                                 clipShape = shape;
                             } else {
                                 layerBlock = new GraphicsLayerBlock2(visuals, tiltY, tiltX, tiltZ, density,
-                                        clipShape = shape, transformOrigin);
+                                        (p1.d_2) (clipShape = shape), transformOrigin);
                                 composer.updateRememberedValue(layerBlock);
                             }
                             Modifier layered = GraphicsLayers.graphicsLayer(sized, (ValueCallback) layerBlock);
@@ -560,7 +560,7 @@ public abstract class HomeCardHoverImages {
         if ((0x30000 & i2) == 0) {
             dirty1 |= composer.changedInstance(actionCallback3) ? 131072 : sizeSameBit;
         }
-        PhotoPreviewContent restart;
+        HoverContentRestart restart;
         RecomposeScope recomposeScope;
         // Either flag word having a changed or uncertain slot forces the dialog to be recomposed.
         if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x12493) != 74898)) {
@@ -568,7 +568,7 @@ public abstract class HomeCardHoverImages {
             if (!expanded) {
                 recomposeScope = composer.endRestartGroup();
                 if (recomposeScope != null) {
-                    restart = new PhotoPreviewContent(expanded, homeCardLongPressHoverVisuals, bitmap, imageRequest,
+                    restart = new HoverContentRestart(expanded, homeCardLongPressHoverVisuals, bitmap, imageRequest,
                             bounds, containerSize, tintOnly, actionCallback, dismissOnTap, composableLambda,
                             composableLambda2, actionCallback2, actionCallback3, i, i2, 0);
                     recomposeScope.block = restart;
@@ -578,9 +578,9 @@ public abstract class HomeCardHoverImages {
             }
             Dialogs.dialog(actionCallback3, new ContentParams(36, false, false, false),
                     ComposableLambdas.create(1706348302,
-                            new HoverDialogContent(expanded, homeCardLongPressHoverVisuals, bitmap, tintOnly,
-                                    dismissOnTap, actionCallback3, imageRequest, bounds, containerSize,
-                                    composableLambda, actionCallback2, actionCallback, composableLambda2),
+                            new PhotoPreviewContent(expanded, homeCardLongPressHoverVisuals, bitmap, tintOnly,
+                                    dismissOnTap, (ae.a_2) actionCallback3, imageRequest, bounds, containerSize,
+                                    (t2.e_2) composableLambda, (ae.a_2) actionCallback2, (ae.a_2) actionCallback, (t2.e_2) composableLambda2),
                             composer),
                     composer, dirty1 >> 15 & 0xe | 0x1b0, 0);
         } else {
@@ -590,7 +590,7 @@ public abstract class HomeCardHoverImages {
         if (recomposeScope == null) {
             return;
         }
-        restart = new PhotoPreviewContent(expanded, homeCardLongPressHoverVisuals, bitmap, imageRequest, bounds,
+        restart = new HoverContentRestart(expanded, homeCardLongPressHoverVisuals, bitmap, imageRequest, bounds,
                 containerSize, tintOnly, actionCallback, dismissOnTap, composableLambda, composableLambda2,
                 actionCallback2, actionCallback3, i, i2, 1);
         recomposeScope.block = restart;
@@ -609,7 +609,7 @@ public abstract class HomeCardHoverImages {
             RecomposeScope recomposeScope = composer.endRestartGroup();
             if (recomposeScope != null) {
                 recomposeScope.block = new ScreenContentLambda2(expanded, homeCardLongPressHoverVisuals, tintOnly,
-                        actionCallback, modifier, i, 0);
+                        (ae.a_2) actionCallback, modifier, i, 0);
                 return;
             }
         } else {
@@ -617,7 +617,7 @@ public abstract class HomeCardHoverImages {
             RecomposeScope recomposeScope = composer.endRestartGroup();
             if (recomposeScope != null) {
                 recomposeScope.block = new ScreenContentLambda2(expanded, homeCardLongPressHoverVisuals, tintOnly,
-                        actionCallback, modifier, i, 1);
+                        (ae.a_2) actionCallback, modifier, i, 1);
             }
         }
     }
@@ -641,7 +641,7 @@ public abstract class HomeCardHoverImages {
                 int max2 = Math.max(1, height / 6);
                 CoroutineContext defaultContext = DispatcherRegistry.defaultContext;
                 return CoroutineLauncher.runOn(CoroutineDispatchers.instance.immediate,
-                        new ViewScreenshot(max, max2, view, width, height, activity, source, null), continuation);
+                        new ViewScreenshot(max, max2, view, width, height, activity, source), continuation);
             }
         }
         return source;
@@ -686,7 +686,7 @@ public abstract class HomeCardHoverImages {
             return modifier;
         }
         // enabled is the pointerInput key, so changing it restarts the handler.
-        return PointerInputModifier.pointerInput(modifier, enabled, new PointerInputHandler(2, onHoverActiveChange));
+        return PointerInputModifier.pointerInput(modifier, enabled, new PointerInputHandler(2, (ae.d_2) onHoverActiveChange));
     }
 
     /**

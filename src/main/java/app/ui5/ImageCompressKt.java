@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.bridarix.app.LocalizedStrings;
 import com.bridarix.app.MediaItem;
-import com.bridarix.app.PreferencesManager$imageCompressResume$type$1;
+import com.bridarix.app.ImageCompressResumeType;
 
 import java.io.InputStream;
 import java.lang.reflect.Type;
@@ -46,7 +46,7 @@ public abstract class ImageCompressKt {
      * corner, and a check circle whose icon appears only when isChecked. Tap, long press and drag
      * are all handled on the same clipped box.
      */
-    public static final void CompressPhotoItem(MediaItem item, boolean isChecked, long fileSize, ae.a_2 onClick, ae.a_2 onLongClick,
+    public static final void MediaItemCell(MediaItem item, boolean isChecked, long fileSize, ae.a_2 onClick, ae.a_2 onLongClick,
             ae.d_2 onDrag, boolean enabled, l2.s_2 composer, int changedFlags) {
         composer.e0(-227628699);
         int dirty = changedFlags | (composer.h(item) ? 4 : 2) | (composer.g(isChecked) ? 32 : 16) | (composer.e(fileSize) ? 256 : 128)
@@ -110,7 +110,7 @@ public abstract class ImageCompressKt {
             l2.t_2.N(composer, reuseHandler);
             z3.e_2 setModifier = z3.g_2.d;
             l2.t_2.R(setModifier, materialized, composer);
-            j9.h_2 imageRequestBuilder = new j9.h_2((Context) composer.j(AndroidCompositionLocals_androidKt.b));
+            j9.h_2 imageRequestBuilder = new j9.h_2((Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext()));
             imageRequestBuilder.c = item.getUri();
             imageRequestBuilder.b(false);
             imageRequestBuilder.d(300, 300);
@@ -214,7 +214,7 @@ public abstract class ImageCompressKt {
         if (restartScope != null) {
             // The restart scope receives a block holding the arguments and the original
             // changedFlags, so this tile can recompose on its own.
-            restartScope.d = new PhotoItemRestart(item, isChecked, fileSize, onClick, onLongClick, onDrag, enabled, changedFlags);
+            restartScope.d = new MediaItemPanel(item, isChecked, fileSize, onClick, onLongClick, onDrag, enabled, changedFlags);
         }
     }
 
@@ -280,7 +280,7 @@ public abstract class ImageCompressKt {
         if (composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
             boolean darkTheme = a1.w_2.u(composer);
             long originalSize = item.originalSize;
-            long compressedSize = item.compressedSize;
+            long compressedSize = item.outputSize;
             long id = item.id;
             // A zero original size yields 0 instead of dividing by zero. Example: 4,000,000 bytes
             // compressed to 1,200,000 gives 30.0, meaning the result keeps 30% of the original
@@ -343,8 +343,8 @@ public abstract class ImageCompressKt {
             // This box is drawn first, so the thumbnail paints over it. The surface color shows
             // until the image is available.
             g1.p_2.a(a1.w_2.g(fillMax, ((h2.b1_2) composer.j(colorScheme)).r, g3.a0_2.b), composer, 0);
-            j9.h_2 imageRequestBuilder = new j9.h_2((Context) composer.j(AndroidCompositionLocals_androidKt.b));
-            imageRequestBuilder.c = item.uri;
+            j9.h_2 imageRequestBuilder = new j9.h_2((Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext()));
+            imageRequestBuilder.c = item.originalUri;
             imageRequestBuilder.b(false);
             imageRequestBuilder.d(200, 200);
             // This uses the same key scheme as the grid tile, with the "_result" suffix and a
@@ -434,7 +434,7 @@ public abstract class ImageCompressKt {
             // The total after can exceed the total before when re-encoded files grow, so the saved
             // amount is clamped at zero. Example: 5,000,000 before and 5,200,000 after shows 0,
             // not a negative size.
-            long sizeDiff = summary.totalBefore - summary.totalAfter;
+            long sizeDiff = summary.totalOriginal - summary.totalOutput;
             if (sizeDiff < 0L) {
                 sizeDiff = 0L;
             }
@@ -600,7 +600,7 @@ public abstract class ImageCompressKt {
         composer.e0(-1228885073);
         int dirty = changedFlags | (composer.h(photos) ? 4 : 2) | (composer.f(title) ? 256 : 128) | (composer.h(onAction) ? 2048 : 1024);
         if (composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             LocalizedStrings localizedStrings = (LocalizedStrings) composer.j(Languages.LocalizedStringsKey);
             o3.a_2 haptics = (o3.a_2) composer.j(a4.c2.l);
             boolean featureEnabled = (Boolean) composer.j(Languages.LocalFeatureEnabled);
@@ -625,7 +625,7 @@ public abstract class ImageCompressKt {
                 // this screen always gets a resume object to work with.
                 if (preferencesManager.imageCompressResume == null) {
                     String json = preferencesManager.prefs.getString("image_compress_resume", null);
-                    Type resumeType = new PreferencesManager$imageCompressResume$type$1().getType();
+                    Type resumeType = new ImageCompressResumeType().getType();
                     CompressionResumeState compressionResumeState;
                     try {
                         if (json != null) {
@@ -824,7 +824,7 @@ public abstract class ImageCompressKt {
             if (candidatesChanged || cachedCandidates == empty) {
                 // Candidates are derived from images, thresholdBytes and pickedImages. The derived
                 // holder is recreated when the filtered image list or the threshold changes.
-                cachedCandidates = l2.t_2.s(new CompressCandidates(images, thresholdBytes, pickedImages));
+                cachedCandidates = l2.t_2.s(new MediaItemFilter(images, thresholdBytes, pickedImages));
                 composer.n0(cachedCandidates);
             }
             l2.w2_2 candidates = (l2.w2_2) cachedCandidates;
@@ -848,12 +848,12 @@ public abstract class ImageCompressKt {
             boolean resumeChanged = composer.f(candidates) | composer.h(preferencesManager);
             Object resumeEffect = composer.Q();
             if (resumeChanged || resumeEffect == empty) {
-                resumeEffect = new ResumeQueueEffect(resumeState, selection, preferencesManager, candidates, null, 0);
+                resumeEffect = new FilterMediaItemsCoroutine(resumeState, selection, preferencesManager, candidates, null, 0);
                 composer.n0(resumeEffect);
             }
             // This effect is keyed on the current candidate list and the resume queue ids. Its
             // block is rebuilt when candidates or preferencesManager change.
-            l2.t_2.h(candidateList, queueIds, (ae.f_2) resumeEffect, composer);
+            l2.t_2.h(candidateList, queueIds, (kotlin.jvm.functions.Function2) resumeEffect, composer);
             j1.y_2 gridState = j1.b0_2.a(composer);
             Object cachedDragSet = composer.Q();
             if (cachedDragSet == empty) {
@@ -876,11 +876,11 @@ public abstract class ImageCompressKt {
             // 2048). Everything else it captures is a remembered holder that stays the same
             // object.
             if (actionChanged != 0 || pickerCallback == empty) {
-                pickerCallback = new PickedImagesCallback(pickedImages, selection, onAction, pendingDeletes, resultMap, deleteTargets, requestCounter,
+                pickerCallback = new RemovalResultHandler(pickedImages, selection, onAction, pendingDeletes, resultMap, deleteTargets, requestCounter,
                         isDeleting, resultSummary, 0);
                 composer.n0(pickerCallback);
             }
-            d.j launcher = kb.a5_2.b(pickerContract, (ae.d_2) pickerCallback, composer, 0);
+            d.j launcher = kb.a5_2.b(pickerContract, (kotlin.jvm.functions.Function1) pickerCallback, composer, 0);
             Object[] effectKeys = new Object[4];
             effectKeys[0] = requestCounter.d();
             effectKeys[1] = (List) pendingDeletes.getValue();
@@ -891,10 +891,10 @@ public abstract class ImageCompressKt {
             boolean requestChanged = (dirty & 0x380) == 256 | composer.h(context) | composer.h(launcher);
             Object requestEffect = composer.Q();
             if (requestChanged || requestEffect == empty) {
-                requestEffect = new LaunchRequestEffect(title, context, launcher, pendingDeletes, isDeleting, deleteTargets, null, 0);
+                requestEffect = new DeleteMediaCoroutine(title, context, launcher, pendingDeletes, isDeleting, deleteTargets, null, 0);
                 composer.n0(requestEffect);
             }
-            l2.t_2.j(effectKeys, (ae.f_2) requestEffect, composer);
+            l2.t_2.j(effectKeys, (kotlin.jvm.functions.Function2) requestEffect, composer);
             g1.g0_2 fillMax = g1.g2_2.c;
             long backgroundColor;
             if (darkTheme) {
@@ -967,7 +967,7 @@ public abstract class ImageCompressKt {
                     | composer.g(featureEnabled) | composer.h(haptics);
             Object gridContent = composer.Q();
             if (contentChanged || gridContent == empty) {
-                gridContent = new CompressGridContent(localizedStrings, imageQualityOption, qualityOptions, preferencesManager, qualityKey,
+                gridContent = new MonthGroupedGridContent(localizedStrings, imageQualityOption, qualityOptions, preferencesManager, qualityKey,
                         thresholdMb, candidates, groupedCandidates, selection, darkTheme, featureEnabled, haptics, previewItem, previewState,
                         itemBounds);
                 composer.n0(gridContent);
@@ -995,13 +995,13 @@ public abstract class ImageCompressKt {
                     | composer.h(preferencesManager) | composer.h(context) | composer.f(imageQualityOption) | composer.h(localizedStrings);
             Object startAction = composer.Q();
             if (startChanged || startAction == empty) {
-                startAction = new StartCompressAction(selection, featureEnabled, haptics, coroutineScope, isCompressing, resumeState,
+                startAction = new StartScanAction2(selection, featureEnabled, haptics, coroutineScope, isCompressing, resumeState,
                         preferencesManager, currentStatus, candidates, context, imageQualityOption, localizedStrings, statusMap, resultMap,
                         progressState, currentItem, resultSummary);
                 composer.n0(startAction);
             }
             MediaComposables.ProgressDialog(compressing, progress, displayName, status, imageCompressAction, imageCompressing, hasSelection,
-                    (ae.a_2) startAction, composer, 0);
+                    (kotlin.jvm.functions.Function0) startAction, composer, 0);
             composer.p(true);
             CompressionSummary summary = (CompressionSummary) resultSummary.getValue();
             // The result sheet exists only while resultSummary holds a value. The dismiss block is
@@ -1011,7 +1011,7 @@ public abstract class ImageCompressKt {
                 boolean deleteChanged = composer.h(coroutineScope) | composer.h(summary) | composer.h(context);
                 Object deleteAction = composer.Q();
                 if (deleteChanged || deleteAction == empty) {
-                    deleteAction = new DeleteOriginalsAction(coroutineScope, isDeleting, summary, pickedImages, selection, pendingDeletes,
+                    deleteAction = new TriggerOnceAction(coroutineScope, isDeleting, summary, pickedImages, selection, pendingDeletes,
                             deleteTargets, requestCounter, resultSummary, context, resultMap, 0);
                     composer.n0(deleteAction);
                 }

@@ -128,7 +128,7 @@ import camera.CameraHolder
 import camera.CameraSession
 import camera.CaptureRequest
 import capture.ActionCallback
-import picker.SelectionMode
+import colorpicker.SelectionMode
 import app.ui5.ImageSaveTracker.buildSource
 import app.ui5.ImageSaveTracker.clampedRatio
 import app.ui5.ImageSaveTracker.computeEquivalentFocalLength
@@ -156,6 +156,9 @@ object ImageSaveTracker {
     @JvmStatic fun isBusy(state: androidx.compose.runtime.State<*>): Boolean = state.value as Boolean
     @JvmStatic fun isFirstSet(state: androidx.compose.runtime.State<*>): Boolean = state.value as Boolean
     @JvmStatic fun isSecondSet(state: androidx.compose.runtime.State<*>): Boolean = state.value as Boolean
+    // The camera screen entry under the name its Java callers use, and its haptic tick on a lens switch.
+    @JvmStatic @Composable fun track(onBack: () -> Unit) = CameraScreen(onBack)
+    @JvmStatic fun track(enabled: Boolean, haptic: haptic.ClickHandler) { if (enabled) haptic.handle(0) }
     fun isGlowEnabled(state: androidx.compose.runtime.State<Boolean>): Boolean = state.value
     fun isLightEffectEnabled(state: androidx.compose.runtime.State<Boolean>): Boolean = state.value
     fun isWhiteMistEnabled(state: androidx.compose.runtime.State<Boolean>): Boolean = state.value
@@ -1167,8 +1170,8 @@ object ImageSaveTracker {
             beautyActive,
             beautyAvailability.reason,
             getModeState(trackedFaces).faces.size,
-            getModeState(trackedFaces).frameIndex,
-            getModeState(trackedFaces).tracking,
+            getModeState(trackedFaces).stableFrameCount,
+            getModeState(trackedFaces).isHeld,
             getStyleState(lens1),
             isGlowEnabled(setGrid)
         ) {
@@ -1520,7 +1523,7 @@ object ImageSaveTracker {
          */
         @JvmStatic
         @Composable
-        fun drawLivePreview(amount: Float, modifier: Modifier) {
+        fun drawAmountSlider(amount: Float, modifier: Modifier) {
             // The padding is applied before Canvas, so the draw size is the inner area. The track
             // is inset 14dp on every side.
             Canvas(modifier = modifier.padding(14.dp)) {
@@ -1723,7 +1726,7 @@ object ImageSaveTracker {
         }
         val faceAnalyzer = remember(context, executor) {
             val applicationContext = context.applicationContext
-            FaceTrackingAnalyzer(applicationContext) { count -> currentOnFaceNumberChange.value(count) }
+            FaceTrackingAnalyzer(applicationContext) { frame -> currentOnFaceNumberChange.value((frame as TrackedFacesFrame).faces.size) }
         }
 
         val imageCapture = remember { mutableStateOf<ImageCapture?>(null) }
@@ -1800,7 +1803,7 @@ object ImageSaveTracker {
             sessionKey
         ) {
             val preview = Preview.Builder().build()
-            preview.setSurfaceProvider(previewHost.surfaceProvider)
+            preview.setSurfaceProvider(previewHost.getSurfaceProvider())
             val capture = ImageCapture.Builder().setCaptureMode(captureMode).build()
             // The analysis use case exists only while concurrent streams are active. Otherwise
             // only preview and capture are bound.
@@ -2512,7 +2515,7 @@ fun captureBurst(
     session.takePicture(
         CaptureRequest(output, action),
         executor,
-        CacheCleanupJob(output, uris, index, count, flashSequence, callback, context, action, session, executor, lifecycleOwner, cameraProvider)
+        nextFrameOnSaved(CacheCleanupJob(output, uris, index, count, flashSequence, callback, context, action, session, executor, lifecycleOwner, cameraProvider))
     )
 }
 
@@ -2622,7 +2625,7 @@ fun CameraStylePanel(
             state.warmth,
             state.sharpness,
             true,
-            selected?.kind != FilterKind.PixelPoster,
+            selected?.kind != ItemType.PixelPoster,
             state.onFilterSelected,
             {},
             state.onSectionChange,
@@ -2657,7 +2660,7 @@ fun CameraStylePanel(
     val sheetVisible = showSheet.value
 
     // Candidates with the "camera_style:" prefix are camera styles, the rest are looks.
-    val candidates = state.candidates
+    val candidates = state.filters
     val presets = remember(candidates) { candidates.filter { it.id.startsWith("camera_style:") } }
     val looks = remember(candidates) { candidates.filterNot { it.id.startsWith("camera_style:") } }
 

@@ -137,6 +137,13 @@ public class InsightManager {
         }
     }
 
+    /** A tile's file size: MediaStore's size, else the length of the file at its path (0 when neither is known). */
+    public static long estimateSize(com.bridarix.app.MediaItem item) {
+        if (item.getSize() > 0) return item.getSize();
+        String path = item.getPath();
+        return path != null ? new File(path).length() : 0L;
+    }
+
     public static void markScanStarted(long now) {
         scanStartTime = now;
     }

@@ -2,37 +2,37 @@ package app.ui5
 
 import android.content.Context
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProduceStateScope
-import colorcard.ColorCardSelectionMap
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
-internal suspend fun loadLutBitmap(
-    index: Int,
-    tags: ColorCardTraceKey,
-    variant: ColorCardSelectionMap,
-    selected: Context,
-    selection: MutableState<FilterSeries>,
-    decoded: ProduceStateScope<Bitmap?>
-) {
-    // Clears any previously shown bitmap when the LUT series is not selected.
-    if (selection.value != FilterSeries.Lut) {
-        decoded.value = null
-        return
+// Decodes an app asset off the main thread; null when it cannot be read.
+internal suspend fun decodeAssetBitmap(context: Context, path: String): Bitmap? = withContext(Dispatchers.IO) {
+    runCatching { context.assets.open(path).use { BitmapFactory.decodeStream(it) } }.getOrNull()
+}
+
+/**
+ * produceState block of FilterPresets.rememberFilterState: the primary (kind 1) or secondary (kind 0)
+ * LUT bitmap of the selection, from the shared cache or decoded from its asset; null outside the Lut series.
+ */
+class LutBitmapLoader(
+    val key: ColorCardTraceKey, val cache: MutableMap<Any?, Any?>, val context: Context, val series: MutableState<Any?>,
+    completion: Continuation<*>?, val kind: Int
+) : (Any?, Continuation<Any?>) -> Any? {
+    override fun invoke(scope: Any?, completion: Continuation<Any?>): Any? =
+        (suspend { load(scope as ProduceStateScope<Any?>) }).startCoroutineUninterceptedOrReturn(completion)
+
+    private suspend fun load(scope: ProduceStateScope<Any?>) {
+        val path = if (kind == 1) key.primaryAssetName else key.secondaryAssetName
+        if (series.value != FilterSeries.Lut || path.isNullOrBlank()) {
+            scope.value = null
+            return
+        }
+        val bitmap = cache[path] as Bitmap? ?: decodeAssetBitmap(context, path)?.also { cache[path] = it }
+        scope.value = bitmap
     }
-    // Index 0 uses the secondary asset, any other index the primary one.
-    val assetName = if (index == 0) tags.secondaryAssetName else tags.primaryAssetName
-    if (assetName.isNullOrBlank()) {
-        decoded.value = null
-        return
-    }
-    val cached = variant.get(assetName)
-    if (cached != null) {
-        decoded.value = cached
-        return
-    }
-    val context = selected.applicationContext
-    val result = LutAssetLoader.loadBitmap(context, assetName)
-    // Only successful loads are cached, so a failed asset is tried again on the next call.
-    result?.let { variant.put(assetName, it) }
-    decoded.value = result
 }

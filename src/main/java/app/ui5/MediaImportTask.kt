@@ -11,14 +11,15 @@ import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.State
 import android.net.Uri
 
-class MediaImportTask(private val resumeState: MutableState<CompressionResumeState>, private val prefs: PreferencesManager, private val importedIds: MutableCollection<Long>, private val busyState: MutableState<Boolean>, private val errorState: MutableState<String?>, private val mediaItemsFlow: State<List<MediaItem>>, private val applicationContext: Context, private val compressionOptions: ImageQualityOption, private val localizedStrings: LocalizedStrings, private val countsByItemInitial: MutableMap<Long, Int>, private val sizesByItemInitial: MutableMap<Long, CompressionResult>, private val progressReporterInitial: MutableFloatState, private val resultState: MutableState<MediaItem?>, private val summaryState: MutableState<CompressionSummary?>) {
+class MediaImportTask(private val resumeState: MutableState<CompressionResumeState>, private val prefs: PreferencesManager, private val importedIds: MutableCollection<Long>, private val busyState: MutableState<Boolean>, private val errorState: MutableState<String?>, private val mediaItemsFlow: State<List<MediaItem>>, private val applicationContext: Context, private val compressionOptions: ImageQualityOption, private val localizedStrings: LocalizedStrings, private val countsByItemInitial: MutableMap<Long, Int>, private val sizesByItemInitial: MutableMap<Long, CompressionResult>, private val progressReporterInitial: MutableFloatState, private val resultState: MutableState<MediaItem?>, private val summaryState: MutableState<CompressionSummary?>, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
     suspend operator fun invoke() {
         busyState.value = true
         errorState.value = null
         
         val itemsById: List<MediaItem> = mediaItemsFlow.value
         val selectedIds: Set<Long> = itemsById.map { item -> item.id }.toSet()
-        val resumeList: List<Long> = resumeState.value.queueIds.filter { idlist -> selectedIds.contains(idlist) }
+        val resumeList: List<Long> = (resumeState.value.queueIds as List<Long>).filter { idlist -> selectedIds.contains(idlist) }
         val resumeIds: Set<Long> = resumeList.toSet()
         val importedIdsList: List<Long> = itemsById.filter { id -> importedIds.contains(id.id) }.map { item -> item.id }
         val importIds: Set<Long> = importedIdsList.toSet()
@@ -28,7 +29,7 @@ class MediaImportTask(private val resumeState: MutableState<CompressionResumeSta
         if (pendingIds.isEmpty()) {
             busyState.value = false
         } else {
-            val doneIds: MutableSet<Long> = if (shouldResume) resumeState.value.doneIds.toMutableSet() else LinkedHashSet<Long>()
+            val doneIds: MutableSet<Long> = if (shouldResume) (resumeState.value.doneIds as List<Long>).toMutableSet() else LinkedHashSet<Long>()
             // Done ids outside the pending list are dropped, so progress and the completion check
             // count only this queue. On a fresh run this set starts empty.
             val trimmedDone: MutableSet<Long> = doneIds.filter { done -> pendingIds.contains(done) }.toMutableSet()
@@ -64,7 +65,7 @@ class MediaImportTask(private val resumeState: MutableState<CompressionResumeSta
                             progressReporterInitial.floatValue = (doneCount + fraction) / totalSteps
                         }
                         val tmpFile: File? = withContext(Dispatchers.IO) {
-                            ThumbnailCoroutine(applicationContext, item, compressionOptions.maxSizePx, processProgressLocal, compressionOptions.quality)
+                            app.gallery.compressItemToFile(applicationContext, item, compressionOptions.maxSizePx, processProgressLocal, compressionOptions.quality)
                         }
                         // A failure sets the error and moves on to the next item. The item stays
                         // out of the done set, so it remains in the saved queue.

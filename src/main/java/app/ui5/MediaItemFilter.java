@@ -29,7 +29,7 @@ public final class MediaItemFilter implements Function0 {
         ArrayList filtered = new ArrayList<>();
         for (Object element : source) {
             MediaItem item = (MediaItem) element;
-            if (MediaAnimation.getDuration(item) >= this.minDuration) {
+            if (item.getSize() >= this.minDuration) {
                 Long id = item.getId();
                 if (!this.excludedIds.contains(id)) {
                     filtered.add(element);

@@ -83,14 +83,14 @@ public final class MediaItemListContent implements Function4 {
             if (z2 || objectQ2 == composerEmptyValue) {
                 // pendingSelection and highlightState are not part of the key. The existing action
                 // is kept when only these change.
-                objectQ2 = new SelectMediaAction(this.multiSelect, this.clickBinder, item, this.pendingSelection, this.highlightState, 1);
+                objectQ2 = new SelectMediaAction(this.multiSelect, (o3.a_2) this.clickBinder, item, this.pendingSelection, this.highlightState, 1);
                 p.updateRememberedValue(objectQ2);
             }
             ActionCallback function02 = (ActionCallback) objectQ2;
             boolean zH = p.changedInstance(item);
             Object objectQ3 = p.rememberedValue();
             if (zH || objectQ3 == composerEmptyValue) {
-                objectQ3 = new MediaItemResultCallback(this.dragState, item, 1);
+                objectQ3 = new MediaItemResultCallback((x2.s_2) this.dragState, item, 1);
                 p.updateRememberedValue(objectQ3);
             }
             ValueCallback callback = (ValueCallback) objectQ3;

@@ -26,14 +26,14 @@ import java.util.Map;
 public final class MediaItemSelector implements ActionCallback {
     public final Animatable $frameHeightPx;
     public final Animatable $frameWidthPx;
-    public final MutableState<Boolean> $isSheetVisible;
+    public final MutableState $isSheetVisible;
     public final ValueCallback<Long> $onMediaItemSelected;
     public final CoroutineScope $scope;
     public final ActionCallback $scrollDeltaState;
     public final Map<Long, Bounds> $selectedItemCrops;
-    public final MutableState<Bounds> $selectedItemCrop;
+    public final MutableState $selectedItemCrop;
     public final Map<Long, Bounds> $selectedMediaItemCrops;
-    public final MutableState<PackedSize> $slotSize$delegate;
+    public final MutableState $slotSize$delegate;
     public final Bounds $snapshot;
     public final boolean $startMotionEngine;
     public final Long $target;
@@ -41,9 +41,9 @@ public final class MediaItemSelector implements ActionCallback {
     public final Bounds $user;
     public final Animatable $x0Px;
     public final PagerLayoutState $zoomProgress;
-    public final MutableState<PackedSize> $zoomSourceSheetVisible$delegate;
+    public final MutableState $zoomSourceSheetVisible$delegate;
 
-    public MediaItemSelector(boolean z, CoroutineScope coroutineScope, List<? extends com.bridarix.app.MediaItem> list, DefaultPagerState pagerLayoutState, Map<Long, Bounds> map, Map<Long, Bounds> map2, Long l, Bounds bounds, Bounds bounds2, ValueCallback<Long> valueCallback, MutableState<Boolean> mutableState, Animatable animatable, ActionCallback function0, MutableState<Bounds> mutableState2, MutableState<PackedSize> mutableState3, MutableState<PackedSize> mutableState4, Animatable animatable2, Animatable animatable3) {
+    public MediaItemSelector(boolean z, CoroutineScope coroutineScope, List<? extends com.bridarix.app.MediaItem> list, DefaultPagerState pagerLayoutState, Map<Long, Bounds> map, Map<Long, Bounds> map2, Long l, Bounds bounds, Bounds bounds2, ValueCallback<Long> valueCallback, MutableState mutableState, Animatable animatable, ActionCallback function0, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, Animatable animatable2, Animatable animatable3) {
         this.$startMotionEngine = z;
         this.$scope = coroutineScope;
         this.$targets = list;

@@ -15,12 +15,12 @@ import java.util.Locale;
 import java.util.Map;
 
 public abstract class MediaItemSheets {
-    public static final float SIZE_SMALL;
-    public static final float SIZE_LARGE;
+    public static final float SmallIconSize;
+    public static final float LargeIconSize;
 
     static {
-        SIZE_SMALL = 32;
-        SIZE_LARGE = 46;
+        SmallIconSize = 32;
+        LargeIconSize = 46;
     }
 
     public static final void ItemHeader(MediaItem item, String fullLocation, z2.r_2 modifier, ae.g_2 content,

@@ -157,7 +157,7 @@ fun MediaPager(
     // pager is heading to; on any other page there is no undo target.
     val undoTarget = remember(latestUndoTarget, displayMedia, targetPage) {
         val targetId = displayMedia.getOrNull(targetPage)?.id
-        if (latestUndoTarget != null && targetId != null && targetId == latestUndoTarget.mediaId) {
+        if (latestUndoTarget != null && targetId != null && targetId == latestUndoTarget.itemId) {
             latestUndoTarget
         } else {
             null
@@ -168,11 +168,11 @@ fun MediaPager(
     // completed, and the restored item sits on the clamped current page.
     val startUndoShift = inspectPage == null && undoTarget != null &&
         undoTarget.token != undoHandledToken.longValue && !undoFinishing &&
-        displayMedia.getOrNull(initialPage)?.id == undoTarget.mediaId
+        displayMedia.getOrNull(initialPage)?.id == undoTarget.itemId
     // While an undo shift runs, the restored item is left out of the displayed list.
     val undoDisplayMedia = remember(undoTarget?.token) {
         val media = if (startUndoShift) {
-            val index = displayMedia.indexOfFirst { it.id == undoTarget?.mediaId }
+            val index = displayMedia.indexOfFirst { it.id == undoTarget?.itemId }
             // If the restored item is no longer in the list, the full list is shown unchanged.
             if (index < 0) {
                 displayMedia
@@ -471,7 +471,7 @@ fun MediaCard(
     val springSpec = remember(animationSpeed) {
         // Stiffness runs from 410 at fraction 0 to 560 at fraction 1. Example: fraction 0.5 gives
         // 485.
-        spring(dampingRatio = 0.84f, stiffness = stiffnessFraction(animationSpeed) * 150f + 410f)
+        spring<Float>(dampingRatio = 0.84f, stiffness = stiffnessFraction(animationSpeed) * 150f + 410f)
     }
     // Handlers that outlive a recomposition read the newest speed and spring through these states
     // without restarting.

@@ -10,7 +10,7 @@ import app.capture.exportLiveClip
 import app.catalog.CacheFiles
 import app.bratavio.BrataVioExporter
 import app.bratavio.BrataVioRenderSpec
-import app.bratavio.exportErrorMessage
+import app.bratavio.BrataVioScreens.toExportErrorMessage as exportErrorMessage
 import app.bratavio.prepareFilterInput
 import com.bridarix.app.MediaItem
 import java.io.File
@@ -102,7 +102,7 @@ private suspend fun saveMotionOrLive(
         val result = runCatching {
             BrataVioExporter.exportLivePhoto(
                 context.applicationContext,
-                imported.file,
+                imported.tempFile,
                 processed.sourceBitmap,
                 motion.displayName,
                 session,
@@ -111,7 +111,7 @@ private suspend fun saveMotionOrLive(
         }
         result.onSuccess { saved ->
             shown.value?.let(::releaseResult)
-            shown.value = buildResult(bitmap, saved.photoUri, saved.videoUri, saved.savedName, null)
+            shown.value = buildResult(bitmap, saved.photoUri, saved.videoUri, saved.displayName, null)
             running.value = RunState.Idle
         }
         result.exceptionOrNull()?.let { throwable ->
@@ -127,22 +127,21 @@ private suspend fun saveMotionOrLive(
     val result = runCatching {
         // A null frame becomes an exception so that it reaches the same toast and Idle reset as an
         // export failure.
-        val frame = renderSaveFrame(context.applicationContext, imported.file, processed)
+        val frame = renderSaveFrame(context.applicationContext, imported.tempFile, processed)
             ?: throw IllegalStateException("Nothing to save in this mode")
         savedFrame = frame
-        BrataVioExporter.exportBrataVio(
+        BrataVioExporter.export(
             context.applicationContext,
-            background,
+            imported.tempFile,
             frame,
-            processed,
             motion.displayName,
-            session,
-            BrataVioRenderSpec(2000L, 20, 1080, 90, 6000000, processed.revealPattern, Random.nextLong()),
+            paths = session,
+            spec = BrataVioRenderSpec(2000L, 20, 1080, 90, 6000000, processed.revealPattern, Random.nextLong()),
         ) {}
     }
     result.onSuccess { saved ->
         shown.value?.let(::releaseResult)
-        shown.value = buildResult(bitmap, saved.photoUri, saved.videoUri, saved.savedName, null)
+        shown.value = buildResult(bitmap, saved.photoUri, null, saved.displayName, null)
         running.value = RunState.Idle
     }
     result.exceptionOrNull()?.let { throwable ->
@@ -206,7 +205,7 @@ private suspend fun saveFileMode(
         }
         result.onSuccess { saved ->
             shown.value?.let(::releaseResult)
-            shown.value = buildResult(bitmap, saved.photoUri, saved.videoUri, saved.savedName, null)
+            shown.value = buildResult(bitmap, saved.photoUri, saved.videoUri, saved.displayName, null)
             running.value = RunState.Idle
         }
         result.exceptionOrNull()?.let { throwable ->
@@ -223,19 +222,18 @@ private suspend fun saveFileMode(
         val frame = renderSaveFrame(context.applicationContext, extractedMotion, processed)
             ?: throw IllegalStateException("Nothing to save in this mode")
         savedFrame = frame
-        BrataVioExporter.exportBrataVio(
+        BrataVioExporter.export(
             context.applicationContext,
-            background,
+            extractedMotion,
             frame,
-            processed,
             motion.displayName,
-            session,
-            BrataVioRenderSpec(2000L, 20, 1080, 90, 6000000, processed.revealPattern, Random.nextLong()),
+            paths = session,
+            spec = BrataVioRenderSpec(2000L, 20, 1080, 90, 6000000, processed.revealPattern, Random.nextLong()),
         ) {}
     }
     result.onSuccess { saved ->
         shown.value?.let(::releaseResult)
-        shown.value = buildResult(bitmap, saved.photoUri, saved.videoUri, saved.savedName, null)
+        shown.value = buildResult(bitmap, saved.photoUri, null, saved.displayName, null)
         running.value = RunState.Idle
     }
     result.exceptionOrNull()?.let { throwable ->

@@ -18,7 +18,7 @@ class MnnFilter(context: Context) : Closeable {
     /**
      * Only the application context is kept, so this object never holds a shorter-lived context.
      */
-    private val appContext = context.applicationContext
+    @JvmField internal val appContext = context.applicationContext
 
     /**
      * The mutex serializes loading, running and swapping of the shared runtime across coroutines.
@@ -51,6 +51,18 @@ class MnnFilter(context: Context) : Closeable {
                 processImage(sourceBitmap, runtime, releaseOnFailure = true)
             }
         }
+
+    /** Loads [asset]'s runtime ahead of [render]; a runtime already loaded for it is kept. */
+    suspend fun load(asset: MnnFilterAsset) {
+        mutex.withLock {
+            if (activeFilter?.asset != asset) {
+                releaseFilter()
+                activeFilter = loadRuntime(asset)
+            }
+        }
+    }
+
+    suspend fun render(input: Bitmap, asset: MnnFilterAsset): Bitmap = applyFilter(input, asset)
 
     override fun close() {
         releaseFilter()

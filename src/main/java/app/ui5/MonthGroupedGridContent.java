@@ -28,7 +28,7 @@ import java.util.SortedMap;
  * Fills the grid with a leading item, then either one empty-state item or, for each month, a
  * header followed by that month's items.
  */
-public final class MonthGroupedGridContent implements ValueCallback {
+public final class MonthGroupedGridContent implements ae.d_2 {
     public final LocalizedStrings localizedStrings;
     public final ImageQualityOption viewModelState;
     public final List mediaItems;

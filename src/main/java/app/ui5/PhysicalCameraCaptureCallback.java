@@ -9,7 +9,6 @@ import android.os.Build;
 import app.collect.CollectionUtils;
 import camera.CaptureResultTask;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.ValueState;
 
 import java.util.Map;
 import java.util.concurrent.Executor;
@@ -21,10 +20,10 @@ import java.util.concurrent.Executor;
 public final class PhysicalCameraCaptureCallback extends CameraCaptureSession.CaptureCallback {
     public final String cameraId;
     public final Executor executor;
-    public final ValueState onCompleted;
-    public final ValueState onFailed;
+    public final androidx.compose.runtime.State onCompleted;
+    public final androidx.compose.runtime.State onFailed;
 
-    public PhysicalCameraCaptureCallback(String cameraId, Executor executor, ValueState onCompleted, ValueState onFailed) {
+    public PhysicalCameraCaptureCallback(String cameraId, Executor executor, androidx.compose.runtime.State onCompleted, androidx.compose.runtime.State onFailed) {
         this.cameraId = cameraId;
         this.executor = executor;
         this.onCompleted = onCompleted;

@@ -62,7 +62,7 @@ public final class PlayerLambda implements ae.d_2 {
                     ArrayList items = (ArrayList) first;
                     Context context = (Context) third;
                     x2.p_2 mediaList = (x2.p_2) fourth;
-                    GalleryStrings strings = (GalleryStrings) seventh;
+                    CommonGlobalUiCopy strings = (CommonGlobalUiCopy) seventh;
                     l2.f1_2 refreshCounter = (l2.f1_2) second;
                     l2.z0_2 selectedUri = (l2.z0_2) fifth;
                     l2.z0_2 selectedDetail = (l2.z0_2) sixth;
@@ -173,7 +173,7 @@ public final class PlayerLambda implements ae.d_2 {
                     // list and selection as they were.
                     if (deleted) {
                         nd.s_2.u(mediaList, new a1.q1_2(uriString, 8));
-                        CounterUpdates.incrementState(refreshCounter, 1);
+                        CommonUtils.incrementState(refreshCounter, 1);
                         // Deleting the first item, or one not found, clears both the selection and
                         // its detail. Otherwise the selection moves to nextUri, and the detail is
                         // cleared only when there is no neighbour.
@@ -187,9 +187,9 @@ public final class PlayerLambda implements ae.d_2 {
                             }
                         }
                         // A duration of 0 is Toast.LENGTH_SHORT.
-                        Toast.makeText(context, strings.deletedMessage, 0).show();
+                        Toast.makeText(context, strings.deleted, 0).show();
                     } else {
-                        Toast.makeText(context, strings.deleteFailedMessage, 0).show();
+                        Toast.makeText(context, strings.deleteFailed, 0).show();
                     }
                     return md.m_2.a;
                 }
@@ -198,7 +198,7 @@ public final class PlayerLambda implements ae.d_2 {
                     Context context = (Context) third;
                     Executor executor = (Executor) first;
                     ae.d_2 onCameraReady = (ae.d_2) fourth;
-                    CameraSession session = (CameraSession) seventh;
+                    FaceTrackingAnalyzer session = (FaceTrackingAnalyzer) seventh;
                     ExecutorService cameraExecutor = (ExecutorService) second;
                     ExecutorService analysisExecutor = (ExecutorService) fifth;
                     u0.g_2 cameraProvider = (u0.g_2) sixth;
@@ -259,7 +259,7 @@ public final class PlayerLambda implements ae.d_2 {
                     le.y_2 scope = (le.y_2) first;
                     l2.z0_2 progressState = (l2.z0_2) fifth;
                     Context context = (Context) third;
-                    ImportTarget target = (ImportTarget) fourth;
+                    ColorCardImportedImageSource target = (ColorCardImportedImageSource) fourth;
                     l2.z0_2 resultState = (l2.z0_2) sixth;
                     l2.z0_2 messageState = (l2.z0_2) seventh;
                     TraceCopyStrings strings = (TraceCopyStrings) second;
@@ -298,7 +298,7 @@ public final class PlayerLambda implements ae.d_2 {
                         // A URI with no source file only shows a message. Variant 2 of the task
                         // copies file to the URI.
                         if (file == null) {
-                            Toast.makeText(context, strings.fileMissingMessage, 0).show();
+                            Toast.makeText(context, strings.cannotExportYet, 0).show();
                         } else {
                             le.b0_2.u(scope, null, new dd.w1_2(progressState, context, uri, file, resultState, messageState, strings, null, 2), 3);
                         }
@@ -505,7 +505,7 @@ public final class PlayerLambda implements ae.d_2 {
         return md.m_2.a;
     }
 
-    public PlayerLambda(Context context, Executor executor, ae.d_2 onCameraReady, CameraSession session, ExecutorService cameraExecutor,
+    public PlayerLambda(Context context, Executor executor, ae.d_2 onCameraReady, FaceTrackingAnalyzer session, ExecutorService cameraExecutor,
             ExecutorService analysisExecutor, u0.g_2 cameraProvider) {
         kind = 1;
         third = context;
@@ -543,7 +543,7 @@ public final class PlayerLambda implements ae.d_2 {
         second = secondValue;
     }
 
-    public PlayerLambda(ArrayList items, Context context, x2.p_2 mediaList, GalleryStrings strings, l2.f1_2 refreshCounter, l2.z0_2 selectedUri, l2.z0_2 selectedDetail) {
+    public PlayerLambda(ArrayList items, Context context, x2.p_2 mediaList, CommonGlobalUiCopy strings, l2.f1_2 refreshCounter, l2.z0_2 selectedUri, l2.z0_2 selectedDetail) {
         kind = 0;
         first = items;
         third = context;

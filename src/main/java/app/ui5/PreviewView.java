@@ -187,7 +187,7 @@ public final class PreviewView extends FrameLayout implements TextureView.Surfac
         Intrinsics.checkNotNullParameter(listener, "listener");
         this.onPreviewDebugInfoChanged = listener;
         ColorCardPreviewRenderer renderer = this.renderer;
-        PreviewListenerBridge bridge = new PreviewListenerBridge(this, 0);
+        CallbackDispatcher bridge = new CallbackDispatcher(this, 0);
         synchronized (renderer.lock) {
             renderer.debugInfoCallback = bridge;
         }
@@ -209,7 +209,7 @@ public final class PreviewView extends FrameLayout implements TextureView.Surfac
         Intrinsics.checkNotNullParameter(listener, "listener");
         this.onSourceAspectRatioChanged = listener;
         ColorCardPreviewRenderer renderer = this.renderer;
-        PreviewListenerBridge bridge = new PreviewListenerBridge(this, 1);
+        CallbackDispatcher bridge = new CallbackDispatcher(this, 1);
         synchronized (renderer.lock) {
             renderer.aspectRatioCallback = bridge;
         }

@@ -10,13 +10,13 @@ public final class RecycleBinScreenLambda implements functions.DragHandler {
     public final Object subject;
     public final Object handler;
     public final model.AnyFunction content;
-    public final ui.UiModifier modifier;
+    public final ui.Modifier modifier;
     public final int changedFlags;
     public final int defaultFlags;
     public final boolean firstFlag;
     public final boolean secondFlag;
 
-    public RecycleBinScreenLambda(FilterFolderData folderData, boolean z, boolean z1, functions.ActionHandler firstAction, functions.ActionHandler secondAction, ui.UiModifier modifier, int v, int v1) {
+    public RecycleBinScreenLambda(FilterFolderData folderData, boolean z, boolean z1, functions.ActionHandler firstAction, functions.ActionHandler secondAction, ui.Modifier modifier, int v, int v1) {
         this.kind = 0;
         this.subject = folderData;
         this.firstFlag = z;
@@ -29,7 +29,7 @@ public final class RecycleBinScreenLambda implements functions.DragHandler {
         this.defaultFlags = v1;
     }
 
-    public RecycleBinScreenLambda(boolean z, transitions.EnterHolder enter, transitions.ExitHolder exit, ui.UiModifier modifier, boolean z1, runtime.ContentLambda contentLambda, int v, int v1) {
+    public RecycleBinScreenLambda(boolean z, transitions.EnterHolder enter, transitions.ExitHolder exit, ui.Modifier modifier, boolean z1, runtime.ContentLambda contentLambda, int v, int v1) {
         this.kind = 1;
         this.firstFlag = z;
         this.subject = enter;
@@ -50,7 +50,7 @@ public final class RecycleBinScreenLambda implements functions.DragHandler {
                 functions.ActionHandler secondAction = (functions.ActionHandler)this.content;
                 // Bit 1 is always ORed into the saved changed flags before they pass through
                 // ComposeFlags.update. defaultFlags are passed through unchanged.
-                AppComponents.folderRow(folderData, this.firstFlag, this.secondFlag, firstAction, secondAction, this.modifier, ((state.UiComposer)object0), state.ComposeFlags.update(this.changedFlags | 1), this.defaultFlags);
+                AppComponents.showMediaItem(folderData, this.firstFlag, this.secondFlag, firstAction, secondAction, this.modifier, ((state.UiComposer)object0), state.ComposeFlags.update(this.changedFlags | 1), this.defaultFlags);
                 break;
             }
             // Every kind other than 0 is treated as the visibleSection variant.
@@ -58,7 +58,7 @@ public final class RecycleBinScreenLambda implements functions.DragHandler {
                 transitions.EnterHolder enter = (transitions.EnterHolder)this.subject;
                 transitions.ExitHolder exit = (transitions.ExitHolder)this.handler;
                 runtime.ContentLambda contentLambda = (runtime.ContentLambda)this.content;
-                ChartHelpers.visibleSection(this.firstFlag, enter, exit, this.modifier, this.secondFlag, contentLambda, ((state.UiComposer)object0), state.ComposeFlags.update(this.changedFlags | 1), this.defaultFlags);
+                throw new IllegalStateException("kind 1: body not in the tree");
             }
         }
         return model.VoidResult.INSTANCE;

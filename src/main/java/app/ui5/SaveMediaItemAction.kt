@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import com.bridarix.app.MediaItem
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -21,12 +22,21 @@ class SaveMediaItemAction(
     private val saveStatus: MutableState<RunState>,
     private val selectionState: MutableState<PanelMode>,
     private val resultsState: MutableState<ExportSuccessPayload?>
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The launchable form SyncStepRunner builds; the continuation slot is unused. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(context: Context, settings: TraceCopyStrings, mediaItem: MediaItem, request: ColorCardTraceFilterState, config: ColorCardImportedImageSource,
+                saveStatus: MutableState<*>, selectionState: MutableState<*>, resultsState: MutableState<*>, completion: Continuation<*>?) :
+        this(context, settings, mediaItem, request, config, saveStatus as MutableState<RunState>, selectionState as MutableState<PanelMode>,
+            resultsState as MutableState<ExportSuccessPayload?>)
+
+    override suspend fun invoke(scope: CoroutineScope) = save()
+
     suspend fun save() {
         // A thrown render error and a null result get different messages. Both reset the status to
         // Idle before returning.
         val renderedBitmap = runCatching {
-            FilterUtils.exportImage(context.applicationContext, config.tempFile, request)
+            renderSaveFrame(context.applicationContext, config.tempFile, request)
         }.getOrElse {
             Toast.makeText(context, settings.renderFailed, Toast.LENGTH_SHORT).show()
             saveStatus.value = RunState.Idle
@@ -41,7 +51,7 @@ class SaveMediaItemAction(
             val appContext = context.applicationContext
             val displayName = mediaItem.displayName
             val uri: Uri? = withContext(Dispatchers.IO) {
-                InstagramShareSchema.result(appContext, bitmap, displayName)
+                app.ui4.MediaTaskCoroutine.saveToGallery(appContext, bitmap, displayName)
             }
             // Saved is set only when the image was written and a Uri came back.
             saveStatus.value = if (uri != null) RunState.Saved else RunState.Idle
@@ -54,11 +64,11 @@ class SaveMediaItemAction(
             // are released once.
             resultsState.value?.let { AppComponents.recycleBitmapPair(it) }
             resultsState.value = AppComponents.buildShareResult(
-                original = request.previewSourceBitmap,
-                filtered = bitmap,
-                savedUri = uri,
-                displayName = mediaItem.displayName,
-                recipeJson = recipe
+                request.previewSourceBitmap,
+                bitmap,
+                uri,
+                mediaItem.displayName,
+                recipe
             )
             // Keeps RunState.Saved visible for 800 ms before the finally block resets it to Idle.
             // Cancellation during this wait also runs that reset.
@@ -98,13 +108,13 @@ class SaveMediaItemAction(
             HomeUndoSelectionStatePolicy.buildDefaultCatalogBatch(batch, request)
         }
         val updatedList = listBuilder.refreshSelection(
-            currentMedia = batch,
-            albumInfo = request.criteria,
-            targetSize = request.batchSize,
-            viewAll = false,
-            albumItems = searchResult,
-            selectionMode = selectionEnabled.value,
-            selectedItems = if (selectionEnabled.value) selectedMedia.value else emptyList()
+            batch,
+            request.criteria,
+            request.batchSize,
+            false,
+            searchResult,
+            selectionEnabled.value,
+            if (selectionEnabled.value) selectedMedia.value.map { it.id } else emptyList()
         )
         val carouselInsert = request.snappingCarouselInsertIndex
         val placement = carouselInsert?.let { index ->
@@ -119,7 +129,7 @@ class SaveMediaItemAction(
         // Apply results only if no newer request replaced this one during the delay and background
         // work, and the focused item is still this batch. Otherwise the results are dropped.
         if (pendingRequest.value?.token == id && sameItemSelected) {
-            displayList.value = placement?.display ?: updatedList.displayMedia
+            displayList.value = (placement?.display ?: updatedList.displayMedia) as List<MediaItem>
             HomeUndoTransitionStatePolicy.setVisible(toolbarVisible, updatedList.isFullAlbumDone)
             if (selectionEnabled.value) {
                 if (placement != null) {

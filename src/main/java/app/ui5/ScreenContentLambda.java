@@ -52,7 +52,7 @@ public final class ScreenContentLambda implements ae.g_2 {
             // Kind 0 renders a card with a title, then one text per entry in lines.
             case 0:
                 {
-                    ScreenState screenState = (ScreenState) primary;
+                    NewPageStrings screenState = (NewPageStrings) primary;
                     List lines = (List) items;
                     AppLanguage language = (AppLanguage) option;
                     ae.a_2 onClick = (ae.a_2) secondary;
@@ -248,7 +248,7 @@ public final class ScreenContentLambda implements ae.g_2 {
                     List folders = (List) items;
                     ae.d_2 onSelect = (ae.d_2) extra;
                     l2.z0_2 expandedState = (l2.z0_2) state;
-                    ScreenState screenState = (ScreenState) primary;
+                    NewPageStrings screenState = (NewPageStrings) primary;
                     i1.b_2 scope = (i1.b_2) o1;
                     l2.s_2 composer = (l2.s_2) o2;
                     int changed = (Integer) o3;
@@ -447,7 +447,7 @@ public final class ScreenContentLambda implements ae.g_2 {
      * Builds the kind 2 body: the folder title row.
      */
     public ScreenContentLambda(String keyPrefix, LocalizedStrings strings, List folders, ae.d_2 onSelect,
-            l2.z0_2 expandedState, ScreenState screenState) {
+            l2.z0_2 expandedState, NewPageStrings screenState) {
         kind = 2;
         option = keyPrefix;
         secondary = strings;
@@ -460,7 +460,7 @@ public final class ScreenContentLambda implements ae.g_2 {
     /**
      * Builds the kind 0 body: the card of text lines with optional contact links.
      */
-    public ScreenContentLambda(ScreenState screenState, List lines, AppLanguage language, ae.a_2 onClick,
+    public ScreenContentLambda(NewPageStrings screenState, List lines, AppLanguage language, ae.a_2 onClick,
             Context context, a4.y1_2 clipboard) {
         kind = 0;
         primary = screenState;

@@ -91,7 +91,7 @@ public final class StartScanAction2 implements ActionHandler {
                 MutableState done = this.isDoneFlow;
                 // Fields are passed in the task constructor's order, which differs from this
                 // class's constructor order. The trailing null is its last argument.
-                MediaImportTask mediaImportTask = new MediaImportTask(progress, taskFactory, store, isScanning, loading, results, context, cache, localizedStrings, success, failure, navigationState, busy, done, null);
+                MediaImportTask mediaImportTask = new MediaImportTask((androidx.compose.runtime.MutableState) progress, taskFactory, (java.util.Collection) store, (androidx.compose.runtime.MutableState) isScanning, (androidx.compose.runtime.MutableState) loading, (androidx.compose.runtime.State) results, context, cache, localizedStrings, (java.util.Map) success, (java.util.Map) failure, navigationState, (androidx.compose.runtime.MutableState) busy, (androidx.compose.runtime.MutableState) done, null);
                 // Launched with a null context and 3 as the last argument. The job is not awaited,
                 // so invoke returns Unit at once.
                 CoroutineLauncher.launch(this.scope, null, mediaImportTask, 3);

@@ -116,7 +116,6 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2 
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failure result passed on resume is rethrown here before any state is touched.
                 ResultKt.throwOnFailure(obj);
-                List grainAssets = GrainAssetList.entries;
                 // Fills only an empty value: it takes the id of the first element of $tags, or
                 // stays null when that list is empty. A value that is already set is never
                 // overwritten.
@@ -143,7 +142,7 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2 
                     if (!(tagList instanceof Collection) || !((Collection) tagList).isEmpty()) {
                         // keep the selection while its entry is still listed
                         for (Object tag : tagList) {
-                            if (((PaletteEntry) tag).id.equals(((PaletteHolder) value).entry.id)) {
+                            if (((SavedColorPalette) tag).id.equals(((PaletteHolder) value).palette.id)) {
                                 return Unit.INSTANCE;
                             }
                         }
@@ -155,7 +154,6 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2 
             case 3:
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                List sessions = FullScreenSessions.entries;
                 // A non-null session is copied into $tags. Null leaves $tags as it was, so this
                 // step never clears it.
                 LowQualityFullScreenSession lowQualityFullScreenSession = (LowQualityFullScreenSession) this.$price.getValue();
@@ -175,7 +173,6 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2 
             case 5:
                 CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                float f = DefaultDimens.spacing;
                 // Clears both states unconditionally.
                 this.$price.setValue(null);
                 this.$tags.setValue(null);
@@ -186,61 +183,61 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2 
                 java.util.concurrent.ConcurrentHashMap concurrentHashMap = BitmapLoader.cache;
                 // Indices 6 through 15 all run this same body: the number held in $price and the
                 // $tags state are passed to applyValue.
-                CommonUtils.applyValue((java.lang.Number) this.$price.getValue(), this.$tags);
+                CommonUtils.setFloatValue((java.lang.Number) this.$price.getValue(), this.$tags);
                 return Unit.INSTANCE;
             case 7:
                 CoroutineSingletons coroutineSingletons8 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 java.util.concurrent.ConcurrentHashMap concurrentHashMap2 = BitmapLoader.cache;
-                CommonUtils.applyValue((java.lang.Number) this.$price.getValue(), this.$tags);
+                CommonUtils.setFloatValue((java.lang.Number) this.$price.getValue(), this.$tags);
                 return Unit.INSTANCE;
             case 8:
                 CoroutineSingletons coroutineSingletons9 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 java.util.concurrent.ConcurrentHashMap concurrentHashMap3 = BitmapLoader.cache;
-                CommonUtils.applyValue((java.lang.Number) this.$price.getValue(), this.$tags);
+                CommonUtils.setFloatValue((java.lang.Number) this.$price.getValue(), this.$tags);
                 return Unit.INSTANCE;
             case 9:
                 CoroutineSingletons coroutineSingletons10 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 java.util.concurrent.ConcurrentHashMap concurrentHashMap4 = BitmapLoader.cache;
-                CommonUtils.applyValue((java.lang.Number) this.$price.getValue(), this.$tags);
+                CommonUtils.setFloatValue((java.lang.Number) this.$price.getValue(), this.$tags);
                 return Unit.INSTANCE;
             case 10:
                 CoroutineSingletons coroutineSingletons11 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 java.util.concurrent.ConcurrentHashMap concurrentHashMap5 = BitmapLoader.cache;
-                CommonUtils.applyValue((java.lang.Number) this.$price.getValue(), this.$tags);
+                CommonUtils.setFloatValue((java.lang.Number) this.$price.getValue(), this.$tags);
                 return Unit.INSTANCE;
             case 11:
                 CoroutineSingletons coroutineSingletons12 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 java.util.concurrent.ConcurrentHashMap concurrentHashMap6 = BitmapLoader.cache;
-                CommonUtils.applyValue((java.lang.Number) this.$price.getValue(), this.$tags);
+                CommonUtils.setFloatValue((java.lang.Number) this.$price.getValue(), this.$tags);
                 return Unit.INSTANCE;
             case 12:
                 CoroutineSingletons coroutineSingletons13 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 java.util.concurrent.ConcurrentHashMap concurrentHashMap7 = BitmapLoader.cache;
-                CommonUtils.applyValue((java.lang.Number) this.$price.getValue(), this.$tags);
+                CommonUtils.setFloatValue((java.lang.Number) this.$price.getValue(), this.$tags);
                 return Unit.INSTANCE;
             case 13:
                 CoroutineSingletons coroutineSingletons14 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 java.util.concurrent.ConcurrentHashMap concurrentHashMap8 = BitmapLoader.cache;
-                CommonUtils.applyValue((java.lang.Number) this.$price.getValue(), this.$tags);
+                CommonUtils.setFloatValue((java.lang.Number) this.$price.getValue(), this.$tags);
                 return Unit.INSTANCE;
             case 14:
                 CoroutineSingletons coroutineSingletons15 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 java.util.concurrent.ConcurrentHashMap concurrentHashMap9 = BitmapLoader.cache;
-                CommonUtils.applyValue((java.lang.Number) this.$price.getValue(), this.$tags);
+                CommonUtils.setFloatValue((java.lang.Number) this.$price.getValue(), this.$tags);
                 return Unit.INSTANCE;
             default:
                 CoroutineSingletons coroutineSingletons16 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 java.util.concurrent.ConcurrentHashMap concurrentHashMap10 = BitmapLoader.cache;
-                CommonUtils.applyValue((java.lang.Number) this.$price.getValue(), this.$tags);
+                CommonUtils.setFloatValue((java.lang.Number) this.$price.getValue(), this.$tags);
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,8 @@
 package app.ui5;
 
 import androidx.lifecycle.Lifecycle;
+import colorpicker.SelectionMode;
+import com.airbnb.lottie.RenderMode;
 
 import com.bridarix.app.AppLanguage;
 
@@ -104,11 +106,11 @@ public abstract class SwitchMapHolder {
             renderModes[0] = 1;
         } catch (NoSuchFieldError ignored) {}
         try {
-            RenderMode renderMode = RenderMode.NORMAL;
+            RenderMode renderMode = RenderMode.HARDWARE;
             renderModes[1] = 2;
         } catch (NoSuchFieldError ignored) {}
         try {
-            RenderMode renderMode = RenderMode.NORMAL;
+            RenderMode renderMode = RenderMode.SOFTWARE;
             renderModes[2] = 3;
         } catch (NoSuchFieldError ignored) {}
         // Needs at least five LensMode constants. Indices 1 to 4 get labels 1 to 4, and index 0

@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.PixelCopy
 import android.view.View
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Copies the window area covered by view into a new ARGB_8888 bitmap. PixelCopyListener resumes
@@ -20,7 +21,11 @@ class ViewScreenshot(
     private val height: Int,
     private val activity: Activity,
     private val fallback: Bitmap,
-){
+) : (Any?, kotlin.coroutines.Continuation<Any?>) -> Any? {
+    // As the block of withContext (HomeCardHoverImages.captureBackdrop): runs the copy in the caller's coroutine.
+    override fun invoke(scope: Any?, completion: kotlin.coroutines.Continuation<Any?>): Any? =
+        (suspend { invoke() }).startCoroutineUninterceptedOrReturn(completion)
+
     suspend operator fun invoke(): Bitmap {
         return suspendCancellableCoroutine { cont ->
             val results = Bitmap.createBitmap(

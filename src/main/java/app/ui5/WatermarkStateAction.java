@@ -137,7 +137,7 @@ public final class WatermarkStateAction implements ValueCallback {
                     // recomposes nor rewrites the preference.
                     if (AiFilterUtils.readStateBool(enabledState) != isEnabled) {
                         enabledState.setValue(enabled);
-                        CommonUtils.putBooleanPref(photoPrefs.prefs, "color_card_feature_enabled", isEnabled);
+                        CommonUtils.putBooleanPref(photoPrefs.preferences, "color_card_feature_enabled", isEnabled);
                     }
                     return unit;
                 }

@@ -35,13 +35,8 @@ import app.ui5.setFlag
 import app.ui5.strengthFraction
 import app.ui5.writeJpegComment
 import com.bridarix.app.MediaItem
-import export.ColorCardExportRequest
-import importer.ImportResult
-import jobs.suspendMutateWatermark
-import jobs.suspendWatermark
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import media.MediaHandle
 import org.json.JSONArray
 import org.json.JSONObject
 import java.io.File
@@ -57,32 +52,6 @@ class WatermarkCopyrightWriter(val a: Any?, val b: Any?, val c: Any?, val d: Any
         else -> throw IllegalStateException("kind $kind: body not in the tree")
     }
 companion object {
-    /**
-     * Both jobs start at once in the same scope, with no ordering between them.
-     */
-    fun startWatermarkJobs(
-        scope: CoroutineScope,
-        source: WatermarkSource,
-        importResult: ImportResult?,
-        media: MediaHandle?,
-        request: ColorCardExportRequest?,
-    ) {
-        scope.launch {
-            suspendMutateWatermark(
-                source = source,
-                importResult = importResult,
-                media = media
-            )
-        }
-
-        scope.launch {
-            suspendWatermark(
-                source = source,
-                request = request
-            )
-        }
-    }
-
     fun applyInsightOverride(
         override: MediaInsightSnapshot?,
         source: MediaItem,
@@ -148,7 +117,7 @@ companion object {
             if (traceFilterState.selectedCandidate?.paletteId != preferredPaletteId) {
                 // The flag stays false here, so a later call sees the matching selection and sets
                 // it.
-                traceFilterState.selectCandidate.select(preferredPaletteId)
+                traceFilterState.selectCandidate.invoke(preferredPaletteId)
             } else {
                 didApplyInitialSelection.value = true
             }

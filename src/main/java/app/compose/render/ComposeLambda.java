@@ -118,7 +118,6 @@ import app.ui5.CommonGlobalUiCopy;
 import app.ui5.GalleryCallback;
 import app.ui5.GlobeScreen;
 import app.ui5.ImageSaveTracker;
-import app.ui5.PreviewContent;
 import app.ui5.StateAction;
 import app.ui5.TraceCopyStrings;
 import app.ui5.WatermarkCopyrightResult;
@@ -217,7 +216,7 @@ public final class ComposeLambda implements Function2 {
                 TextClassification textClassification = null;
                 String text;
                 if (content != null) {
-                    text = content.text;
+                    text = content.getText();
                 } else {
                     text = null;
                 }
@@ -558,11 +557,7 @@ public final class ComposeLambda implements Function2 {
                 return unit;
             }
             case 19: {
-                PreviewContent state = (PreviewContent) this.captured;
-                Modifier modifier = (Modifier) this.extra;
-                Composer composer = (Composer) p0;
-                ImageSaveTracker.showPreview(state, modifier, composer, ComposerKt.updateChangedFlags(1));
-                return unit;
+                throw new IllegalStateException("kind 19: body not in the tree");
             }
             case 20: {
                 CommonGlobalUiCopy copy = (CommonGlobalUiCopy) this.captured;

@@ -1,0 +1,433 @@
+package app.ui5
+
+import android.Manifest
+import android.content.ContentUris
+import android.content.Context
+import android.content.SharedPreferences
+import android.graphics.Bitmap
+import android.graphics.Matrix
+import android.provider.MediaStore
+import android.util.Log
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.camera.core.ImageCapture
+import androidx.camera.core.ImageProxy
+import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.gestures.detectTransformGestures
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.ViewConfiguration
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.Lifecycle
+import com.bridarix.app.AppLanguage
+import com.bridarix.app.LocalizedStrings
+import com.bridarix.app.MediaItem
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+// The colour-card camera screen's own pieces that ImageSaveTracker's CameraScreen, drawPreview and
+// CameraContent call: scene counters, device tier, beauty readiness, capture saving, the
+// permission and lifecycle handlers, the preview surface and gestures, and the screen layout.
+
+/** Per-frame scene counters shown by the camera's debug readout. */
+data class SceneStatistics(
+    val frames: Int, val faces: Int, val stableFrames: Int, val heldFrames: Int, val droppedFrames: Int,
+    val darkPixels: Int, val brightPixels: Int, val width: Int, val height: Int,
+    val meanLuma: Float, val contrast: Float, val exposureScale: Float, val zoomRatio: Float,
+    val lowLight: Boolean, val backlit: Boolean, val tracking: Boolean
+)
+
+/** Device performance tiers; the preview size shrinks on Low. */
+enum class DeviceTierLevel { High, Mid, Low }
+
+object DeviceTiers {
+    fun initialTier(): DeviceTierLevel = DeviceTierLevel.Mid
+}
+
+// Cores and heap decide the tier: 8 cores and 256 MiB of heap or more is High, under 6 cores or
+// 192 MiB Low.
+suspend fun detectDeviceTier(): DeviceTierLevel = withContext(Dispatchers.Default) {
+    val cores = Runtime.getRuntime().availableProcessors()
+    val heapMb = Runtime.getRuntime().maxMemory() / (1024 * 1024)
+    when {
+        cores >= 8 && heapMb >= 256 -> DeviceTierLevel.High
+        cores < 6 || heapMb <= 192 -> DeviceTierLevel.Low
+        else -> DeviceTierLevel.Mid
+    }
+}
+
+// Beauty needs one steadily tracked face: none, several, a held frame or fewer than two stable
+// frames give the reason it is not ready.
+fun evaluateBeautyAvailability(frame: TrackedFacesFrame): CameraBeautyAvailability = when {
+    frame.faces.isEmpty() -> CameraBeautyAvailability("no_face", false)
+    frame.faces.size > 1 -> CameraBeautyAvailability("multiple_faces", false)
+    frame.isHeld -> CameraBeautyAvailability("tracking_held", false)
+    frame.stableFrameCount < 2 -> CameraBeautyAvailability("unstable", false)
+    else -> CameraBeautyAvailability("ready", true)
+}
+
+// Photos this camera saved (PhotoUtils.saveToGallery writes them to Pictures/Photoo/Camera), newest first.
+suspend fun loadSavedMedia(context: Context): List<MediaItem> = withContext(Dispatchers.IO) {
+    val items = ArrayList<MediaItem>()
+    val projection = arrayOf(
+        MediaStore.Images.Media._ID, MediaStore.Images.Media.DATE_ADDED, MediaStore.Images.Media.SIZE,
+        MediaStore.Images.Media.WIDTH, MediaStore.Images.Media.HEIGHT, MediaStore.Images.Media.MIME_TYPE,
+        MediaStore.Images.Media.DISPLAY_NAME, MediaStore.Images.Media.DATA
+    )
+    runCatching {
+        context.contentResolver.query(
+            MediaStore.Images.Media.EXTERNAL_CONTENT_URI, projection, "relative_path LIKE ?",
+            arrayOf("Pictures/Photoo/Camera%"), MediaStore.Images.Media.DATE_ADDED + " DESC"
+        )?.use { c ->
+            while (c.moveToNext()) {
+                val id = c.getLong(0)
+                items.add(
+                    MediaItem(
+                        id = id, uri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id),
+                        type = "image", dateAdded = c.getLong(1), size = c.getLong(2), width = c.getInt(3),
+                        height = c.getInt(4), mimeType = c.getString(5) ?: "image/jpeg",
+                        displayName = c.getString(6) ?: "", path = c.getString(7)
+                    )
+                )
+            }
+        }
+    }.onFailure { Log.w("ColorCardCamera", "saved media query failed", it) }
+    items
+}
+
+// The filter state's values under the names the camera screen reads them by.
+val ColorCardCameraFilterUiState.look: TraceFilterCandidate? get() = selectedCandidate
+val ColorCardCameraFilterUiState.contrast: Float get() = tone
+val ColorCardCameraFilterUiState.warmth: Float get() = color
+val ColorCardCameraFilterUiState.tint: ColorAxisWeights get() = colorAxis
+val ColorCardCameraFilterUiState.grain: Bitmap? get() = if (filmGrainEnabled) selectedFilmGrainBitmap else null
+val ColorCardCameraFilterUiState.lutBitmap: Bitmap? get() = haldBitmap
+val ColorCardCameraFilterUiState.maskBitmap: Bitmap? get() = haldSecondaryBitmap
+val ColorCardCameraFilterUiState.intensity: Float get() = strength
+val TraceFilterCandidate.id: String get() = paletteId
+
+object CameraFilterState {
+    // No filter, no lookup tables and zero adjustments; the lists and callbacks stay the state's own.
+    fun neutral(s: ColorCardCameraFilterUiState) = ColorCardCameraFilterUiState(
+        s.activeSeries, s.candidates, s.browserCandidates, null, null, null, s.selectedIndex, 0f, 0f, 0f, 0f, 0f, 0f,
+        s.colorAxis, s.renderColorAxis, null, null, null, null, 0f, 0f, s.filmGrainEligible, false, s.filmGrainAssets,
+        null, null, s.stepFilterBy, s.updateAdjustment, s.resetAdjustment, s.updateSharpen, s.updateSaturation,
+        s.updateBrightness, s.updateStrength, s.selectCandidate, s.setSeries, s.setFilmGrainEnabled,
+        s.selectFilmGrainAsset, s.refreshFilmGrainAsset, s.revealAnimationNonce
+    )
+}
+
+// Each lens mist renders through its preview effect (dehaze, the mists, glow with sparkle); none is NATURAL.
+fun ImageSaveTracker.applyFilterPreset(params: ColorCardTraceParams, mist: MistMode?): ColorCardTraceParams =
+    applyFilterPreset(params, when (mist) {
+        null, MistMode.NoLight -> PreviewEffect.NATURAL
+        MistMode.Dehaze -> PreviewEffect.BRIGHT
+        MistMode.BlackMist -> PreviewEffect.SOFT
+        MistMode.Glow -> PreviewEffect.VIBRANT
+        MistMode.WhiteMist -> PreviewEffect.BLUE
+        MistMode.Haze -> PreviewEffect.CLASSIC
+    })
+
+// The params with another lookup table (null switches the table off).
+fun ColorCardTraceParams.copy(lookupTable: Bitmap?) = ColorCardTraceParams(filterEnabled, anchorCount, sourceAnchors, targetAnchors, blendStrength, maxLightnessShift, maxChromaShift, color, colorAxisA, colorAxisB, sharpen, tone, saturation, brightness, protectedFaceCount, protectedFaces, portraitEnabled, portraitLightnessLift, portraitSaturationBoost, portraitSharpenRetention, portraitSoftenAmount, lookupTable != null && haldEnabled, haldLevel, haldStrength, lookupTable, haldSecondaryLevel, haldSecondaryBitmap, haldVariantMix, pixelPosterEnabled, pixelPosterUseSourceColor, pixelPosterContinuousTone, pixelPosterBlockCountLongSide, pixelPosterThreshold, pixelPosterContrast, pixelPosterNoiseAmount, pixelPosterGridLineWidth, pixelPosterGridLineOpacity, pixelPosterDetailBoost, pixelPosterShadowDetailBias, pixelPosterStrength, pixelPosterDarkRed, pixelPosterDarkGreen, pixelPosterDarkBlue, pixelPosterLightRed, pixelPosterLightGreen, pixelPosterLightBlue, subjectFrameEnabled, subjectFrameRect, subjectFrameBorderThickness, subjectFrameStrength, subjectFrameBorderRed, subjectFrameBorderGreen, subjectFrameBorderBlue, blackMistEnabled, blackMistStrength, sparkleStrength, dehazeStrength, blackMistSoftnessBias, blackMistBloomBias, blackMistVeilBias, blackMistHighlightBias, blackMistContrastBias, blackMistRadiusBias, blackMistHaloBias, blackMistAtmosphereBias, blackMistTintRed, blackMistTintGreen, blackMistTintBlue, selectiveColorEnabled, selectiveColorTargetHue, selectiveColorHueRange, selectiveColorSaturationFloor, selectiveColorStrength, sourceAspect, sourceTexelWidth, sourceTexelHeight)
+
+// The strength slider starts inside its 0..1 range.
+fun initFilterStrength(strength: MutableState<Float>) {
+    strength.value = strength.value.coerceIn(0f, 1f)
+}
+
+// Tracking starts over: no faces and no face lookup tables.
+fun resetTracking(faces: MutableState<TrackedFacesFrame>, lut: MutableState<Bitmap?>, lutMask: MutableState<Bitmap?>) {
+    faces.value = TrackedFacesFrame.EMPTY
+    lut.value = null
+    lutMask.value = null
+}
+
+fun clearTracking(lut: MutableState<Bitmap?>, lutMask: MutableState<Bitmap?>, faces: MutableState<TrackedFacesFrame>) =
+    resetTracking(faces, lut, lutMask)
+
+// One debug line with the beauty and face-tracking state (as BeautyStateLogger writes it).
+fun syncBeautyPipeline(
+    beautyActive: Boolean, availability: CameraBeautyAvailability, telePreviewSafe: Boolean, beautyEnabled: State<Boolean>,
+    faces: State<TrackedFacesFrame>, frontFacing: State<Boolean>, lens: State<LensMode>
+) {
+    val frame = faces.value
+    Log.d("ColorCardCamera", "Beauty state enabled=${beautyEnabled.value} active=$beautyActive reason=${availability.reason} faces=${frame.faces.size} stable=${frame.stableFrameCount} held=${frame.isHeld} front=${frontFacing.value} lens=${lens.value} telePreviewSafe=$telePreviewSafe")
+}
+
+/** Writes each captured frame to the gallery and reports the saved item or the failure. */
+class CaptureSaver(val context: Context, val onSaved: (MediaItem) -> Unit, val onFailed: (Throwable) -> Unit) {
+    private var sequence = 0L
+
+    // The proxy is closed here; the frame is turned upright before it is saved.
+    fun save(image: ImageProxy, focal35mm: Float?) {
+        val rotation = image.imageInfo.rotationDegrees
+        val saved = runCatching {
+            val raw = image.use { it.toBitmap() }
+            val bitmap = if (rotation == 0) raw else
+                Bitmap.createBitmap(raw, 0, 0, raw.width, raw.height, Matrix().apply { postRotate(rotation.toFloat()) }, true)
+            val uri = PhotoUtils.saveToGallery(context, bitmap, sequence++, null, focal35mm) ?: error("not saved")
+            MediaItem(
+                id = ContentUris.parseId(uri), uri = uri, type = "image", dateAdded = System.currentTimeMillis() / 1000,
+                size = 0, width = bitmap.width, height = bitmap.height, mimeType = "image/jpeg", path = null
+            )
+        }
+        saved.onSuccess(onSaved).onFailure(onFailed)
+    }
+}
+
+// A saved capture goes to the front of this session's list; sensIndex counts the captures.
+fun captureSavedCallback(captured: SnapshotStateList<MediaItem>, count: MutableIntState): (MediaItem) -> Unit = { item ->
+    captured.add(0, item)
+    count.intValue += 1
+}
+
+// A failed save is logged and the saved media reload, so the list shows what did reach the gallery.
+fun captureFailedCallback(captured: SnapshotStateList<MediaItem>, count: MutableIntState, refresh: MutableIntState): (Throwable) -> Unit = { error ->
+    Log.w("ColorCardCamera", "capture save failed (${captured.size} saved, ${count.intValue} taken)", error)
+    refresh.intValue += 1
+}
+
+// A grant after the first composition restarts the camera session; a revoked permission drops the
+// provider and everything tracked with it.
+fun handlePermissionChange(
+    hasPermission: State<Boolean>, initialPermission: MutableState<Boolean>, needsRebind: MutableState<Boolean>,
+    bindError: MutableState<Any?>, provider: MutableState<ProcessCameraProvider?>, lut: MutableState<Bitmap?>,
+    lutMask: MutableState<Bitmap?>, zoomFrame: MutableIntState, session: MutableIntState,
+    faces: MutableState<TrackedFacesFrame>, faceMap: MutableState<Boolean>
+) {
+    if (hasPermission.value) {
+        if (!initialPermission.value) {
+            initialPermission.value = true
+            needsRebind.value = true
+            bindError.value = null
+            session.intValue += 1
+        }
+    } else {
+        provider.value = null
+        resetTracking(faces, lut, lutMask)
+        faceMap.value = false
+        zoomFrame.intValue = 0
+    }
+}
+
+// Leaving the screen (stop) releases the provider; coming back (start) rebinds a fresh session.
+fun handleLifecycleEvent(
+    event: Lifecycle.Event, needsRebind: MutableState<Boolean>, hasPermission: State<Boolean>, bindError: MutableState<Any?>,
+    provider: MutableState<ProcessCameraProvider?>, lut: MutableState<Bitmap?>, lutMask: MutableState<Bitmap?>,
+    zoomFrame: MutableIntState, session: MutableIntState
+) {
+    when (event) {
+        Lifecycle.Event.ON_STOP -> {
+            provider.value?.unbindAll()
+            provider.value = null
+            lut.value = null
+            lutMask.value = null
+            zoomFrame.intValue = 0
+        }
+        Lifecycle.Event.ON_START -> if (hasPermission.value) {
+            needsRebind.value = true
+            bindError.value = null
+            session.intValue += 1
+        }
+        else -> Unit
+    }
+}
+
+@Composable
+fun ExperimentalNoticeConfirmButton(prefs: SharedPreferences, shown: MutableState<Boolean>, strings: LocalizedStrings) {
+    TextButton(onClick = {
+        prefs.edit().putBoolean("experimental_notice_shown", true).apply()
+        shown.value = false
+    }) { Text(strings.confirm) }
+}
+
+/** The last preview frame the surface shows (null: the live camera view below shows through). */
+class CameraPreviewState(val frame: Bitmap?)
+
+/** Types the preview and camera content receive and hand on unread. */
+class CameraRequestParams
+class MlImageModel
+class ColorCardImageFlowState
+class PreviewSettings
+class CaptureStrategy
+
+// Taps and long presses when enabled; two-finger gestures zoom, a one-finger drag sets exposure.
+class PreviewGestureHandler(
+    val density: Density, val viewConfiguration: ViewConfiguration, val tapEnabled: Boolean, val longPressEnabled: Boolean,
+    val dragEnabled: Boolean, val traceParams: ColorCardTraceParams, val onTransform: (Offset, Offset, Float, Float) -> Unit,
+    val onTap: (Offset) -> Unit, val onLongPress: (Offset) -> Unit, val mistMode: MistMode?,
+    val onDrag: (Offset, Offset, Float) -> Unit, val capabilities: State<ColorCardCameraExposureBiasCapabilities>
+) : PointerInputEventHandler {
+    override suspend fun PointerInputScope.invoke() = coroutineScope {
+        launch {
+            detectTapGestures(
+                onTap = if (tapEnabled) onTap else null,
+                onLongPress = if (longPressEnabled) onLongPress else null
+            )
+        }
+        if (dragEnabled) launch {
+            detectTransformGestures { centroid, pan, zoom, rotation ->
+                if (zoom != 1f || rotation != 0f) onTransform(centroid, pan, zoom, rotation)
+                else onDrag(centroid, pan, capabilities.value.stepEv)
+            }
+        }
+        Unit
+    }
+}
+
+@Composable
+fun PreviewSurface(
+    state: CameraPreviewState, onClick: () -> Unit, onDismiss: () -> Unit, onTap: (Offset) -> Unit,
+    onDoubleTap: (Offset) -> Unit, onLongPress: (Offset) -> Unit, modifier: Modifier
+) {
+    Box(modifier.pointerInput(state) {
+        detectTapGestures(onTap = { onTap(it); onClick() }, onDoubleTap = onDoubleTap, onLongPress = { onLongPress(it); onDismiss() })
+    }) {
+        state.frame?.let { Image(it.asImageBitmap(), null, Modifier.fillMaxSize(), contentScale = ContentScale.Crop) }
+    }
+}
+
+// The exposure readout over the preview: the EV the params carry against the lens' range.
+@Composable
+fun MediaCard(capabilities: ColorCardCameraExposureBiasCapabilities, traceParams: ColorCardTraceParams, modifier: Modifier) {
+    val ev = capabilities.clamp(traceParams.brightness * capabilities.maxEv)
+    if (ev == 0f) return
+    Box(modifier, contentAlignment = Alignment.BottomCenter) {
+        Text(String.format(java.util.Locale.US, "%+.1f EV", ev), color = Color.White, fontSize = 12.sp,
+            modifier = Modifier.padding(bottom = 16.dp).background(Color.Black.copy(alpha = 0.4f), RoundedCornerShape(10.dp)).padding(horizontal = 8.dp, vertical = 2.dp))
+    }
+}
+
+// The camera screen: a permission prompt until the camera may be used; then the live preview with
+// the filter state over it, the lens choices, the last capture, the shutter and the front/back switch.
+@Composable
+fun CameraScreenLayout(
+    filterStrength: MutableState<Float>, lensSelection: CameraLensSelection, rotationDegrees: Float, darkTheme: Boolean,
+    haptic: HapticFeedback, hasPermission: MutableState<Boolean>, rotationValue: Int, useCaseProfile: CameraUseCaseProfile,
+    captureSaver: CaptureSaver, plainEqPreview: Boolean, previewState: ColorCardCameraFilterUiState, traceParams: ColorCardTraceParams,
+    beautyActive: Boolean, provider: MutableState<ProcessCameraProvider?>, bindError: MutableState<Any?>, lens: MutableState<LensMode>,
+    frontFacing: MutableState<Boolean>, flash: MutableState<Boolean>, captureTrigger: MutableIntState, session: MutableIntState,
+    lut: MutableState<Bitmap?>, exposure: MutableState<Float>, zoomLocked: MutableState<Boolean>, faceTracking: MutableState<Boolean>,
+    faces: MutableState<TrackedFacesFrame>, zoom: MutableState<Float>, exposureCaps: MutableState<ColorCardCameraExposureBiasCapabilities>,
+    lutMask: MutableState<Bitmap?>, camera: MutableState<Any?>, mistMode: MutableState<MistMode?>,
+    beautySettingsState: MutableState<ColorCardTracePortraitAdjustments>, zoomFrame: MutableIntState, panelExpanded: MutableState<Boolean>,
+    frameStamp: MutableState<Long>, gridEnabled: MutableState<Boolean>, beautyEnabled: MutableState<Boolean>,
+    sceneStats: MutableState<SceneStatistics>, cameraState: ColorCardCameraFilterUiState, uiCopy: CommonGlobalUiCopy,
+    prefs: SharedPreferences, eqEnhancement: MutableState<Boolean>, lang: AppLanguage, strings: LocalizedStrings, permissionText: String,
+    launcher: ManagedActivityResultLauncher<String, Boolean>, allMedia: List<MediaItem>, beautySettings: ColorCardTracePortraitAdjustments,
+    captureCount: MutableIntState, selectedMediaUri: MutableState<String?>, pendingMediaAction: MutableState<Any?>, selectedMediaIndex: Int,
+    context: Context, openedMedia: MutableState<Any?>, capturedMedia: SnapshotStateList<MediaItem>, mediaRefreshToken: MutableIntState
+) {
+    if (!hasPermission.value) {
+        Column(Modifier.fillMaxSize().padding(32.dp), Arrangement.Center, Alignment.CenterHorizontally) {
+            Text(permissionText, color = Color.White, fontSize = 15.sp)
+            TextButton(onClick = { launcher.launch(Manifest.permission.CAMERA) }) { Text(strings.confirm, color = ImageSaveTracker.accentColor) }
+        }
+        return
+    }
+    LaunchedEffect(provider.value == null, session.intValue) {
+        if (provider.value != null) return@LaunchedEffect
+        val future = ProcessCameraProvider.getInstance(context)
+        future.addListener({ runCatching { provider.value = future.get() }.onFailure { bindError.value = it } }, ContextCompat.getMainExecutor(context))
+    }
+    val previewView = remember(context) { PreviewView(context) }
+    val selector = remember(lensSelection, frontFacing.value) {
+        val id = lensSelection.cameraId
+        if (frontFacing.value || id == null) {
+            if (frontFacing.value) androidx.camera.core.CameraSelector.DEFAULT_FRONT_CAMERA else androidx.camera.core.CameraSelector.DEFAULT_BACK_CAMERA
+        } else ImageSaveTracker.buildSource(id, lensSelection.physicalCameraId)
+    }
+    Box(Modifier.fillMaxSize()) {
+        AndroidView(factory = { previewView }, modifier = Modifier.fillMaxSize())
+        provider.value?.let { cameraProvider ->
+            ImageSaveTracker.CameraContent(
+                cameraProvider, { provider.value = null }, previewView, selector, lens.value, lensSelection.cameraId,
+                lensSelection.physicalCameraId, lensSelection.capturePhysicalCameraId, zoom.value, 1f, faceTracking.value,
+                ImageCapture.CAPTURE_MODE_MINIMIZE_LATENCY, !zoomLocked.value, captureTrigger.intValue, session.intValue,
+                remember { PreviewSettings() }, exposure.value, remember { CaptureStrategy() }, beautyEnabled.value,
+                { bindError.value = it }, { }, { zoom.value = it }, { camera.value = it }, { },
+                { captureSaver.save(it, lensSelection.requestedFocal35mmEq) }, { captureSaver.onFailed(it) }
+            )
+        }
+        Column(Modifier.align(Alignment.BottomCenter).fillMaxWidth().padding(bottom = 32.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                for (mode in lensSelection.availableModes as List<LensMode>) {
+                    Text(mode.label, color = if (mode == lens.value) ImageSaveTracker.accentColor else Color.White, fontSize = 12.sp,
+                        modifier = Modifier.clip(CircleShape).clickable { lens.value = mode }.padding(8.dp))
+                }
+            }
+            Row(Modifier.fillMaxWidth().padding(top = 16.dp), Arrangement.SpaceEvenly, Alignment.CenterVertically) {
+                val last = allMedia.getOrNull(selectedMediaIndex)
+                Box(Modifier.size(48.dp).clip(RoundedCornerShape(12.dp)).background(Color.DarkGray)
+                    .clickable(enabled = last != null) { selectedMediaUri.value = last?.uri?.toString(); openedMedia.value = last }) {
+                    if (last != null) coil.compose.AsyncImage(last.uri, null, Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
+                }
+                Box(Modifier.size(72.dp).border(4.dp, Color.White, CircleShape).padding(8.dp).clip(CircleShape).background(Color.White)
+                    .clickable {
+                        haptic.performHapticFeedback(HapticFeedbackType.LongPress)
+                        captureTrigger.intValue += 1
+                    })
+                Text(if (frontFacing.value) "⟲" else "⟳", color = Color.White, fontSize = 24.sp,
+                    modifier = Modifier.clip(CircleShape).clickable { frontFacing.value = !frontFacing.value }.padding(12.dp))
+            }
+        }
+    }
+}
+
+// A burst frame's job as the capture's saved callback: a saved frame joins the burst's list and the next
+// frame is taken (the job's width is the frame index, its height the count); a failed frame is skipped.
+fun nextFrameOnSaved(job: CacheCleanupJob): ImageCapture.OnImageSavedCallback = object : ImageCapture.OnImageSavedCallback {
+    private fun next() = captureBurst(job.height, job.holdsLock, job.decodeFunction as ae.d_2<List<Any>, Unit>, job.staleFiles as MutableList<Any>,
+        job.context, job.fileSource, job.cacheStore, job.executor, job.resource, job.onDone as ae.a_2<Unit>, job.width + 1)
+
+    override fun onImageSaved(results: ImageCapture.OutputFileResults) {
+        (job.staleFiles as MutableList<Any>).add(job.outputFile)
+        next()
+    }
+
+    override fun onError(error: androidx.camera.core.ImageCaptureException) {
+        Log.w("ColorCardCamera", "burst frame ${job.width} failed", error)
+        next()
+    }
+}

@@ -1,0 +1,90 @@
+@file:JvmName("CompressCards")
+
+package app.ui5
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Slider
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import kotlin.math.roundToInt
+
+// The image compress screen's card bodies, plain layouts of what ImageCompressKt hands them.
+
+/** Result sheet's headline card: the bytes saved and how many photos were compressed. */
+@Composable
+fun SavedSizeCard(title: String, sizeDiff: Long, countLabel: String, summary: CompressionSummary) {
+    Column(Modifier.fillMaxWidth().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+        Text(title, fontSize = 13.sp, color = MaterialTheme.colorScheme.onSurfaceVariant)
+        Spacer(Modifier.height(4.dp))
+        Text(formatFileSize(sizeDiff), fontSize = 28.sp, fontWeight = FontWeight.Bold, color = MaterialTheme.colorScheme.primary)
+        Spacer(Modifier.height(4.dp))
+        Text("$countLabel ${summary.items.size}", fontSize = 13.sp, color = MaterialTheme.colorScheme.onSurfaceVariant)
+    }
+}
+
+/** Result sheet's list: one row per compressed photo. */
+fun resultStats(scope: LazyListScope, summary: CompressionSummary, ratioLabel: String, beforeLabel: String, afterLabel: String) {
+    @Suppress("UNCHECKED_CAST")
+    scope.items(summary.items as List<CompressionSummaryItem>, key = { it.id }) { item ->
+        ImageCompressKt.CompressResultItem(item, ratioLabel, beforeLabel, afterLabel, l2.s_2.of(androidx.compose.runtime.currentComposer), 0)
+    }
+}
+
+/** Size threshold card: photos at or above this many MB are offered (3 to 10). */
+@Composable
+fun ThresholdCardBody(title: String, thresholdMb: Int, hapticsEnabled: Boolean, haptics: Any?, onChange: (Int) -> Any?) {
+    Column(Modifier.fillMaxWidth().padding(16.dp)) {
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+            Text(title, fontSize = 15.sp, fontWeight = FontWeight.SemiBold)
+            Text("$thresholdMb MB", fontSize = 15.sp, color = MaterialTheme.colorScheme.primary)
+        }
+        Slider(value = thresholdMb.toFloat(), onValueChange = { v ->
+            val mb = v.roundToInt().coerceIn(3, 10)
+            if (mb != thresholdMb) {
+                if (hapticsEnabled) (haptics as? haptic.ClickHandler)?.handle(9)
+                onChange(mb)
+            }
+        }, valueRange = 3f..10f, steps = 6)
+    }
+}
+
+/** Quality card: one chip per option; the chosen one is selected. */
+@Composable
+fun QualityCardBody(selected: ImageQualityOption, options: List<*>, onSelect: (Any?) -> Any?) {
+    Row(Modifier.fillMaxWidth().padding(16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        for (o in options) {
+            val option = o as ImageQualityOption
+            FilterChip(selected = option.key == selected.key, onClick = { onSelect(option) }, label = { Text(option.label) })
+        }
+    }
+}
+
+/** Month section header of the compress grid: the month and a select-all toggle over its photos. */
+@Composable
+fun MonthHeader(month: String, darkTheme: Boolean, allSelected: Boolean, monthItems: List<*>, selection: MutableList<Any?>, strings: com.bridarix.app.LocalizedStrings) {
+    Row(Modifier.fillMaxWidth().padding(top = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text(month, Modifier.weight(1f), fontSize = 15.sp, fontWeight = FontWeight.SemiBold,
+            color = if (darkTheme) androidx.compose.ui.graphics.Color.White else androidx.compose.ui.graphics.Color.Black)
+        androidx.compose.material3.TextButton(onClick = {
+            val ids = monthItems.map { (it as com.bridarix.app.MediaItem).id }
+            if (allSelected) selection.removeAll(ids) else ids.forEach { if (it !in selection) selection.add(it) }
+        }) {
+            Text(strings.imageCompressSelectAll, color = if (allSelected) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurfaceVariant)
+        }
+    }
+}

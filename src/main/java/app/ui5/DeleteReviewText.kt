@@ -1,0 +1,40 @@
+@file:JvmName("DeleteReviewPartsKt")
+
+package app.ui5
+
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
+import com.bridarix.app.LocalizedStrings
+import com.bridarix.app.MediaItem
+
+/** A line of text of the delete review page: a button label, the remove dialog's title or its message. */
+@Composable
+fun DeleteReviewText(text: String) {
+    Text(text)
+}
+
+/** The remove dialog's dismiss button: closes the dialog. */
+@Composable
+fun DeleteReviewCancelButton(removeTarget: MutableState<Any?>, strings: LocalizedStrings) {
+    TextButton(onClick = { removeTarget.value = null }) { Text(strings.cancel) }
+}
+
+/**
+ * The remove dialog's confirm button: takes the item out of the delete queue, closes the dialog and, when the
+ * item is the one shown in the preview sheet, the sheet too.
+ */
+@Composable
+fun DeleteReviewRemoveButton(
+    hapticEnabled: Boolean, haptics: o3.a_2, onRemove: (Any?) -> Any?, item: MediaItem,
+    removeTarget: MutableState<Any?>, previewItem: MutableState<Any?>, strings: LocalizedStrings,
+) {
+    TextButton(onClick = {
+        if (hapticEnabled) haptics.performHapticFeedback(HapticFeedbackType.LongPress)
+        onRemove(item)
+        removeTarget.value = null
+        if ((previewItem.value as MediaItem?)?.id == item.id) previewItem.value = null
+    }) { Text(strings.remove) }
+}

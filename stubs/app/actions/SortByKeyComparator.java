@@ -1,0 +1,5 @@
+// Stand-in: foundation's selection manager (the handle tracker of a selection magnifier) under this code's name; library case: type only.
+package app.actions;
+
+public interface SortByKeyComparator {
+}

@@ -1,0 +1,6 @@
+// Stand-in: a restartable text-field composable (restart entry of a merged lambda) under this code's name; no caller in the tree builds it: type and member only.
+package app.textfield;
+
+public interface TextFieldComposable {
+    void render(int changed, app.runtime.Composer composer);
+}

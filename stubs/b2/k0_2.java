@@ -1,0 +1,22 @@
+// Stand-in: a text context-menu item's label (a composable returning the text: kind 17 a menu item's label, 18 a classification's label, 19 a RemoteAction's title) under this code's name.
+package b2;
+
+public final class k0_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final int kind;
+    public final Object captured;
+
+    public k0_2(int kind, Object captured) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        switch (kind) {
+            case 17: return ((t1.d_2) captured).b;
+            case 18: return String.valueOf(((android.view.textclassifier.TextClassification) captured).getLabel());
+            case 19: return ((android.app.RemoteAction) captured).getTitle().toString();
+            default: throw new IllegalStateException("kind " + kind + ": body not in the tree");
+        }
+    }
+}

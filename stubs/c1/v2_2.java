@@ -1,0 +1,6 @@
+// Stand-in: foundation's Orientation under this code's name.
+package c1;
+
+public enum v2_2 {
+    Vertical, Horizontal
+}

@@ -1,0 +1,5 @@
+// Stand-in: Kotlin's SynchronizedObject (a lock object) under this code's name.
+package locks;
+
+public class BitrateConfig {
+}

@@ -1,0 +1,5 @@
+// Stand-in: androidx.collection's MutableScatterMap under this code's name.
+package registry;
+
+public class EntryRegistry extends java.util.HashMap<Object, Object> {
+}

@@ -1,0 +1,15 @@
+// Stand-in: a merged text context-menu click (kind 2 runs a RemoteAction) under this code's name; library case: plain members, its body is not in the tree.
+package v1;
+
+public final class c_2 implements ae.a_2<Object> {
+    public final int kind;
+    public final Object target;
+
+    public c_2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public Object a() { throw new IllegalStateException("kind " + kind + ": body not in the tree"); }
+}

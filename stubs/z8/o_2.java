@@ -1,0 +1,5 @@
+// Plain stand-in: a Coil owner of a size flow under this code's name.
+package z8;
+
+public class o_2 {
+}
