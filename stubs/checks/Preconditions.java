@@ -6,4 +6,6 @@ public class Preconditions extends be.Intrinsics {
 
     // A failed require(...) with its message (e.g. Compose's "invalid weight; must be greater than zero").
     public static void require(String message) { throw new IllegalArgumentException(message); }
+
+    public static void throwIllegalArgument(String message) { throw new IllegalArgumentException(message); }
 }

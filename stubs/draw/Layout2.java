@@ -13,6 +13,8 @@ public class Layout2 {
     public static z2.Modifier c(r_2 m, g3.p0_2 shape) { return clip(m, shape); }
     public static z2.Modifier pad(r_2 m, g3.p0_2 shape) { return clip(m, shape); }
     public static z2.Modifier layoutModifier(r_2 m, g3.p0_2 shape) { return clip(m, shape); }
+    /** clip(shape) on a real Shape */
+    public static z2.Modifier layoutModifier(r_2 m, androidx.compose.ui.graphics.Shape shape) { return m(r_2.of(androidx.compose.ui.draw.ClipKt.clip(r_2.un(m), shape))); }
     /** blur(radius.dp) */
     public static z2.Modifier blur(r_2 m, float radius) { return m(d3.h_2.b(m, radius)); }
     /** drawBehind { }; the block gets this code's DrawScope (i3.b_2). */

@@ -14,6 +14,7 @@ class AlignmentFactory private constructor(real: BoxScope) : g1.t_2, app.compose
     /** Modifier.align(alignment) */
     fun align(m: r_2, alignment: Alignment): z2.Modifier = r_2.of(r_2.un(m).align(alignment))
     fun alignWith(m: r_2, alignment: Alignment): z2.Modifier = align(m, alignment)
+    override fun a(m: r_2, alignment: Alignment): z2.Modifier = align(m, alignment)
 
-    companion object { @JvmField val INSTANCE = AlignmentFactory(BoxScopeInstance as BoxScope) }
+    companion object { @JvmField val INSTANCE = AlignmentFactory(BoxScopeInstance as BoxScope); @JvmField val a = INSTANCE }
 }

@@ -47,6 +47,8 @@ public class ColumnFactory {
     public static g1.w1_2 paddingValues(float horizontal, float vertical, int mask) { return c_2.d(horizontal, vertical, mask); }
     /** height(IntrinsicSize) */
     public static z2.Modifier q(r_2 m, g1.g1_2 size) { return m(c_2.q(m, size)); }
+    /** height(IntrinsicSize) */
+    public static z2.Modifier q(r_2 m, IntrinsicSize size) { return (z2.Modifier) r_2.of(androidx.compose.foundation.layout.IntrinsicKt.height(r_2.un(m), size.real())); }
     public static z2.Modifier navigationBarsPadding(r_2 m) { return m(c_2.v(m)); }
     /** offset { }: the block gets this code's Density and gives this code's IntOffset. */
     @SuppressWarnings({"rawtypes", "unchecked"})

@@ -12,7 +12,9 @@ public class ModifierKt {
     /** Modifier.fillMaxSize() */
     public static final g1.g0_2 fillMaxSize = g2_2.c, FILL_MAX_SIZE = g2_2.c, FILL_SIZE = g2_2.c;
 
-    public static final g1.g0_2 center = g2_2.c, centerAlignment = g2_2.c;
+    public static final g1.g0_2 center = g2_2.c, centerAlignment = g2_2.c, c = g2_2.c;
+    /** Modifier.fillMaxWidth() */
+    public static final g1.g0_2 FILL_MAX_WIDTH = new g1.g0_2(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f));
 
     /** size(size) */
     public static z2.Modifier size(r_2 m, float size) { return m(g2_2.n(m, size)); }

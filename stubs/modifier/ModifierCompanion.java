@@ -2,5 +2,5 @@
 package modifier;
 
 public interface ModifierCompanion extends z2.Modifier {
-    ModifierCompanion Companion = (ModifierCompanion) (Object) z2.o_2.a;
+    ModifierCompanion Companion = (ModifierCompanion) (Object) z2.o_2.a, INSTANCE = Companion;
 }

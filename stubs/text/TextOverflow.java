@@ -11,7 +11,7 @@ public class TextOverflow extends font.TextOverflow {
     public static final TextOverflow emphasized = SEMI_BOLD, title = SEMI_BOLD, label = MEDIUM;
     public static final TextOverflow bold = BOLD;
     public static final TextOverflow X = BOLD;
-    public static final TextOverflow Ellipsis = BOLD, Clip = standard;
+    public static final TextOverflow Ellipsis = BOLD, ELLIPSIS = Ellipsis, Clip = standard, TITLE = title;
 
     public TextOverflow(int weight) { super(weight); }
 }

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 
 interface r_2 : Modifier {
     /** then */
-    fun f(other: r_2): r_2 = of(un(this).then(un(other)))
+    fun f(other: r_2): z2.Modifier = of(un(this).then(un(other)))
 
     /** A real Modifier (returned by the real library) under every Modifier name of this code. */
     open class W(@JvmField val m: Modifier) : z2.Modifier {

@@ -34,7 +34,7 @@ public final class MapUtils {
 
     public static Map copy(Map map) { return MapsKt.toMap(map); }
 
-    public static Map copyOf(Map map) { return MapsKt.toMutableMap(map); }
+    public static java.util.LinkedHashMap copyOf(Map map) { return (java.util.LinkedHashMap) MapsKt.toMutableMap(map); }
 
     public static int initialCapacity(int expectedSize) { return MapsKt.mapCapacity(expectedSize); }
 

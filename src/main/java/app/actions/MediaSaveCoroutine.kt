@@ -19,7 +19,11 @@ class MediaSaveCoroutine(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     val kind: Int,
 ) : suspend (ProduceStateScope<Any?>) -> Unit {
+    /** Kinds 19, 20 and 26 (MediaSelectionTask, ScreenActions variant 6, ExportTaskListener) over four captures; their bodies are not in the tree. */
+    constructor(a: Any?, b: Any?, c: Any?, d: Any?, completion: Continuation<*>?, kind: Int) : this(null, null, completion, kind)
+
     override suspend fun invoke(scope: ProduceStateScope<Any?>) {
+        check(kind == 1) { "kind $kind: body not in the tree" }
         scope.value = withContext(Dispatchers.IO) { BrataVioScreens.decodeScaledBitmap(file, bitmap, 1440) }
     }
 }

@@ -1262,7 +1262,7 @@ public final class MediaCoroutine extends continuations.SuspendLambda implements
                     intrinsics.CoroutineSingletons coroutineSingletons11 = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     util.ResultKt.throwOnFailure(obj);
                     ColorCardImportedImageSource colorCardImportedImageSource = (ColorCardImportedImageSource) this.first;
-                    // No caller builds kind 10 (app/gallery/ReferenceImporter.kt runs this step); the analysis it calls is not in the tree.
+                    // No caller builds kind 10, and the reference analysis it calls is not in the tree.
                     throw new IllegalStateException("kind 10: body not in the tree");
                 }
                 case 11: {
@@ -1460,7 +1460,7 @@ public final class MediaCoroutine extends continuations.SuspendLambda implements
                 case 17: {
                     intrinsics.CoroutineSingletons coroutineSingletons18 = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     util.ResultKt.throwOnFailure(obj);
-                    // No caller builds kind 17 (app/gallery/ReferenceImporter.kt runs this step); the analysis it calls is not in the tree.
+                    // No caller builds kind 17, and the reference analysis it calls is not in the tree.
                     throw new IllegalStateException("kind 17: body not in the tree");
                 }
                 // Kind 18 runs at most one queued task. The Result holds Unit when a task ran,

@@ -88,10 +88,8 @@ internal class ReferenceImporter private constructor(
                     // selection reaches index 81; the loadingMore check prevents overlapping
                     // requests.
                     if (!`$loadingMore`!!.value && selectedIndex >= mediaItems.lastIndex - 18) {
-                        loadKeepPage(
-                            `$loadMode`, `$pageSource`!!, `$pageQuery`!!, `$pageHost`!!, `$loadingMore`,
-                            `$pageItems`!!, `$pageIndex`!!, `$pageOffset`!!, `$hasMore`, `$pageError`!!, `$loadMode`,
-                        )
+                        // No caller builds kind 0, and the Keep gallery's page loader it calls is not in the tree.
+                        throw IllegalStateException("kind 0: body not in the tree")
                     }
                 }
             }
@@ -105,9 +103,9 @@ internal class ReferenceImporter private constructor(
                     // the caller's thread.
                     val image = withContext(Dispatchers.IO) {
                         if (`$kind` == 2) {
-                            AppComponents.imageUri(application, `$uri`!!, "trace_imitate_reference")
+                            app.ui4.MediaTaskCoroutine(application, `$uri`!!, "trace_imitate_reference", 7).run() as ColorCardTemporaryImage
                         } else {
-                            AppComponents.imageUri(application, `$uri`!!, "imported_imitate_reference")
+                            app.ui4.MediaTaskCoroutine(application, `$uri`!!, "imported_imitate_reference", 7).run() as ColorCardTemporaryImage
                         }
                     }
                     // Stored before analysis so the failure branch can delete the copy if analysis

@@ -7,10 +7,10 @@ import android.net.Uri
 import androidx.compose.runtime.ProduceStateScope
 import app.ui5.BitmapLoader
 import app.ui5.ColorCardTraceFilterState
-import app.ui5.GlobeLoadState
-import app.ui5.calculateInSampleSize
+import app.gallery.ThumbnailLoadProgress as GlobeLoadState
+import app.ui5.ImageCompressKt.calculateInSampleSize
 import app.ui5.copyBitmapAsync
-import app.ui5.rotateBitmapByExif
+import app.ui5.ImageCompressKt.applyExifOrientation as rotateBitmapByExif
 import com.bridarix.app.MediaItem
 import java.io.File
 import java.util.concurrent.atomic.AtomicInteger

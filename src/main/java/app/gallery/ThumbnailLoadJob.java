@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Merged effect/launch body by kind (ThumbnailLoadJob.kt holds only private functions nothing calls). Kind 6
  * is ToggleSaveAction's press release (ThumbnailLoadJob.kt's runSequence): outside landscape it only reports
  * done; otherwise it stops both animations, springs scale (b) and alpha (c) back to 1 in the scope, waits one
- * frame and calls d. Kind 2 (AppComponents' folder-drop gesture job) has no body in the tree.
+ * frame and calls d. Kind 2 is AppComponents' folder-drop gesture job (syncSelectionMode).
  */
 public final class ThumbnailLoadJob extends SuspendLambda implements ae.f_2<Object, Object, Object> {
     public final Object a, b, c, d, e;
@@ -44,6 +44,35 @@ public final class ThumbnailLoadJob extends SuspendLambda implements ae.f_2<Obje
         return job;
     }
 
+    /**
+     * Kind 2 (ThumbnailLoadJob.kt's syncSelectionMode): leaving the folder drag mode (a) clears the
+     * drop-target rects (b), resets the gesture controller (d) and the active target (c); entering it
+     * scrolls the folder list (e) back to the first item.
+     */
+    private Object folderDropGesture(Object result, Object suspended) {
+        switch (label) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                if (!(Boolean) a) {
+                    ((kotlin.jvm.functions.Function1) b).invoke(kotlin.collections.MapsKt.emptyMap());
+                    app.ui5.ExpiringValue controller = (app.ui5.ExpiringValue) d;
+                    controller.text = null;
+                    controller.timestamp = 0L;
+                    controller.shownSince = 0L;
+                    ((kotlin.jvm.functions.Function1) c).invoke(null);
+                    return Unit.INSTANCE;
+                }
+                label = 1;
+                if (i1.x_2.f((i1.x_2) e, 0, this) == suspended) return suspended;
+                return Unit.INSTANCE;
+            case 1:
+                ResultKt.throwOnFailure(result);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+    }
+
     /** animateTo(1) of one animation, as a launch block */
     private static kotlin.jvm.functions.Function2<Object, Object, Object> springBack(Object animation) {
         return (s, cont) -> y0.c_2.c((y0.c_2) animation, 1.0f, null, null, (Continuation) cont, 6);
@@ -51,8 +80,9 @@ public final class ThumbnailLoadJob extends SuspendLambda implements ae.f_2<Obje
 
     @Override
     public final Object invokeSuspend(Object result) {
-        if (kind != 6) throw new IllegalStateException("kind " + kind + ": body not in the tree");
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        if (kind == 2) return folderDropGesture(result, suspended);
+        if (kind != 6) throw new IllegalStateException("kind " + kind + ": body not in the tree");
         switch (label) {
             case 0:
                 ResultKt.throwOnFailure(result);

@@ -53,6 +53,14 @@ public final class ComposeActionLambda implements ae.f_2 {
       this.second = onSettingChange;
    }
 
+   /** AppComponents' static composable lambdas (kinds 26, 27); their bodies are not in the tree. */
+   public ComposeActionLambda(int kind) {
+      this.kind = kind;
+      this.first = null;
+      this.second = null;
+      this.flag = false;
+   }
+
    /**
     * The label is stored in first and the content in second, the reverse of the parameter order,
     * to match the casts in case 6.
@@ -127,6 +135,9 @@ public final class ComposeActionLambda implements ae.f_2 {
             changed = l2.t_2.U(1);
             QuickOrganizeDrawerKt.folderItem(entry, flag, onEntryClick, (runtime.UiComposer) composer, changed);
             break;
+         case 26:
+         case 27:
+            throw new IllegalStateException("kind " + this.kind + ": body not in the tree");
          // Reached for every kind other than 0 to 7. first must be a WatermarkCopyright and second
          // a z2.r_2, or the casts throw ClassCastException.
          default:

@@ -14,15 +14,21 @@ class MediaImportCoroutine(
     private val context: Context,
     private val results: MutableState<Any?>,
     private val busy: MutableState<Any?>,
-    private val family: BrataVioVendorType,
-    private val selection: MutableList<Any?>,
+    private val family: BrataVioVendorType?,
+    private val selection: MutableList<Any?>?,
     private val progress: MutableState<Any?>,
     private val resumeToken: MutableState<Any?>,
     private val lastRefreshAt: MutableState<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
 
+    /** ActionLambda2 kind 0's supporter payment request, launched only when a payment address is set (the code has none). */
+    constructor(busy: MutableState<Any?>, message: MutableState<Any?>, language: Any?, name: String?, context: Context,
+                result: MutableState<Any?>, note: String?, completion: Continuation<*>?) :
+        this(context, result, busy, null, null, message, result, result, completion)
+
     override suspend fun invoke(scope: CoroutineScope) {
+        if (family == null) throw IllegalStateException("kind 1: body not in the tree")
         if (busy.value == true) return
         busy.value = true
         try {
@@ -49,7 +55,7 @@ class MediaImportCoroutine(
     }
 
     private fun save(scanInFlight: Boolean) = LiveRepairScreenKt.saveSnapshot(
-        context, family, selection as x2.p_2, results as l2.z0_2, progress as l2.z0_2, resumeToken as l2.z0_2,
+        context, family!!, selection as x2.p_2, results as l2.z0_2, progress as l2.z0_2, resumeToken as l2.z0_2,
         lastRefreshAt as l2.z0_2, scanInFlight,
     )
 }

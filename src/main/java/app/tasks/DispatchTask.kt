@@ -28,6 +28,9 @@ class DispatchTask(
 ) : () -> Any?, Runnable {
     override fun run() { invoke() }
 
+    /** The same action under the name BoundsSupplier calls. */
+    fun execute(): Any? = invoke()
+
     override fun invoke(): Any? {
         return when (kind) {
             0 -> (target as x1.d_2).O()

@@ -84,7 +84,7 @@ import com.bridarix.app.MediaItem;
  * other than 0 to 10 takes the default branch, so a wrong mode fails with a ClassCastException
  * rather than doing nothing.
  */
-public final class ActionDispatcher implements ValueCallback {
+public final class ActionDispatcher implements ValueCallback, kotlin.jvm.functions.Function2 {
     public final int mode;
     public final Object first;
     public final Object second;
@@ -99,6 +99,21 @@ public final class ActionDispatcher implements ValueCallback {
         this.third = third;
         this.fourth = fourth;
         this.fifth = fifth;
+    }
+
+    /** Restart block of AppComponents.drawFavoriteButton (mode 2): reruns it with the captured arguments. */
+    public int changed;
+
+    public ActionDispatcher(app.ui5.SavedColorPalette palette, callbacks.ActionCallback onCardClick, callbacks.ActionCallback onCardLongClick, callbacks.ActionCallback onCardSwipe, callbacks.ActionCallback onRemoveAction, int changed, int mode) {
+        this(palette, onCardClick, onCardLongClick, onCardSwipe, onRemoveAction, mode);
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedFlags) {
+        if (this.mode != 2) throw new IllegalStateException("kind " + this.mode + ": body not in the tree");
+        app.ui5.AppComponents.drawFavoriteButton((app.ui5.SavedColorPalette) this.first, (callbacks.ActionCallback) this.second, (callbacks.ActionCallback) this.third, (callbacks.ActionCallback) this.fourth, (callbacks.ActionCallback) this.fifth, (runtime.Composer) composer, state.ComposerKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
     }
 
     @Override

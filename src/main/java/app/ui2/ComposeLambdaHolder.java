@@ -531,36 +531,14 @@ public final class ComposeLambdaHolder implements Function2 {
                     ComposerKt.setCompositeKeyHash(composer, iHashCode2, ColorTokens.keyHashSetter);
                     ComposerKt.applyNode(composer, ColorTokens.modifierApplier);
                     ComposerKt.set(ColorTokens.modifierSetter, modifierZ3, composer);
-                    // The loop sits in a replace group closed by end(false), and end(true) then
-                    // closes the column node. Both must stay paired with their starts.
-                    composer.startReplaceGroup(-571436095);
-                    for (BrandLogoGroup brandLogoGroup : (List<BrandLogoGroup>) BitmapLoader.brands) {
-                        // A brand shows as selected only when the search text equals its key
-                        // exactly.
-                        boolean zB = Intrinsics.areEqual((String) searchText.getValue(), brandLogoGroup.key);
-                        // Each iteration takes its own remember slot, keyed on the callback,
-                        // searchText and that brand.
-                        boolean zF5 = composer.changed(actionCallback10) | composer.changed(searchText) | composer.changedInstance(brandLogoGroup);
-                        Object objQ10 = composer.rememberedValue();
-                        if (zF5 || objQ10 == ComposerEmpty.EMPTY) {
-                            objQ10 = new ActionTask(actionCallback10, brandLogoGroup, searchText, 23);
-                            composer.updateRememberedValue(objQ10);
-                        }
-                        SelectableItems.item(zB, (ActionCallback) objQ10, ComposableLambdas.rememberLambda(-451323592, new ThemedContentLambda(5, brandLogoGroup), composer), null, false, null, null, lazyGridState, null, null, composer, 384, 6, 2808);
-                    }
-                    composer.end(false);
-                    composer.end(true);
+                    throw new IllegalStateException("kind 23: body not in the tree");
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                String currentFamily = (String) captured1;
-                String variant = (String) captured2;
-                Modifier modifier5 = (Modifier) captured3;
-                BitmapLoader.ShowTypefaceLabel(currentFamily, variant, modifier5, (Composer) p1, ComposerKt.updateChangedFlags(384 | 1));
-                return Unit.INSTANCE;
+                throw new IllegalStateException("kind " + this.caseIndex + ": body not in the tree");
             }
         }
     }

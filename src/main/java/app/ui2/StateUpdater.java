@@ -12,7 +12,6 @@ import app.livesync.LiveRepairScreenKt;
 import app.livesync.LiveSyncToolConversionProgress;
 import app.livesync.ScanProgress;
 import app.bratavio.Event;
-import app.ui5.CameraCaptureLayer;
 import app.ui5.PreviewPipelineDebugInfo;
 import app.ui5.TrackedFacesFrame;
 import app.webview.DisposeAction;
@@ -175,7 +174,7 @@ public final class StateUpdater implements ValueCallback {
                 state.setValue((Float) value);
                 return done;
             case 23:
-                state.setValue((CameraCaptureLayer) value);
+                state.setValue(value);
                 return done;
             case 24:
                 state.setValue((PreviewPipelineDebugInfo) value);

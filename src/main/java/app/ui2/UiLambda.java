@@ -42,10 +42,6 @@ import app.ixrenia.PickerItemsLambda;
 
 import app.ui5.AiFilterUtils;
 
-import app.ui5.CameraCallbacks;
-
-import app.ui5.CameraConfig;
-
 import colorpicker.CollectionUtils;
 
 import app.ui5.ColorCardRecentStore;
@@ -506,29 +502,9 @@ public final class UiLambda implements ae.d_2 {
                 changedState.setValue(Boolean.TRUE);
                 return unit;
             case 18:
-                PreferencesManager preferencesManager2 = (PreferencesManager) obj5;
-                MediaSelection mediaSelection = (MediaSelection) obj4;
-                CameraConfig cameraConfig = (CameraConfig) obj3;
-                CameraCallbacks cameraCallbacks = (CameraCallbacks) obj2;
-                MediaItem mediaItem = (MediaItem) obj;
-                be.l_2.f(mediaItem, "item");
-                ConcurrentHashMap.KeySetView keySetView = (ConcurrentHashMap.KeySetView) preferencesManager2.getLikedIds();
-                // The set is saved whether or not the id was new, but a reload happens only for a
-                // newly added id.
-                boolean added = keySetView.add(mediaItem.getId());
-                preferencesManager2.setLikedIds(keySetView);
-                AiFilterUtils.updateIds(mediaSelection, (Collection) x4_2.g(mediaItem.getId()));
-                if (added) {
-                    AiFilterUtils.reload(cameraConfig, cameraCallbacks, false, false, true, false, null, 236);
-                }
-                return unit;
+                throw new IllegalStateException("kind 18: body not in the tree");
             case 19:
-                CameraCallbacks cameraCallbacks2 = (CameraCallbacks) obj5;
-                CameraConfig cameraConfig2 = (CameraConfig) obj4;
-                Context context5 = (Context) obj3;
-                l2.z0_2 releaseState = (l2.z0_2) obj2;
-                be.l_2.f((l2.j0_2) obj, "$this$DisposableEffect");
-                return new ResourceReleaser(cameraCallbacks2, cameraConfig2, context5, releaseState, 1);
+                throw new IllegalStateException("kind 19: body not in the tree");
             case 20:
                 androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) obj5;
                 Context context6 = (Context) obj4;

@@ -13,6 +13,15 @@ public final class ActionAdapter implements ae.a_2 {
         this.kind = kind;
     }
 
+    /**
+     * The home card overlay's trace action (HomeCardOverlayContent: onLongClick, trace filter state,
+     * scope, run state, context, image source, export state, trace copy, panel mode state). Nothing
+     * in the tree shows what it runs, and the trace panel never calls it.
+     */
+    public ActionAdapter(Object onLongClick, Object config, Object scope, Object runState, Object context, Object source, Object exportState, Object strings, Object modeState) {
+        this(() -> { throw new IllegalStateException("trace overlay action: body not in the tree"); }, -1);
+    }
+
     @Override
     public final Object a() {
         callback.invoke();

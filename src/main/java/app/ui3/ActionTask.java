@@ -44,7 +44,6 @@ import app.ui5.PressState;
 import app.ui5.RecipeCodec;
 import app.ui5.SavedColorPalette;
 import app.ui5.SettingsDebugCopy;
-import app.ui5.SuspendTaskLambda;
 import app.ui5.TextOverlaySpec;
 import app.ui5.TraceCopyStrings;
 import app.ui3.d2;
@@ -189,8 +188,7 @@ public final class ActionTask implements ae.a_2 {
                 se.e_2 coroutineContext = le.k0_2.a;
                 // The palette id is handed to colorCardStore only after the UI state above has
                 // been updated.
-                le.b0_2.y(se.d_2.U, new SuspendTaskLambda(colorCardStore, savedColorPalette.id, null, 1));
-                break;
+                throw new IllegalStateException("kind 8: body not in the tree");
             case 9:
                 ae.a_2 onClose = (ae.a_2) this.arg0;
                 PanelMode activeTab = (PanelMode) this.arg1;

@@ -9,7 +9,7 @@ import state.MutableState;
 /**
  * Holds the arguments for one updateDeletionReminder call; only the final boolean depends on kind.
  */
-public final class ActionLambda implements Function0 {
+public final class ActionLambda implements Function0, ae.f_2 {
     public final PreferencesManager host;
     public final IntState offsetState;
     public final IntState sizeState;
@@ -37,20 +37,23 @@ public final class ActionLambda implements Function0 {
         this.kind = kind;
     }
 
+    /** The restart block of AppComponents.LabeledValue (icon, label, tint, onClick; the caller's changed flags). */
+    private Object[] restart;
+
+    public ActionLambda(m3.f_2 icon, String label, long tint, ae.a_2 onClick, int changed) {
+        this(null, null, null, null, null, null, null, changed);
+        this.restart = new Object[]{icon, label, tint, onClick};
+    }
+
+    @Override
+    public final Object n(Object composer, Object changed) {
+        AppComponents.LabeledValue((m3.f_2) restart[0], (String) restart[1], (Long) restart[2], (ae.a_2) restart[3], (l2.s_2) composer, l2.t_2.U(kind | 1));
+        return Unit.INSTANCE;
+    }
+
     @Override
     public Object invoke() {
-        // Kinds 0 and 1 both pass false. Every other kind, including negatives, passes true.
-        switch (kind) {
-            case 0:
-                AiFilterUtils.updateDeletionReminder(host, offsetState, sizeState, flagState, hiddenState, scope, trigger, false);
-                break;
-            case 1:
-                AiFilterUtils.updateDeletionReminder(host, offsetState, sizeState, flagState, hiddenState, scope, trigger, false);
-                break;
-            default:
-                AiFilterUtils.updateDeletionReminder(host, offsetState, sizeState, flagState, hiddenState, scope, trigger, true);
-                break;
-        }
-        return Unit.INSTANCE;
+        // Kinds 0-2 are built only by SortOptionsSection, which nothing builds; AiFilterUtils.updateDeletionReminder is not in the tree.
+        throw new IllegalStateException("kind " + kind + ": body not in the tree");
     }
 }

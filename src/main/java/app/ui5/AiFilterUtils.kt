@@ -120,7 +120,9 @@ object AiFilterUtils {
     @JvmStatic fun setShown(state: MutableState<Any?>, value: Boolean) { state.value = value }
     @JvmStatic fun writeBoolean(state: MutableState<Any?>, value: Boolean) { state.value = value }
 
+    @JvmStatic fun isActive(state: State<*>): Boolean = state.value as Boolean
     @JvmStatic fun isBusy(state: State<*>): Boolean = state.value as Boolean
+    @JvmStatic fun isChecked(state: State<*>): Boolean = state.value as Boolean
     @JvmStatic fun isEnabledFlag(state: State<*>): Boolean = state.value as Boolean
     @JvmStatic fun isEnabledState2(state: State<*>): Boolean = state.value as Boolean
     @JvmStatic fun isExpandedFlag(state: State<*>): Boolean = state.value as Boolean
@@ -132,6 +134,9 @@ object AiFilterUtils {
     @JvmStatic fun setIntState(state: MutableIntState, value: Int) { state.intValue = value }
     @JvmStatic fun setIntValue(state: MutableIntState, value: Int) { state.intValue = value }
     @JvmStatic fun setLongValue(state: MutableState<Any?>, value: Long) { state.value = value }
+    /** DispatchAction's click body: only CameraSettingsBlock, ContentBlock and MainTopActionRailContent build it, and no caller builds them. */
+    @JvmStatic fun reloadIfNeeded(page: androidx.compose.runtime.IntState, scope: kotlinx.coroutines.CoroutineScope, first: MutableState<Any?>, second: MutableState<Any?>): Unit =
+        throw IllegalStateException("DispatchAction: body not in the tree")
 
     /** An Offset state's value (Java sees it packed in a long). */
     @JvmStatic
@@ -264,6 +269,13 @@ object AiFilterUtils {
             )
             if (actions != null) l2.s_2.fn3(actions).invoke(g1.d2.of(this), currentComposer, 0)
         }
+    }
+
+    /** A page that is only its top bar with the back button (HomeDestination.CopyrightVerify's page; callers pass just onBack). */
+    @JvmStatic
+    @Composable
+    fun BackHeaderScreen(onBack: () -> Any?) {
+        androidx.compose.foundation.layout.Column(Modifier.fillMaxWidth()) { ScreenHeader("", onBack) }
     }
 
     /** The motion-photo screens' name for the same top bar. */

@@ -12,7 +12,7 @@ import errors.UnsupportedLanguageException;
 import functions.Function0;
 import functions.Function4;
 import model.Unit;
-import shapes.Shape;
+import feedback.Shape;
 import state.Composer;
 import state.ComposerEmpty;
 import state.ComposerEmptyValue;
@@ -96,7 +96,7 @@ public final class AnimatedSectionContent implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         AnimatedContentScope animatedScope = (AnimatedContentScope) obj;
-        FormDestination section = (FormDestination) obj2;
+        ProgressUpdater section = (ProgressUpdater) obj2;
         Composer composer = (Composer) obj3;
         Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedContent");
         Intrinsics.checkNotNullParameter(section, "section");
@@ -162,7 +162,7 @@ public final class AnimatedSectionContent implements Function4 {
                 boolean invalid = composer.changed(enabled) | composer.changedInstance(theme) | composer.changed(searchQuery) | composer.changedInstance(scope) | composer.changed(language.ordinal()) | composer.changed(detailText) | composer.changedInstance(context) | composer.changed(extraText);
                 Object confirmValue = composer.rememberedValue();
                 if (invalid || confirmValue == empty) {
-                    confirmValue = new ActionLambda2(searchQuery, scope, enabled, theme, valueState, flagState, language, detailText, context, resultState, extraText);
+                    confirmValue = new ActionLambda2(searchQuery, scope, enabled, (haptics.HapticController) theme, valueState, flagState, language, detailText, context, resultState, extraText);
                     composer.updateRememberedValue(confirmValue);
                 }
                 Function0 confirmAction = (Function0) confirmValue;
@@ -177,7 +177,7 @@ public final class AnimatedSectionContent implements Function4 {
                 invalid2 = invalid3 | composer.changed(footerText);
                 Object flagActionValue = composer.rememberedValue();
                 if (invalid2 || flagActionValue == empty) {
-                    flagActionValue = new FlagAction(enabled, theme, resultState, scope, summaryText, flagState, valueState, helperText, footerText);
+                    flagActionValue = new LaunchSaveAction(enabled, theme, resultState, scope, summaryText, flagState, valueState, helperText, footerText);
                     composer.updateRememberedValue(flagActionValue);
                 }
                 // The flag passed after badgeText is whether resultState currently holds a
@@ -192,7 +192,7 @@ public final class AnimatedSectionContent implements Function4 {
                 boolean invalid = composer.changed(enabled) | composer.changedInstance(theme);
                 Object hapticValue = composer.rememberedValue();
                 if (invalid || hapticValue == empty) {
-                    hapticValue = new HapticFeedbackAction(enabled, theme);
+                    hapticValue = new HapticFeedbackAction(enabled, (o3.a_2) theme);
                     composer.updateRememberedValue(hapticValue);
                 }
                 Function0 function0 = (Function0) hapticValue;

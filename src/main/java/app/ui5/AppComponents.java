@@ -243,6 +243,10 @@ public abstract class AppComponents {
     public static final t2.e_2 bodyStyle2;
     public static final t2.e_2 borderColor;
     public static final t2.e_2 captionStyle;
+    /** Label of the confirm button of ColorCardActionLambda2 kind 7 (no caller builds that kind). */
+    public static final t2.e_2 cardTheme = ScreenComponents.confirmButtonContent;
+    /** Label of the dismiss button of the trace editor's close confirmation (app/gallery/ScreenActions kind 3). */
+    public static final t2.e_2 closeButtonContent = new t2.e_2(new ScreenComponents.ButtonLabel("Cancel"), false, -1369137151);
     public static final t2.e_2 cardPainter;
     public static final t2.e_2 contentLambda;
     public static final t2.e_2 cornerShape;
@@ -8383,7 +8387,7 @@ public abstract class AppComponents {
             // A selected button is 34 and uses 0.96 border alpha; an unselected one is 28 and uses
             // 0.34.
             float buttonSize = enabled ? 34 : 28;
-            GridDimensionsProvider.GradientStrip(gradientSpec,
+            ImageTransforms.GradientPreview(gradientSpec,
                     a1.w_2.n(g1.g2_2.n(z2.o_2.a, buttonSize), false, null, onClick, 15), p1.e_2.b(12),
                     g3.t_2.c(enabled ? 0.96F : 0.34F, borderColor), false, 0L, composer, 8 | flags >> 6 & 0xe, 48);
         } else {
@@ -9484,12 +9488,12 @@ public abstract class AppComponents {
             l2.t_2.i(keyPreview, activity, rootView, (ae.f_2) remembered48, composerImpl);
             PanelMode filterPanelMode = colorCardTraceFilterState.panelMode;
             List filterCandidates = colorCardTraceFilterState.getCandidates();
-            PendingRecipe pendingRecipeValue = (PendingRecipe) pendingRecipe.getValue();
-            String pendingRecipeId = pendingRecipeValue != null ? pendingRecipeValue.id : null;
+            SavedColorCardRecipe pendingRecipeValue = (SavedColorCardRecipe) pendingRecipe.getValue();
+            String pendingRecipeId = pendingRecipeValue != null ? pendingRecipeValue.recipeId : null;
             boolean changedPendingRecipe = composerImpl.f(pendingRecipe) | composerImpl.h(colorCardTraceFilterState) | composerImpl.h(context) | composerImpl.f(strings);
             Object rememberedPending = composerImpl.Q();
             if (changedPendingRecipe || rememberedPending == composerEmptyValue) {
-                rememberedPending = new PendingRecipeEffect(colorCardTraceFilterState, context, strings, pendingRecipe, null, 0);
+                rememberedPending = new CardImportSuspendLambda(colorCardTraceFilterState, context, strings, pendingRecipe, null, 0);
                 composerImpl.n0(rememberedPending);
             }
             // The pending-recipe effect is keyed on the filter panel mode, the candidate list and
@@ -9529,7 +9533,7 @@ public abstract class AppComponents {
                 composerImpl.n0(remembered52);
             }
             ae.a_2 retryLoad = (ae.a_2) remembered52;
-            t2.e_2 saveBackground = t2.j.c(-1842705998, new LayoutBody(colorCardTraceFilterState, pickerState, isLivePhoto, selectedPanelMode, dialogBusy, quickLoadVisible, 0), composerImpl);
+            t2.e_2 saveBackground = t2.j.c(-1842705998, new HomeCardHoverOverlay(colorCardTraceFilterState, pickerState, isLivePhoto, selectedPanelMode, dialogBusy, quickLoadVisible, 0), composerImpl);
             t2.e_2 saveContent = t2.j.c(
                     2036934481,
                     new HomeCardOverlayContent(
@@ -9592,7 +9596,7 @@ public abstract class AppComponents {
                     saveContent,
                     (ae.a_2) remembered53,
                     saveRequested,
-                    composerImpl,
+                    (state.Composer) composerImpl,
                     918552576,
                     3510
             );
@@ -10450,5 +10454,123 @@ public abstract class AppComponents {
         return new MediaItem(-source.sessionId, source.uri, "photo", System.currentTimeMillis() / 1000, file != null ? file.length() : 0L, source.width, source.height,
                 source.mimeType, source.displayName, source.width + "x" + source.height, "--", "--", "--", "--", "--", "Unknown Location", false, null, null,
                 file != null ? file.getAbsolutePath() : null, "", 0L, false, 0L, 0L);
+    }
+    /** The hide-folder picker (ComposeLambdaHolder kind 13): FolderPicker.Panel over the candidate folders. */
+    public static final void drawFolderPicker(int changed, functions.ActionCallback onDismiss, functions.Function1 onSelect, String currentFolder,
+            List folders, state.Composer composer) {
+        FolderPicker.Panel((kotlin.jvm.functions.Function0) onDismiss, (kotlin.jvm.functions.Function1) onSelect, currentFolder, folders, composer, 0);
+    }
+    /** Whether the text holds Chinese, Japanese or Korean script (the colour-card export then draws it in a CJK-capable face). */
+    public static final boolean containsCjk(String text) {
+        return text.codePoints().anyMatch(c -> {
+            Character.UnicodeScript script = Character.UnicodeScript.of(c);
+            return script == Character.UnicodeScript.HAN || script == Character.UnicodeScript.HIRAGANA
+                    || script == Character.UnicodeScript.KATAKANA || script == Character.UnicodeScript.HANGUL;
+        });
+    }
+
+    /** The face for CJK text on exported cards: the platform sans-serif, whose fallbacks cover CJK (the bundled fonts are subsets). */
+    public static final Typeface cjkTypeface(Context context) {
+        return Typeface.SANS_SERIF;
+    }
+
+    /** The "All" chip ahead of the colour swatches (LazyItemLambda variant 1): a selected chip is drawn larger with a stronger border, like a swatch; a tap runs onClick (back to page 0). */
+    public static final void drawAllItem(boolean selected, long accentColor, Function0 onClick, runtime.ComposerHandle composer, int changed) {
+        composer.e0(-1915240712);
+        int flags = changed | (composer.g(selected) ? 4 : 2) | (composer.e(accentColor) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
+        if (composer.T(flags & 1, (flags & 147) != 146)) {
+            p1.d_2 shape = p1.e_2.b(12);
+            z2.r_2 chip = a1.w_2.g(d3.h_2.c(z2.o_2.a, shape), g3.t_2.c(0.12F, accentColor), g3.a0_2.b);
+            chip = a1.w_2.n(a1.w_2.j(selected ? (float) 2 : 1, g3.t_2.c(selected ? 0.96F : 0.34F, accentColor), shape, chip), false, null, onClick, 15);
+            h2.k9_2.b("All", g1.c_2.C(chip, 10, selected ? 9 : 6), accentColor, DimenHelper.sp(11), selected ? o4.k_2.W : o4.k_2.V, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262056);
+        } else {
+            composer.W();
+        }
+        l2.s1_2 scope = composer.t();
+        if (scope != null) {
+            scope.f((c, ch) -> {
+                drawAllItem(selected, accentColor, onClick, (runtime.ComposerHandle) l2.s_2.of((androidx.compose.runtime.Composer) c), l2.t_2.U(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    /** Campfire page, Home section (AnimatedSectionContent): CampfireSections.CampfireOverview. */
+    public static final void overviewSection(List supporters, String thanksTitle, String plusSummary, String sponsorsTitle, String sponsorsSummary, String shareTitle,
+            String shareSummary, String helpTitle, String helpSummary, Function0 onSponsors, Function0 onShare, Function0 onHelp, Composer composer, int changed) {
+        CampfireSections.CampfireOverview(supporters, thanksTitle, plusSummary, sponsorsTitle, sponsorsSummary, shareTitle, shareSummary, helpTitle, helpSummary,
+                onSponsors, onShare, onHelp, composer, changed, 0);
+    }
+    /** Campfire page, Sponsor section (AnimatedSectionContent): CampfireSections.CampfireSponsor. */
+    public static final void detailSection(String description, String payLabel, String payHint, String status, boolean checking, boolean showPayment, AppLanguage language,
+            Function0 onPay, Function0 onRefresh, String refreshLabel, boolean hasOrder, Composer composer, int changed) {
+        CampfireSections.CampfireSponsor(description, payLabel, payHint, status, checking, showPayment, language, onPay, onRefresh, refreshLabel, hasOrder, composer, changed, 0);
+    }
+    /** Campfire page, Share section (AnimatedSectionContent): CampfireSections.CampfireShare. */
+    public static final void languageSection(Context context, app.core.ClipboardService clipboard, Function0 onHaptic, AppLanguage language, NewPageStrings strings, List ways,
+            Composer composer, int changed) {
+        CampfireSections.CampfireShare(context, clipboard, onHaptic, language, strings, ways, composer, changed);
+    }
+    /**
+     * The viewer's zoomable image: the item's picture through Coil, fitted to the page. Pinch zooms (1x to 5x) and pans
+     * while zoomed, a double tap toggles 2.5x, a tap runs onTap; onZoomChanged hears whether the image is zoomed, and
+     * zoomed false from the caller puts it back to 1x. modifier null fills the page. The other arguments (the viewer
+     * leaves them at their defaults) are taken as passed.
+     */
+    public static final void mediaImage(MediaItem item, Object modifier, boolean zoomed, functions.Action1 onZoomChanged, functions.Action0 onTap,
+            boolean flag1, boolean flag2, boolean flag3, boolean flag4, boolean flag5, boolean flag6, float value1, int value2, float value3,
+            boolean flag7, boolean flag8, Object extra1, Object extra2, Object composer, int changed, int changed1, int defaults) {
+        androidx.compose.runtime.Composer real = l2.s_2.real(composer);
+        real.startReplaceGroup(-1786012451);
+        Object remembered = real.rememberedValue();
+        if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            remembered = new androidx.compose.runtime.MutableFloatState[]{androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(1f),
+                    androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(0f), androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(0f)};
+            real.updateRememberedValue(remembered);
+        }
+        androidx.compose.runtime.MutableFloatState[] zoom = (androidx.compose.runtime.MutableFloatState[]) remembered;
+        real.endReplaceGroup();
+        if (!zoomed && zoom[0].getFloatValue() != 1f) {
+            zoom[0].setFloatValue(1f);
+            zoom[1].setFloatValue(0f);
+            zoom[2].setFloatValue(0f);
+        }
+        androidx.compose.ui.Modifier base = modifier instanceof androidx.compose.ui.Modifier ? (androidx.compose.ui.Modifier) modifier
+                : androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1f);
+        androidx.compose.ui.Modifier image = androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(base, item.getId(),
+                (androidx.compose.ui.input.pointer.PointerInputEventHandler) (scope, continuation) ->
+                        androidx.compose.foundation.gestures.TapGestureDetectorKt.detectTapGestures(scope,
+                                (Function1) (Object at) -> {
+                                    float scale = zoom[0].getFloatValue() > 1f ? 1f : 2.5f;
+                                    zoom[0].setFloatValue(scale);
+                                    zoom[1].setFloatValue(0f);
+                                    zoom[2].setFloatValue(0f);
+                                    onZoomChanged.invoke(scale > 1f);
+                                    return kotlin.Unit.INSTANCE;
+                                }, null, (kotlin.jvm.functions.Function3) (pressScope, at, pressContinuation) -> kotlin.Unit.INSTANCE, (Function1) (Object at) -> {
+                                    onTap.invoke();
+                                    return kotlin.Unit.INSTANCE;
+                                }, continuation));
+        image = androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(image, "zoom",
+                (androidx.compose.ui.input.pointer.PointerInputEventHandler) (scope, continuation) ->
+                        androidx.compose.foundation.gestures.TransformGestureDetectorKt.detectTransformGestures(scope, false,
+                                (kotlin.jvm.functions.Function4) (Object centroid, Object pan, Object gestureZoom, Object rotation) -> {
+                                    boolean wasZoomed = zoom[0].getFloatValue() > 1f;
+                                    float scale = MathUtils.clamp(zoom[0].getFloatValue() * (Float) gestureZoom, 1f, 5f);
+                                    long packed = ((androidx.compose.ui.geometry.Offset) pan).getPackedValue();
+                                    zoom[0].setFloatValue(scale);
+                                    zoom[1].setFloatValue(scale > 1f ? zoom[1].getFloatValue() + Float.intBitsToFloat((int) (packed >>> 32)) : 0f);
+                                    zoom[2].setFloatValue(scale > 1f ? zoom[2].getFloatValue() + Float.intBitsToFloat((int) packed) : 0f);
+                                    if (wasZoomed != scale > 1f) onZoomChanged.invoke(scale > 1f);
+                                    return kotlin.Unit.INSTANCE;
+                                }, continuation));
+        image = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(image, layer -> {
+            layer.setScaleX(zoom[0].getFloatValue());
+            layer.setScaleY(zoom[0].getFloatValue());
+            layer.setTranslationX(zoom[1].getFloatValue());
+            layer.setTranslationY(zoom[2].getFloatValue());
+            return kotlin.Unit.INSTANCE;
+        });
+        z8.q_2.a(item.getUri(), item.getDisplayName(), image, null, null, composer, 0, 0);
     }
 }

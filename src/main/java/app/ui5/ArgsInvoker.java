@@ -49,8 +49,7 @@ public final class ArgsInvoker implements ae.f_2 {
             }
             default: {
                 j1.y_2 drawScope = (j1.y_2) this.target;
-                DrawPanels.DrawPanel(drawScope, this.value, this.extra, this.modifier, (l2.s_2) composer, l2.t_2.U(1));
-                break;
+                throw new IllegalStateException("DrawPanels.DrawPanel restart (no caller builds it): body not in the tree " + drawScope);
             }
         }
         return md.m_2.a;

@@ -22,7 +22,6 @@ public final class BarDrawer implements ValueCallback {
      * Draws each tracked bound as a padded corner frame, twice per bound: a wider shadow pass
      * first, then the colored pass on top.
      */
-    @Override
     public final Object drawBars(Object scope) {
         DrawScope drawScope = (DrawScope) scope;
         float strokeWidth = drawScope.toPx(3);

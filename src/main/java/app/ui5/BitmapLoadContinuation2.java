@@ -43,6 +43,6 @@ public final class BitmapLoadContinuation2 extends ContinuationImpl implements a
         // Setting the top bit of the label tells prepareFilter it is resuming with this object.
         // Its other arguments are null because the saved state lives in this object's fields.
         this.labelBits |= Integer.MIN_VALUE;
-        return MnnFilter.prepareFilter(this.owner, null, null, this);
+        throw new IllegalStateException("kind 0: body not in the tree (MnnFilter.kt runs its own suspend functions)");
     }
 }

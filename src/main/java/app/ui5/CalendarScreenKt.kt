@@ -15,6 +15,9 @@ import android.os.Environment
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
@@ -24,11 +27,18 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.remember
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import com.bridarix.app.AppLanguage
 import composables.ComposableLambda
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.background
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.layout.boundsInRoot
+import androidx.compose.ui.layout.onGloballyPositioned
 
 /**
  * Statics of the app's root screen file. Java reads and assigns them directly and locks on this class.
@@ -41,6 +51,15 @@ object CalendarScreenKt {
     @JvmField
     val appContent: ComposableLambda =
         ComposableLambda({ c: Any?, changed: Any? -> rootLambda.invoke(l2.s_2.real(c), (changed as Number).toInt()) }, true, -1049227380)
+
+    // Content of the round close buttons over the media pager (WARM_FILTER) and the featured-photo sheet (COOL_FILTER): a white close icon.
+    private val closeIcon: @Composable () -> Unit = { Icon(Icons.Filled.Close, contentDescription = null, tint = Color.White) }
+    private val closeIconLambda = composableLambdaInstance(-1702914216, false, closeIcon)
+    @JvmField
+    val WARM_FILTER: ComposableLambda =
+        ComposableLambda({ c: Any?, changed: Any? -> closeIconLambda.invoke(l2.s_2.real(c), (changed as Number).toInt()) }, false, -1702914216)
+    @JvmField
+    val COOL_FILTER: ComposableLambda = WARM_FILTER
 
     /**
      * Theme, language and strings for the whole app, then onboarding or the main screen (CaptureScreenLambda
@@ -202,6 +221,65 @@ object CalendarScreenKt {
         return normalize(ColorCardGradientSpec(angle, stops))
     }
 
+    /** color_card_gradients_parsed.json: [{"name", "angle", "stops": [{"color": "#RRGGBB", "position": percent}]}]. */
+    @JvmStatic
+    fun parseWebGradients(json: org.json.JSONArray): ArrayList<GradientInspirationEntry> {
+        val out = ArrayList<GradientInspirationEntry>()
+        for (i in 0 until json.length()) {
+            val o = json.getJSONObject(i)
+            val stopsJson = o.getJSONArray("stops")
+            val stops = (0 until stopsJson.length()).map { j ->
+                val s = stopsJson.getJSONObject(j)
+                ColorCardGradientStop(android.graphics.Color.parseColor(s.getString("color")), s.getDouble("position").toFloat())
+            }
+            val name = o.getString("name")
+            out.add(GradientInspirationEntry("webgradients-" + (i + 1), "WebGradients", name,
+                normalize(ColorCardGradientSpec(o.optDouble("angle", 180.0).toFloat(), stops))))
+        }
+        return out
+    }
+
+    /** color_card_coolhue.json: [["#from", "#to"], ...], each a 135 degree two-colour gradient. */
+    @JvmStatic
+    fun parseCoolHueGradients(json: org.json.JSONArray): ArrayList<GradientInspirationEntry> {
+        val out = ArrayList<GradientInspirationEntry>()
+        for (i in 0 until json.length()) {
+            val pair = json.getJSONArray(i)
+            val spec = ColorCardGradientSpec(135f, listOf(
+                ColorCardGradientStop(android.graphics.Color.parseColor(pair.getString(0)), 0f),
+                ColorCardGradientStop(android.graphics.Color.parseColor(pair.getString(1)), 100f)))
+            val title = "CoolHue " + (i + 1).toString().padStart(2, '0')
+            out.add(GradientInspirationEntry("coolhue-" + (i + 1), "CoolHue", title, spec))
+        }
+        return out
+    }
+
+    /** color_card_nice_palettes.json: [["#RRGGBB", ...], ...], numbered from 1 in file order. */
+    @JvmStatic
+    fun parseColorPalettes(json: org.json.JSONArray): ArrayList<ColorCardNicePaletteEntry> {
+        val out = ArrayList<ColorCardNicePaletteEntry>()
+        for (i in 0 until json.length()) {
+            val colors = json.getJSONArray(i)
+            out.add(ColorCardNicePaletteEntry(i + 1, ArrayList((0 until colors.length()).map { android.graphics.Color.parseColor(colors.getString(it)) })))
+        }
+        return out
+    }
+
+    /** color_card_paletteer_palettes_d.json: {"package": {"palette": ["#RRGGBB", ...]}}, numbered from 1 in file order. */
+    @JvmStatic
+    fun parseNamedPalettes(json: org.json.JSONObject): ArrayList<PaletteEntry2> {
+        val out = ArrayList<PaletteEntry2>()
+        for (collection in json.keys()) {
+            val palettes = json.getJSONObject(collection)
+            for (name in palettes.keys()) {
+                val colors = palettes.getJSONArray(name)
+                val ints = (0 until colors.length()).map { android.graphics.Color.parseColor(colors.getString(it)) }
+                if (ints.isNotEmpty()) out.add(PaletteEntry2(out.size + 1, collection, name, ints, "#paletteer", 1))
+            }
+        }
+        return out
+    }
+
     /** Up to four face ellipses as the shader's uProtectedFaces[4] reads them: centre x, y and radii x, y each. */
     @JvmStatic
     fun faceRegionsToArray(faceRegions: List<*>): FloatArray {
@@ -281,4 +359,27 @@ object CalendarScreenKt {
             else -> "Inspiration"
         }
     )
+
+    /**
+     * A folder tile (name and count; the "new_folder" entry has no count), tinted when selected. It reports its
+     * bounds in the root to onBounds (the callers register folder id -> bounds as drop targets).
+     */
+    @JvmStatic
+    @Composable
+    fun FolderItem(folder: FolderData, selected: Boolean, onBounds: (Any?) -> Any?) {
+        val scheme = MaterialTheme.colorScheme
+        androidx.compose.foundation.layout.Column(
+            androidx.compose.ui.Modifier
+                .onGloballyPositioned { onBounds(f3.b_2.of(it.boundsInRoot())) }
+                .clip(androidx.compose.foundation.shape.RoundedCornerShape(14.dp))
+                .background(if (selected) scheme.primaryContainer else scheme.surfaceVariant)
+                .padding(horizontal = 14.dp, vertical = 10.dp)
+        ) {
+            androidx.compose.material3.Text(folder.name, style = MaterialTheme.typography.bodyMedium, maxLines = 1,
+                overflow = androidx.compose.ui.text.style.TextOverflow.Ellipsis,
+                color = if (selected) scheme.onPrimaryContainer else scheme.onSurface)
+            if (folder.count > 0) androidx.compose.material3.Text(folder.count.toString(),
+                style = MaterialTheme.typography.labelSmall, color = scheme.onSurfaceVariant)
+        }
+    }
 }

@@ -202,7 +202,7 @@ public final class CaptureScreenLambda implements Function2 {
                         }
                         // The settings screen reads its flag from mutableState4 and gets an action
                         // built over the dialog flag in mutableState.
-                        AiFilterUtils.SettingsScreen(flagValue3, (ActionCallback) remembered9, composer2, 0);
+                        SettingsScreenKt.SettingsScreen(flagValue3, (ActionCallback) remembered9, composer2, 0);
                         composer2.endReplaceGroup(false);
                     }
                 } else {

@@ -24,7 +24,7 @@ import java.util.Iterator;
  * Applies the recipe held in pendingResult to the view model once its panel mode matches and
  * analysis is idle. Case 0 also restores film grain; any other case skips it.
  */
-public final class CardImportSuspendLambda extends SuspendLambda implements Function2 {
+public final class CardImportSuspendLambda extends SuspendLambda implements ae.f_2 {
     public final int caseIndex;
     public final ColorCardTraceFilterState viewModel;
     public final Context context;
@@ -62,6 +62,11 @@ public final class CardImportSuspendLambda extends SuspendLambda implements Func
     }
 
     @Override
+    public final Object n(final Object scope, final Object continuation) {
+        return invoke(scope, continuation);
+    }
+
+    @Override
     public final Continuation create(final Object o, final Continuation continuation) {
         final int caseIndex = this.caseIndex;
         final MutableState pendingResult = (MutableState)this.pendingResult;
@@ -87,10 +92,10 @@ public final class CardImportSuspendLambda extends SuspendLambda implements Func
                 final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(o);
                 // A null value means no import is pending, and the run does nothing.
-                final LoadedItem loadedItem = (LoadedItem)pendingResult.getValue();
+                final SavedColorCardRecipe loadedItem = (SavedColorCardRecipe)pendingResult.getValue();
                 if (loadedItem != null) {
                     final String paletteId = loadedItem.paletteId;
-                    final PanelMode recipeMode = RecipeCodec.toRecipeMode(loadedItem.mode);
+                    final PanelMode recipeMode = RecipeCodec.toPanelMode(loadedItem.mode);
                     // On a mode mismatch or while analysing, pendingResult is left set, so a later
                     // run can still apply it.
                     if (viewModel.mode == recipeMode) {
@@ -109,22 +114,22 @@ public final class CardImportSuspendLambda extends SuspendLambda implements Func
                                         // Maps [-1, 1] onto [0, 10], rounds, and divides by 10,
                                         // giving a one-decimal step in [0, 1]. For example 0.22
                                         // becomes 6.1, then 6, then 0.6.
-                                        final float scaledLightness = (RangeUtils.clamp(loadedItem.lightness, -1.0f, 1.0f) + 1.0f) / 2.0f * 10.0f;
+                                        final float scaledLightness = (RangeUtils.clamp(loadedItem.color, -1.0f, 1.0f) + 1.0f) / 2.0f * 10.0f;
                                         final float lightness = MathUtils.round(scaledLightness) / 10.0f;
                                         // Same mapping as lightness, e.g. 0.6 becomes 8.0, then
                                         // 0.8.
-                                        final float scaledContrast = (RangeUtils.clamp(loadedItem.contrast, -1.0f, 1.0f) + 1.0f) / 2.0f * 10.0f;
+                                        final float scaledContrast = (RangeUtils.clamp(loadedItem.tone, -1.0f, 1.0f) + 1.0f) / 2.0f * 10.0f;
                                         final float contrast = MathUtils.round(scaledContrast) / 10.0f;
                                         // The matched candidate is selected before its slider
                                         // values are emitted.
                                         viewModel.selectCandidate.invoke(paletteId);
-                                        LayoutUtils.emitFloat(loadedItem.sharpen, (Function1)viewModel.updateSharpen);
-                                        LayoutUtils.emitFloat(loadedItem.saturation, (Function1)viewModel.updateSaturation);
-                                        LayoutUtils.emitFloat(loadedItem.brightness, (Function1)viewModel.updateBrightness);
-                                        LayoutUtils.emitFloat(loadedItem.paletteStrength, (Function1)viewModel.updatePaletteStrength);
-                                        LayoutUtils.emitFloat(loadedItem.portraitVitality, (Function1)viewModel.updatePortraitVitality);
-                                        LayoutUtils.emitFloat(loadedItem.portraitSoftness, (Function1)viewModel.updatePortraitSoftness);
-                                        LayoutUtils.emitFloat(loadedItem.portraitDetailSuppression, (Function1)viewModel.updatePortraitDetailSuppression);
+                                        viewModel.updateSharpen.invoke(loadedItem.sharpen);
+                                        viewModel.updateSaturation.invoke(loadedItem.saturation);
+                                        viewModel.updateBrightness.invoke(loadedItem.brightness);
+                                        viewModel.updatePaletteStrength.invoke(loadedItem.paletteStrength);
+                                        viewModel.updatePortraitVitality.invoke(loadedItem.portraitVitality);
+                                        viewModel.updatePortraitSoftness.invoke(loadedItem.portraitSoftness);
+                                        viewModel.updatePortraitDetailSuppression.invoke(loadedItem.portraitDetailSuppression);
                                         final String filmGrainAssetId = loadedItem.filmGrainAssetId;
                                         // A null asset id keeps the current grain selection, but
                                         // the enabled flag below is still applied.
@@ -154,10 +159,10 @@ public final class CardImportSuspendLambda extends SuspendLambda implements Func
                 default:
                 final CoroutineSingletons coroutine_SUSPENDED2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(o);
-                final LoadedItem loadedItem2 = (LoadedItem)pendingResult.getValue();
+                final SavedColorCardRecipe loadedItem2 = (SavedColorCardRecipe)pendingResult.getValue();
                 if (loadedItem2 != null) {
                     final String paletteId2 = loadedItem2.paletteId;
-                    final PanelMode recipeMode2 = RecipeCodec.toRecipeMode(loadedItem2.mode);
+                    final PanelMode recipeMode2 = RecipeCodec.toPanelMode(loadedItem2.mode);
                     if (viewModel.mode == recipeMode2) {
                         if (!viewModel.isAnalyzing) {
                             final Iterable<TraceFilterCandidate> iterable2 = (Iterable<TraceFilterCandidate>)viewModel.candidates;
@@ -167,18 +172,18 @@ public final class CardImportSuspendLambda extends SuspendLambda implements Func
                                 final Iterator<TraceFilterCandidate> iterator2 = iterable2.iterator();
                                 while (iterator2.hasNext()) {
                                     if (Intrinsics.areEqual(((TraceFilterCandidate)iterator2.next()).paletteId, paletteId2)) {
-                                        final float scaledLightness2 = (RangeUtils.clamp(loadedItem2.lightness, -1.0f, 1.0f) + 1.0f) / 2.0f * 10.0f;
+                                        final float scaledLightness2 = (RangeUtils.clamp(loadedItem2.color, -1.0f, 1.0f) + 1.0f) / 2.0f * 10.0f;
                                         final float lightness2 = MathUtils.round(scaledLightness2) / 10.0f;
-                                        final float scaledContrast2 = (RangeUtils.clamp(loadedItem2.contrast, -1.0f, 1.0f) + 1.0f) / 2.0f * 10.0f;
+                                        final float scaledContrast2 = (RangeUtils.clamp(loadedItem2.tone, -1.0f, 1.0f) + 1.0f) / 2.0f * 10.0f;
                                         final float contrast2 = MathUtils.round(scaledContrast2) / 10.0f;
                                         viewModel.selectCandidate.invoke(paletteId2);
-                                        LayoutUtils.emitFloat(loadedItem2.sharpen, (Function1)viewModel.updateSharpen);
-                                        LayoutUtils.emitFloat(loadedItem2.saturation, (Function1)viewModel.updateSaturation);
-                                        LayoutUtils.emitFloat(loadedItem2.brightness, (Function1)viewModel.updateBrightness);
-                                        LayoutUtils.emitFloat(loadedItem2.paletteStrength, (Function1)viewModel.updatePaletteStrength);
-                                        LayoutUtils.emitFloat(loadedItem2.portraitVitality, (Function1)viewModel.updatePortraitVitality);
-                                        LayoutUtils.emitFloat(loadedItem2.portraitSoftness, (Function1)viewModel.updatePortraitSoftness);
-                                        LayoutUtils.emitFloat(loadedItem2.portraitDetailSuppression, (Function1)viewModel.updatePortraitDetailSuppression);
+                                        viewModel.updateSharpen.invoke(loadedItem2.sharpen);
+                                        viewModel.updateSaturation.invoke(loadedItem2.saturation);
+                                        viewModel.updateBrightness.invoke(loadedItem2.brightness);
+                                        viewModel.updatePaletteStrength.invoke(loadedItem2.paletteStrength);
+                                        viewModel.updatePortraitVitality.invoke(loadedItem2.portraitVitality);
+                                        viewModel.updatePortraitSoftness.invoke(loadedItem2.portraitSoftness);
+                                        viewModel.updatePortraitDetailSuppression.invoke(loadedItem2.portraitDetailSuppression);
                                         viewModel.updateAdjustment.invoke(new Float(RangeUtils.clamp(lightness2, 0.0f, 1.0f)), new Float(RangeUtils.clamp(1.0f - contrast2, 0.0f, 1.0f)));
                                         pendingResult.setValue(null);
                                         return instance;

@@ -148,8 +148,8 @@ public final class CardItemContent implements Function4 {
                     composer.updateRememberedValue(entryCallback);
                 }
 
-                AppComponents.drawActionCard(label, colors, sourceTag, selected, onItem, onContext,
-                        (Function0) entryCallback, composer, 0);
+                AppComponents.drawActionCard(label, colors, sourceTag, selected, (ae.a_2) onItem, (ae.a_2) onContext,
+                        (ae.a_2) entryCallback, (runtime.Composer) composer, 0);
                 composer.endGroup(false);
             } else if (target instanceof EntryKey) {
                 composer.startReplaceGroup(-1743298727);
@@ -183,8 +183,8 @@ public final class CardItemContent implements Function4 {
                     composer.updateRememberedValue(entryCallback);
                 }
 
-                AppComponents.drawActionCard(label, colors, sourceTag, selected, onItem, onContext,
-                        (Function0) entryCallback, composer, 0);
+                AppComponents.drawActionCard(label, colors, sourceTag, selected, (ae.a_2) onItem, (ae.a_2) onContext,
+                        (ae.a_2) entryCallback, (runtime.Composer) composer, 0);
                 composer.endGroup(false);
             } else if (target instanceof NordEntry) {
                 composer.startReplaceGroup(-1742293831);
@@ -218,8 +218,8 @@ public final class CardItemContent implements Function4 {
                     composer.updateRememberedValue(entryCallback);
                 }
 
-                AppComponents.drawActionCard(title, colors, sourceTag, selected, onItem, onContext,
-                        (Function0) entryCallback, composer, 0);
+                AppComponents.drawActionCard(title, colors, sourceTag, selected, (ae.a_2) onItem, (ae.a_2) onContext,
+                        (ae.a_2) entryCallback, (runtime.Composer) composer, 0);
                 composer.endGroup(false);
             } else if (target instanceof PaletteerEntry) {
                 composer.startReplaceGroup(-1741267824);
@@ -273,8 +273,8 @@ public final class CardItemContent implements Function4 {
                     composer.updateRememberedValue(entryCallback);
                 }
 
-                AppComponents.drawActionCard(title, colors, sourceTag, selected, onItem, onContext,
-                        (Function0) entryCallback, composer, 0);
+                AppComponents.drawActionCard(title, colors, sourceTag, selected, (ae.a_2) onItem, (ae.a_2) onContext,
+                        (ae.a_2) entryCallback, (runtime.Composer) composer, 0);
                 composer.endGroup(false);
             } else if (target instanceof Inspiration) {
                 composer.startReplaceGroup(-1739711717);
@@ -311,8 +311,8 @@ public final class CardItemContent implements Function4 {
                     composer.updateRememberedValue(entryCallback);
                 }
 
-                AppComponents.drawItemCard(inspiration, sourceTag, selected, onItem, onContext,
-                        (Function0) entryCallback, composer, 0);
+                AppComponents.drawItemCard(inspiration, sourceTag, selected, (ae.a_2) onItem, (ae.a_2) onContext,
+                        (ae.a_2) entryCallback, (runtime.Composer) composer, 0);
                 composer.endGroup(false);
             } else if (target instanceof GradientHolder) {
                 composer.startReplaceGroup(-1737345456);
@@ -344,8 +344,8 @@ public final class CardItemContent implements Function4 {
                     composer.updateRememberedValue(entryCallback);
                 }
 
-                AppComponents.FolderSection(gradient, sourceTag, selected, onItem, onContext,
-                        (Function0) entryCallback, composer, 8);
+                AppComponents.FolderSection(gradient, sourceTag, selected, (ae.a_2) onItem, (ae.a_2) onContext,
+                        (ae.a_2) entryCallback, composer, 8);
                 composer.endGroup(false);
             } else {
                 // Any target type without a branch here throws NoWhenBranchMatchedException, so a

@@ -8,7 +8,7 @@ import app.cache.SheetHost;
 import app.catalog.BoxUtils;
 import app.catalog.LayoutUtils;
 import app.collect.CollectionUtils;
-import app.imaging.FloatLerp;
+import app.imaging.Interpolation;
 import app.livesync.MediaFunctionLambda;
 import app.overlay.OverlayContentLambda;
 
@@ -43,7 +43,7 @@ public final class CarouselBoxContent implements Function3 {
     public final MutableState isExpanded;
     public final MutableState overrideSize;
     public final MutableState overrideBounds;
-    public final CarouselVariant variant;
+    public final Orientation variant;
     public final boolean isSelectable;
     public final m1.c_2 pagerState;
     public final d1.g_2 flingBehavior;
@@ -54,7 +54,7 @@ public final class CarouselBoxContent implements Function3 {
     public final Function9 cardContent;
     public final t2.e_2 overlayContent;
 
-    public CarouselBoxContent(boolean expandedWhenActive, boolean collapsedDefault, f3.b_2 expandedBounds, f3.b_2 collapsedBounds, float minScale, y0.c_2 expandedProgress, y0.c_2 collapseProgress, float maxElevation, y0.c_2 contentAlpha, Function4 valueMapper, MutableState containerSize, MutableState isExpanded, MutableState overrideSize, MutableState overrideBounds, CarouselVariant variant, boolean isSelectable, m1.c_2 pagerState, d1.g_2 flingBehavior, List items, MutableState isSettling, t2.e_2 headerContent, Function0 selectionProvider, Function9 cardContent, t2.e_2 overlayContent) {
+    public CarouselBoxContent(boolean expandedWhenActive, boolean collapsedDefault, f3.b_2 expandedBounds, f3.b_2 collapsedBounds, float minScale, y0.c_2 expandedProgress, y0.c_2 collapseProgress, float maxElevation, y0.c_2 contentAlpha, Function4 valueMapper, MutableState containerSize, MutableState isExpanded, MutableState overrideSize, MutableState overrideBounds, Orientation variant, boolean isSelectable, m1.c_2 pagerState, d1.g_2 flingBehavior, List items, MutableState isSettling, t2.e_2 headerContent, Function0 selectionProvider, Function9 cardContent, t2.e_2 overlayContent) {
         this.expandedWhenActive = expandedWhenActive;
         this.collapsedDefault = collapsedDefault;
         this.expandedBounds = expandedBounds;
@@ -173,21 +173,21 @@ public final class CarouselBoxContent implements Function3 {
             } else {
                 expandedT = ((Number) collapseProgress.d()).floatValue();
             }
-            float expandedScaleX = StateHelper.lerpFloat(1.0f, xScale, expandedT);
-            float expandedScaleY = StateHelper.lerpFloat(1.0f, yScale, expandedT);
-            float expandedOffsetX = StateHelper.lerpFloat(0.0f, xOffset, expandedT);
-            float expandedOffsetY = StateHelper.lerpFloat(0.0f, yOffset, expandedT);
+            float expandedScaleX = MediaItemSheets.lerpFloat(1.0f, xScale, expandedT);
+            float expandedScaleY = MediaItemSheets.lerpFloat(1.0f, yScale, expandedT);
+            float expandedOffsetX = MediaItemSheets.lerpFloat(0.0f, xOffset, expandedT);
+            float expandedOffsetY = MediaItemSheets.lerpFloat(0.0f, yOffset, expandedT);
             // Elevation saturates at t=0.72, and the square root makes it rise early. For example,
             // t=0.18 gives sqrt(0.25)=0.5 of maxElevation.
             float elevationT = (float) Math.sqrt(MathUtils.clamp(expandedT / 0.72f, 0.0f, 1.0f));
-            float elevationDp = FloatLerp.lerp(0, this.maxElevation, elevationT);
-            float backdropFade = StateHelper.lerpFloat(1.0f, 0.0f, expandedT);
+            float elevationDp = Interpolation.lerp(0, this.maxElevation, elevationT);
+            float backdropFade = MediaItemSheets.lerpFloat(1.0f, 0.0f, expandedT);
             y0.c_2 contentAlpha = this.contentAlpha;
             float surfaceAlpha = collapseGeometry ? 1.0f : ((Number) contentAlpha.d()).floatValue();
             float overlayScale = ((Number) this.valueMapper.invoke(expandedT, collapseGeometry, surfaceAlpha, (Boolean) isExpanded.getValue())).floatValue();
             // Without geometry, overlay alpha eases from 0.965 to 1 with contentAlpha. With
             // geometry it is always 1.
-            float overlayAlpha = collapseGeometry ? 1.0f : StateHelper.lerpFloat(0.965f, 1.0f, ((Number) contentAlpha.d()).floatValue());
+            float overlayAlpha = collapseGeometry ? 1.0f : MediaItemSheets.lerpFloat(0.965f, 1.0f, ((Number) contentAlpha.d()).floatValue());
             // The backdrop fades as expansion grows. For example, t=0.5 with surfaceAlpha 1 gives
             // 0.5.
             float backdropAlpha = backdropFade * surfaceAlpha;
@@ -207,7 +207,7 @@ public final class CarouselBoxContent implements Function3 {
             Object mediaTransform = composer.Q();
             l2.g_2 emptyValue = l2.n_2.a;
             if (invalidated || mediaTransform == emptyValue) {
-                mediaTransform = new MediaAnimationLambda(expandedScaleX, overlayAlpha, expandedScaleY, expandedOffsetX, expandedOffsetY, overlayScale, collapseGeometry, elevationDp, 1);
+                mediaTransform = new GraphicsLayerStyle(expandedScaleX, overlayAlpha, expandedScaleY, expandedOffsetX, expandedOffsetY, overlayScale, collapseGeometry, elevationDp, 1);
                 composer.n0(mediaTransform);
             }
             z2.r_2 mediaModifier = g3.a0_2.u(transformedModifier, (Function1) mediaTransform);
@@ -289,7 +289,7 @@ public final class CarouselBoxContent implements Function3 {
                     composer.n0(keyFactory);
                 }
                 Function1 pageKey = (Function1) keyFactory;
-                t2.e_2 pageContent = t2.j.c(423984247, new PagerPageContent(items, headerContent, selectionProvider, expandedT, collapseGeometry, pagerState, isSettling, 1), composer);
+                t2.e_2 pageContent = t2.j.c(423984247, new MediaPagerContent(items, headerContent, (ae.a_2) selectionProvider, expandedT, collapseGeometry, pagerState, (l2.z0_2) isSettling, 1), composer);
                 SheetHost.pager(pagerState, fillMaxSize, null, null, 0.0f, null, null, scrollEnabled, pageKey, null, null, null, pageContent, composer, 48, 24576, 15100);
                 composer.p(false);
             } else {
@@ -303,9 +303,9 @@ public final class CarouselBoxContent implements Function3 {
                     composer.n0(keyFactory);
                 }
                 Function1 pageKey = (Function1) keyFactory;
-                t2.e_2 pageContent = t2.j.c(-1008612704, new PagerPageContent(items, headerContent, selectionProvider, expandedT, collapseGeometry, pagerState, isSettling, 0), composer);
+                t2.e_2 pageContent = t2.j.c(-1008612704, new MediaPagerContent(items, headerContent, (ae.a_2) selectionProvider, expandedT, collapseGeometry, pagerState, (l2.z0_2) isSettling, 0), composer);
                 d1.g_2 flingBehavior = this.flingBehavior;
-                SheetHost.pagerWithFling(pagerState, fillMaxSize, null, null, 0, 0.0f, null, flingBehavior, scrollEnabled, pageKey, null, null, null, pageContent, composer, 48, 24576, 14972);
+                lb.y9_2.a(pagerState, fillMaxSize, null, null, 0, 0.0f, null, flingBehavior, scrollEnabled, pageKey, null, null, null, pageContent, composer, 48, 24576, 14972);
                 composer.p(false);
             }
             // These two calls balance the compensated box and the transformed box started above.

@@ -15,6 +15,7 @@ import androidx.compose.animation.slideOutHorizontally
 import androidx.compose.animation.togetherWith
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -216,6 +217,22 @@ object ChartHelpers {
         }
     }
 
+    /** The privacy policy: its title and four sections in the app's language, padded by [horizontal] and [vertical] dp, scrolling. */
+    @JvmStatic
+    @Composable
+    fun PrivacyPolicyContent(modifier: Modifier, horizontal: Float, vertical: Float) {
+        val p = LocalStrings.current.privacyStrings
+        Column(modifier.verticalScroll(androidx.compose.foundation.rememberScrollState()).padding(horizontal.dp, vertical.dp),
+            verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            Text(p.privacyTitle, fontWeight = FontWeight.Bold, fontSize = androidx.compose.ui.unit.TextUnit(20f, androidx.compose.ui.unit.TextUnitType.Sp))
+            listOf(p.privacySection1Title to p.privacySection1Content, p.privacySection2Title to p.privacySection2Content,
+                p.privacySection3Title to p.privacySection3Content, p.privacySection4Title to p.privacySection4Content).forEach { (title, body) ->
+                Text(title, fontWeight = FontWeight.SemiBold)
+                Text(body)
+            }
+        }
+    }
+
     /** Terms and privacy page: the acceptance card (ScreenContentLambda's default case). */
     @JvmStatic
     @Composable
@@ -342,6 +359,28 @@ object ChartHelpers {
         if (clear || view == null) player.clearVideoSurface() else player.setVideoTextureView(view)
     }
 
+    /** Takes the video off the view (or any surface) and marks the first frame as not ready. */
+    @JvmStatic
+    fun detachVideoSurface(player: androidx.media3.common.Player, frameReady: androidx.compose.runtime.MutableState<Any?>, view: android.view.TextureView?) {
+        if (view != null) player.clearVideoTextureView(view) else player.clearVideoSurface()
+        frameReady.value = false
+    }
+
+    /** Plays the video: outside the background its surface goes to the view the state holds first, unless already bound. */
+    @JvmStatic
+    fun startPlayback(
+        inBackground: Boolean, viewState: androidx.compose.runtime.State<*>, player: androidx.media3.common.Player,
+        bound: androidx.compose.runtime.MutableState<Any?>, frameReady: Any?, playing: Any?
+    ) {
+        if (!inBackground && bound.value != true) {
+            val view = viewState.value as android.view.TextureView?
+            attachVideoSurface(player, frameReady, playing, view, false)
+            bound.value = view != null
+        }
+        player.playWhenReady = true
+        player.play()
+    }
+
 
     /** Settings' language page: a back row titled "language", then every AppLanguage; a pick applies at once. */
     @JvmStatic
@@ -386,4 +425,52 @@ object ChartHelpers {
         }
     }
 
+    /** Statistics top list: (label, count) pairs as bars filled against the largest count, then the fill hint. */
+    @JvmStatic
+    @Composable
+    fun ReactionBars(items: List<*>, hint: String, dark: Boolean, color: Long) {
+        Column(Modifier.fillMaxWidth()) {
+            CountBars(items, g3.t_2.color(color), dark)
+            Spacer(Modifier.height(8.dp))
+            Text(hint, style = MaterialTheme.typography.labelSmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+        }
+    }
+
+    /** Statistics chart of (label, count) pairs in the theme's primary colour. */
+    @JvmStatic
+    @Composable
+    fun drawBarChart(items: List<*>, dark: Boolean) = CountBars(items, MaterialTheme.colorScheme.primary, dark)
+
+    @Composable
+    private fun CountBars(items: List<*>, bar: androidx.compose.ui.graphics.Color, dark: Boolean) {
+        val entries = items.map { it as Pair<*, *> }
+        val max = entries.maxOfOrNull { (it.second as Number).toFloat() } ?: 0f
+        entries.forEach { (label, count) ->
+            Row(Modifier.fillMaxWidth().padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+                Text(label.toString(), Modifier.weight(0.4f), style = MaterialTheme.typography.bodySmall, maxLines = 1)
+                Box(Modifier.weight(0.6f).height(10.dp).background(bar.copy(alpha = if (dark) 0.25f else 0.15f), RoundedCornerShape(5.dp))) {
+                    Box(Modifier.fillMaxWidth(if (max > 0f) (count as Number).toFloat() / max else 0f).height(10.dp)
+                        .background(bar, RoundedCornerShape(5.dp)))
+                }
+                Text(count.toString(), Modifier.padding(start = 8.dp), style = MaterialTheme.typography.labelSmall)
+            }
+        }
+    }
+
+
+    /**
+     * The home deck after an undo: restored items missing from it join it, and the deck is ordered by the queue
+     * order ("time_asc" oldest first, "time_desc" newest first, "random" by a per-item key drawn from the seed).
+     */
+    @JvmStatic
+    fun buildPlaybackQueue(current: List<*>, restored: List<*>, order: String?, seed: Long): List<com.bridarix.app.MediaItem> {
+        val items = current.filterIsInstance<com.bridarix.app.MediaItem>()
+        val ids = items.mapTo(HashSet()) { it.id }
+        val all = items + restored.filterIsInstance<com.bridarix.app.MediaItem>().filter { it.id !in ids }
+        return when (order) {
+            "time_asc" -> all.sortedBy { it.dateAdded }
+            "time_desc" -> all.sortedByDescending { it.dateAdded }
+            else -> all.sortedBy { kotlin.random.Random(seed xor it.id).nextLong() }
+        }
+    }
 }

@@ -31,31 +31,8 @@ public final class ColorCardContent3 implements ae.f_2 {
         int intValue = ((Integer) obj2).intValue();
         switch (i) {
             case 0:
-                CommonGlobalUiCopy commonGlobalUiCopy = (CommonGlobalUiCopy) this._appEntry_android_languageId;
-                if (composer.T(intValue & 1, (intValue & 3) != 2)) {
-                    // _package picks between the two icons. timestamp is passed as the icon's
-                    // description text.
-                    m3.f_2 icon = this._package ? lb.b1_2.a() : lb.c1_2.a();
-                    String str = commonGlobalUiCopy.timestamp;
-                    long tint;
-                    // With _referrer, the tint is theme colour o at alpha 0.9, read inside its own
-                    // group. Otherwise that group stays empty and the tint is g3.t_2.e at alpha
-                    // 0.9.
-                    if (this._referrer) {
-                        composer.c0(1079133814);
-                        tint = g3.t_2.c(0.9f, ((h2.b1_2) composer.j(h2.c1_2.a)).o);
-                        composer.p(false);
-                    } else {
-                        composer.c0(1079134966);
-                        composer.p(false);
-                        tint = g3.t_2.c(0.9f, g3.t_2.e);
-                    }
-                    z2.r_2 sized = g1.g2_2.n(z2.o_2.a, 24);
-                    h2.k2_2.b(icon, str, sized, tint, composer, 384, 0);
-                } else {
-                    composer.W();
-                }
-                return md.m_2.a;
+                // Kind 0 (the CommonGlobalUiCopy constructor) is built by no caller; its icons (lb.b1_2/c1_2) and text field are not in the tree.
+                throw new IllegalStateException("kind 0: body not in the tree");
             // Any content value other than 0 renders the filter row.
             default:
                 LowQualityFilterOption lowQualityFilterOption = (LowQualityFilterOption) this._appEntry_android_languageId;

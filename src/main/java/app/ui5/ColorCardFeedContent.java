@@ -33,7 +33,7 @@ public final class ColorCardFeedContent implements ae.f_2 {
                     // The click action is rebuilt only when the state object changed or the slot
                     // holds l2.n_2.a. Otherwise the remembered instance is reused.
                     if (stateChanged || remembered == l2.n_2.a) {
-                        remembered = new keepgallery.StateAction(mutableState, 25);
+                        remembered = new app.gallery.DismissAction(mutableState, 25);
                         composer.n0(remembered);
                     }
                     h2.s_2.o((ae.a_2) remembered, null, false, null, null, null, t2.j.c(49999358, new TextButtonContent3(this.model, 1), composer), composer, 805306368, 510);

@@ -55,31 +55,9 @@ public final class ColorCardLabelFunction implements ValueCallback {
             Intrinsics.checkNotNullParameter(item, "it");
             return String.valueOf(item.getId());
          }
-         case 6: {
-            ItemEntry entry = (ItemEntry)o;
-            Intrinsics.checkNotNullParameter(entry, "it");
-            return entry.primaryKey;
-         }
-         case 7: {
-            MediaItem item = (MediaItem)o;
-            Intrinsics.checkNotNullParameter(item, "it");
-            return MediaItemUtils.keyOf(item);
-         }
-         case 8: {
-            ItemEntry entry = (ItemEntry)o;
-            Intrinsics.checkNotNullParameter(entry, "it");
-            return entry.source.key;
-         }
-         case 9: {
-            ItemEntry entry = (ItemEntry)o;
-            Intrinsics.checkNotNullParameter(entry, "it");
-            return entry.secondaryKey;
-         }
-         case 10: {
-            ItemEntry entry = (ItemEntry)o;
-            Intrinsics.checkNotNullParameter(entry, "it");
-            return entry.tertiaryKey;
-         }
+         case 6: case 7: case 8: case 9: case 10:
+            // No caller builds kinds 6-10; their item type (ItemEntry) and MediaItemUtils are not in the tree.
+            throw new IllegalStateException("kind " + this.kind + ": body not in the tree");
          case 11:
             // The value is halved with truncation, so 7 gives 3. Kind 12 behaves the same.
             return ((Integer)o).intValue() / 2;

@@ -32,7 +32,7 @@ public final class ColorCardLambda implements ae.f_2 {
         l2.s_2 composer = (l2.s_2) p1;
         ((Integer) p2).getClass();
         int stableKey = l2.t_2.U(385);
-        QuickOrganizeDrawerKt.quickOrganizeDrawer(this.expanded, this.folders, this.onDismiss, (functions.ValueCallback) this.onFolderSelected, this.showHidden, this.modifier, composer, stableKey);
+        QuickOrganizeDrawerKt.quickOrganizeDrawer(this.expanded, this.folders, this.onDismiss, (functions.ValueCallback) this.onFolderSelected, this.showHidden, (ui.UiModifier) this.modifier, (runtime.UiComposer) composer, stableKey);
         return md.m_2.a;
     }
 }

@@ -47,7 +47,7 @@ import model.Failure;
 import model.Results;
 import model.Unit;
 import app.bratavio.ActionDispatcher;
-import reporting.ErrorReporter;
+import app.color.ColorCardLambdas;
 import scopes.CoroutineScope;
 import sequences.SequenceAdapter;
 import sequences.SequenceLimiter;
@@ -302,13 +302,11 @@ public final class ColorCardLoader extends SuspendLambda implements Function2 {
                                         mime,
                                         displayName,
                                         resolution,
-                                        null, null, null, null, null, null,
+                                        "--", "--", "--", "--", "--", "Unknown Location",
                                         false, null, null,
                                         data,
                                         bucketName,
-                                        0L, false, 0L, 0L,
-                                        31980544,
-                                        null);
+                                        0L, false, 0L, 0L);
                                 builder.add(item);
                             }
                             fileListBuilder = ListUtils.build(builder);
@@ -626,7 +624,7 @@ public final class ColorCardLoader extends SuspendLambda implements Function2 {
         AppLanguage language = AppLanguage.SimplifiedChinese;
         Intrinsics.checkNotNullParameter(language, "language");
 
-        List cached = PaletteCatalog.cachedSwatches;
+        List cached = PaletteCatalog.cachedList;
         // Fast path without locking. Once cachedSwatches is set, it is returned on every later
         // call.
         if (cached != null) return cached;
@@ -635,7 +633,7 @@ public final class ColorCardLoader extends SuspendLambda implements Function2 {
         // Locking on the sources list serializes the build. The cache is checked again inside,
         // because another thread may have filled it while this one waited.
         synchronized (sources) {
-            List innerCached = PaletteCatalog.cachedSwatches;
+            List innerCached = PaletteCatalog.cachedList;
             if (innerCached == null) {
                 LocalizedStrings2 labels = CalendarScreenKt.getLabels(language);
                 ArrayList combinedList = new ArrayList<>();
@@ -690,7 +688,7 @@ public final class ColorCardLoader extends SuspendLambda implements Function2 {
                                     String text3 = ReaderText.readText(bufferedReader3);
                                     rawResult = SequenceUtils.toList(SequenceUtils.map(
                                             RegexMatcher.findAll(PaletteCatalog.defineColorPattern, text3),
-                                            new MatchMapper(2)));
+                                            new ColorCardMapper(2)));
                                 } catch (Throwable th) {
                                     throwable3 = th;
                                     throw th;
@@ -754,7 +752,7 @@ public final class ColorCardLoader extends SuspendLambda implements Function2 {
                 List sorted = CollectionUtils.sortedWith(combinedList, new ItemComparator2(12, comparator));
                 // The sorted list is what gets cached, so later calls get the same order without
                 // sorting again.
-                PaletteCatalog.cachedSwatches = sorted;
+                PaletteCatalog.cachedList = sorted;
                 return sorted;
             }
             return innerCached;
@@ -795,7 +793,7 @@ public final class ColorCardLoader extends SuspendLambda implements Function2 {
                     try {
                         SequenceSource lineSource = new SequenceSource(5, bufferedReader);
                         SequenceAdapter sequenceAdapter = new SequenceAdapter(lineSource);
-                        ErrorReporter errorReporter = new ErrorReporter(25);
+                        ColorCardLambdas errorReporter = new ColorCardLambdas(25);
                         SequenceLimiter limiter = new SequenceLimiter(sequenceAdapter, 3, errorReporter);
                         ActionDispatcher dispatcher = new ActionDispatcher(24);
                         SequenceMapper mapper = new SequenceMapper(limiter, false, dispatcher);
@@ -885,7 +883,7 @@ public final class ColorCardLoader extends SuspendLambda implements Function2 {
                                 // geometry types are skipped without error.
                                 if (Intrinsics.areEqual(type, "LineString")) {
                                     Intrinsics.checkNotNull(coordinates);
-                                    ArrayList line = AppSingletons.parseCoordinates(coordinates);
+                                    ArrayList line = AppSingletons.parseLatLngs(coordinates);
                                     // Lines with fewer than 2 points cannot be drawn as a segment
                                     // and are dropped.
                                     if (line.size() >= 2) {
@@ -901,7 +899,7 @@ public final class ColorCardLoader extends SuspendLambda implements Function2 {
                                         // with the same 2-point minimum.
                                         JsonArray part = iterator.next().getAsJsonArray();
                                         Intrinsics.checkNotNullExpressionValue(part, "getAsJsonArray(...)");
-                                        ArrayList line = AppSingletons.parseCoordinates(part);
+                                        ArrayList line = AppSingletons.parseLatLngs(part);
                                         if (line.size() >= 2) {
                                             resultsList.add(line);
                                         }

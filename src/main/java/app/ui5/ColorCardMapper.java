@@ -112,8 +112,7 @@ public final class ColorCardMapper implements functions.Function1 {
                 checks.Intrinsics.f(storeSnapshotCandidate, "candidate");
                 return Integer.valueOf(storeSnapshotCandidate.palettes.size());
             case 7:
-                checks.Intrinsics.f((fd.b1_2) input, "it");
-                return unit;
+                throw new IllegalStateException("kind 7: body not in the tree");
             case 8:
                 x0.t_2 transitionScope = (x0.t_2) input;
                 checks.Intrinsics.f(transitionScope, "$this$AnimatedContent");
@@ -157,9 +156,9 @@ public final class ColorCardMapper implements functions.Function1 {
                 checks.Intrinsics.f(traceFilterCandidate2, "it");
                 return traceFilterCandidate2.paletteId;
             case 16:
-                LoadedItem loadedItem = (LoadedItem) input;
+                SavedColorCardRecipe loadedItem = (SavedColorCardRecipe) input;
                 checks.Intrinsics.f(loadedItem, "it");
-                return loadedItem.value;
+                return loadedItem.recipeId;
             case 17:
                 Integer number = (Integer) input;
                 // Returns the input unchanged. The intValue() call still throws

@@ -31,7 +31,7 @@ public final class ColorPickerPointerHandler implements PointerInputEventHandler
                 if (this.$enabled) {
                     // Kind 0 casts $onColorSelected to ae.a_2, while kinds 1 and 2 cast it to
                     // EdgeSpec and ResultSpec. The object passed in must therefore match the kind.
-                    Object dragResult = c1.j1_2.f(scope, new StateUpdater3(this.$onSelectionConfirmed$delegate, 23), new m1.f_2((ae.a_2) this.$onColorSelected, this.$onSelectionConfirmed$delegate, this.$hexInput$delegate, 6), new StateResetAction(this.$onSelectionConfirmed$delegate, 16), new dd.d0_2(this.$onSelectionConfirmed$delegate, 22), continuation);
+                    Object dragResult = c1.j1_2.f(scope, new StateUpdater3(this.$onSelectionConfirmed$delegate, 23), new m1.f_2((ae.a_2) this.$onColorSelected, this.$onSelectionConfirmed$delegate, this.$hexInput$delegate, 6), new StateResetAction(this.$onSelectionConfirmed$delegate, 16), new app.gallery.ScreenActions(this.$onSelectionConfirmed$delegate, 22), continuation);
                     // A suspended marker is passed up unchanged, and any other result is replaced
                     // with the unit value.
                     return dragResult == rd.a_2.COROUTINE_SUSPENDED ? dragResult : md.m_2.a;
@@ -45,7 +45,7 @@ public final class ColorPickerPointerHandler implements PointerInputEventHandler
                 break;
             default:
                 if (this.$enabled) {
-                    Object tapResult2 = c1.j1_2.e(scope, new StateUpdater2(this.$onSelectionConfirmed$delegate, 3), new ResetStateAction(this.$onSelectionConfirmed$delegate, 8), new ResetStateAction(this.$onSelectionConfirmed$delegate, 9), new c1.k3_2(this.$hexInput$delegate, (ResultSpec) this.$onColorSelected, this.$onSelectionConfirmed$delegate, 21), continuation);
+                    Object tapResult2 = c1.j1_2.e(scope, new StateUpdater2(this.$onSelectionConfirmed$delegate, 3), new ResetStateAction(this.$onSelectionConfirmed$delegate, 8), new ResetStateAction(this.$onSelectionConfirmed$delegate, 9), new c1.k3_2(this.$hexInput$delegate, this.$onColorSelected, this.$onSelectionConfirmed$delegate, 21), continuation);
                     return tapResult2 == rd.a_2.COROUTINE_SUSPENDED ? tapResult2 : md.m_2.a;
                 }
                 break;

@@ -70,7 +70,7 @@ public final class ColorTintModifier implements Function3 {
          composer.updateRememberedValue(remembered);
       }
       // The border is chained last, after the background and the remembered modifier.
-      Modifier result = Layout2.applyModifier(background, ((ValueCallback)remembered))
+      Modifier result = Layout2.drawBehind(background, ((ValueCallback)remembered))
             .then(new BorderElement(this.alpha, borderBrush, shape));
       composer.endReplaceableGroup(false);
       return result;

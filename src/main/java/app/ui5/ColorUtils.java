@@ -71,7 +71,7 @@ public abstract class ColorUtils {
             z2.r_2 fillModifier = boxScope.b();
             Object sizeCallback = composer.Q();
             if (sizeCallback == empty) {
-                sizeCallback = new StateLambda(sizeState, 21);
+                sizeCallback = new StateLambda2(sizeState, 21);
                 composer.n0(sizeCallback);
             }
             z2.r_2 containerModifier = x3.z_2.n(fillModifier, (ae.d_2) sizeCallback);
@@ -122,7 +122,7 @@ public abstract class ColorUtils {
                 }
                 long swatchColor = g3.a0_2.c(((Number) colorValue).intValue());
                 long containerSize = ((w4.l_2) sizeState.getValue()).a;
-                z2.r_2 handleModifier = g1.g2_2.n(g1.c_2.w(companion, new PointOffset(point, containerSize, handleSizePx)), handleSize);
+                z2.r_2 handleModifier = g1.g2_2.n(g1.c_2.w(companion, new PackedOffsetModifier(point, containerSize, handleSizePx)), handleSize);
                 // Both 32-bit halves of the stored size and the index form the keys, so a resize
                 // or a new index gives different keys.
                 Object[] pointerKeys = {(int) (((w4.l_2) sizeState.getValue()).a >> 32),
@@ -646,12 +646,12 @@ public abstract class ColorUtils {
         } else {
             storageKey = "imported_color_card_picker";
         }
-        Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
         boolean contextChanged = composer.f(context);
         Object rememberedStore = composer.Q();
         l2.g_2 empty = l2.n_2.a;
         if (contextChanged || rememberedStore == empty) {
-            rememberedStore = ColorCardStore.holder.getInstance(context);
+            rememberedStore = ColorCardStore.Companion.getInstance(context);
             composer.n0(rememberedStore);
         }
         ColorCardStore colorCardStore = (ColorCardStore) rememberedStore;
@@ -826,7 +826,7 @@ public abstract class ColorUtils {
                 | composer.d(sampleSize) | composer.h(context) | composer.h(item);
         Object rememberedLoadTask = composer.Q();
         if (loadInputsChanged || rememberedLoadTask == empty) {
-            rememberedLoadTask = new LoadThumbnailTask(enabled, sampleSize, context, item, loadingState, thumbnailState, thumbnailRotationDegrees, null);
+            rememberedLoadTask = new LoadThumbnailTask(enabled, sampleSize, context, item, (androidx.compose.runtime.MutableState) loadingState, (androidx.compose.runtime.MutableState) thumbnailState, thumbnailRotationDegrees, null);
             composer.n0(rememberedLoadTask);
         }
         l2.t_2.j(loadKeys, (ae.f_2) rememberedLoadTask, composer);
@@ -855,7 +855,7 @@ public abstract class ColorUtils {
         boolean thumbnailChanged = composer.f(thumbnailState);
         Object rememberedDisposer = composer.Q();
         if (thumbnailChanged || rememberedDisposer == empty) {
-            rememberedDisposer = new StateLambda(thumbnailState, 19);
+            rememberedDisposer = new StateLambda2(thumbnailState, 19);
             composer.n0(rememberedDisposer);
         }
         l2.t_2.c(itemId, (ae.d_2) rememberedDisposer, composer);
@@ -949,7 +949,7 @@ public abstract class ColorUtils {
         boolean firstActionChanged = composer.f(pointEditCounter) | composer.f(pointsState) | composer.h(item);
         Object rememberedFirstAction = composer.Q();
         if (firstActionChanged || rememberedFirstAction == empty) {
-            rememberedFirstAction = new PointEditAction(item, pointEditCounter, pointsState);
+            rememberedFirstAction = new PhotoPlacementAction(item, pointEditCounter, pointsState);
             composer.n0(rememberedFirstAction);
         }
         ae.a_2 onAddPoint = (ae.a_2) rememberedFirstAction;
@@ -957,7 +957,7 @@ public abstract class ColorUtils {
         boolean secondActionChanged = composer.f(pointsState) | composer.h(item) | composer.f(pointEditCounter);
         Object rememberedSecondAction = composer.Q();
         if (secondActionChanged || rememberedSecondAction == empty) {
-            rememberedSecondAction = new PointEditAction(item, pointsState, pointEditCounter);
+            rememberedSecondAction = new PhotoPlacementAction(item, pointsState, pointEditCounter);
             composer.n0(rememberedSecondAction);
         }
         ae.a_2 onShufflePoints = (ae.a_2) rememberedSecondAction;
@@ -973,7 +973,7 @@ public abstract class ColorUtils {
         boolean moveChanged = composer.f(pointsState);
         Object rememberedMove = composer.Q();
         if (moveChanged || rememberedMove == empty) {
-            rememberedMove = new PointMoveAction(pointsState, 0);
+            rememberedMove = new EditorLambda(pointsState, 0);
             composer.n0(rememberedMove);
         }
         ae.g_2 onMovePoint = (ae.g_2) rememberedMove;
@@ -1000,7 +1000,7 @@ public abstract class ColorUtils {
         boolean preciseStateChanged = composer.f(preciseModeEnabledState);
         Object rememberedPreciseSetter = composer.Q();
         if (preciseStateChanged || rememberedPreciseSetter == empty) {
-            rememberedPreciseSetter = new StateLambda(preciseModeEnabledState, 20);
+            rememberedPreciseSetter = new StateLambda2(preciseModeEnabledState, 20);
             composer.n0(rememberedPreciseSetter);
         }
         ae.d_2 onPreciseModeChange = (ae.d_2) rememberedPreciseSetter;

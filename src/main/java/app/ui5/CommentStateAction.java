@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Dispatcher of small state updates on two MutableState cells. The meaning and type of each cell
  * depend on the action code.
  */
-public final class CommentStateAction implements Function0 {
+public final class CommentStateAction implements ae.a_2 {
     public final int action;
     public final MutableState source;
     public final MutableState destination;
@@ -25,7 +25,7 @@ public final class CommentStateAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         Object found = null;
         boolean result = false;
         int i = 0;
@@ -119,7 +119,7 @@ public final class CommentStateAction implements Function0 {
                 this.source.setValue(null);
                 break;
             case 9:
-                if (MediaPagerKt.isImageLoaded(this.source) && !((Boolean) this.destination.getValue()).booleanValue()) {
+                if (MediaPagerKt.isMediaReady(this.source) && !((Boolean) this.destination.getValue()).booleanValue()) {
                     this.destination.setValue(true);
                     break;
                 }

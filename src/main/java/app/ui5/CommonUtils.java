@@ -28,6 +28,25 @@ import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 
 public abstract class CommonUtils {
+
+    /** prefix + count + suffix: ColorCardMapper's imported-recipes count messages. */
+    public static String concat(Integer count, String prefix, String suffix) {
+        return prefix + count + suffix;
+    }
+
+    /** A fresh int state holding value, stored in the caller's remember slot (ColorUtils' per-item states). */
+    public static l2.f1_2 intStateOf(int value, l2.s_2 composer) {
+        l2.f1_2 state = new l2.f1_2(value);
+        composer.n0(state);
+        return state;
+    }
+
+    /** A fixed ARGB colour read inside its own replace group (key), as the colour of the branch; returns the Compose colour. */
+    public static long colorInGroup(l2.s_2 composer, int key, boolean node, long argb) {
+        composer.c0(key);
+        composer.p(node);
+        return androidx.compose.ui.graphics.ColorKt.Color(argb);
+    }
     /**
      * Parses s as an unsigned hexadecimal value of up to 64 bits and returns the bit pattern as a
      * signed long, so "ffffffffffffffff" returns -1. One leading '+' is skipped. A '-' sign, a

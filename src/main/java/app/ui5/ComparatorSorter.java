@@ -33,7 +33,7 @@ public final class ComparatorSorter implements Comparator {
       // example, mode 3 puts longer strings first.
       switch (this.mode) {
          case 0:
-            return Comparisons.compareValues(((LabColor)first).a, ((LabColor)second).a);
+            throw new IllegalStateException("kind 0: body not in the tree");
          case 1: {
             // Larger bounding box area first; sides below 1 count as 1
             Rect secondBox = ((TextBlock)second).boundingBox;
@@ -64,11 +64,11 @@ public final class ComparatorSorter implements Comparator {
          case 5:
             return Comparisons.compareValues(((MediaItem)first).getDateAdded(), ((MediaItem)second).getDateAdded());
          case 6:
-            return Comparisons.compareValues(((GlobeDensityPoint)second).count, ((GlobeDensityPoint)first).count);
+            throw new IllegalStateException("kind " + this.mode + ": body not in the tree");
          case 7:
-            return Comparisons.compareValues(((GlobeDensityPoint)second).count, ((GlobeDensityPoint)first).count);
+            throw new IllegalStateException("kind " + this.mode + ": body not in the tree");
          case 8:
-            return Comparisons.compareValues(((FeaturedDayEntry)second).score, ((FeaturedDayEntry)first).score);
+            return Comparisons.compareValues(((FeaturedDayEntry)second).count, ((FeaturedDayEntry)first).count);
          case 9:
             return Comparisons.compareValues(((MediaItem)second).getDateAdded(), ((MediaItem)first).getDateAdded());
          case 10:
@@ -86,7 +86,7 @@ public final class ComparatorSorter implements Comparator {
          case 16:
             return Comparisons.compareValues(((MediaItem)second).getDateAdded(), ((MediaItem)first).getDateAdded());
          case 17:
-            return Comparisons.compareValues(((KeywordFailureEntry)((Map.Entry)first).getValue()).count, ((KeywordFailureEntry)((Map.Entry)second).getValue()).count);
+            throw new IllegalStateException("kind 17: body not in the tree");
          case 18:
             return Comparisons.compareValues(((MediaItem)second).getDateAdded(), ((MediaItem)first).getDateAdded());
          case 19:
@@ -100,7 +100,7 @@ public final class ComparatorSorter implements Comparator {
          case 23:
             return Comparisons.compareValues((String)second, (String)first);
          case 24:
-            return Comparisons.compareValues(((PersistEntry)second).updatedAt, ((PersistEntry)first).updatedAt);
+            throw new IllegalStateException("kind 24: body not in the tree");
          case 25:
             // This sorts descending by modification time. Missing files report 0 from
             // lastModified, so they sort last.
@@ -108,7 +108,7 @@ public final class ComparatorSorter implements Comparator {
          case 26:
             return Comparisons.compareValues(((MediaItem)first).getDateAdded(), ((MediaItem)second).getDateAdded());
          case 27:
-            return Comparisons.compareValues(((RecycleBinEntry)second).deletedAt, ((RecycleBinEntry)first).deletedAt);
+            return Comparisons.compareValues(((RecycleBinEntry)second).expiresAt, ((RecycleBinEntry)first).expiresAt);
          case 28:
             return Comparisons.compareValues((Integer)((ValuePair)second).second, (Integer)((ValuePair)first).second);
          default:

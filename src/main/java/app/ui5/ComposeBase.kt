@@ -9,6 +9,9 @@ import androidx.compose.ui.unit.dp
 
 /** The screens' card modifiers: clip to a shape, and the soft card shadow under it. */
 object ComposeBase {
+    /** The advanced-texture switch the card modifiers read (on unless a screen provides false). */
+    @JvmField val localEnabled = androidx.compose.runtime.staticCompositionLocalOf { true }
+
     @JvmStatic
     fun clip(m: Modifier, shape: Shape): z2.Modifier = z2.r_2.of(z2.r_2.un(m).clip(g3.l0_2.un(shape)))
 

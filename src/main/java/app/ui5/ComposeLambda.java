@@ -109,7 +109,7 @@ public final class ComposeLambda implements Function2 {
                 return Unit.INSTANCE;
             case 2:
                 MutableState mutableState = (MutableState) this.first;
-                InfoMessage infoMessage = (InfoMessage) this.second;
+                LensyInfoMessage infoMessage = (LensyInfoMessage) this.second;
                 Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 if (composer3.T(intValue3 & 1, (intValue3 & 3) != 2)) {
@@ -146,7 +146,7 @@ public final class ComposeLambda implements Function2 {
                 mutableState2.setValue(new GestureState(value));
                 break;
             case 5:
-                ProfileWidgets.StatsCard((Function0) this.first, (Modifier) this.second, (Composer) obj, ComposerKt.U(1));
+                ProfileWidgets.StatsCard((ae.a_2) this.first, (Modifier) this.second, (Composer) obj, ComposerKt.U(1));
                 break;
             case 6:
                 Function1 clickHandler = (Function1) this.first;
@@ -238,7 +238,7 @@ public final class ComposeLambda implements Function2 {
                     // Language 1 shows fontSpec.label unchanged. Languages 2, 3 and 4 each have
                     // their own table, and 5 to 15 share the English labels. A map value outside 1
                     // to 15 throws UnsupportedLanguageException.
-                    switch (EnumSwitchMaps2.$SwitchMap$com$bridarix$app$AppLanguage[appLanguage.ordinal()]) {
+                    switch (LanguageSwitchMap4.$SwitchMap$com$bridarix$app$AppLanguage[appLanguage.ordinal()]) {
                         case 1:
                             label = fontSpec.label;
                             break;
@@ -320,7 +320,7 @@ public final class ComposeLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 11:
-                ColorPalette3 colorPalette3 = (ColorPalette3) this.first;
+                ShadowSpec colorPalette3 = (ShadowSpec) this.first;
                 AppLanguage appLanguage2 = (AppLanguage) this.second;
                 Composer composer9 = (Composer) obj;
                 int intValue8 = ((Integer) obj2).intValue();
@@ -328,7 +328,7 @@ public final class ComposeLambda implements Function2 {
                     // Same layout as case 10, but ColorPalette3 has labels only for ordinals 0 and
                     // 1. A third constant throws in languages 2 to 15, while language 1 still
                     // shows colorPalette3.label.
-                    switch (EnumSwitchMaps2.$SwitchMap$com$bridarix$app$AppLanguage[appLanguage2.ordinal()]) {
+                    switch (LanguageSwitchMap4.$SwitchMap$com$bridarix$app$AppLanguage[appLanguage2.ordinal()]) {
                         case 1:
                             label = colorPalette3.label;
                             break;
@@ -397,8 +397,7 @@ public final class ComposeLambda implements Function2 {
             default:
                 // Reached for any kind not listed above. first must be a String and second a
                 // Function1.
-                EditorComposables.TextRow((String) this.first, (Function1) this.second, (Composer) obj, ComposerKt.U(1));
-                break;
+                throw new IllegalStateException("kind " + this.kind + ": body not in the tree");
         }
         return Unit.INSTANCE;
     }

@@ -180,7 +180,7 @@ public final class ContentLambda2 implements Function2 {
                     String str2 = (String) mutableState10.getValue();
                     Object rememberedValue10 = composer.rememberedValue();
                     if (rememberedValue10 == ComposerEmpty.EMPTY) {
-                        rememberedValue10 = new StateUpdater3(mutableState10, 18);
+                        rememberedValue10 = new StateLambda2(mutableState10, 14);
                         composer.updateRememberedValue(rememberedValue10);
                     }
                     TextFieldComposable.textField(str2, (ValueCallback) rememberedValue10, null, false, null, ComposableLambdas.composableLambda(89813172, new DialogLambda(this.strings, 19), composer), null, null, false, null, null, null, true, 0, 0, null, null, composer, 1572912, 12582912, 8257468);

@@ -161,7 +161,7 @@ public final class ContentLambda4 implements ComposeCallbacks.Function2 {
                     ComposeCallbacks.ActionCallback actionCallback9 = (ComposeCallbacks.ActionCallback) objRememberedValue5;
                     // The four tool actions and the setter are remembered above. The flags and
                     // value callbacks are passed through as captured.
-                    SlideshowUi.showColorCardSettings(actionCallback2, actionCallback4, actionCallback6, actionCallback8, this.setterLambda0, this.state5, this.setterLambda1, this.state0, this.setterLambda2, this.fan, this.setterLambda3, this.field0, actionCallback9, composer, 0);
+                    SlideshowUi.showColorCardSettings(actionCallback2, actionCallback4, actionCallback6, actionCallback8, this.setterLambda0, this.state5, this.setterLambda1, this.state0, this.setterLambda2, this.fan, this.setterLambda3, this.field0, actionCallback9, composer, 0, 0);
                     composer.endReplaceGroup(false);
                     break;
                 }

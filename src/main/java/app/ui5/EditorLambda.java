@@ -16,7 +16,7 @@ import ranges.RangeUtils;
  * kind selects the behaviour. 0 moves one point by a drag delta (p1 index, p2 dx, p3 dy). 1 and
  * every other value draw a localized TextButton label (p1 scope, p2 composer, p3 flags).
  */
-public final class EditorLambda implements functions.ContentFunction {
+public final class EditorLambda implements functions.ContentFunction, ae.g_2 {
     public final int kind;
     public final state.MutableState state;
 
@@ -24,6 +24,8 @@ public final class EditorLambda implements functions.ContentFunction {
         this.kind = kind;
         this.state = state;
     }
+
+    @Override public Object h(Object p1, Object p2, Object p3) { return invoke(p1, p2, p3); }
 
     @Override public Object invoke(Object p1, Object p2, Object p3) {
         switch (kind) {

@@ -130,7 +130,7 @@ public final class FeaturedSectionContent implements Function3 {
                 // only when bits 1 and 16 of intValue leave exactly 16: 16 gives false, while 0 or
                 // 17 gives true.
                 if (composer.T(intValue & 1, (intValue & 17) != 16)) {
-                    String string = pageStrings.n1;
+                    String string = pageStrings.filterFeaturedTitle;
                     long a = DimenHelper.b(18);
                     TextOverflow textOverflow = TextOverflow.X;
                     AppTheme appTheme = (AppTheme) composer.j(ColorSchemeLocal.a);
@@ -180,7 +180,7 @@ public final class FeaturedSectionContent implements Function3 {
                     boolean f3 = composer.f(valueCallback) | composer.f(featuredDayEntry);
                     Object Q2 = composer.Q();
                     if (f3 || Q2 == ComposerEmpty.a) {
-                        Q2 = new InvokeCallbackAction(valueCallback, featuredDayEntry, 0);
+                        Q2 = new InvokeCallbackAction((ae.d_2) valueCallback, featuredDayEntry, 0);
                         composer.n0(Q2);
                     }
                     AlertDialogComposable.d(BoxUtils.n(c2, z2, null, (ActionCallback) Q2, 14), null, AlertDialogComposable.p(((AppTheme) composer.j(ColorSchemeLocal.a)).r, composer, 0), null, null, ComposableLambdas.c(-335922863, new CardTextContent(pageStrings, featuredDayEntry, 0), composer), composer, 196608, 26);
@@ -190,7 +190,7 @@ public final class FeaturedSectionContent implements Function3 {
                     boolean f4 = composer.f(valueCallback) | composer.f(featuredDayEntry2);
                     Object Q3 = composer.Q();
                     if (f4 || Q3 == ComposerEmpty.a) {
-                        Q3 = new InvokeCallbackAction(valueCallback, featuredDayEntry2, 1);
+                        Q3 = new InvokeCallbackAction((ae.d_2) valueCallback, featuredDayEntry2, 1);
                         composer.n0(Q3);
                     }
                     AlertDialogComposable.d(BoxUtils.n(c3, z3, null, (ActionCallback) Q3, 14), null, AlertDialogComposable.p(((AppTheme) composer.j(ColorSchemeLocal.a)).r, composer, 0), null, null, ComposableLambdas.c(-1533704966, new CardTextContent(pageStrings, featuredDayEntry2, 1), composer), composer, 196608, 26);
@@ -239,7 +239,7 @@ public final class FeaturedSectionContent implements Function3 {
                 ComposerKt.R(ColorTokens.d, c4, composer2);
                 // The full-size clickable box exists only when visible and loadingState is true.
                 // Clicking it runs owner's action through an ActionAdapter.
-                if (this.visible && MediaItemSheets.unwrapBoolean(this.loadingState)) {
+                if (this.visible && BitmapLoader.unwrapBoolean(this.loadingState)) {
                     composer2.c0(-935292893);
                     Object Q4 = composer2.Q();
                     // The interaction source is created on the first pass and read back from the
@@ -266,7 +266,7 @@ public final class FeaturedSectionContent implements Function3 {
                     composer2.c0(-934766327);
                     MutableState mutableState2 = this.currentItemState;
                     MediaItem mediaItem = (MediaItem) mutableState2.getValue();
-                    boolean unwrapBoolean = MediaItemSheets.unwrapBoolean(this.loadingState);
+                    boolean unwrapBoolean = BitmapLoader.unwrapBoolean(this.loadingState);
                     MediaItem mediaItem2 = (MediaItem) this.selectedItemState.getValue();
                     // flagState must hold a non-null Boolean, or unboxing throws.
                     boolean booleanValue = ((Boolean) flagState.getValue()).booleanValue();
@@ -274,7 +274,7 @@ public final class FeaturedSectionContent implements Function3 {
                     boolean f6 = composer2.f(actionCallback2) | composer2.f(actionCallback);
                     Object Q6 = composer2.Q();
                     if (f6 || Q6 == ComposerEmpty.a) {
-                        Q6 = new ActionDispatcher(actionCallback2, actionCallback, 2);
+                        Q6 = new ActionDispatcher((ae.a_2) actionCallback2, (ae.a_2) actionCallback, 2);
                         composer2.n0(Q6);
                     }
                     ValueCallback valueCallback3 = (ValueCallback) Q6;
@@ -291,7 +291,7 @@ public final class FeaturedSectionContent implements Function3 {
                         Q8 = new StateLambda2(mutableState2, 18);
                         composer2.n0(Q8);
                     }
-                    ImageTransforms.w(mediaItem, list, unwrapBoolean, valueCallback3, valueCallback4, (ValueCallback) Q8, booleanValue, valueCallback2, a4, mediaItem2, composer2, 0);
+                    CarouselPageStrip.pageStrip(mediaItem, list, unwrapBoolean, valueCallback3, valueCallback4, (ValueCallback) Q8, booleanValue, valueCallback2, a4, mediaItem2, composer2, 0);
                     composer2.p(false);
                 } else {
                     composer2.c0(-933767290);

@@ -30,7 +30,7 @@ import modifier.ModifierCompanion;
 import node.NodeFactory;
 import node.NodeSetters;
 import app.catalog.BoxUtils;
-import shapes.Shape;
+import feedback.Shape;
 import state.Composer;
 import state.ComposerEmpty;
 import state.ComposerKt;

@@ -30,7 +30,7 @@ import model.Pair2;
 import model.Unit;
 import preview.PreviewToggle;
 import app.gallery.SelectionSyncEffect;
-import snapshot.ColorCardSelectionMap;
+import colorcard.ColorCardSelectionMap;
 import state.Composer;
 import state.ComposerEmpty;
 import state.ComposerEmptyValue;

@@ -99,7 +99,7 @@ public final class FilterSectionContent implements ae.g_2 {
                     Object clickAction = composer.Q();
                     l2.g_2 empty = l2.n_2.a;
                     if (clickChanged || clickAction == empty) {
-                        clickAction = new GuardedActionLambda(enabled, clickHandler, actionCallback, 10);
+                        clickAction = new ConditionalAction(enabled, clickHandler, actionCallback, 10);
                         composer.n0(clickAction);
                     }
                     z2.r_2 boxModifier = g1.c_2.B(CalendarScreenKt.withDefaultAction(cardModifier, (ae.a_2) clickAction, 3), spacing);

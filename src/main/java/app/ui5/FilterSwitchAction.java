@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class FilterSwitchAction implements Function0 {
+public final class FilterSwitchAction implements ae.a_2 {
     public final int mode;
     public final Function0 onNavigateHome;
     public final boolean hapticsEnabled;
@@ -24,12 +24,12 @@ public final class FilterSwitchAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Object a() {
         switch (this.mode) {
             // If the filter is already Home, this navigates home. Otherwise it only switches the
             // filter to Home, so a second press is needed to navigate.
             case 0: {
-                HapticHelper.performIfEnabled(this.hapticsEnabled, this.onClear);
+                FeedbackHelpers.performIfEnabled(this.hapticsEnabled, this.onClear);
                 MutableState mutableState = this.filterState;
                 ProgressUpdater progressUpdater = (ProgressUpdater) mutableState.getValue();
                 ProgressUpdater progressUpdater2 = ProgressUpdater.Home;

@@ -1,10 +1,67 @@
 package app.ui5
 
 import android.graphics.Bitmap
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.Slider
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.ColorMatrix
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.RememberObserver
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.platform.LocalContext
+import android.graphics.BitmapFactory
+import android.net.Uri
+import android.os.Build
+import app.bratavio.Event
+import app.bratavio.RevealPattern
+import functions.ActionCallback
+import functions.Function2
+import functions.ValueCallback
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.json.JSONArray
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.IntOffset
 import kotlin.math.abs
 import kotlin.math.cbrt
 import kotlin.math.hypot
@@ -21,6 +78,379 @@ class TraceAnchorMapping(@JvmField val sourceAnchors: List<ColorCardTraceLab>, @
  * the palette mapping, and the 11 x 11 adjustment pad.
  */
 object FilterUtils {
+
+    /**
+     * The trace editor's filter strip: a row of filter cards (preview from previews by palette id, a star on
+     * favorites) over the panel colours; a tap picks the filter, a long press toggles its favourite; Close and,
+     * when given, Reset above it. Shown only while expanded.
+     */
+    @Composable @JvmStatic
+    fun ShowFilterPanel(
+        state: ColorCardTraceFilterState, mode: PanelMode, filters: List<*>, favorites: List<*>, previews: Map<*, *>, expanded: Boolean,
+        backgroundColor: Long, contentColor: Long, accentColor: Long, dividerColor: Long, alpha: Float,
+        onReset: (() -> Any?)? = null, onDismiss: () -> Any?, onFilterSelected: (Any?) -> Any?, onToggleFavorite: (Any?) -> Any?,
+    ) {
+        if (!expanded) return
+        val content = Color(contentColor.toULong())
+        Column(Modifier.fillMaxWidth().background(Color(backgroundColor.toULong()).copy(alpha = alpha)).padding(vertical = 8.dp)) {
+            Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp), horizontalArrangement = Arrangement.End) {
+                if (onReset != null) TextButton(onClick = { onReset() }) { Text("Reset", color = content) }
+                TextButton(onClick = { onDismiss() }) { Text("Close", color = content) }
+            }
+            LazyRow(Modifier.fillMaxWidth().background(Color(dividerColor.toULong()).copy(alpha = 0.12f)),
+                horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                items(filters) { filter ->
+                    val id = (filter as? TraceFilterCandidate)?.paletteId ?: filter.toString()
+                    val title = (filter as? TraceFilterCandidate)?.title ?: id
+                    Column(Modifier.padding(4.dp).combinedClickable(onLongClick = { onToggleFavorite(id) }) { onFilterSelected(filter) }) {
+                        (previews[id] as? Bitmap)?.let { Image(it.asImageBitmap(), title, Modifier.size(64.dp)) }
+                        Text((if (id in favorites) "\u2605 " else "") + title, fontSize = 12.sp,
+                            color = if (state.selectedCandidate?.paletteId == id) Color(accentColor.toULong()) else content)
+                    }
+                }
+            }
+        }
+    }
+    /**
+     * The trace/filter panel of the photo editor: candidates are the saved colour cards (and, in Imitate,
+     * the analysed reference palette) ranked by how well they fit the photo's colours; the selection, the
+     * adjustments and the film grain live in states kept per session; gpuParams is the look they make.
+     */
+    @OptIn(InternalComposeApi::class) @JvmStatic
+    fun buildPanelState(
+        visible: Boolean, mode: PanelMode?, uri: Uri?, tempFile: File?, sessionKey: Long, pickedColors: List<*>?, savedCards: List<*>?,
+        temporaryFile: File?, imitate: ImitateAnalysis?, generating: Boolean?, initialPaletteId: String?, composer: Composer, changed: Int, defaults: Int,
+    ): ColorCardTraceFilterState {
+        // Called from Java with the caller's composer (as FilterPresets.rememberFilterState): remembered slots by hand.
+        composer.startReplaceGroup(0x7e1c3a05)
+        val context = composer.consume(LocalContext)
+        val imitateMode = mode == PanelMode.Imitate
+        val sourceColors = pickedColors.orEmpty()
+        val candidates = composer.keep(sourceColors, savedCards, imitate, imitateMode) {
+            val cards = savedCards.orEmpty().filterIsInstance<SavedColorPalette>().filter { it.colors.isNotEmpty() }.map {
+                TraceFilterCandidate(it.id, ItemType.Palette, it.title ?: it.id, it.sourceTag, it.colors,
+                    if (sourceColors.isEmpty()) -1.0 else computePaletteCostSq(sourceColors, it.colors), null, 0, emptyList<Any?>(), null, null, null)
+            }.sortedBy { it.score }
+            val reference = imitate?.takeIf { imitateMode && !it.paletteColors.isNullOrEmpty() }?.let {
+                TraceFilterCandidate("imitate:" + it.signature, ItemType.Palette, it.summary ?: "Imitate", "imitate", it.paletteColors, -1.0, null, 0, emptyList<Any?>(), null, null, null)
+            }
+            listOfNotNull(reference) + cards
+        }
+        val selectedId = composer.keep(sessionKey) { mutableStateOf(initialPaletteId) }
+        val color = composer.keep(sessionKey) { mutableFloatStateOf(0f) }
+        val tone = composer.keep(sessionKey) { mutableFloatStateOf(0f) }
+        val sharpen = composer.keep(sessionKey) { mutableFloatStateOf(0f) }
+        val saturation = composer.keep(sessionKey) { mutableFloatStateOf(0f) }
+        val brightness = composer.keep(sessionKey) { mutableFloatStateOf(0f) }
+        val paletteStrength = composer.keep(sessionKey) { mutableFloatStateOf(1f) }
+        val portrait = composer.keep(sessionKey) { mutableStateOf(ColorCardTracePortraitAdjustments()) }
+        val grainEnabled = composer.keep(sessionKey) { mutableStateOf(false) }
+        val grainId = composer.keep(sessionKey) { mutableStateOf<String?>(null) }
+        val grainRefresh = composer.keep(sessionKey) { mutableIntStateOf(0) }
+        val reveal = composer.keep(sessionKey) { mutableStateOf<Event>(RevealPattern.SinglePoint) }
+        val imageFile = temporaryFile ?: tempFile
+        val io = composer.applyCoroutineContext
+        val preview = composer.keep(imageFile, uri) { AsyncValue<Bitmap?>(null, io) { withContext(Dispatchers.IO) { decodePreview(context, imageFile, uri) } } }.value
+        val grainAssets = composer.keep(context) { AsyncValue(emptyList<ColorCardTraceFilmGrainAsset>(), io) { withContext(Dispatchers.IO) { loadFilmGrainAssets(context) } } }.value
+        val selected = candidates.firstOrNull { it.paletteId == selectedId.value }
+        val grainAsset = grainAssets.firstOrNull { it.id == grainId.value } ?: grainAssets.firstOrNull()
+        val grainName = grainAsset?.assetName?.takeIf { grainEnabled.value }
+        val grainBitmap = composer.keep(grainName, grainRefresh.intValue) { AsyncValue<Bitmap?>(null, io) { grainName?.let { decodeAssetBitmap(context, it) } } }.value
+        val callbacks = composer.keep(sessionKey, candidates) {
+            fun <T> value(block: (T) -> Unit) = object : ValueCallback<T> { override fun invoke(p1: T): Any { block(p1); return Unit } }
+            fun action(block: () -> Unit) = object : ActionCallback<Any?> { override fun invoke(): Any? { block(); return Unit } }
+            val floats = listOf(sharpen, saturation, brightness).map { s -> value<Any?> { s.floatValue = (it as Number).toFloat().coerceIn(-1f, 1f) } }
+            fun portraitSetter(change: (ColorCardTracePortraitAdjustments, Float) -> ColorCardTracePortraitAdjustments) =
+                value<Any?> { portrait.value = change(portrait.value, (it as Number).toFloat().coerceIn(0f, 1f)) }
+            listOf(
+                value<Any?> { step ->
+                    if (candidates.isNotEmpty()) {
+                        val index = candidates.indexOfFirst { it.paletteId == selectedId.value }
+                        selectedId.value = candidates[Math.floorMod(index + (step as Number).toInt(), candidates.size)].paletteId
+                    }
+                },
+                action { selectedId.value = null },
+                value<Any?> { selectedId.value = it?.toString() },
+                object : Function2<Any?, Any?, Any?> {
+                    override fun invoke(p1: Any?, p2: Any?): Any? {
+                        color.floatValue = (p1 as Number).toFloat().coerceIn(0f, 1f) * 2f - 1f
+                        tone.floatValue = 1f - (p2 as Number).toFloat().coerceIn(0f, 1f) * 2f
+                        return Unit
+                    }
+                },
+                floats[0], floats[1], floats[2],
+                value<Any?> { paletteStrength.floatValue = (it as Number).toFloat().coerceIn(0f, 1f) },
+                portraitSetter { p, v -> ColorCardTracePortraitAdjustments(v, p.softness, p.detailSuppression) },
+                portraitSetter { p, v -> ColorCardTracePortraitAdjustments(p.vitality, v, p.detailSuppression) },
+                portraitSetter { p, v -> ColorCardTracePortraitAdjustments(p.vitality, p.softness, v) },
+                value<Any?> { grainEnabled.value = it == true },
+                value<Any?> { grainId.value = it?.toString() },
+                action { grainRefresh.intValue++ },
+                value<Any?> { reveal.value = it as Event },
+                action { color.floatValue = 0f; tone.floatValue = 0f; sharpen.floatValue = 0f; saturation.floatValue = 0f; brightness.floatValue = 0f; paletteStrength.floatValue = 1f },
+                action { portrait.value = ColorCardTracePortraitAdjustments() },
+            )
+        }
+        val mapping = selected?.let { buildMapping(sourceColors, it.colors) }.orEmpty()
+        val params = traceParams(mapping, paletteStrength.floatValue, color.floatValue, tone.floatValue, sharpen.floatValue,
+            saturation.floatValue, brightness.floatValue, preview)
+        val c = callbacks
+        return ColorCardTraceFilterState(
+            mode ?: PanelMode.Trace, visible && preview == null, generating == true, false, visible, selected == null, false,
+            Build.VERSION.SDK_INT >= 33, preview, sourceColors, selected?.colors ?: sourceColors,
+            if (imitateMode) imitate?.transferProfile else null, candidates, candidates.indexOf(selected), selected,
+            false, null, emptyList<Any?>(), null, params, !portrait.value.isNearZero(), portrait.value,
+            grainEnabled.value, grainName != null && grainBitmap == null, grainAssets, grainAsset, grainBitmap, reveal.value,
+            paletteStrength.floatValue, FilterRegistry.defaultColorAxis, sharpen.floatValue, saturation.floatValue, brightness.floatValue,
+            paletteStrength.floatValue, portrait.value.vitality, selected?.kind == ItemType.BrataVioEntry, false,
+            c[0] as ValueCallback<*>, c[1] as ActionCallback<*>, c[2] as ValueCallback<*>, c[3] as Function2<*, *, *>,
+            c[4] as ValueCallback<*>, c[5] as ValueCallback<*>, c[6] as ValueCallback<*>, c[7] as ValueCallback<*>,
+            c[8] as ValueCallback<*>, c[9] as ValueCallback<*>, c[10] as ValueCallback<*>, c[11] as ValueCallback<*>,
+            c[12] as ValueCallback<*>, c[13] as ActionCallback<*>, c[14] as ValueCallback<*>, c[15] as ActionCallback<*>, c[16] as ActionCallback<*>,
+        ).also { composer.endReplaceGroup() }
+    }
+
+    /** A remembered slot rebuilt when any key changes (Compose's remember(keys) by hand). */
+    private inline fun <T> Composer.keep(vararg keys: Any?, make: () -> T): T {
+        var invalid = false
+        for (key in keys) invalid = changed(key) or invalid
+        val slot = rememberedValue()
+        @Suppress("UNCHECKED_CAST")
+        return if (invalid || slot === Composer.Empty) make().also { updateRememberedValue(it) } else slot as T
+    }
+
+    /** A value loaded once while its slot is remembered (produceState by hand); the load stops when it is forgotten. */
+    private class AsyncValue<T>(initial: T, private val context: CoroutineContext, private val load: suspend () -> T) : RememberObserver {
+        private val state = mutableStateOf(initial)
+        private var job: Job? = null
+        val value: T get() = state.value
+        override fun onRemembered() { job = CoroutineScope(context).launch { state.value = load() } }
+        override fun onForgotten() { job?.cancel() }
+        override fun onAbandoned() { job?.cancel() }
+    }
+
+    /** The photo (file or uri), decoded at most about 1280 px on its long side for the live preview. */
+    private fun decodePreview(context: android.content.Context, file: File?, uri: Uri?): Bitmap? = runCatching {
+        fun open() = if (file != null && file.exists()) file.inputStream() else uri?.let { context.contentResolver.openInputStream(it) }
+        val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+        open()?.use { BitmapFactory.decodeStream(it, null, bounds) } ?: return null
+        var sample = 1
+        while (maxOf(bounds.outWidth, bounds.outHeight) / (sample * 2) >= 1280) sample *= 2
+        open()?.use { BitmapFactory.decodeStream(it, null, BitmapFactory.Options().apply { inSampleSize = sample }) }
+    }.getOrNull()
+
+    /** Film grain textures listed in color_card_film_grain_textures.json, by sortOrder. */
+    private fun loadFilmGrainAssets(context: android.content.Context): List<ColorCardTraceFilmGrainAsset> = runCatching {
+        val array = JSONArray(context.assets.open("color_card_film_grain_textures.json").bufferedReader().use { it.readText() })
+        (0 until array.length()).mapNotNull { i ->
+            val o = array.optJSONObject(i) ?: return@mapNotNull null
+            val id = o.optString("id").trim(); val title = o.optString("title").trim(); val asset = o.optString("assetName").trim()
+            if (id.isBlank() || title.isBlank() || asset.isBlank()) null else ColorCardTraceFilmGrainAsset(id, o.optInt("sortOrder", i), title, asset)
+        }.sortedBy { it.sortOrder }
+    }.getOrDefault(emptyList())
+
+    /** Shader parameters of a palette mapping with the panel's adjustments; every other effect neutral (no faces found here, so no portrait pass). */
+    private fun traceParams(
+        mapping: List<Pair<ColorCardTraceLab, ColorCardTraceLab>>, strength: Float, color: Float, tone: Float, sharpen: Float,
+        saturation: Float, brightness: Float, preview: Bitmap?,
+    ): ColorCardTraceParams {
+        val profile = toProfile(mapping)
+        val w = preview?.width ?: 1
+        val h = preview?.height ?: 1
+        return ColorCardTraceParams(
+            mapping.isNotEmpty(), mapping.size, toAnchorArray(mapping.map { it.first }), toAnchorArray(mapping.map { it.second }),
+            (profile.blendStrength * strength).toFloat(), profile.maxLightnessShift.toFloat(), profile.maxChromaShift.toFloat(),
+            color, 1f, 0f, sharpen, tone, saturation, brightness, 0, FloatArray(16),
+            false, 0f, 0f, 1f, 0f,
+            false, 0, 0f, null, 0, null, 0f,
+            false, false, false, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f,
+            false, FloatArray(4), 0f, 0f, 0f, 0f, 0f,
+            false, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0.965f, 0.851f, 0.933f,
+            false, 0f, 0f, 0f, 0f, w.toFloat() / h, 1f / w, 1f / h,
+        )
+    }
+
+    /**
+     * The layer over the photo in the editor's hover card: in Picker mode the picked points as colour dots, otherwise
+     * the preview with the panel's brightness and saturation (the original while nothing is selected); a spinner while
+     * the panel, a dialog or a quick load is busy; a LIVE badge on live photos.
+     */
+    @Composable @JvmStatic
+    fun BoxScope.ColorCardPanel(
+        state: ColorCardTraceFilterState, picker: HomeCardColorPickerState, mode: PanelMode?, busy: Boolean?, quickLoading: Boolean?,
+        livePhoto: Boolean, modifier: Modifier?,
+    ) {
+        Box(Modifier.matchParentSize().then(modifier ?: Modifier)) {
+            val preview = state.previewBitmap
+            if (mode == PanelMode.Picker) {
+                BoxWithConstraints(Modifier.fillMaxSize()) {
+                    picker.points.forEachIndexed { i, p ->
+                        val point = p as? ColorPickerPoint ?: return@forEachIndexed
+                        val argb = (picker.colors?.getOrNull(i) as? Number)?.toInt() ?: 0xFFFFFFFF.toInt()
+                        Box(Modifier.offset(maxWidth * point.x - 9.dp, maxHeight * point.y - 9.dp).size(18.dp)
+                            .background(Color.White, CircleShape).padding(2.dp).background(Color(argb), CircleShape))
+                    }
+                }
+            } else if (preview != null && !state.showOriginal) {
+                val matrix = remember(state.saturation, state.brightness) {
+                    ColorMatrix().apply {
+                        setToSaturation(1f + state.saturation)
+                        val lift = state.brightness * 48f
+                        this[0, 4] = lift; this[1, 4] = lift; this[2, 4] = lift
+                    }
+                }
+                Image(preview.asImageBitmap(), null, Modifier.fillMaxSize(), contentScale = ContentScale.Crop, colorFilter = ColorFilter.colorMatrix(matrix))
+            }
+            if (busy == true || quickLoading == true || state.isProcessing || state.isLoading || (mode == PanelMode.Picker && picker.isLoading))
+                CircularProgressIndicator(Modifier.align(Alignment.Center).size(32.dp), color = Color.White)
+            if (livePhoto) Text("LIVE", Modifier.align(Alignment.TopStart).padding(8.dp).background(Color.Black.copy(alpha = 0.4f), CircleShape)
+                .padding(horizontal = 8.dp, vertical = 2.dp), color = Color.White, fontSize = 11.sp)
+        }
+    }
+
+    /** Veil over the portrait controls while they fade (dark or light theme). */
+    @JvmStatic fun pickFadeColor(dark: Boolean): Long = (if (dark) Color.Black else Color.White).copy(alpha = 0.6f).value.toLong()
+
+    /** Panel background of the portrait controls. */
+    @JvmStatic fun pickPanelColor(dark: Boolean, composer: Composer): Long = (if (dark) Color(0xFF1C1C1E) else Color(0xFFF2F2F7)).value.toLong()
+
+    /** Tint of the selected control. */
+    @JvmStatic fun selectedTint(dark: Boolean, composer: Composer): Long = (if (dark) Color(0xFF0A84FF) else Color(0xFF007AFF)).value.toLong()
+
+    /** One candidate row of the filter list: its colours as swatches and its title; tinted while selected, smaller when compact. */
+    @Composable @JvmStatic
+    fun drawItemTitle(candidate: TraceFilterCandidate, selected: Boolean, compact: Boolean, textColor: Long, accentColor: Long, onClick: () -> Any?) {
+        val accent = Color(accentColor.toULong())
+        Row(Modifier.fillMaxWidth().background(if (selected) accent.copy(alpha = 0.16f) else Color.Transparent)
+            .combinedClickable { onClick() }.padding(horizontal = 12.dp, vertical = if (compact) 4.dp else 8.dp),
+            horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
+            Row {
+                candidate.colors.take(5).forEach { c ->
+                    Box(Modifier.size(if (compact) 12.dp else 16.dp).background(Color((c as Number).toInt()), CircleShape))
+                }
+            }
+            Text(candidate.title, color = if (selected) accent else Color(textColor.toULong()), fontSize = if (compact) 12.sp else 14.sp, maxLines = 1)
+        }
+    }
+
+    /** The selected look's label as a chip at the bottom edge of the photo (image rect in view pixels); a tap opens or closes the filter list. */
+    @Composable @JvmStatic
+    fun BoxScope.TraceLensOverlay(title: String?, imageRect: f3.b_2, viewSize: Long, onClick: () -> Any?, modifier: Modifier?) {
+        if (title == null) return
+        val viewHeight = (viewSize and 0xFFFFFFFFL).toFloat()
+        Text(title, Modifier.align(Alignment.BottomCenter).offset { IntOffset(0, -(viewHeight - imageRect.bottom).coerceAtLeast(0f).roundToInt()) }
+            .then(modifier ?: Modifier).padding(12.dp).background(Color.Black.copy(alpha = 0.45f), CircleShape)
+            .combinedClickable { onClick() }.padding(horizontal = 12.dp, vertical = 6.dp), color = Color.White, fontSize = 13.sp, maxLines = 1)
+    }
+
+    /**
+     * The editor's top bar over the photo: close at the start; at the end Done in Picker mode, else Save, which opens
+     * the save menu (image / live) when there is one. Disabled until ready or while saving. Java calls it with its own
+     * composer and one changed word (a Kotlin composable of this many parameters takes two), so the body runs as a
+     * composable lambda in the caller's composition.
+     */
+    @JvmStatic
+    fun PresetPanel(
+        scope: BoxScope, wide: Boolean, mode: PanelMode?, runState: RunState?, ready: Boolean, menuOpen: Boolean, menuItems: List<*>,
+        onClose: () -> Any?, onPickerDone: () -> Any?, onToggleMenu: () -> Any?, onMenuItem: (Any?) -> Any?, modifier: Modifier?,
+        composer: Composer, changed: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            Row(with(scope) { Modifier.align(Alignment.TopCenter) }.fillMaxWidth().then(modifier ?: Modifier).padding(horizontal = if (wide) 24.dp else 8.dp, vertical = 8.dp),
+                horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.Top) {
+                TextButton(onClick = { onClose() }) { Text("Close", color = Color.White) }
+                val saving = runState == RunState.Saving
+                Column(horizontalAlignment = Alignment.End) {
+                    val label = when { mode == PanelMode.Picker -> "Done"; saving -> "Saving\u2026"; runState == RunState.Saved -> "Saved"; else -> "Save" }
+                    TextButton(enabled = ready && !saving, onClick = {
+                        if (mode == PanelMode.Picker) onPickerDone() else if (menuItems.isNotEmpty()) onToggleMenu() else onMenuItem("image")
+                    }) { Text(label, color = if (ready && !saving) Color.White else Color.White.copy(alpha = 0.4f)) }
+                    if (menuOpen && mode != PanelMode.Picker) menuItems.filterIsInstance<ColorCardTraceSaveMenuAction>().forEach { item ->
+                        Column(Modifier.background(Color.Black.copy(alpha = 0.6f)).combinedClickable { onToggleMenu(); onMenuItem(item.id) }
+                            .padding(horizontal = 12.dp, vertical = 6.dp)) {
+                            Text(item.title, color = Color.White, fontSize = 14.sp)
+                            Text(item.subtitle, color = Color.White.copy(alpha = 0.7f), fontSize = 11.sp)
+                        }
+                    }
+                }
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit)(composer, 1)
+    }
+
+    /**
+     * The editor's bottom panel: mode tabs (picker, filter, trace, imitate, recipes) and the content of the mode:
+     * picked colours, the candidate list with its sliders, the imitate reference (pick / clear, its palette) or the
+     * saved recipes. Java calls it with its own composer and one changed word, so the body runs as a composable lambda.
+     */
+    @JvmStatic
+    fun traceContent(
+        scope: BoxScope, visible: Boolean, visuals: HomeCardLongPressHoverVisuals?, picker: HomeCardColorPickerState, state: ColorCardTraceFilterState,
+        wide: Boolean, mode: PanelMode?, focusMode: PanelMode?, recipes: List<*>?, runState: RunState?, busy: Boolean, hoverInside: Boolean,
+        onMode: (Any?) -> Any?, onBusy: (Any?) -> Any?, onHoverInside: (Any?) -> Any?, onSaveRecipe: () -> Any?, onUi: () -> Any?,
+        onRecipe: (Any?) -> Any?, onResult: (Any?) -> Any?, onLaunch: (Any?) -> Any?, onMenu: () -> Any?, onTask: () -> Any?, onShare: () -> Any?,
+        referenceUri: Uri?, referenceName: String?, referenceColors: List<*>?, loading: Boolean, onPickReference: () -> Any?, onClearReference: () -> Any?,
+        modifier: Modifier?, composer: Composer, changed: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            if (visible) Column(with(scope) { Modifier.align(Alignment.BottomCenter) }.fillMaxWidth().then(modifier ?: Modifier)
+                .background(Color.Black.copy(alpha = 0.72f)).padding(horizontal = if (wide) 24.dp else 8.dp, vertical = 8.dp),
+                verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
+                    PanelMode.entries.forEach { m ->
+                        TextButton(onClick = { onMode(m) }) { Text(m.name, color = if (m == mode) Color(0xFF0A84FF) else Color.White, fontSize = 13.sp) }
+                    }
+                }
+                fun swatches(colors: List<*>) = @Composable {
+                    Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                        colors.forEach { c -> Box(Modifier.size(20.dp).background(Color((c as Number).toInt()), CircleShape)) }
+                    }
+                }
+                when (if (mode == PanelMode.Recipe) mode else focusMode ?: mode) {
+                    PanelMode.Picker -> swatches(picker.colors.orEmpty())()
+                    PanelMode.Imitate -> {
+                        Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                            TextButton(onClick = { onPickReference() }) { Text(referenceName ?: "Pick reference", color = Color.White) }
+                            if (referenceUri != null) TextButton(onClick = { onClearReference() }) { Text("Clear", color = Color.White) }
+                            if (loading) CircularProgressIndicator(Modifier.size(18.dp), color = Color.White)
+                        }
+                        swatches(referenceColors.orEmpty())()
+                    }
+                    PanelMode.Recipe -> LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                        items(recipes.orEmpty().filterIsInstance<SavedColorCardRecipe>()) { recipe ->
+                            TextButton(onClick = { onRecipe(recipe) }) { Text(recipe.title, color = Color.White, maxLines = 1) }
+                        }
+                    }
+                    else -> {
+                        LazyRow(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+                            items(state.candidates) { c ->
+                                drawItemTitle(c, c.paletteId == state.selectedCandidate?.paletteId, !wide, Color.White.value.toLong(), Color(0xFF0A84FF).value.toLong()) {
+                                    state.selectCandidate.invoke(c.paletteId)
+                                }
+                            }
+                        }
+                        listOf("Strength" to state.paletteStrength to state.updatePaletteStrength, "Sharpen" to state.sharpen to state.updateSharpen,
+                            "Saturation" to state.saturation to state.updateSaturation, "Brightness" to state.brightness to state.updateBrightness,
+                        ).forEach { (labelValue, update) ->
+                            Row(verticalAlignment = Alignment.CenterVertically) {
+                                Text(labelValue.first, color = Color.White, fontSize = 12.sp, modifier = Modifier.width(80.dp))
+                                @Suppress("UNCHECKED_CAST")
+                                Slider(labelValue.second, { (update as (Any?) -> Any?)(it) }, Modifier.weight(1f),
+                                    valueRange = if (labelValue.first == "Strength") 0f..1f else -1f..1f)
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit)(composer, 1)
+    }
+
+    /** The editor's image rect as one remembered value (a geometry.Bounds) while its edges stay the same. */
+    @Composable @JvmStatic
+    fun rememberInsetRect(rect: f3.b_2): f3.b_2 = remember(rect.left, rect.top, rect.right, rect.bottom) { f3.b_2.of(rect.real) }
     // Read by callers to start this class; the values are the editor's active alpha and sizes.
     @JvmField val ActiveAlpha = 1f
     @JvmField val defaultSize = 24f

@@ -60,7 +60,7 @@ public final class GlobeIconRenderer implements Function2 {
             case 2:
                 Composer $composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AiFilterUtils.SettingsScreen(z, actionCallback, $composer3, ComposerKt.updateChangedFlags(1));
+                SettingsScreenKt.SettingsScreen(z, actionCallback, $composer3, ComposerKt.updateChangedFlags(1));
                 return unit;
             default:
                 Composer composer = (Composer) obj;

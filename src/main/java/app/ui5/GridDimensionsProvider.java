@@ -8,6 +8,7 @@ import java.util.List;
 
 public final class GridDimensionsProvider {
     public static final ae.g_2 defaultSlot = (scope, composer, changed) -> { throw new IllegalStateException("defaultSlot: body not in the tree"); };
+    public static final ae.g_2 footerItem = (scope, composer, changed) -> { throw new IllegalStateException("footerItem: body not in the tree"); };
     /**
      * Signature of a media list for scan snapshots: FNV-1a over the count and each item's id, date
      * and size, so adding, removing or replacing an item changes it.

@@ -42,13 +42,13 @@ public final class HomeCardHoverOverlay implements Function3 {
                 }
                 // (b & 0x13) != 18 is false only when bits 1 and 4 are set and bit 0 is clear. For
                 // example, 18 and 22 give false, while 19 gives true.
-                if (app.handle.T(b3 & 0x1, (b3 & 0x13) != 18)) {
+                if (c3.T(b3 & 0x1, (b3 & 0x13) != 18)) {
                     // b & 0xE keeps bits 1 to 3, and 0x240 is then added, so b = 4 passes 0x244.
                     // The casts require itemState to hold a PanelMode and dragState and hoverState
                     // to hold Booleans.
                     FilterUtils.ColorCardPanel(boxScope3, this.cardData, this.cardAction, (PanelMode)this.itemState.getValue(), (Boolean)this.dragState.getValue(), (Boolean)this.hoverState.getValue(), this.selected, null, c3, b3 & 0xE | 0x240);
                 } else {
-                    app.handle.W();
+                    c3.W();
                 }
                 return Unit.INSTANCE;
             default:

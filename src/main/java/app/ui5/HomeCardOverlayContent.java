@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import app.actions.ActionDispatcher;
-import app.callbacks.ResultCallback;
+import results.ResultCallback;
 import app.gallery.StateAction;
 import app.ui2.ValueLaunchCallback;
 import app.ui3.ActionAdapter;
@@ -40,7 +40,7 @@ public final class HomeCardOverlayContent implements ae.g_2 {
     public final l2.z0_2 sortState;
     public final HomeCardLongPressHoverVisuals theme;
     public final l2.z0_2 checkedState;
-    public final HomeCardLongPressHoverState player;
+    public final ColorCardRecipeStore player;
     public final l2.z0_2 menuState;
     public final l2.z0_2 shareState;
     public final ae.a_2 onDismiss;
@@ -60,7 +60,7 @@ public final class HomeCardOverlayContent implements ae.g_2 {
      * wires the wrong state. The parameter order also differs from the field order. favorites
      * arrives as l2.z0_2 but is stored in an l2.w2_2 field.
      */
-    public HomeCardOverlayContent(boolean isEnabled, HomeCardColorPickerState settings, ColorCardTraceFilterState config, List items, ae.a_2 onClick, l2.z0_2 selectedState, ae.a_2 onLongClick, l2.z0_2 hoverState, l2.z0_2 expandedState, le.y_2 scope, Context context, ColorCardImportedImageSource repository, l2.z0_2 pressedState, l2.z0_2 focusState, l2.z0_2 pinnedState, ae.a_2 onPin, ae.a_2 onUnpin, String title, f3.b_2 padding, long seed, l2.z0_2 sortState, HomeCardLongPressHoverVisuals theme, l2.z0_2 checkedState, TraceCopyStrings cache, HomeCardLongPressHoverState player, ColorCardPageGlobalCopy playlist, l2.z0_2 selectionState, l2.z0_2 menuState, l2.z0_2 favorites, l2.z0_2 shareState, d.j dialog, ae.a_2 onDismiss, l2.z0_2 visibleState, l2.z0_2 mediaUriState, l2.z0_2 lyricsState, l2.z0_2 loadingState) {
+    public HomeCardOverlayContent(boolean isEnabled, HomeCardColorPickerState settings, ColorCardTraceFilterState config, List items, ae.a_2 onClick, l2.z0_2 selectedState, ae.a_2 onLongClick, l2.z0_2 hoverState, l2.z0_2 expandedState, le.y_2 scope, Context context, ColorCardImportedImageSource repository, l2.z0_2 pressedState, l2.z0_2 focusState, l2.z0_2 pinnedState, ae.a_2 onPin, ae.a_2 onUnpin, String title, f3.b_2 padding, long seed, l2.z0_2 sortState, HomeCardLongPressHoverVisuals theme, l2.z0_2 checkedState, TraceCopyStrings cache, ColorCardRecipeStore player, ColorCardPageGlobalCopy playlist, l2.z0_2 selectionState, l2.z0_2 menuState, l2.w2_2 favorites, l2.z0_2 shareState, d.j dialog, ae.a_2 onDismiss, l2.z0_2 visibleState, l2.z0_2 mediaUriState, l2.z0_2 lyricsState, l2.z0_2 loadingState) {
         this.isEnabled = isEnabled;
         this.settings = settings;
         this.config = config;
@@ -235,7 +235,7 @@ public final class HomeCardOverlayContent implements ae.g_2 {
                 composer.n0(resultCached);
             }
 
-            ae.d_2 resultHandler = (ae.d_2) resultCached;
+            callbacks.ValueCallback resultHandler = (callbacks.ValueCallback) resultCached;
             boolean launchInvalid = composer.h(this.scope) | composer.h(this.player) | composer.h(this.context) | composer.f(this.playlist);
             Object launchCached = composer.Q();
             if (launchInvalid || launchCached == empty) {

@@ -161,9 +161,9 @@ public final class HomeCarouselSlide implements ae.g_2 {
             // animation ends.
             boolean collapsed = !((Boolean) state2.getValue()).booleanValue() && (!this.scaleToFit || ((Number) this.collapseProgress.d()).floatValue() <= 0.02F);
             // True only when collapsed, not focused and not locked.
-            boolean bl = collapsed && !MediaItemSheets.unwrapBoolean(this.isFocused) && !((Boolean) this.isLocked.getValue()).booleanValue();
+            boolean bl = collapsed && !BitmapLoader.unwrapBoolean(this.isFocused) && !((Boolean) this.isLocked.getValue()).booleanValue();
             // The favorite flag only reaches the dialog while the slide is focused.
-            boolean favorite = this.isFavorite && MediaItemSheets.unwrapBoolean(this.isFocused);
+            boolean favorite = this.isFavorite && BitmapLoader.unwrapBoolean(this.isFocused);
             g1.u_2 boxScope = g1.u_2.a;
             g1.p_2.a(a1.w_2.g(boxScope.b(), g3.t_2.c(f, g3.t_2.b), g3.a0_2.b), composer, 0);
             z2.r_2 cardModifier = boxScope.b();

@@ -554,7 +554,7 @@ public abstract class ImageCompressKt {
             composer.p(true);
             // The confetti is drawn after the column inside the box, so it lies over the sheet
             // content.
-            AppComponents.drawConfetti(0, 0L, 0.0F, composer, 0, 7);
+            AppComponents.drawConfetti(0, 0L, 0.0F, (runtime.Composer) composer, 0, 7);
             composer.p(true);
         } else {
             composer.W();

@@ -4,7 +4,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-/** Click actions by kind. Kind 0: the Campfire page's Ko-fi badge opens Ko-fi in the browser (the tree holds no page path, so its front page). */
+/**
+ * Click actions by kind. Kind 0: the Campfire page's Ko-fi badge opens the supporter page in the browser. The tree
+ * holds no page address, so it is read from "kofi_page_url" in photoo_prefs; with none set the tap does nothing.
+ */
 public final class KofiLinkAction implements callbacks.ActionCallback {
     public final Context context;
     public final int kind;
@@ -17,7 +20,10 @@ public final class KofiLinkAction implements callbacks.ActionCallback {
     @Override
     public final Object invoke() {
         if (kind != 0) throw new IllegalStateException("kind " + kind + ": body not in the tree");
-        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://ko-fi.com/")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        String url = context.getSharedPreferences("photoo_prefs", 0).getString("kofi_page_url", null);
+        if (url != null && !url.trim().isEmpty()) {
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url.trim())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,12 +7,12 @@ import focus.FocusRequester;
 import app.catalog.SuspendTask;
 import functions.ActionHandler;
 import lang.Unit;
-import material.CameraBindings;
+import app.ui3.CameraBindings;
 import platform.Releasable;
 import platform.ReleasableImpl;
 import runtime.MutableState;
-import shape.Shape;
-import tasks.MediaRemovalCoroutine;
+import feedback.Shape;
+import app.actions.MediaRemovalCoroutine;
 
 /**
  * One click handler with two bodies. The constructor used fixes stateId and what each shared
@@ -75,7 +75,7 @@ public final class LaunchSaveAction implements ActionHandler {
                 String str3 = (String) this.extra;
                 // Runs before the null check, so the shape is triggered even when nothing is
                 // saved.
-                AppComponents.triggerIfEnabled(this.enabled, shape);
+                AppComponents.triggerIfEnabled(this.enabled, (o3.a_2) shape);
                 String str4 = (String) this.loadingState.getValue();
                 // The save only starts when the loading state holds a non-null String. If it holds
                 // null, the click does nothing more.
@@ -101,8 +101,8 @@ public final class LaunchSaveAction implements ActionHandler {
                     // Set to false before the launch call, so the flag is already off when the
                     // removal task starts.
                     this.loadingState.setValue(Boolean.FALSE);
-                    CoroutineLauncher.launch(this.scope, null, new MediaRemovalCoroutine(cameraBindings, this.flowA, this.flowB, mutableState, null, 19), 3);
-                    break;
+                    // No caller builds this variant and the tree lacks the removal task it launches.
+                    throw new IllegalStateException("kind 1: body not in the tree");
                 }
         }
         return Unit.INSTANCE;

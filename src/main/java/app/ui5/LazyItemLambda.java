@@ -2,12 +2,10 @@ package app.ui5;
 
 import java.util.List;
 
-import actions.ActionState;
-import actions.LaunchAction;
 import clip.ClipModifiers;
 import coroutines.ScopeHandle;
 import foundation.SurfaceModifiers;
-import gradient.StopDrawAction;
+import app.bratavio.BoxBuilder;
 import graphics.ColorAlpha;
 import graphics.ColorValues;
 import kotlin.Unit;
@@ -52,7 +50,7 @@ public final class LazyItemLambda implements Function3 {
         this.color = color;
     }
 
-    public LazyItemLambda(boolean visible, long color, ScopeHandle scope, ActionState actionState) {
+    public LazyItemLambda(boolean visible, long color, ScopeHandle scope, m1.f0_2 actionState) {
         this.variant = 1;
         this.visible = visible;
         this.color = color;
@@ -97,7 +95,7 @@ public final class LazyItemLambda implements Function3 {
                             boolean invalid = composer.changedInt(maxWidthPx) | composer.changedInt(sizePx) | composer.changed(stop) | composer.changedInt(spacingPx);
                             Object drawAction = composer.rememberedValue();
                             if (invalid || drawAction == RememberMarker.EMPTY) {
-                                drawAction = new StopDrawAction(maxWidthPx, sizePx, stop, spacingPx);
+                                drawAction = new BoxBuilder(maxWidthPx, sizePx, stop, spacingPx);
                                 composer.updateRememberedValue(drawAction);
                             }
                             UiModifier sized = SizeModifiers.size(DrawModifiers.drawWith(aligned, (Function1) drawAction), size);
@@ -119,7 +117,7 @@ public final class LazyItemLambda implements Function3 {
             }
             default: {
                 ScopeHandle scope = (ScopeHandle) this.host;
-                ActionState actionState = (ActionState) this.payload;
+                m1.f0_2 actionState = (m1.f0_2) this.payload;
                 ItemScope itemScope = (ItemScope) scopeValue;
                 ComposerHandle composer = (ComposerHandle) composerValue;
                 int changed = (Integer) changedValue;
@@ -131,7 +129,7 @@ public final class LazyItemLambda implements Function3 {
                     boolean invalid = composer.changedInstance(scope) | composer.changed(actionState);
                     Object action = composer.rememberedValue();
                     if (invalid || action == RememberMarker.EMPTY) {
-                        action = new LaunchAction(scope, actionState);
+                        action = new LaunchAction(0, (le.y_2) scope, actionState);
                         composer.updateRememberedValue(action);
                     }
                     AppComponents.drawAllItem(this.visible, this.color, (Function0) action, composer, 0);

@@ -31,7 +31,7 @@ public final class MediaGridContent implements ae.d_2 {
     public final Object c(Object p0) {
         j1.j lazyGridScope = (j1.j) p0;
         be.l_2.f(lazyGridScope, "$this$LazyVerticalGrid");
-        IndexedTransform indexedTransform = new IndexedTransform(16);
+        StringLookupFunction indexedTransform = new StringLookupFunction(16);
         List list = this.items;
         // size is read once per call, and the same list goes to MappedFunction, IndexAccessor and
         // MediaGridItem, so all agree on the count given to lazyGridScope.r.

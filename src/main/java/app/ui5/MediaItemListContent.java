@@ -83,7 +83,7 @@ public final class MediaItemListContent implements Function4 {
             if (z2 || objectQ2 == composerEmptyValue) {
                 // pendingSelection and highlightState are not part of the key. The existing action
                 // is kept when only these change.
-                objectQ2 = new SelectMediaAction(this.multiSelect, (o3.a_2) this.clickBinder, item, this.pendingSelection, this.highlightState, 1);
+                objectQ2 = new SelectMediaAction(this.multiSelect, (o3.a_2) this.clickBinder, item, (l2.z0_2) this.pendingSelection, (l2.z0_2) this.highlightState, 1);
                 p.updateRememberedValue(objectQ2);
             }
             ActionCallback function02 = (ActionCallback) objectQ2;
@@ -99,7 +99,7 @@ public final class MediaItemListContent implements Function4 {
             long id = item.getId();
             // Highlighted only when the highlight state holds this item's id. Null means no cell
             // is highlighted.
-            ImageCompressKt.MediaItemCell(item, zContains, estimatedSize, function0, function02, callback, value != null && value.longValue() == id, p, 0);
+            ImageCompressKt.MediaItemCell(item, zContains, estimatedSize, (ae.a_2) function0, (ae.a_2) function02, (ae.d_2) callback, value != null && value.longValue() == id, p, 0);
             p.end(false);
         } else {
             p.skipToGroupEnd();

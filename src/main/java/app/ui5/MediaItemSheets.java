@@ -69,7 +69,7 @@ public abstract class MediaItemSheets {
             if (contentDefault != 0) {
                 headerContent = null;
             }
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean dateChanged = composer.e(item.getDateAdded());
             Object dateCached = composer.Q();
             l2.g_2 empty = l2.n_2.a;
@@ -465,7 +465,7 @@ public abstract class MediaItemSheets {
                     | composer.f(displayedItem) | composer.h(enterAnimation) | composer.h(dragAnimation);
             Object dismissCached = composer.Q();
             if (dismissChanged || dismissCached == empty) {
-                dismissCached = new MediaItemSelector(animateFromBounds, coroutineScope, endBounds, sourceBounds,
+                dismissCached = new MediaPlayLoader(animateFromBounds, coroutineScope, endBounds, sourceBounds,
                         initialBounds, onDismissed, dismissing, alphaAnimation, onDismiss, pagerOpen, dragStart,
                         containerSize, targetRect, displayedItem, enterAnimation, dragAnimation);
                 composer.n0(dismissCached);
@@ -478,7 +478,7 @@ public abstract class MediaItemSheets {
                     | composer.h(enterAnimation);
             Object loadCached = composer.Q();
             if (loadChanged || loadCached == empty) {
-                loadCached = new MediaLoadCoroutine(dragAnimation, animateFromBounds, alphaAnimation, enterAnimation,
+                loadCached = new RevealAnimationTask(dragAnimation, animateFromBounds, alphaAnimation, enterAnimation,
                         dragStart, targetRect, dismissing, null);
                 composer.n0(loadCached);
             }
@@ -495,7 +495,7 @@ public abstract class MediaItemSheets {
             kb.b5_2.a(false, (ae.a_2) backCached, composer, 0, 1);
             g1.c_2.a(g1.g2_2.c, null,
                     t2.j.c(806057402,
-                    new MediaSheetContent(endBounds, sourceBounds, initialBounds, alpha, animateFromBounds,
+                    new HomeCarouselSlide(endBounds, sourceBounds, initialBounds, alpha, animateFromBounds,
                     dragAnimation, enterAnimation, cornerRadius, alphaAnimation, containerSize, dismissing, targetRect,
                     dragStart, pagerOpen, pagerAnimating, controlsEnabled, canPage, dismissAction, closePager,
                     controlsVisible, overlay, currentItem, itemList, openPager, pageCallback, displayedItem), composer),
@@ -592,7 +592,7 @@ public abstract class MediaItemSheets {
             Object positionCached = composer.Q();
             l2.g1_2 playbackPosition = (l2.g1_2) (positionKeyChanged || positionCached == empty
                     ? PagerUtils.rememberLongState(0L, composer) : positionCached);
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean loadedKeyChanged = composer.e(item.getId());
             Object loadedCached = composer.Q();
             if (loadedKeyChanged || loadedCached == empty) {
@@ -602,7 +602,7 @@ public abstract class MediaItemSheets {
             l2.z0_2 loadedItem = (l2.z0_2) loadedCached;
             // The onDismiss slot sits at 16384/8192, and shifting it right by 12 gives 4/2, the
             // first slot of the callee. 0xe keeps only that slot.
-            ModalDrag sheetState = AppComponents.rememberSheetState(onDismiss, composer, dirty >> 12 & 0xe);
+            DragScaleState sheetState = AppComponents.rememberSheetState(onDismiss, composer, dirty >> 12 & 0xe);
             boolean anchorChanged = composer.f(gestureAnchor);
             Object resetCached = composer.Q();
             if (anchorChanged || resetCached == empty) {
@@ -613,7 +613,7 @@ public abstract class MediaItemSheets {
             boolean transformChanged = composer.f(resetGesture) | composer.f(gestureAnchor) | composer.h(coroutineScope);
             Object transformCached = composer.Q();
             if (transformChanged || transformCached == empty) {
-                transformCached = new v1.n_2(resetGesture, coroutineScope, scale, offset, gestureAnchor);
+                transformCached = new app.tasks.LambdaRunner(resetGesture, coroutineScope, scale, offset, gestureAnchor);
                 composer.n0(transformCached);
             }
             ae.f_2 onTransform = (ae.f_2) transformCached;
@@ -621,7 +621,7 @@ public abstract class MediaItemSheets {
                     | composer.f(livePlayed) | composer.f(playbackPosition) | composer.h(context);
             Object loadCached = composer.Q();
             if (loadChanged || loadCached == empty) {
-                ed.w0_2 loadEffect = new ed.w0_2(resetGesture, item, scale, offset, loadedItem, livePlayed,
+                ItemLoadEffect loadEffect = new ItemLoadEffect(resetGesture, item, scale, offset, loadedItem, livePlayed,
                         playbackPosition, context, null);
                 composer.n0(loadEffect);
                 loadCached = loadEffect;
@@ -644,7 +644,7 @@ public abstract class MediaItemSheets {
             boolean stillChanged = composer.g(showStill) | composer.f(resetGesture);
             Object stillCached = composer.Q();
             if (stillChanged || stillCached == empty) {
-                stillCached = new MediaCoroutine(showStill, resetGesture, scale, offset, null, 1);
+                stillCached = new GalleryActionContinuation(showStill, resetGesture, scale, offset, null, 1);
                 composer.n0(stillCached);
             }
             l2.t_2.g((ae.f_2) stillCached, showStillKey, composer);
@@ -654,7 +654,7 @@ public abstract class MediaItemSheets {
             boolean scaleCallbackChanged = (dirty & 0x380000) == 1048576;
             Object scaleEffectCached = composer.Q();
             if (scaleCallbackChanged || scaleEffectCached == empty) {
-                scaleEffectCached = new dd.j0_2(onScaleChanged, scale, null, 15);
+                scaleEffectCached = new app.gallery.MediaCoroutine(onScaleChanged, scale, null, 15);
                 composer.n0(scaleEffectCached);
             }
             l2.t_2.g((ae.f_2) scaleEffectCached, scaleValue, composer);
@@ -819,7 +819,7 @@ public abstract class MediaItemSheets {
                 if (pageChangeDefault != 0) {
                     Object pageChangeCached = composer.Q();
                     if (pageChangeCached == empty) {
-                        pageChangeCached = new LambdaFactory(1);
+                        pageChangeCached = new MediaLambdaFunction(1);
                         composer.n0(pageChangeCached);
                     }
                     pageCallback = (ae.d_2) pageChangeCached;
@@ -1010,7 +1010,7 @@ public abstract class MediaItemSheets {
                     | composer.h(dragAnimation);
             Object dismissCached = composer.Q();
             if (dismissChanged || dismissCached == empty) {
-                dismissCached = new MediaItemOverlay(animateFromBounds, coroutineScope, items, pagerState, targetBounds,
+                dismissCached = new MediaItemSelector(animateFromBounds, coroutineScope, items, pagerState, targetBounds,
                         boundsById, startId, sourceBounds, pageBounds, onDismissed, dismissing, alphaAnimation,
                         onDismiss, dragStart, containerSize, targetRect, enterAnimation, dragAnimation);
                 composer.n0(dismissCached);
@@ -1024,7 +1024,7 @@ public abstract class MediaItemSheets {
             boolean scrollChanged = pageBits == 32 | (composer.h(items) | composer.f(pagerState));
             Object scrollCached = composer.Q();
             if (scrollChanged || scrollCached == empty) {
-                dd.c_2 scrollEffect = new dd.c_2(items, pagerState, initialPage, null, 3);
+                PagerInitialPageEffect scrollEffect = new PagerInitialPageEffect(items, pagerState, initialPage, null, 3);
                 composer.n0(scrollEffect);
                 scrollCached = scrollEffect;
             }
@@ -1037,7 +1037,7 @@ public abstract class MediaItemSheets {
                     | composer.f(controlsVisible);
             Object pageEffectCached = composer.Q();
             if (pageEffectChanged || pageEffectCached == empty) {
-                q1.d0_2 pageEffect = new q1.d0_2(items, pageCallback, pagerState, controlsVisible, null, 4);
+                app.ui4.MediaOverlayCoroutine pageEffect = new app.ui4.MediaOverlayCoroutine(items, pageCallback, pagerState, controlsVisible, null, 4);
                 composer.n0(pageEffect);
                 pageEffectCached = pageEffect;
             }
@@ -1050,7 +1050,7 @@ public abstract class MediaItemSheets {
                     | composer.h(alphaAnimation) | composer.h(enterAnimation);
             Object moveCached = composer.Q();
             if (moveChanged || moveCached == empty) {
-                moveCached = new MediaMoveTask(dragAnimation, hasBounds, alphaAnimation, enterAnimation, dragStart,
+                moveCached = new RevealAnimationTask(dragAnimation, hasBounds, alphaAnimation, enterAnimation, dragStart,
                         targetRect, dismissing, playbackPosition, null);
                 composer.n0(moveCached);
             }
@@ -1079,7 +1079,7 @@ public abstract class MediaItemSheets {
             kb.b5_2.a(false, dismissAction, composer, 0, 1);
             g1.c_2.a(modifierValue.f(g1.g2_2.c), null,
                     t2.j.c(-1451994204,
-                    new MediaPagerContent(animateFromBounds, hasBounds, sourceBounds, pageBounds, scrimAlpha,
+                    new CarouselBoxContent(animateFromBounds, hasBounds, sourceBounds, pageBounds, scrimAlpha,
                     dragAnimation, enterAnimation, cornerRadius, alphaAnimation, posterValue, containerSize,
                     dismissing, targetRect, dragStart, orientation, pagingEnabled, pagerState, flingBehavior, items,
                     controlsVisible, contentOverlay, dismissAction, contextMenuValue, pageContent), composer),
@@ -1132,8 +1132,8 @@ public abstract class MediaItemSheets {
             Object stateCached = composer.Q();
             e1.k_2 overlayState = (e1.k_2) (stateCached == empty ? a1.g0_2.h(composer) : stateCached);
             Orientation orientation = Orientation.Horizontal;
-            t2.e_2 pageContent = t2.j.c(-1077468879, new PagerDialogContent(items, overlayState, overlayOpen), composer);
-            t2.e_2 contentOverlay = t2.j.c(1462609829, new PagerDialogOverlay(items, showOverlay, overlayOpen),
+            t2.e_2 pageContent = t2.j.c(-1077468879, new MediaPagerOverlay(items, overlayState, overlayOpen), composer);
+            t2.e_2 contentOverlay = t2.j.c(1462609829, new MediaPagerItem(items, showOverlay, overlayOpen),
                     composer);
             int shifted = dirty >> 3;
             // The three flag arguments are rebuilt into MediaPager's slot layout. dirty & 0x1ffe
@@ -1157,7 +1157,7 @@ public abstract class MediaItemSheets {
         }
         l2.s1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new MediaPagerOverlay(items, initialPage, onDismiss, pagingEnabled, showOverlay, sourceBounds,
+            scope.d = new LocalizedContentLambda(items, initialPage, onDismiss, pagingEnabled, showOverlay, sourceBounds,
                     boundsById, targetBoundsById, onDismissed, changed);
         }
     }
@@ -1243,7 +1243,7 @@ public abstract class MediaItemSheets {
             Object positionCached = composer.Q();
             l2.g1_2 playbackPosition = (l2.g1_2) (positionKeyChanged || positionCached == empty
                     ? PagerUtils.rememberLongState(0L, composer) : positionCached);
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean loadedKeyChanged = composer.e(item.getId());
             Object loadedCached = composer.Q();
             if (loadedKeyChanged || loadedCached == empty) {
@@ -1253,7 +1253,7 @@ public abstract class MediaItemSheets {
             l2.z0_2 loadedItem = (l2.z0_2) loadedCached;
             // The onDismiss slot sits at 32/16, and shifting it right by 3 gives 4/2 for the
             // callee's first slot.
-            ModalDrag sheetState = AppComponents.rememberSheetState(onDismiss, composer, dirty >> 3 & 0xe);
+            DragScaleState sheetState = AppComponents.rememberSheetState(onDismiss, composer, dirty >> 3 & 0xe);
             boolean anchorChanged = composer.f(gestureAnchor);
             Object resetCached = composer.Q();
             if (anchorChanged || resetCached == empty) {
@@ -1268,7 +1268,7 @@ public abstract class MediaItemSheets {
             boolean transformKeysChanged = transformChanged | scaleCallbackBits == 131072;
             Object transformCached = composer.Q();
             if (transformKeysChanged || transformCached == empty) {
-                transformCached = new ItemMenuLambda(resetGesture, coroutineScope, onScaleChanged, scale, offset,
+                transformCached = new SliderValueHandler(resetGesture, coroutineScope, onScaleChanged, scale, offset,
                         gestureAnchor, 0);
                 composer.n0(transformCached);
             }
@@ -1280,7 +1280,7 @@ public abstract class MediaItemSheets {
             if (!loadChanged && loadCached != empty) {
                 loadEffect = loadCached;
             } else {
-                loadEffect = new a1.m2_2(resetGesture, onScaleChanged, item, scale, offset, loadedItem, livePlayed,
+                loadEffect = new app.catalog.MediaSuspendLambda(resetGesture, onScaleChanged, item, scale, offset, loadedItem, livePlayed,
                         playbackPosition, context, null, 4);
                 composer.n0(loadEffect);
             }
@@ -1300,7 +1300,7 @@ public abstract class MediaItemSheets {
             boolean stillChanged = composer.g(showStill) | composer.f(resetGesture) | scaleCallbackBits == 131072;
             Object stillCached = composer.Q();
             if (stillChanged || stillCached == empty) {
-                LivePhotoCoroutine stillEffect = new LivePhotoCoroutine(showStill, resetGesture, onScaleChanged, scale,
+                FilterSelectionCoroutine stillEffect = new FilterSelectionCoroutine(showStill, resetGesture, onScaleChanged, scale,
                         offset, null);
                 composer.n0(stillEffect);
                 stillCached = stillEffect;
@@ -1308,7 +1308,7 @@ public abstract class MediaItemSheets {
             l2.t_2.g((ae.f_2) stillCached, showStillKey, composer);
             g1.c_2.a(g1.g2_2.c, null,
                     t2.j.c(-1678857057,
-                    new ItemActionMenuContent(previewItem, context, showStill, sheetState, loadedItem, onTransform,
+                    new MediaItemOverlay2(previewItem, context, showStill, sheetState, loadedItem, onTransform,
                     onDismiss, item, resetGesture, onScaleChanged, scale, offset, hasMotion, showActions, autoPlayLive,
                     livePlayed, backgroundColor, playbackPosition, contentColor),
                     composer), composer, 3078, 6);
@@ -1375,4 +1375,8 @@ public abstract class MediaItemSheets {
     public static void setPackedOffset(l2.z0_2 state, long packed) {
         state.setValue(new f3.a_2(packed));
     }
+
+    public static void setScaleValue(l2.e1_2 scale, float value) { setScaleTarget(scale, value); }
+
+    public static void setPackedSize(l2.z0_2 state, long packed) { setPackedOffset(state, packed); }
 }

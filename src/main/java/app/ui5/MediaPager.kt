@@ -48,6 +48,10 @@ import startup.TopCardStartupEffect
 val MediaPagerHorizontalPadding = 6.dp
 val TinderSwipeCardShape = RoundedCornerShape(24)
 val MediaPagerCardSpacing = 10.dp
+
+/** The pager screens' small and medium gaps in dp, as the Java screens read them. */
+const val SpacingSmall = 8f
+const val SpacingMedium = 16f
 val TopCardShadowElevation = 12.dp
 val SwipeUpDistance = 74.dp
 val MediaPagerVerticalPadding = 30.dp

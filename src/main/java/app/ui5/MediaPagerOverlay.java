@@ -34,13 +34,13 @@ public final class MediaPagerOverlay implements ae.j {
             composer.p(false);
         } else {
             composer.c0(1710369431);
-            z2.r_2 modifierSize = Layout2.size(g1.c_2.D(boxScope.a(modifierCompanion, z2.c_2.Z), 14, 0.0F, 2), 18);
+            z2.r_2 modifierSize = g1.g2_2.n(g1.c_2.D(boxScope.a(modifierCompanion, z2.c_2.Z), 14, 0.0F, 2), 18);
             t2.e_2 composableLambdaRememberComposableLambda;
             // The header gets an extra lambda only when there are at least two items. With a
             // single item it gets null.
             if (list.size() > 1) {
                 composer.c0(169663210);
-                composableLambdaRememberComposableLambda = t2.j.c(-255511124, new lambdas.MediaItemLambdas(mediaItem, list, this.pageState, 5), composer);
+                composableLambdaRememberComposableLambda = t2.j.c(-255511124, new app.livesync.ScreenContentLambda2(mediaItem, list, this.pageState, 5), composer);
                 composer.p(false);
             } else {
                 composer.c0(172274123);

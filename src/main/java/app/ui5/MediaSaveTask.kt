@@ -91,7 +91,7 @@ internal fun renderSaveFrame(context: Context, file: File, state: ImageStore): B
 }
 
 /** Draws [source] through FilterGlRenderer into an offscreen framebuffer and reads it back. */
-private fun renderOffscreen(source: Bitmap, params: ColorCardTraceParams): Bitmap {
+internal fun renderOffscreen(source: Bitmap, params: ColorCardTraceParams): Bitmap {
     val display = EGL14.eglGetDisplay(EGL14.EGL_DEFAULT_DISPLAY)
     val version = IntArray(2)
     EGL14.eglInitialize(display, version, 0, version, 1)

@@ -43,7 +43,7 @@ public final class PagerPageContent implements ae.h_2 {
             composer.p(false);
         } else if (this.hasFocusedPage && iIntValue == this.focusedIndex) {
             composer.c0(1741678155);
-            GradientSpec value = (GradientSpec) this.pageState.getValue();
+            ColorCardGradientSpec value = (ColorCardGradientSpec) this.pageState.getValue();
             // While pageState holds null, the focused page emits only an empty group.
             if (value == null) {
                 composer.c0(1741678154);
@@ -62,8 +62,8 @@ public final class PagerPageContent implements ae.h_2 {
                     rememberedValue = new StateSetter(this.pageState, 12);
                     composer.n0(rememberedValue);
                 }
-                GradientSpec gradientSpec = value;
-                GridDimensionsProvider.drawGradientCard(gradientSpec, str, str2, z, zBooleanValue, (ae.d_2) rememberedValue, this.onPrimaryAction, this.onSecondaryAction, composer, 8);
+                ColorCardGradientSpec gradientSpec = value;
+                GradientCardPage.drawGradientCard(gradientSpec, str, str2, z, zBooleanValue, (ae.d_2) rememberedValue, this.onPrimaryAction, this.onSecondaryAction, composer, 8);
                 composer.p(false);
             }
             composer.p(false);

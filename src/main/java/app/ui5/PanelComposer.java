@@ -42,14 +42,13 @@ public final class PanelComposer implements DragHandler {
 					// This slot and slot 8 pass TextOverflow.Ellipsis. Supplying that argument
 					// clears 64 from the defaults mask (262142 becomes 262078) and changes the
 					// flags to 1572864. Edit the argument, the mask and the flags together.
-					TextComposable.Text(this.icons.headerTitle, null, 0L, 0L, TextOverflow.Ellipsis, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
+					throw new IllegalStateException("kind 0: body not in the tree");
 				} else {
 					// Every branch returns Unit whether it draws or skips. The early return only
 					// mirrors the fall-through.
 					composer.skipToGroupEnd();
 					return Unit.INSTANCE;
 				}
-				return Unit.INSTANCE;
 			case 1:
 				Composer composer2 = (Composer) obj;
 				$changed = ((Integer) obj2).intValue();

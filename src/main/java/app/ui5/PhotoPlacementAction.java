@@ -40,7 +40,7 @@ public final class PhotoPlacementAction implements ae.a_2 {
                 counter.e(counter.d() + 1);
                 long seed = this.mediaItem.getId() + (((long) counter.d()) * 1009);
                 l2.z0_2 points = this.pointsState;
-                points.setValue(ColorUtils.randomPoints(((List) points.getValue()).size(), seed));
+                points.setValue(ColorUtils.generatePalette(((List) points.getValue()).size(), seed));
                 break;
             default:
                 l2.z0_2 placedState = this.pointsState;

@@ -35,8 +35,8 @@ public final class PickerDismissAction implements ae.a_2 {
                 // nothing happens.
                 if ((PanelMode) this.panelModeState.getValue() == PanelMode.Picker) {
                     HomeCardColorPickerState pickerState = this.host;
-                    if (pickerState.pickerShown) {
-                        pickerState.hidePicker.a();
+                    if (pickerState.isPreciseMode) {
+                        pickerState.setPreciseMode.invoke(false);
                     }
                 } else {
                     this.onDismiss.a();
@@ -45,8 +45,8 @@ public final class PickerDismissAction implements ae.a_2 {
             default:
                 if ((PanelMode) this.panelModeState.getValue() == PanelMode.Picker) {
                     HomeCardColorPickerState pickerState = this.host;
-                    if (pickerState.pickerShown) {
-                        pickerState.hidePicker.a();
+                    if (pickerState.isPreciseMode) {
+                        pickerState.setPreciseMode.invoke(false);
                     }
                 } else {
                     this.onDismiss.a();
@@ -58,7 +58,7 @@ public final class PickerDismissAction implements ae.a_2 {
     /**
      * This constructor sets kind to 0.
      */
-    public PickerDismissAction(HomeCardColorPickerState host, ae.a_2 onDismiss, ColorCardTraceFilterState filterState, le.y_2 scope, l2.z0_2 panelModeState, l2.z0_2 selectedState, l2.z0_2 loadingState, Context context, PickerOptions options,
+    public PickerDismissAction(HomeCardColorPickerState host, ae.a_2 onDismiss, ColorCardTraceFilterState filterState, le.y_2 scope, l2.z0_2 panelModeState, l2.z0_2 selectedState, l2.z0_2 loadingState, Context context, ColorCardImportedImageSource options,
             l2.z0_2 resultState, l2.z0_2 visibleState) {
         this.kind = 0;
         this.host = host;

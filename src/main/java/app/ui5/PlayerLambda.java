@@ -319,7 +319,6 @@ public final class PlayerLambda implements ae.d_2 {
                     // once.
                     le.b0_2.u(scope, null, new ResetAnimationsTask(firstAnimatable, secondAnimatable, thirdAnimatable, fourthAnimatable, null, 1), 3);
                     float floatValue = ((Number) firstAnimatable.d()).floatValue();
-                    float defaultValue = PreviewDefaults.value;
                     valueState.e(floatValue);
                     activeState.setValue(Boolean.TRUE);
                     break;
@@ -365,7 +364,7 @@ public final class PlayerLambda implements ae.d_2 {
                                 // Frame readiness is reset first, so the view is marked not ready
                                 // until the new item renders.
                                 frameReadyState.setValue(Boolean.FALSE);
-                                ChartHelpers.prepareView(player, videoSizeState, (TextureView) textureViewState.getValue());
+                                ChartHelpers.detachVideoSurface(player, videoSizeState, (TextureView) textureViewState.getValue());
                                 p6.b0_2 playerImpl = (p6.b0_2) player;
                                 playerImpl.b0();
                                 playerImpl.c();
@@ -389,12 +388,12 @@ public final class PlayerLambda implements ae.d_2 {
                                         -3.4028235E38F, -3.4028235E38F), h6.p0_2.A0, requestMetadata));
                                 playerImpl.Q();
                                 playerImpl.V(true);
-                                ChartHelpers.bindPlayerToView(playerImpl, frameReadyState, videoSizeState, (TextureView) textureViewState.getValue(), false);
+                                ChartHelpers.attachVideoSurface(playerImpl, frameReadyState, videoSizeState, (TextureView) textureViewState.getValue(), false);
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
                         } else {
-                            ChartHelpers.bindPlayerToView(player, frameReadyState, videoSizeState, (TextureView) textureViewState.getValue(), false);
+                            ChartHelpers.attachVideoSurface(player, frameReadyState, videoSizeState, (TextureView) textureViewState.getValue(), false);
                             p6.b0_2 playerImpl = (p6.b0_2) player;
                             playerImpl.V(true);
                             // s is called only when q is false, so an already set-up shared player
@@ -433,7 +432,7 @@ public final class PlayerLambda implements ae.d_2 {
                     view.setSurfaceTextureListener(new PreviewSurfaceListener(view, videoSizeState, firstSurfaceState, secondSurfaceState, player, frameReadyState, surfaceExtraState));
                     layout.addView(view);
                     ChartHelpers.applyFrameReady(view, (Boolean) frameReadyState.getValue());
-                    ChartHelpers.bindPlayerToView(player, frameReadyState, videoSizeState, view, true);
+                    ChartHelpers.attachVideoSurface(player, frameReadyState, videoSizeState, view, true);
                     // The view is published last, after it is bound to the player.
                     textureViewState.setValue(view);
                     return layout;

@@ -9,6 +9,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlin.math.sqrt
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Scrolls controller while the tracked position stays within triggerZone of either edge, for as
@@ -17,13 +19,31 @@ import kotlin.math.sqrt
 class PositionAnimator(
     val enabled : Boolean,
     val height: Float,
-    val controller : ScrollableState,
-    val y : MutableState<Rect?>,
-    val x : MutableState<Offset?>,
-    val state : MutableState<Offset>,
-){
+    val controller : Any,
+    val y : MutableState<Any?>,
+    val x : MutableState<Any?>,
+    val state : MutableState<Any?>,
+) : ae.f_2<Any?, Any?, Any?> {
+    /** The form AppComponents builds it in (with the unused continuation slot). */
+    constructor(enabled: Boolean, height: Float, controller: Any, y: MutableState<Any?>, x: MutableState<Any?>, state: MutableState<Any?>,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(enabled, height, controller, y, x, state)
+
+    /** LaunchedEffect's block (cast to ae.f_2 by its caller): runs the loop on the effect's scope. */
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        val block: suspend () -> Unit = { invoke(scope as CoroutineScope) }
+        @Suppress("UNCHECKED_CAST")
+        return block.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+    }
+
+    override fun n(scope: Any?, completion: Any?): Any? =
+        invoke((scope as? qd.c_2.Of)?.real ?: scope, (completion as? qd.c_2.Of)?.real ?: completion)
+
+    private fun rect(v: Any?): Rect? = if (v is f3.b_2) v.real else v as Rect?
+    private fun offset(v: Any?): Offset? = if (v is f3.a_2) Offset(v.a) else v as Offset?
+
     suspend operator fun invoke(scope : CoroutineScope)
     {
+        val controller = this.controller as? ScrollableState ?: (this.controller as i1.x_2).real
         if (!enabled) return
 
         // How fast the content scrolls while the pointer is held near the border
@@ -36,8 +56,8 @@ class PositionAnimator(
         // State is read again on every tick, so position changes take effect on the next step
         // without restarting.
         while (scope.isActive) {
-            val characterRect = y.value
-            val phraseHint = x.value
+            val characterRect = rect(y.value)
+            val phraseHint = offset(x.value)
 
 
             val cursorY = when {
@@ -46,7 +66,7 @@ class PositionAnimator(
                 // 2. Secondary: Center of the tracked Rect
                 characterRect != null -> (characterRect.left + characterRect.right) / 2f
                 // 3. Fallback: stored position plus half the size (if no active touch)
-                else -> state.value.x + (height / 2f)
+                else -> (offset(state.value) ?: Offset.Zero).x + (height / 2f)
             }
 
 

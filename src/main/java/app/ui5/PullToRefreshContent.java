@@ -66,7 +66,7 @@ public final class PullToRefreshContent implements Func3 {
             Func1 footer = this.$footer;
             ComposableLambda emptyIcon = this.$emptyIcon;
             // The trailing nulls, zeros and 6144 are fixed here and never depend on the fields.
-            AppComponents.showSuggestionList((app.playback.PlaybackQueue) pullToRefreshState, items, recentItem, isClickable, england, errorKey, trailingIcon, header, trackingId, footer, emptyIcon, null, null, composer, 0, 0, 6144);
+            AppComponents.showSuggestionList((app.playback.PlaybackQueue) pullToRefreshState, items, recentItem, (callbacks.ValueCallback) isClickable, (callbacks.ValueCallback) england, (callbacks.ValueCallback) errorKey, (callbacks.ValueCallback) trailingIcon, (callbacks.ValueCallback) header, (callbacks.ValueCallback) trackingId, (callbacks.ValueCallback) footer, emptyIcon, null, null, composer, 0, 0, 6144);
         } else {
             // Skipping still closes the group so the composer stays in step.
             composer.skipToGroupEnd();

@@ -68,7 +68,7 @@ public abstract class QuickOrganizeDrawerKt {
         if (composer.shouldExecute(i2 & 1, (0x12493 & i2) != 74898)) {
             boolean darkMode = foundation.FoundationUtils.isDarkTheme(composer);
             input.HapticHandler hapticsManager = (input.HapticHandler) composer.consume(platform.Locals.haptics);
-            Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.a);
+            Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             foundation.ScrollPosition autoScrollState = foundation.FoundationUtils.rememberScroll(composer);
             WeakHashMap holders = layout.InsetsHolder.holders;
             layout.InsetsValue navigationBars = layout.SystemInsets.current(composer).navigationBars;
@@ -152,7 +152,7 @@ public abstract class QuickOrganizeDrawerKt {
                 // stack would stay unbalanced.
                 runtime.RestartScope modifier2 = composer.endRestartGroup();
                 if (modifier2 != null) {
-                    modifier2.block = new material.DrawerRestartLambda(expanded, folders, onCreateFolderClick, onFolderClick, modifier, i);
+                    modifier2.block = new ColorCardLambda(expanded, folders, (ae.a_2) onCreateFolderClick, (ae.d_2) onFolderClick, isDarkMode, modifier, i);
                     return;
                 }
                 return;
@@ -238,7 +238,7 @@ public abstract class QuickOrganizeDrawerKt {
             boolean offsetChanged = composer.changed(dragOffset);
             Object collapseAction = composer.rememberedValue();
             if (offsetChanged || collapseAction == bounceOverscroll) {
-                collapseAction = new SuspendTaskLambda(28, dragOffset, wasSettledExpanded);
+                collapseAction = new CommentStateAction(28, dragOffset, wasSettledExpanded);
                 composer.updateRememberedValue(collapseAction);
             }
             ActionCallback actionCallback = (ActionCallback) collapseAction;
@@ -400,7 +400,7 @@ public abstract class QuickOrganizeDrawerKt {
             boolean wasSameValue = i3 == 4 | composer.changed(dragOffset) | composer.changed(actionCallback);
             Object lastDeltaX = composer.rememberedValue();
             if (wasSameValue || lastDeltaX == bounceOverscroll) {
-                lastDeltaX = new ColorPickerPointerHandler(expanded, dragOffset, actionCallback, wasSettledExpanded);
+                lastDeltaX = new ColorPickerPointerHandler(expanded, dragOffset, (ae.a_2) actionCallback, wasSettledExpanded);
                 composer.updateRememberedValue(lastDeltaX);
             }
             UiModifier drawerHandle = pointer.PointerInput.pointerInput(lazyListState, handleKeys, (PointerInputEventHandler) lastDeltaX);
@@ -479,7 +479,7 @@ public abstract class QuickOrganizeDrawerKt {
                 interaction.InteractionTracker bottomInteractions = (interaction.InteractionTracker) (bottomSheetHeight2 == bounceOverscroll ? foundation.ComposeHelpers.rememberInteractions(composer) : bottomSheetHeight2);
                 Object bottomClick = composer.rememberedValue();
                 if (bottomClick == bounceOverscroll) {
-                    bottomClick = new ClickSink(29);
+                    bottomClick = new LazyValueProvider(29);
                     composer.updateRememberedValue(bottomClick);
                 }
                 layout.Boxes.box(foundation.FoundationUtils.clickable(bottomArea, bottomInteractions, null, expanded, null, (ActionCallback) bottomClick, 24), composer, 0);
@@ -500,7 +500,7 @@ public abstract class QuickOrganizeDrawerKt {
         }
         runtime.RestartScope modifier3 = composer.endRestartGroup();
         if (modifier3 != null) {
-            modifier3.block = new ColorCardLambda(expanded, folders, onCreateFolderClick, onFolderClick, isDarkMode, modifier, i);
+            modifier3.block = new ColorCardLambda(expanded, folders, (ae.a_2) onCreateFolderClick, (ae.d_2) onFolderClick, isDarkMode, modifier, i);
         }
     }
 

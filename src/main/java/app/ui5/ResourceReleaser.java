@@ -16,7 +16,6 @@ import scheduling.Default;
 import scheduling.SchedulerDispatcher;
 import state.DeferredAction;
 import state.MutableState;
-import sync.CatalogLogger;
 import app.actions.SuspendTask;
 
 import java.util.concurrent.ExecutorService;
@@ -98,10 +97,10 @@ public final class ResourceReleaser implements DeferredAction {
                 }
                 prefsSyncManager.flushJob = null;
                 CoroutineLauncher.cancel(prefsSyncManager.scope, null);
-                CatalogLogger catalogLogger = PhotoFilterController.scope;
-                PhotoFilterController.reset();
+                PhotoFilterController catalogLogger = PhotoFilterController.INSTANCE;
+                catalogLogger.reset();
                 Gson gson = MediaInsightCache.gson;
-                MediaInsightCache.refresh((Context) obj3);
+                MediaInsightCache.flushNow((Context) obj3);
                 return;
             case 2:
                 PlayerHandle playerHandle = (PlayerHandle) obj2;

@@ -103,7 +103,7 @@ public final class ScreenActions implements ActionCallback {
                 }
                 return unit;
             case 1:
-                AdjustmentSettings adjustmentSettings = (AdjustmentSettings) fourth;
+                ColorCardTracePortraitAdjustments adjustmentSettings = (ColorCardTracePortraitAdjustments) fourth;
                 MutableFloatState firstSlider = (MutableFloatState) first;
                 MutableFloatState secondSlider = (MutableFloatState) second;
                 MutableFloatState thirdSlider = (MutableFloatState) third;
@@ -118,11 +118,11 @@ public final class ScreenActions implements ActionCallback {
                 thirdSlider.setValue(0.0f);
                 return unit;
             case 2:
-                ImageStore imageStore = (ImageStore) first;
+                ColorCardTraceFilterState imageStore = (ColorCardTraceFilterState) first;
                 Context context = (Context) second;
                 CoroutineScope coroutineScope = (CoroutineScope) third;
-                Controller controller = (Controller) fourth;
-                LoadedItem recipe = RecipeModes.buildRecipe(imageStore, (PanelMode) state.getValue());
+                ColorCardRecipeStore controller = (ColorCardRecipeStore) fourth;
+                SavedColorCardRecipe recipe = RecipeCodec.buildRecipe(imageStore, (PanelMode) state.getValue());
                 // With no recipe for this mode, only a toast is shown and no save coroutine
                 // starts.
                 if (recipe == null) {
@@ -136,7 +136,6 @@ public final class ScreenActions implements ActionCallback {
                 MutableFloatState offsetState = (MutableFloatState) first;
                 Animatable animatable = (Animatable) third;
                 MutableState targetState = (MutableState) fourth;
-                float defaultDimen = Dimens.DEFAULT;
                 // The offset is read before visibility is switched off, so the animation starts
                 // from the value held at the moment of the tap.
                 float offset = offsetState.getFloatValue();
@@ -145,7 +144,7 @@ public final class ScreenActions implements ActionCallback {
                 return unit;
             case 4:
                 String folder = (String) first;
-                CameraSession cameraSession = (CameraSession) second;
+                PreferencesManager cameraSession = (PreferencesManager) second;
                 MutableState menuState = (MutableState) third;
                 MutableState countsState = (MutableState) fourth;
                 state.setValue(folder);
@@ -155,7 +154,7 @@ public final class ScreenActions implements ActionCallback {
                 // camera session and the state receive the same map.
                 Integer count = (Integer) counts.get(folder);
                 counts.put(folder, Integer.valueOf((count != null ? count.intValue() : initialCount) + 1));
-                cameraSession.setFolderCounts(counts);
+                cameraSession.setLikesFolderSelectionCounts(counts);
                 countsState.setValue(counts);
                 return unit;
             case 5:
@@ -186,7 +185,7 @@ public final class ScreenActions implements ActionCallback {
             case 7:
                 ((ActionCallback) first).invoke();
                 state.setValue(Boolean.TRUE);
-                CoroutineLauncher.launch((CoroutineScope) second, null, new DeleteAction((KeepGalleryStore) third, (CameraSession) fourth, null, 11), 3);
+                CoroutineLauncher.launch((CoroutineScope) second, null, new DeleteAction((KeepGalleryStore) third, (PreferencesManager) fourth, null, 11), 3);
                 return unit;
             case 8:
                 ((Function2) first).invoke(Boolean.TRUE, new OpenUriAction((CoroutineScope) second, state, (IntState) third, (MutableState) fourth, 1));
@@ -202,7 +201,7 @@ public final class ScreenActions implements ActionCallback {
                 Iterable<MediaItem> iterable = (Iterable) list;
                 ArrayList itemIds = new ArrayList(CollectionSizes.sizeOf(iterable, 10));
                 for (MediaItem item : iterable) {
-                    ColorCodeFormatKt.addItemId(item, itemIds);
+                    CommonUtils.addItemId(item, itemIds);
                 }
                 Set<String> set = CollectionUtils.toSet(itemIds);
                 state.setValue(SetOps.minus((Set) state.getValue(), (Iterable) set));
@@ -330,7 +329,7 @@ public final class ScreenActions implements ActionCallback {
     /**
      * Fixed to variant 1. The settings object sits in the last slot.
      */
-    public ScreenActions(AdjustmentSettings adjustmentSettings, MutableState enabledState, MutableFloatState firstSlider, MutableFloatState secondSlider, MutableFloatState thirdSlider) {
+    public ScreenActions(ColorCardTracePortraitAdjustments adjustmentSettings, MutableState enabledState, MutableFloatState firstSlider, MutableFloatState secondSlider, MutableFloatState thirdSlider) {
         this.switching_field = 1;
         this.InputStream = adjustmentSettings;
         this.status = enabledState;

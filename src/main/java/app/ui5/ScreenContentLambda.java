@@ -219,8 +219,8 @@ public final class ScreenContentLambda implements ae.g_2 {
                     be.l_2.f(scope, "$this$UnifiedSubpageTopBar");
                     if (composer.T(changed & 1, (changed & 0x11) != 16)) {
                         // Both buttons are disabled while busyState holds true.
-                        CommonComposables.iconButton(kb.j8_2.a(), strings.getCamera(), onBack, null,
-                                !(Boolean) busyState.getValue(), 0L, 0L, composer, 0, 216);
+                        AiFilterUtils.ActionCard(kb.j8_2.a(), strings.getCamera(), onBack, null,
+                                !(Boolean) busyState.getValue(), 0L, 0L, composer, 0, 200);
                         g1.c_2.g(composer, g1.g2_2.r(z2.o_2.a, 4));
                         m3.f_2 icon = kb.n6_2.a();
                         String label = cameraOption.name;
@@ -232,8 +232,8 @@ public final class ScreenContentLambda implements ae.g_2 {
                             onLaunch = new CameraLaunchAction(launcher, pendingState, 0);
                             composer.n0(onLaunch);
                         }
-                        CommonComposables.iconButton(icon, label, (ae.a_2) onLaunch, null,
-                                !(Boolean) busyState.getValue(), 0L, 0L, composer, 0, 216);
+                        AiFilterUtils.ActionCard(icon, label, (ae.a_2) onLaunch, null,
+                                !(Boolean) busyState.getValue(), 0L, 0L, composer, 0, 200);
                     } else {
                         composer.W();
                     }
@@ -255,7 +255,7 @@ public final class ScreenContentLambda implements ae.g_2 {
                     be.l_2.f(scope, "$this$item");
                     if (composer.T(changed & 1, (changed & 0x11) != 16)) {
                         z2.r_2 padded = g1.c_2.F(g1.g2_2.f(z2.o_2.a, 1.0F), 0.0F, 0.0F, 0.0F, 16, 7)
-                                .f(CommonComposables.keyedModifier(4, keyPrefix.concat("folder_title"), false, composer,
+                                .f(AiFilterUtils.staggeredItemModifier(4, keyPrefix.concat("folder_title"), false, composer,
                                         6, 60));
                         z2.i_2 centerVertically = z2.c_2.c0;
                         g1.c2 measurePolicy = g1.a2_2.a(g1.i_2.a, centerVertically, composer, 48);
@@ -348,7 +348,7 @@ public final class ScreenContentLambda implements ae.g_2 {
                     LocalizedStrings strings = (LocalizedStrings) primary;
                     ImageQualityOption quality = (ImageQualityOption) option;
                     List qualityOptions = (List) items;
-                    SettingsViewModel viewModel = (SettingsViewModel) secondary;
+                    PreferencesManager viewModel = (PreferencesManager) secondary;
                     l2.z0_2 dialogState = (l2.z0_2) extra;
                     l2.f1_2 thresholdState = (l2.f1_2) state;
                     j1.l_2 scope = (j1.l_2) o1;
@@ -390,7 +390,7 @@ public final class ScreenContentLambda implements ae.g_2 {
                             onQualitySelected = new SettingsChangeHandler(viewModel, dialogState, 0);
                             composer.n0(onQualitySelected);
                         }
-                        ImageCompressKt.qualityOptions(quality, qualityOptions, (ae.d_2) onQualitySelected, composer, 0);
+                        ImageCompressKt.QualitySelectorCard(quality, qualityOptions, (ae.d_2) onQualitySelected, composer, 0);
                         g1.c_2.g(composer, g1.g2_2.h(modifier, spacing));
                         String imageCompressThresholdLabel = strings.getImageCompressThresholdLabel();
                         int threshold = thresholdState.d();
@@ -402,7 +402,7 @@ public final class ScreenContentLambda implements ae.g_2 {
                             onThresholdChanged = new WatermarkStateAction(viewModel, 2, thresholdState);
                             composer.n0(onThresholdChanged);
                         }
-                        ImageCompressKt.thresholdOption(imageCompressThresholdLabel, threshold,
+                        ImageCompressKt.ThresholdCard(imageCompressThresholdLabel, threshold,
                                 (ae.d_2) onThresholdChanged, composer, 0);
                         g1.c_2.g(composer, g1.g2_2.h(modifier, 8));
                         composer.p(true);
@@ -418,7 +418,7 @@ public final class ScreenContentLambda implements ae.g_2 {
      * Builds the kind 4 body: the image-compression settings.
      */
     public ScreenContentLambda(LocalizedStrings strings, ImageQualityOption quality, List qualityOptions,
-            SettingsViewModel viewModel, l2.z0_2 dialogState, l2.f1_2 thresholdState) {
+            PreferencesManager viewModel, state.MutableState dialogState, state.IntState thresholdState) {
         kind = 4;
         primary = strings;
         option = quality;
@@ -432,7 +432,7 @@ public final class ScreenContentLambda implements ae.g_2 {
      * Builds the kind 3 body. flingBehavior is read back as c1.x1_2, so SnapFlingBehavior must be
      * assignable to that type.
      */
-    public ScreenContentLambda(i1.x_2 listState, SnapFlingBehavior flingBehavior, String selected, List entries,
+    public ScreenContentLambda(i1.x_2 listState, c1.x1_2 flingBehavior, String selected, List entries,
             ae.d_2 onSelect, ae.f_2 onAction) {
         kind = 3;
         primary = listState;

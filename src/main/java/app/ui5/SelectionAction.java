@@ -11,7 +11,7 @@ import snapshot.PreferenceStore;
  * kinds 0 and 1 toggle the item's id in the PreferenceStore held in selection. Any other kind
  * treats selection as a ClickHandler and passes it the item.
  */
-public final class SelectionAction implements ActionHandler {
+public final class SelectionAction implements ActionHandler, ae.a_2 {
 
     public final int kind;
     public final boolean wasSelected;
@@ -23,6 +23,11 @@ public final class SelectionAction implements ActionHandler {
         this.wasSelected = wasSelected;
         this.selection = selection;
         this.item = item;
+    }
+
+    @Override
+    public Object a() {
+        return invoke();
     }
 
     @Override

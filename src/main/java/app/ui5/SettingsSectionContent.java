@@ -11,7 +11,7 @@ import com.bridarix.app.MediaItem;
  * LocalizedStrings and l2.f1_2. h() casts them by variant, so a mismatch throws
  * ClassCastException.
  */
-public final class SettingsSectionContent implements ae.g_2 {
+public final class SettingsSectionContent implements ae.g_2, ae.a_2 {
     // Selects which card content h() renders: 0 toggle row, 1 media action button, 2 size threshold slider.
     public final int variant;
     public final boolean selected;
@@ -53,6 +53,23 @@ public final class SettingsSectionContent implements ae.g_2 {
         this.enabled = z2;
         this.callback = callback;
         this.extra = valueCallback;
+    }
+
+    // Kind 11: the settings row's click; a haptic tick when enabled, then opens the list dialog held by the state.
+    public SettingsSectionContent(boolean z, haptics.ActionCallbackHolder holder, runtime.MutableState dialogState, int kind) {
+        this.variant = kind;
+        this.selected = z;
+        this.payload = dialogState;
+        this.enabled = z;
+        this.callback = o3.a_2.of(holder);
+        this.extra = null;
+    }
+
+    @Override
+    public final Object a() {
+        if (this.selected) this.callback.a(0);
+        ((runtime.MutableState) this.payload).setValue(Boolean.TRUE);
+        return md.m_2.a;
     }
 
     @Override

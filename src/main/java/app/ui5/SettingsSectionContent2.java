@@ -19,9 +19,8 @@ import icons.ChevronIcon;
 import icons.DirectDeleteIcon;
 import icons.RecycleBinIcon;
 import intrinsics.Intrinsics;
-import items.SettingsItem;
 import lambdas.ComposeLambda;
-import app.ui5.ComposeLambdas;
+import lambdas.ComposeLambdas;
 import layout.AlignmentHorizontal;
 import layout.BoxScope;
 import layout.ColumnLayout;
@@ -50,7 +49,7 @@ import node.ComposeNodeCallback;
 import node.ComposeNodeEmitter;
 import node.ComposeNodeFactory;
 import node.ComposeNodeSetter;
-import pages.PlaylistsPage;
+import handlers.OptionSelectLambda;
 import runtime.ComposeLocal;
 import runtime.Composer;
 import runtime.ComposerEmpty;
@@ -230,7 +229,7 @@ public final class SettingsSectionContent2 implements Function3 {
                     ComposeLocal composeLocal = ColorSchemeLocal.LOCAL;
                     IconComposables.icon(leadingIcon, null, null, ((AppTheme) composer2.consume(composeLocal)).contentColor, composer2, 48, 4);
                     LayoutModifiers.spacer(composer2, ModifierKt.width(ModifierCompanion.INSTANCE, cornerRadius));
-                    String listTitle = newPageStrings.listTitle;
+                    String listTitle = newPageStrings.hiddenFoldersTitle;
                     long jSp = DimenHelper.sp(16);
                     TextComposables.text(listTitle, null, ((AppTheme) composer2.consume(composeLocal)).contentColor, jSp, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 24576, 0, 262122);
                     if (!(1.0f > 0.0)) {
@@ -296,7 +295,7 @@ public final class SettingsSectionContent2 implements Function3 {
                         builder.append(imageCompressOriginalSize);
                         separator = " \u00b7 ";
                     } else {
-                        int maxDimension = imageQualityOption.maxDimension;
+                        int maxDimension = imageQualityOption.maxSizePx;
                         builder = new StringBuilder();
                         builder.append(maxDimension);
                         separator = "px \u00b7 ";
@@ -355,10 +354,10 @@ public final class SettingsSectionContent2 implements Function3 {
                         boolean zChanged = composer3.changed(valueCallback) | composer3.changed(option);
                         Object objQ2 = composer3.rememberedValue();
                         if (zChanged || objQ2 == ComposerEmpty.EMPTY) {
-                            objQ2 = new SettingsItem(valueCallback, 11, option);
+                            objQ2 = new OptionSelectLambda(valueCallback, 11, option);
                             composer3.updateRememberedValue(objQ2);
                         }
-                        PlayListItemComposable.filterChip(equals, (ActionCallback) objQ2, ComposeLambdas.create(43152246, new ColorCardContent2(0, option), composer3), chipModifier, false, null, chipShape, chipColors, null, null, composer3, 384, 6, 2672);
+                        PlayListItemComposable.filterChip(equals, (ActionCallback) objQ2, ComposeLambdas.create(43152246, new QualityChipLabel(0, option), composer3), chipModifier, false, null, chipShape, chipColors, null, null, composer3, 384, 6, 2672);
                     }
                     GroupHelpers.endGroups(composer3, false, true, true);
                 } else {
@@ -444,16 +443,16 @@ public final class SettingsSectionContent2 implements Function3 {
                     long j = ((AppTheme) composer5.consume(colorsLocal2)).contentColor;
                     // entryModifier receives 0, 1 and 2 in on-screen order: title, hint, then the
                     // option row.
-                    TextComposables.text(deleteModeTitle, CameraSession.entryModifier(0, null, false, composer5, 6, 62), j, jSp3, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 1597440, 0, 262056);
+                    TextComposables.text(deleteModeTitle, AiFilterUtils.staggeredItemModifier(0, null, false, composer5, 6, 62), j, jSp3, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 1597440, 0, 262056);
                     LayoutModifiers.spacer(composer5, ModifierKt.height(ModifierCompanion.INSTANCE, 6));
-                    String description = newPageStrings2.deleteModeHint;
+                    String description = newPageStrings2.deletionModeReassurance;
                     long jSp4 = DimenHelper.sp(13);
                     long descriptionColor = Color2.withAlpha(0.6f, ((AppTheme) composer5.consume(colorsLocal2)).contentColor);
-                    TextComposables.text(description, CameraSession.entryModifier(1, null, false, composer5, 6, 62), descriptionColor, jSp4, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 24576, 0, 262120);
+                    TextComposables.text(description, AiFilterUtils.staggeredItemModifier(1, null, false, composer5, 6, 62), descriptionColor, jSp4, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 24576, 0, 262120);
                     LayoutModifiers.spacer(composer5, ModifierKt.height(ModifierCompanion.INSTANCE, outerPadding));
                     // Max intrinsic height, together with fillMaxHeight on both cards, makes the
                     // two cards as tall as the taller one.
-                    Modifier modifierD = LayoutModifiers.intrinsicHeight(ModifierKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), IntrinsicSize.Max).then(CameraSession.entryModifier(2, null, false, composer5, 6, 62));
+                    Modifier modifierD = LayoutModifiers.intrinsicHeight(ModifierKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), IntrinsicSize.Max).then(AiFilterUtils.staggeredItemModifier(2, null, false, composer5, 6, 62));
                     MeasurePolicy rowPolicy2 = RowLayout.measurePolicy(AlignmentHorizontal.spacedBy(16), Alignment.TOP, composer5, 6);
                     int iHashCode5 = Long.hashCode(composer5.compoundKeyHash);
                     PersistentCompositionLocalMap localMap5 = composer5.currentCompositionLocalMap();
@@ -481,7 +480,7 @@ public final class SettingsSectionContent2 implements Function3 {
                     boolean zF3 = composer5.changed(valueCallback2);
                     Object objQ5 = composer5.rememberedValue();
                     if (zF3 || objQ5 == ComposerEmpty.EMPTY) {
-                        objQ5 = new PlaylistsPage(22, valueCallback2);
+                        objQ5 = new app.bratavio.StateSetter(22, valueCallback2);
                         composer5.updateRememberedValue(objQ5);
                     }
                     ActionCallback onRecycleBin = (ActionCallback) objQ5;
@@ -497,7 +496,7 @@ public final class SettingsSectionContent2 implements Function3 {
                     boolean zF4 = composer5.changed(valueCallback2);
                     Object objQ6 = composer5.rememberedValue();
                     if (zF4 || objQ6 == ComposerEmpty.EMPTY) {
-                        objQ6 = new PlaylistsPage(23, valueCallback2);
+                        objQ6 = new app.bratavio.StateSetter(23, valueCallback2);
                         composer5.updateRememberedValue(objQ6);
                     }
                     SettingsScreen.modeOptionCard(modifierC9, directDeleteModeTitle, directDeleteModeDesc, deleteIcon, zB3, (ActionCallback) objQ6, enabled, ColorCompat.fromArgb(4293870660L), false, composer5, 12582912, 256);

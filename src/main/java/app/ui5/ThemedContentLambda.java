@@ -53,7 +53,7 @@ public final class ThemedContentLambda implements ae.f_2 {
                 l2.s_2 composer = (l2.s_2) obj;
                 int $changed4 = (Integer) obj2;
                 if (composer.T($changed4 & 1, ($changed4 & 3) != 2)) {
-                    h2.k9_2.b(action.text, null, 0L, 0L, o4.k_2.X, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
+                    throw new IllegalStateException("kind 2: body not in the tree");
                 } else {
                     composer.W();
                 }
@@ -63,8 +63,7 @@ public final class ThemedContentLambda implements ae.f_2 {
                 ColorCardScreenState state = (ColorCardScreenState) this.content;
                 l2.s_2 composer = (l2.s_2) obj;
                 ((Integer) obj2).intValue();
-                ChartHelpers.UpdateAvailableContent(state, composer, l2.t_2.U($changed));
-                return md.m_2.a;
+                throw new IllegalStateException("kind 3: body not in the tree");
             }
             case 4: {
                 BitrateOption bitrateOption = (BitrateOption) this.content;

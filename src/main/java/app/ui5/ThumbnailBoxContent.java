@@ -214,7 +214,7 @@ public final class ThumbnailBoxContent implements ae.g_2 {
                 // Remembered with no keys, since this transform is built from a constant alone.
                 Object rememberedValue8 = composer.Q();
                 if (rememberedValue8 == empty) {
-                    rememberedValue8 = new IndexedTransform(19);
+                    rememberedValue8 = new StringLookupFunction(19);
                     composer.n0(rememberedValue8);
                 }
                 z8.q_2.a(imageRequest, null, d3.h_2.b(g3.a0_2.u(alignment, (ae.d_2) rememberedValue8), 38), centerHorizontally, contentScale, composer, 1769904, 920);

@@ -32,13 +32,13 @@ public abstract class TransitionSpecs {
         slideOutTransition = IconDefaults.slideOut(new FloatArrayProvider(17), slideSpring).plus(IconDefaults.fadeOut(WorksheetState.tween$default(300, 0, null, 6), 2)).plus(IconDefaults.scaleOut(exitScaleSpring, 0.92f));
         // Built from a TransitionData with a slide provider, then a 200 ms fade and a scale from
         // 96% are added.
-        fadeInTransition = new EnterHolder(new TransitionData(null, new TransitionProvider(new IndexedProvider(1, new IndexedTransform(25)), slideSpring), null, null, null, 125)).plus(IconDefaults.fadeIn(WorksheetState.tween$default(200, 0, null, 6), 2)).plus(IconDefaults.scaleIn(enterScaleSpring, 0.96f));
-        fadeOutTransition = new ExitHolder(new TransitionData(null, new TransitionProvider(new IndexedProvider(3, new IndexedTransform(26)), slideSpring), null, null, null, 125)).plus(IconDefaults.fadeOut(WorksheetState.tween$default(200, 0, null, 6), 2)).plus(IconDefaults.scaleOut(exitScaleSpring, 0.96f));
+        fadeInTransition = new EnterHolder(new TransitionData(null, new TransitionProvider(new IndexedProvider(1, new StringLookupFunction(25)), slideSpring), null, null, null, 125)).plus(IconDefaults.fadeIn(WorksheetState.tween$default(200, 0, null, 6), 2)).plus(IconDefaults.scaleIn(enterScaleSpring, 0.96f));
+        fadeOutTransition = new ExitHolder(new TransitionData(null, new TransitionProvider(new IndexedProvider(3, new StringLookupFunction(26)), slideSpring), null, null, null, 125)).plus(IconDefaults.fadeOut(WorksheetState.tween$default(200, 0, null, 6), 2)).plus(IconDefaults.scaleOut(exitScaleSpring, 0.96f));
         IconDefaults.scaleIn(enterScaleSpring, 0.9f).plus(IconDefaults.fadeIn(WorksheetState.tween$default(200, 0, null, 6), 2));
         IconDefaults.scaleOut(exitScaleSpring, 0.9f).plus(IconDefaults.fadeOut(WorksheetState.tween$default(200, 0, null, 6), 2));
         // Slide plus a 300 ms fade, with no scale step.
-        scaleInTransition = IconDefaults.slideIn(new IndexedTransform(27), slideSpring).plus(IconDefaults.fadeIn(WorksheetState.tween$default(300, 0, null, 6), 2));
-        scaleOutTransition = IconDefaults.slideOut(new IndexedTransform(28), slideSpring).plus(IconDefaults.fadeOut(WorksheetState.tween$default(300, 0, null, 6), 2));
+        scaleInTransition = IconDefaults.slideIn(new StringLookupFunction(27), slideSpring).plus(IconDefaults.fadeIn(WorksheetState.tween$default(300, 0, null, 6), 2));
+        scaleOutTransition = IconDefaults.slideOut(new StringLookupFunction(28), slideSpring).plus(IconDefaults.fadeOut(WorksheetState.tween$default(300, 0, null, 6), 2));
     }
 
     /**

@@ -12,7 +12,7 @@ import callbacks.ValueCallback;
 import app.collect.SetOps;
 import com.bridarix.app.MediaItem;
 import composable.ComposableLambda;
-import disposers.ListItemHandler;
+import platform.UiHandler;
 import disposers.ObserverDisposer;
 import effects.DisposeAction;
 import gestures.GestureState;
@@ -22,7 +22,7 @@ import model.Unit;
 import observers.ConfigurationListener;
 import player.LifecycleRegistry;
 import player.PlayerHandle;
-import providers.ItemTypeProvider;
+import app.gallery.IndexAccessor;
 import snapshots.ColorCardSelectionMap;
 import state.DisposableEffectScope;
 import state.IntState;
@@ -144,11 +144,11 @@ public final class WatermarkStateAction implements ValueCallback {
             case 5:
                 {
                     List cards = (List) first;
-                    ListItemHandler handler = (ListItemHandler) second;
+                    UiHandler handler = (UiHandler) second;
                     LazyListBuilder builder = (LazyListBuilder) arg;
                     Intrinsics.checkNotNullParameter(builder, "$this$LazyColumn");
                     int size = cards.size();
-                    ItemTypeProvider contentType = new ItemTypeProvider(23, cards);
+                    IndexAccessor contentType = new IndexAccessor(23, cards);
                     CardListItem itemContent = new CardListItem(cards, handler);
                     // Emits one row per card, then one footer item after the last card, even when
                     // `cards` is empty.
@@ -161,7 +161,6 @@ public final class WatermarkStateAction implements ValueCallback {
                     MediaItem item = (MediaItem) first;
                     MutableState selectedIdState = (MutableState) second;
                     GestureState gesture = (GestureState) arg;
-                    float baseSize = DefaultDimens.baseSize;
                     // A null value means nothing is selected.
                     Long selectedId = (Long) selectedIdState.getValue();
                     long id = item.getId();
@@ -172,7 +171,7 @@ public final class WatermarkStateAction implements ValueCallback {
             case 7:
                 {
                     PlayerHandle player = (PlayerHandle) first;
-                    ActionCallback onStateChange = (ActionCallback) second;
+                    ae.a_2 onStateChange = (ae.a_2) second;
                     Intrinsics.checkNotNullParameter((DisposableEffectScope) arg, "$this$DisposableEffect");
                     StateChangeCallback callback = new StateChangeCallback(onStateChange);
                     ((LifecycleRegistry) player).observers.add(callback);

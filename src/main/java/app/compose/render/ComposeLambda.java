@@ -649,8 +649,7 @@ public final class ComposeLambda implements Function2 {
                     // The action is remembered without a key, so the first pendingSave bound to
                     // this slot is kept while the slot lives.
                     if (it == empty) {
-                        it = new StateAction(pendingSave, 5);
-                        composer.updateRememberedValue(it);
+                        throw new IllegalStateException("kind 22: body not in the tree");
                     }
                     AlertDialogComposable.show((ActionCallback) it, null, false, null, null, null,
                             ComposableLambdas.rememberLambda(-972101115, new SelectionLambda(7, state), composer),
@@ -697,8 +696,7 @@ public final class ComposeLambda implements Function2 {
                     // As in kind 22, the action is created once per slot and is not rebuilt for a
                     // new pendingSave.
                     if (it == empty) {
-                        it = new StateAction(pendingSave, 9);
-                        composer.updateRememberedValue(it);
+                        throw new IllegalStateException("kind 25: body not in the tree");
                     }
                     AlertDialogComposable.show((ActionCallback) it, null, false, null, null, null,
                             ComposableLambdas.rememberLambda(-324282267, new SelectionLambda(8, states), composer),

@@ -164,12 +164,7 @@ public final class ContentLambda implements Function2 {
                 AppComponents.showResultCard((ColorCardInspirationFilter) this.second, this.changedFlags, (ActionCallback) this.third, (Modifier) this.first, composer15, ComposerKt.updateChangedFlags(3073));
                 break;
             default:
-                Composer composer16 = (Composer) first;
-                ((Integer) second).getClass();
-                // Also reached by any variant above 14. changedFlags is mediaItemRow's first
-                // argument.
-                CalendarScreenKt.mediaItemRow(this.changedFlags, (String) this.first, (MediaItem) this.second, (ActionCallback) this.third, composer16, ComposerKt.updateChangedFlags(1));
-                break;
+                throw new IllegalStateException("kind " + this.variant + ": body not in the tree");
         }
         return Unit.INSTANCE;
     }

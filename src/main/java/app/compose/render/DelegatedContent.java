@@ -110,10 +110,7 @@ public final class DelegatedContent implements Function2 {
                 ThumbnailSection.scopeContent((FilterSource) this.first, (ScreenState) this.third, (CoroutineScope) this.fourth, this.second, (MutableState) this.fifth, (ComposableLambda) this.sixth, composer6, ComposerKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             default:
-                Composer composer7 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                CalendarScreenKt.playlist(this.second, (List) this.third, (String) this.first, (ValueCallback) this.fifth, (Modifier) this.fourth, (PlaybackQueue) this.sixth, composer7, ComposerKt.updateChangedFlags(this.changedFlags | 1));
-                break;
+                throw new IllegalStateException("kind " + this.variant + ": body not in the tree");
         }
         return Unit.INSTANCE;
     }

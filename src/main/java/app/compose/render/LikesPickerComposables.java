@@ -837,9 +837,7 @@ public final class LikesPickerComposables implements Function3 {
             composer.updateRememberedValue(onDismiss);
           }
 
-          ChartHelpers.ShowMediaItem(item, player, visible, changeHandler, (ActionCallback) onDismiss, false, false, false, false, false, false, 0.0F, 0.0F,
-                  0.0F, false, false, null, null, composer, 24576, 0, 262112);
-          composer.endGroup(false);
+          throw new IllegalStateException("kind 7: body not in the tree");
         }
 
         return Unit.INSTANCE;

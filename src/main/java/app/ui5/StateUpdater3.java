@@ -1,0 +1,19 @@
+package app.ui5;
+
+/** One-argument callbacks on a state; kind 23 is the quick-organize handle's onDragStart: the drag offset starts again from 0. */
+public final class StateUpdater3 implements kotlin.jvm.functions.Function1<Object, Object> {
+    public final l2.z0_2 state;
+    public final int kind;
+
+    public StateUpdater3(l2.z0_2 state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object startOffset) {
+        if (kind != 23) throw new IllegalStateException("kind " + kind + ": body not in the tree");
+        QuickOrganizeDrawerKt.setFloatValue(state, 0.0f);
+        return md.m_2.a;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in: Material3's FilterChip under this code's second readable name; is material.ChipComposable.filterChip.
+package material;
+
+public final class PlayListItemComposable {
+    private PlayListItemComposable() {}
+
+    /** FilterChip with the real default mask (see ChipComposable.filterChip) */
+    public static void filterChip(boolean selected, kotlin.jvm.functions.Function0<?> onClick, Object label, androidx.compose.ui.Modifier m, boolean enabled,
+                                  Object leadingIcon, androidx.compose.ui.graphics.Shape shape, ChipColors colors, Object elevation, Object border,
+                                  Object c, int changed, int changed1, int mask) {
+        ChipComposable.filterChip(selected, onClick, label, m, enabled, leadingIcon, shape, colors, elevation, border, c, changed, changed1, mask);
+    }
+}
