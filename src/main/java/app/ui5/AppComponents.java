@@ -1471,6 +1471,31 @@ public abstract class AppComponents {
     public static Typeface boldFont;
     public static final t2.e_2 contentSingleton;
     public static final t2.e_2 overlaySingleton;
+    // The tree lost the static initializer of the composable singletons below and of those declared
+    // further down. The folder dialogs' confirmButton slots capture nothing and draw nothing (their
+    // buttons sit in the other slots): the empty body of ColorCardLambdas kind 28, which nothing else
+    // builds (group keys lost too). Nothing reads the others and no body of theirs was found.
+    static {
+        folderDialogConfirmButton = new t2.e_2(new ColorCardLambdas(28), false, 0);
+        folderEditConfirmButton = new t2.e_2(new ColorCardLambdas(28), false, 1);
+        contentSingleton = new t2.e_2(bodyNotInTree("contentSingleton"), false, 0);
+        overlaySingleton = new t2.e_2(bodyNotInTree("overlaySingleton"), false, 0);
+        sharedComposable = new t2.e_2(bodyNotInTree("sharedComposable"), false, 0);
+        headerLambda = new t2.e_2(bodyNotInTree("headerLambda"), false, 0);
+        footerLambda = new t2.e_2(bodyNotInTree("footerLambda"), false, 0);
+        leadingContent = new composables.ComposableLambda(bodyNotInTree("leadingContent"), false, 0);
+        middleContent = new composables.ComposableLambda(bodyNotInTree("middleContent"), false, 0);
+        trailingContent = new composables.ComposableLambda(bodyNotInTree("trailingContent"), false, 0);
+        slotLambda = new t2.e_2(bodyNotInTree("slotLambda"), false, 0);
+        primaryContent = new t2.e_2(bodyNotInTree("primaryContent"), false, 0);
+        secondaryContent = new t2.e_2(bodyNotInTree("secondaryContent"), false, 0);
+        tertiaryContent = new t2.e_2(bodyNotInTree("tertiaryContent"), false, 0);
+        auxiliaryContent = new t2.e_2(bodyNotInTree("auxiliaryContent"), false, 0);
+    }
+
+    private static Function2 bodyNotInTree(String name) {
+        return (composer, changed) -> { throw new IllegalStateException(name + ": body not in the tree"); };
+    }
 
     public static final void ActionButtonBar(UiMode activeSource, ae.d_2 onSourceSelected, z2.r_2 modifier,
             l2.s_2 composer, int changed) {
