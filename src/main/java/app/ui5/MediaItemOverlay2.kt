@@ -46,7 +46,7 @@ class MediaItemOverlay2(val mediaItem: MediaItem?, val context: Context, val sho
             gestureChanged = composer.f(onLongPress) or gestureChanged
             var gestureDetector = composer.Q()
             if (gestureChanged || gestureDetector === l2.n_2.a) {
-                gestureDetector = GestureHandler(showControls, settings, packedDimensions, onTap, constraints, currentItemState, scaleState, isPlayingState, onLongPress)
+                gestureDetector = OverlayTransformHandler(showControls, settings, packedDimensions, onTap, constraints, currentItemState, scaleState, isPlayingState, onLongPress)
                 composer.n0(gestureDetector)
             }
             val tapModifier = t3.g0_2.a(imageWithCaption, Unit, gestureDetector as PointerInputEventHandler)
@@ -56,7 +56,7 @@ class MediaItemOverlay2(val mediaItem: MediaItem?, val context: Context, val sho
             swipeChanged = swipeChanged or composer.f(onSwipe)
             var swipeDetector = composer.Q()
             if (swipeChanged || swipeDetector === l2.n_2.a) {
-                swipeDetector = SwipeGestureHandler(onDoubleTap, showControls, constraints, onSwipe, scaleState, isPlayingState)
+                swipeDetector = OverlayDoubleTapHandler(onDoubleTap, showControls, constraints, onSwipe, scaleState, isPlayingState)
                 composer.n0(swipeDetector)
             }
             val gestureModifier = t3.g0_2.c(tapModifier, swipeKeys, swipeDetector as PointerInputEventHandler)

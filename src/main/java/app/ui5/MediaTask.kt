@@ -4,16 +4,16 @@ import android.content.Context
 import app.gallery.KeepGalleryStore
 import com.bridarix.app.AppStats
 import com.bridarix.app.MediaItem
-import kotlinx.coroutines.CoroutineScope
+import coroutines.CoroutineScope
 import state.IntState
 import state.MutableFloatState
-import state.MutableState
+import androidx.compose.runtime.MutableState
 
 /**
  * Four constructors each fix caseId, and invoke branches on it. Fields typed Any? hold different
  * types depending on which constructor built the object.
  */
-class MediaTask : ComposeCallbacks.ActionHandler {
+class MediaTask : ComposeCallbacks.ActionHandler<Any> {
     /**
      * item, name, path, label and dialog hold MutableState in cases 0 and 1. In cases 2 and 3 they
      * hold MediaItem, String, String or FolderData, String and RateLimitedScheduler.
@@ -27,7 +27,7 @@ class MediaTask : ComposeCallbacks.ActionHandler {
     val dialog: Any?
     val filter: CoroutineScope
     val repository: PreferencesManager
-    val action: ComposeCallbacks.ActionHandler
+    val action: ComposeCallbacks.ActionHandler<Any>
     val scanner: MediaListState
     val itemsState: MutableFloatState
     val countState: IntState
@@ -63,7 +63,7 @@ class MediaTask : ComposeCallbacks.ActionHandler {
      */
     constructor(
         repository: PreferencesManager,
-        action: ComposeCallbacks.ActionHandler,
+        action: ComposeCallbacks.ActionHandler<Any>,
         handler: List<*>,
         itemsState: MutableFloatState,
         countState: IntState,
@@ -137,7 +137,7 @@ class MediaTask : ComposeCallbacks.ActionHandler {
         statsState: MutableState<Any?>,
         itemsState: MutableFloatState,
         countState: IntState,
-        action: ComposeCallbacks.ActionHandler,
+        action: ComposeCallbacks.ActionHandler<Any>,
         filter: CoroutineScope,
         flagState: MutableState<Any?>,
         selectedState: MutableState<Any?>,
@@ -207,7 +207,7 @@ class MediaTask : ComposeCallbacks.ActionHandler {
         dialog: RateLimitedScheduler,
         filter: CoroutineScope,
         repository: PreferencesManager,
-        action: ComposeCallbacks.ActionHandler,
+        action: ComposeCallbacks.ActionHandler<Any>,
         scanner: MediaListState,
         itemsState: MutableFloatState,
         countState: IntState,
@@ -274,7 +274,7 @@ class MediaTask : ComposeCallbacks.ActionHandler {
         dialog: RateLimitedScheduler,
         filter: CoroutineScope,
         repository: PreferencesManager,
-        action: ComposeCallbacks.ActionHandler,
+        action: ComposeCallbacks.ActionHandler<Any>,
         scanner: MediaListState,
         listState: MutableState<Any?>,
         statsState: MutableState<Any?>,
@@ -367,7 +367,7 @@ class MediaTask : ComposeCallbacks.ActionHandler {
                     statsState.value = stats
                     // The snapshot passed here is the same one just stored in statsState, so the
                     // scheduled update and the UI state agree.
-                    handler.schedule(StatsUpdate(true, false, false, false, null, stats), 1200L)
+                    handler.schedule(HomeUndoPersistenceSnapshot(true, false, false, false, null, stats), 1200L)
                 }
                 // This runs on both paths, whether or not anything was pending.
                 triggerImageLoad(itemsState, countState, action, filter, selectedState, toggleState, reminderState, flagState, repository, deletedState, indexState, scanner, moveState, sliderState, mediaState, offsetState, listState, errorState, item, name, path, label, totalState, pageState, dialog, sizeState, lastIndexState)
@@ -382,33 +382,33 @@ class MediaTask : ComposeCallbacks.ActionHandler {
                 // The toolbar content is built from the current state holders and handed to
                 // triggerCleanup rather than run here.
                 val trigger = EditorToolbarContent(
-                    itemsState = itemsState,
-                    countState = countState,
-                    action = action,
-                    filter = filter,
-                    statsState = statsState,
-                    flagState = flagState,
-                    selectedState = selectedState,
-                    toggleState = toggleState,
-                    repository = repository,
-                    reminderState = reminderState,
-                    indexState = indexState,
-                    scanner = scanner,
-                    deletedState = deletedState,
-                    sliderState = sliderState,
-                    moveState = moveState,
-                    offsetState = offsetState,
-                    mediaState = mediaState,
-                    errorState = errorState,
-                    item = item,
-                    name = name,
-                    path = path,
-                    label = label,
-                    totalState = totalState,
-                    pageState = pageState,
-                    dialog = dialog,
-                    sizeState = sizeState,
-                    lastIndexState = lastIndexState
+                    itemsState,
+                    countState,
+                    functions.ActionCallback<Any> { action.invoke() },
+                    filter,
+                    statsState as state.MutableState,
+                    flagState as state.MutableState,
+                    selectedState as state.MutableState,
+                    toggleState as state.MutableState,
+                    repository,
+                    reminderState as state.MutableState,
+                    indexState,
+                    scanner,
+                    deletedState as state.MutableState,
+                    sliderState,
+                    moveState as state.MutableState,
+                    offsetState,
+                    mediaState as state.MutableState,
+                    errorState as state.MutableState,
+                    item as state.MutableState,
+                    name as state.MutableState,
+                    path as state.MutableState,
+                    label as state.MutableState,
+                    totalState,
+                    pageState,
+                    dialog as state.MutableState,
+                    sizeState as state.MutableState,
+                    lastIndexState as state.MutableState
                 )
                 triggerCleanup(repository, action, handler, scope, listState, trigger)
             }
@@ -426,7 +426,7 @@ class MediaTask : ComposeCallbacks.ActionHandler {
                 replaceUpdatedItem(listState, statsState, copyItem(item, name, path))
                 // cases 2 and 3 differ only in how path is turned into the String given to
                 // copyItem. The swipe handling is identical.
-                processSwipe(dialog = dialog, filter = filter, repository = repository, action = action, scanner = scanner, itemsState = itemsState, countState = countState, flagState = flagState, sliderState = sliderState, indexState = indexState, totalState = totalState, pageState = pageState, sizeState = sizeState, selectedState = selectedState, toggleState = toggleState, reminderState = reminderState, deletedState = deletedState, offsetState = offsetState, lastIndexState = lastIndexState, scope = scope, moveState = moveState, handler = handler, mediaState = mediaState, errorState = errorState, event = MoveEvent(item, label, name))
+                processSwipe(dialog = dialog, filter = filter, repository = repository, action = action, scanner = scanner, itemsState = itemsState, countState = countState, flagState = flagState, sliderState = sliderState, indexState = indexState, totalState = totalState, pageState = pageState, sizeState = sizeState, selectedState = selectedState, toggleState = toggleState, reminderState = reminderState, deletedState = deletedState, offsetState = offsetState, lastIndexState = lastIndexState, scope = scope, moveState = moveState, handler = handler, mediaState = mediaState, errorState = errorState, event = MoveEvent(item, label, name, 8))
             }
             else -> {
                 val item = item as MediaItem
@@ -440,7 +440,7 @@ class MediaTask : ComposeCallbacks.ActionHandler {
                 // Only the folder's name is copied into the item. The MoveEvent takes name and
                 // label, not the folder.
                 replaceUpdatedItem(listState, statsState, copyItem(item, name, path.name))
-                processSwipe(dialog = dialog, filter = filter, repository = repository, action = action, scanner = scanner, itemsState = itemsState, countState = countState, flagState = flagState, sliderState = sliderState, indexState = indexState, totalState = totalState, pageState = pageState, sizeState = sizeState, selectedState = selectedState, toggleState = toggleState, reminderState = reminderState, deletedState = deletedState, offsetState = offsetState, lastIndexState = lastIndexState, scope = scope, moveState = moveState, handler = handler, mediaState = mediaState, errorState = errorState, event = MoveEvent(item, label, name))
+                processSwipe(dialog = dialog, filter = filter, repository = repository, action = action, scanner = scanner, itemsState = itemsState, countState = countState, flagState = flagState, sliderState = sliderState, indexState = indexState, totalState = totalState, pageState = pageState, sizeState = sizeState, selectedState = selectedState, toggleState = toggleState, reminderState = reminderState, deletedState = deletedState, offsetState = offsetState, lastIndexState = lastIndexState, scope = scope, moveState = moveState, handler = handler, mediaState = mediaState, errorState = errorState, event = MoveEvent(item, label, name, 8))
             }
         }
         // invoke is declared to return Any, so Unit is returned explicitly.

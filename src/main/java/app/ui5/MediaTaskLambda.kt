@@ -12,7 +12,7 @@ import com.bridarix.app.AppStats
 import com.bridarix.app.MediaItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import media.MediaQueue
+import app.gallery.KeepGalleryStore as MediaQueue
 import app.startup.StartupWelcomeCopy
 
 // One class backs several two-argument callbacks; caseIndex picks which one and how the captures are typed.
@@ -51,34 +51,11 @@ class MediaTaskLambda(
     override fun invoke(first: Any?, second: Any?): Any? {
         when (caseIndex) {
             0 -> {
-                val items = captured1 as List<MediaItem>
-                MediaPager(
-                    items,
-                    captured2 as g1.w1_2,
-                    captured3 as l1.t_2,
-                    captured4 as Long?,
-                    captured5 as (Any?, Any?) -> Any?,
-                    captured6 as (Any?, Any?) -> Any?,
-                    captured7 as (Any?, Any?) -> Any?,
-                    captured8 as z2.r_2,
-                    first as Composer,
-                    l2.t_2.U(221185)
-                )
+                throw IllegalStateException("kind 0: body not in the tree")
             }
 
             1 -> {
-                MediaGrid(
-                    captured1 as List<MediaItem>,
-                    captured2 as () -> Unit,
-                    captured3 as ae.d_2,
-                    captured4 as PreferencesManager,
-                    captured5 as List<MediaItem>,
-                    captured6 as Map<Long, MediaItem>,
-                    captured7 as Set<Long>,
-                    captured8 as ae.d_2,
-                    first as Composer,
-                    l2.t_2.U(49)
-                )
+                throw IllegalStateException("kind 1: body not in the tree")
             }
 
             // first holds the ids chosen for deletion and second the ids handled in this batch.
@@ -150,10 +127,10 @@ class MediaTaskLambda(
                 // Processed items that were not deleted are remembered as ignored.
                 val ignored = idsProcessed - idsToDelete
                 if (ignored.isNotEmpty()) {
-                    val currentIgnoredIds = IgnoredMediaStore.currentIgnoredIds
+                    val currentIgnoredIds = IgnoredMediaStore.ignoredIds
                     // The shared set is mutated and saved under one lock, so the save sees the
                     // complete addition.
-                    synchronized(currentIgnoredIds) {
+                    synchronized<Unit>(currentIgnoredIds) {
                         currentIgnoredIds.addAll(ignored)
                         IgnoredMediaStore.saveIgnoredIds(currentIgnoredIds)
                     }
@@ -203,20 +180,18 @@ class MediaTaskLambda(
 
             else -> {
                 // Any caseIndex other than 0 to 3 lands here.
-                OptionPickerDialog(
-                    captured1 as String,
-                    captured2 as String,
-                    captured3 as PickerOption,
-                    captured4 as PickerOption,
-                    captured5 as PickerOption,
-                    captured6 as ae.d_2,
-                    captured7 as ae.d_2,
-                    captured8 as ae.d_2,
-                    first as Composer,
-                    l2.t_2.U(1)
-                )
+                throw IllegalStateException("kind $caseIndex: body not in the tree")
             }
         }
         return Unit
     }
 }
+
+// IgnoredMediaStore is SimilarScanController's ignore set; save and notify are its persist and publish.
+private typealias IgnoredMediaStore = SimilarScanController
+private fun SimilarScanController.saveIgnoredIds(ids: Set<Long>) = persistSnapshot()
+private fun SimilarScanController.notifyChanged() = publishFilteredResults()
+private fun totalSizeOf(items: List<MediaItem>, ids: Set<Long>): Long = items.filter { ids.contains(it.id) }.sumOf { it.size }
+private fun updateTrashCount(count: MutableIntState, size: Int) { count.intValue = size }
+private fun removeHandledItems(queue: MediaQueue, ids: Set<Long>, items: List<MediaItem>) { queue.removeEntriesInternal(ids) }
+private fun recordDeletedItems(queue: MediaQueue, ids: Set<Long>) {}

@@ -13,8 +13,7 @@ import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
-import motion.AnimatableResetTask
-import motion.AnimatableTimedTask
+import kotlin.coroutines.Continuation
 
 /**
  * Drives one card release to its end: a release handler's action, a fling up, left or right, or a
@@ -25,20 +24,20 @@ class SwipeDismissContinuation(
     val offsetX: Animatable<Float, AnimationVector1D>,
     val offsetY: Animatable<Float, AnimationVector1D>,
     val containerHeight: Float,
-    val swipeDecision: SwipeDecision,
+    val swipeDecision: SwipeIntentResult,
     val hapticsEnabled: Boolean,
     val hapticFeedback: HapticFeedback,
     val onAction: (SwipeAction) -> Unit,
     val upAction: SwipeAction,
-    val velocity: ReleaseVelocity,
+    val velocity: DraggableCardReleaseVelocity,
     val animationSpeed: Float,
     val dismissProgress: Animatable<Float, AnimationVector1D>,
-    val cardSize: PackedSize,
+    val cardSize: Any?,
     val leftAction: SwipeAction,
     val containerWidth: Float,
     val swipeDistance: Float,
     val rightAction: SwipeAction,
-    val dragController: DragController,
+    val dragController: DragAnimationState,
     val dragX: MutableFloatState,
     val dragY: MutableFloatState,
     val isDragging: MutableState<Boolean>,
@@ -47,10 +46,26 @@ class SwipeDismissContinuation(
     val onSwipedUp: MutableState<() -> Unit>,
     val onSwipedLeft: MutableState<() -> Unit>,
     val onSwipedRight: MutableState<() -> Unit>,
-    val resetCallback: MutableState<Function3<*, *, *, *>>,
+    val resetCallback: MutableState<*>,
     val isAnimating: MutableState<Boolean>
 ) : suspend (CoroutineScope) -> Unit
 {
+    /** The form Java builds (SwipeAnimationAction): animatables under y0.c_2, states untyped, a trailing continuation. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(offsetX: y0.c_2, offsetY: y0.c_2, containerHeight: Float, swipeDecision: SwipeIntentResult, hapticsEnabled: Boolean,
+        hapticFeedback: HapticFeedback, onAction: Function1<*, *>, upAction: SwipeAction, velocity: DraggableCardReleaseVelocity,
+        animationSpeed: Float, dismissProgress: y0.c_2, cardSize: Any?, leftAction: SwipeAction, containerWidth: Float,
+        swipeDistance: Float, rightAction: SwipeAction, dragController: DragAnimationState, dragX: MutableFloatState,
+        dragY: MutableFloatState, isDragging: MutableState<Any?>, releaseHandler: MutableState<Any?>, tilt: y0.c_2,
+        onSwipedUp: MutableState<Any?>, onSwipedLeft: MutableState<Any?>, onSwipedRight: MutableState<Any?>,
+        resetCallback: MutableState<Any?>, isAnimating: MutableState<Any?>, completion: Continuation<*>?
+    ) : this(offsetX.f(), offsetY.f(), containerHeight, swipeDecision, hapticsEnabled, hapticFeedback, onAction as (SwipeAction) -> Unit,
+        upAction, velocity, animationSpeed, dismissProgress.f(), cardSize, leftAction, containerWidth, swipeDistance, rightAction,
+        dragController, dragX, dragY, isDragging as MutableState<Boolean>,
+        releaseHandler as MutableState<((Float, Float) -> (() -> Unit)?)?>, tilt.f(), onSwipedUp as MutableState<() -> Unit>,
+        onSwipedLeft as MutableState<() -> Unit>, onSwipedRight as MutableState<() -> Unit>, resetCallback,
+        isAnimating as MutableState<Boolean>)
+
     override suspend fun invoke(
         scope: CoroutineScope
     )
@@ -82,9 +97,9 @@ class SwipeDismissContinuation(
                 releaseAction()
                 return
             }
-            val direction = swipeDecision.direction
+            val direction = swipeDecision._intent
             when {
-                direction == SwipeDirection.Up -> {
+                direction == PressState.Up -> {
                     if (hapticsEnabled) {
                         hapticFeedback.performHapticFeedback(HapticFeedbackType.LongPress)
                     }
@@ -103,7 +118,7 @@ class SwipeDismissContinuation(
                     // The dismiss progress is forced to its end before the card leaves.
                     dismissProgress.snapTo(1f)
                     // The card height is kept in the low 32 bits of the packed size
-                    val cardHeight = (cardSize.packedValue and 0xffffffffL).toInt().toFloat()
+                    val cardHeight = (packedOf(cardSize) and 0xffffffffL).toInt().toFloat()
                     // The card leaves by the container height plus its own height, so it clears
                     // the top edge. A negative height counts as zero.
                     val exitHeight = cardHeight.coerceAtLeast(0f)
@@ -113,7 +128,7 @@ class SwipeDismissContinuation(
                     ).joinAll()
                     onSwipedUp.value.invoke()
                 }
-                direction == SwipeDirection.Left -> {
+                direction == PressState.Left -> {
                     if (hapticsEnabled) {
                         hapticFeedback.performHapticFeedback(HapticFeedbackType.LongPress)
                     }
@@ -126,7 +141,7 @@ class SwipeDismissContinuation(
                     onSwipedLeft.value.invoke()
                 }
                 // This branch covers any direction other than Up, Left or Right.
-                direction != SwipeDirection.Right -> {
+                direction != PressState.Right -> {
                     // No swipe: send the card back and let the controller settle
                     val settleValueX = if (abs(dragX.floatValue) > 140f) 1550f else 1380f
                     val settleValueY = if (abs(dragY.floatValue) > 160f) 1500f else 1340f
@@ -134,7 +149,7 @@ class SwipeDismissContinuation(
                     // still moving.
                     scope.launch(block = OffsetAnimationTask(offsetX, settleValueX, 0))
                     scope.launch(block = OffsetAnimationTask(offsetY, settleValueY, 1))
-                    dragController.settle(resetCallback.value)
+                    dragController.reset(resetCallback.value as ae.g_2<Any?, Any?, Any?, Any?>)
                 }
                 else -> {
                     if (hapticsEnabled) {
@@ -152,3 +167,28 @@ class SwipeDismissContinuation(
         }
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun y0.c_2.f() = real as Animatable<Float, AnimationVector1D>
+
+/** The packed Size long of a card size handed in boxed (geometry.PackedSize) or raw; else 0. */
+private fun packedOf(size: Any?): Long = when (size) {
+    is geometry.PackedSize -> size.packedValue
+    is Long -> size
+    else -> 0L
+}
+
+// The launched pieces: reset to 0, move to a target (spring), fling to a target in a timed tween, time the tilt back to 0.
+private fun AnimatableResetTask(a: Animatable<Float, AnimationVector1D>, kind: Int): suspend CoroutineScope.() -> Unit = { a.animateTo(0f) }
+private fun OffsetAnimationTask(a: Animatable<Float, AnimationVector1D>, target: Float, kind: Int): suspend CoroutineScope.() -> Unit = { a.animateTo(target) }
+private fun OffsetFlingTask(a: Animatable<Float, AnimationVector1D>, target: Float, duration: Int, kind: Int): suspend CoroutineScope.() -> Unit =
+    { a.animateTo(target, tween(duration, easing = FastOutLinearInEasing)) }
+private fun AnimatableTimedTask(a: Animatable<Float, AnimationVector1D>, duration: Int, kind: Int): suspend CoroutineScope.() -> Unit =
+    { a.animateTo(0f, tween(duration)) }
+
+/** Speed setting as a divisor of durations; non-positive counts as 1. */
+private fun animationSpeedFactor(speed: Float): Float = if (speed > 0f) speed else 1f
+
+/** Horizontal fling time: faster releases are shorter, within 180..320 ms. */
+private fun flingDurationMillis(velocityX: Float, distance: Float): Int =
+    (320f - (abs(velocityX) / 5600f).coerceIn(0f, 1f) * 140f).roundToInt().coerceIn(180, 320)
