@@ -168,7 +168,7 @@ class MediaItemOverlay2(val mediaItem: MediaItem?, val context: Context, val sho
                 composer.c0(15833454)
                 // Without a badge, a file name label shows if one exists; otherwise nothing is
                 // drawn.
-                val scratch = MediaComposables.fileName(currentItemState.value as MediaItem)
+                val scratch = fileName(currentItemState.value as MediaItem)
                 if (scratch != null) {
                     composer.c0(15933925)
                     val labelModifier = g1.c_2.C(a1.w_2.g(g1.c_2.F(g1.u_2.a.a(z2.o_2.a, alignment), ChartHelpers.badgeStartPadding, ChartHelpers.badgeTopPadding, 0.0f, 0.0f, 12), positionMs, p1.e_2.b(4.0f)), 6.0f, 2)

@@ -45,12 +45,6 @@ object HomeHelpers {
     }
 }
 
-object MediaComposables {
-    // The file name shown under an item without a badge, or null when it has none.
-    @JvmStatic
-    fun fileName(item: MediaItem): String? = item.displayName.takeIf { it.isNotBlank() }
-}
-
 private fun offsetOf(state: l2.z0_2): Offset = state.value as? Offset ?: Offset.Zero
 
 // Pinch zoom and pan of the overlay item: scale kept in 1..5, pan in the offset state; reports
