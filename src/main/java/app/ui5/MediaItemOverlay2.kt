@@ -144,7 +144,7 @@ class MediaItemOverlay2(val mediaItem: MediaItem?, val context: Context, val sho
                     replayToggle = ReplayToggleHandler(replayState, progressState, 1)
                     composer.n0(replayToggle)
                 }
-                val badgeModifier = g1.c_2.C(t3.g0_2.b(badgeBackground, itemId, isReplay, replayToggle as PointerInputEventHandler), 6.0f, 2)
+                val badgeModifier = g1.c_2.D(t3.g0_2.b(badgeBackground, itemId, isReplay, replayToggle as PointerInputEventHandler), 6.0f, 0.0f, 2)
                 val badgeMeasurePolicy = g1.p_2.d(alignment, false)
                 val badgeKeyHash = composer.T.hashCode()
                 val badgeLocalMap = composer.l()
@@ -171,7 +171,7 @@ class MediaItemOverlay2(val mediaItem: MediaItem?, val context: Context, val sho
                 val scratch = fileName(currentItemState.value as MediaItem)
                 if (scratch != null) {
                     composer.c0(15933925)
-                    val labelModifier = g1.c_2.C(a1.w_2.g(g1.c_2.F(g1.u_2.a.a(z2.o_2.a, alignment), ChartHelpers.badgeStartPadding, ChartHelpers.badgeTopPadding, 0.0f, 0.0f, 12), positionMs, p1.e_2.b(4.0f)), 6.0f, 2)
+                    val labelModifier = g1.c_2.D(a1.w_2.g(g1.c_2.F(g1.u_2.a.a(z2.o_2.a, alignment), ChartHelpers.badgeStartPadding, ChartHelpers.badgeTopPadding, 0.0f, 0.0f, 12), positionMs, p1.e_2.b(4.0f)), 6.0f, 0.0f, 2)
                     val labelMeasurePolicy = g1.p_2.d(alignment, false)
                     val labelKeyHash = composer.T.hashCode()
                     val labelLocalMap = composer.l()
