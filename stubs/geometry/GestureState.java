@@ -1,7 +1,7 @@
 // Stand-in: Compose's Offset (boxed, a drag position) under this code's readable name; the leaf of the boxed-Offset names (f3.a_2, geometry.Offset).
 package geometry;
 
-public class GestureState extends Offset {
+public class GestureState extends Offset implements Position {
     public final long offset, packed, position;
 
     public GestureState(long packed) { super(packed); this.offset = packed; this.packed = packed; this.position = packed; }

@@ -252,9 +252,14 @@ public abstract class s_2 implements androidx.compose.runtime.Composer {
     public boolean isInserting() { return real.getInserting(); }
 
     // Slots.
+    // Kotlin callers (the real libraries and the Compose-compiled files) compare with the real Composer.Empty;
+    // this code's Java compares with its own Empty names.
+    private static final StackWalker CALLER = StackWalker.getInstance(StackWalker.Option.RETAIN_CLASS_REFERENCE);
+
     @Override public Object rememberedValue() {
         Object v = real.rememberedValue();
-        return v == androidx.compose.runtime.Composer.Companion.getEmpty() ? n_2.a : v;
+        return v == androidx.compose.runtime.Composer.Companion.getEmpty()
+                && !CALLER.getCallerClass().isAnnotationPresent(kotlin.Metadata.class) ? n_2.a : v;
     }
     public Object Q() { return rememberedValue(); }
     public Object nextSlot() { return rememberedValue(); }

@@ -96,9 +96,9 @@ public class t_2 {
         return new state.ProducedState(SnapshotStateKt.produceState(initial, key1, key2, producer, composer.real, 0));
     }
 
-    /** rememberCoroutineScope(). */
-    public static kotlinx.coroutines.CoroutineScope q(l2.s_2 composer) {
-        return EffectsKt.rememberCoroutineScope(null, composer.real, 0, 1);
+    /** The scope rememberCoroutineScope() remembers: every caller keeps it in its own remembered slot. */
+    public static le.y_2 q(l2.s_2 composer) {
+        return le.y_2.of(EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer.real));
     }
 
     /** LaunchedEffect(key1, block). */

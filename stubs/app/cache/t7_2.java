@@ -1,8 +1,8 @@
 // Stand-in: foundation's LazyVerticalGrid under this code's name; is app.cache.GridComposable.VerticalGrid.
 package app.cache;
 
-public final class t7_2 {
-    private t7_2() {}
+public class t7_2 {
+    protected t7_2() {}
 
     public static void a(androidx.compose.foundation.lazy.grid.GridCells columns, androidx.compose.ui.Modifier m, Object state, androidx.compose.foundation.layout.PaddingValues contentPadding,
                          androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement, androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement,

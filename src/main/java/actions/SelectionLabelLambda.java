@@ -3,7 +3,7 @@ package actions;
 import app.livesync.LiveSyncStrings;
 
 /** Label of the live-photo repair tool's select button: "clear all" while everything is selected, else "select all". */
-public final class SelectionLabelLambda implements ae.g_2 {
+public final class SelectionLabelLambda extends t2.SkippableContent {
     public final boolean allSelected;
     public final LiveSyncStrings strings;
     public final int kind;
@@ -15,15 +15,8 @@ public final class SelectionLabelLambda implements ae.g_2 {
     }
 
     @Override
-    public final Object h(Object scope, Object obj, Object obj2) {
-        l2.s_2 composer = (l2.s_2) obj;
-        int changed = ((Number) obj2).intValue();
+    protected final void content(Object scope, l2.s_2 composer) {
         be.l_2.f(scope, "$this$OutlinedButton");
-        if (composer.T(changed & 1, (changed & 17) != 16)) {
-            app.ui3.k9_2.b(this.allSelected ? this.strings.clearAll : this.strings.selectAll, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-        } else {
-            composer.W();
-        }
-        return md.m_2.a;
+        app.ui3.k9_2.b(this.allSelected ? this.strings.clearAll : this.strings.selectAll, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
     }
 }

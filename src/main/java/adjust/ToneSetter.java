@@ -5,7 +5,7 @@ import state.MutableFloatState;
 import state.MutableState;
 
 /** Sets the colour and tone adjustment of the series shown (the colour-card camera's two-axis pad): Style and Lut keep their own pair. */
-public final class ToneSetter implements ae.f_2 {
+public class ToneSetter implements ae.f_2 {
     public final MutableState series;
     public final MutableFloatState styleColor;
     public final MutableFloatState styleTone;

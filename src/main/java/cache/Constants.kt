@@ -18,7 +18,7 @@ object Constants {
     @Composable
     fun IconEntry(label: String, icon: Any?, onClick: Any?, modifier: Any?) {
         Column(
-            (modifier as? Modifier ?: Modifier).clickable { (onClick as callbacks.ActionCallback<*>).invoke() }.padding(8.dp),
+            (modifier as? Modifier ?: Modifier).clickable { (onClick as () -> Any?).invoke() }.padding(8.dp),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             Icon((icon as? m3.f_2)?.real ?: icon as ImageVector, contentDescription = label)

@@ -24,14 +24,14 @@ object SelectionLists {
         Column(Modifier.fillMaxWidth()) {
             for (entry in entries) {
                 Row(
-                    Modifier.fillMaxWidth().clickable { (onSelect as callbacks.ValueCallback<Any?, *>).invoke(entry) }.padding(horizontal = 16.dp),
+                    Modifier.fillMaxWidth().clickable { (onSelect as (Any?) -> Any?).invoke(entry) }.padding(horizontal = 16.dp),
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     Text(entry.toString(), Modifier.weight(1f))
-                    IconButton(onClick = { (onToggle as callbacks.ValueCallback<Any?, *>).invoke(entry) }) { Icon(Icons.Filled.Check, null) }
+                    IconButton(onClick = { (onToggle as (Any?) -> Any?).invoke(entry) }) { Icon(Icons.Filled.Check, null) }
                 }
             }
-            IconButton(onClick = { (onDone as callbacks.ActionCallback<*>).invoke() }, Modifier.align(Alignment.End)) { Icon(Icons.Filled.Done, null) }
+            IconButton(onClick = { (onDone as () -> Any?).invoke() }, Modifier.align(Alignment.End)) { Icon(Icons.Filled.Done, null) }
         }
     }
 }

@@ -1,18 +1,8 @@
 package ui;
 
-/** A callback that stores what it receives in a state (kind 17: the layout coordinates of onGloballyPositioned). */
-public final class StateAction implements callbacks.ValueCallback {
-    public final state.MutableState state;
-    public final int kind;
-
+/** A callback that stores what it receives in a state (kind 17: the layout coordinates of onGloballyPositioned); an app.ui5.StateSetter. */
+public final class StateAction extends app.ui5.StateSetter {
     public StateAction(state.MutableState state, int kind) {
-        this.state = state;
-        this.kind = kind;
-    }
-
-    @Override
-    public final Object invoke(Object value) {
-        this.state.setValue(value);
-        return model.Unit.INSTANCE;
+        super(state, kind);
     }
 }

@@ -45,7 +45,7 @@ import node.DrawScope;
  * Single-argument callback whose behaviour is selected by {@code kind}; the meaning of
  * {@code first}, {@code second}, {@code third} and {@code flag} depends on that kind.
  */
-public final class CallbackAction implements ValueCallback {
+public final class CallbackAction implements ValueCallback, functions.Function1 {
 
     public final int kind;
     public final boolean flag;

@@ -20,7 +20,7 @@ import util.ResultKt;
  * kind selects the effect body. Each body changes the window or activity and returns the object
  * handed back to the effect scope.
  */
-public final class WindowFlagEffect implements ValueCallback {
+public final class WindowFlagEffect implements functions.Function1 {
     public final int kind;
     public final Activity activity;
 

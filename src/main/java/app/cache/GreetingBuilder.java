@@ -965,7 +965,7 @@ public abstract class GreetingBuilder {
         GreetingCandidate chosen = options.get(index);
         String key = chosen.key;
         String title = chosen.title;
-        String message = chosen.message;
+        String message = chosen.subtitle;
         String buttonLabel;
         // The start button label depends only on language, not on which candidate was chosen. Both
         // Chinese variants share one label.

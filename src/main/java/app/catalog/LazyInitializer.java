@@ -9,7 +9,6 @@ import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.HashSet;
 
-import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -28,7 +27,7 @@ public final class LazyInitializer implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             default: {
-                ArrayList<Pair<String, String>> fields = new ArrayList<>();
+                ArrayList<model.Pair> fields = new ArrayList<>();
                 HashSet<String> seen = new HashSet<>();
                 for (Field field : ExifInterface.class.getFields()) {
                     if (!Modifier.isStatic(field.getModifiers()) || field.getType() != String.class) {
@@ -46,7 +45,7 @@ public final class LazyInitializer implements Function0 {
                     }
                     // Deprecated aliases name the same tag; it is listed once.
                     if (seen.add(tag)) {
-                        fields.add(new Pair<>(tag, tag));
+                        fields.add(new model.Pair(tag, tag));
                     }
                 }
                 return fields;

@@ -25,7 +25,7 @@ import kotlin.math.roundToInt
  * Shared body for several suspend lambdas: [kind] selects which one runs, [label] holds the
  * resume state or, for kinds 11, 13, 18 and 22, an int argument.
  */
-class SuspendBody : SuspendLambda, Function2<Any?, Any?, Any?> {
+class SuspendBody : SuspendLambda, Function2<Any?, Any?, Any?>, app.callbacks.Function2<Any?, Any?, Any?> {
     val kind: Int
     val target: Any?
     var label = 0

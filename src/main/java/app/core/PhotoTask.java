@@ -5,42 +5,30 @@ package app.core;
  * run after a Uri is picked on the editor page (with the trace page's copy), 8 is the inspiration
  * page's effect and 9 runs after the picker returns a Uri. The tree shows none of their bodies.
  */
-public final class PhotoTask extends sd.i_2 implements ae.f_2 {
+public final class PhotoTask extends sd.BodylessLambda {
     public final Object first;
     public final Object second;
     public final Object third;
     public final Object fourth;
     public final Object fifth;
     public final Object sixth;
-    public final int kind;
 
     public PhotoTask(Object first, Object second, Object third, Object fourth, Object fifth, qd.c_2 completion, int kind) {
         this(first, second, third, fourth, fifth, null, completion, kind);
     }
 
     public PhotoTask(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, qd.c_2 completion, int kind) {
-        super(2, completion);
+        super(completion, kind);
         this.first = first;
         this.second = second;
         this.third = third;
         this.fourth = fourth;
         this.fifth = fifth;
         this.sixth = sixth;
-        this.kind = kind;
-    }
-
-    @Override
-    public final Object n(Object scope, Object completion) {
-        return ((PhotoTask) q(scope, (qd.c_2) completion)).s(md.m_2.a);
     }
 
     @Override
     public final qd.c_2 q(Object value, qd.c_2 completion) {
         return new PhotoTask(first, second, third, fourth, fifth, sixth, completion, kind);
-    }
-
-    @Override
-    public final Object s(Object result) {
-        throw new IllegalStateException("kind " + this.kind + ": body not in the tree");
     }
 }

@@ -9,7 +9,7 @@ import model.Unit;
  * Both variants behave the same way: they set the layer alpha to the stored value on each
  * invocation.
  */
-public final class AlphaModifier implements ValueCallback {
+public final class AlphaModifier implements functions.Function1 {
   public final int variant;
   public final float alpha;
 

@@ -12,7 +12,7 @@ import state.MutableState;
  * Both variants pass the item with the bounds held in state. The bounds are read when invoked, not
  * when constructed.
  */
-public final class BoundsSupplier implements ActionCallback {
+public final class BoundsSupplier implements functions.Action0 {
   public final MediaItem $item;
   public final Function2 callback;
   public final MutableState state;

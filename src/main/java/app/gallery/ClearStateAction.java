@@ -10,7 +10,7 @@ import state.MutableState;
  * Resets a pair of nullable states. kind is not validated. It only picks the variant number handed
  * to PlaybackStateCollector.
  */
-public final class ClearStateAction implements ActionCallback {
+public final class ClearStateAction implements functions.Action0 {
     public final int kind;
     public final CoroutineScope scope;
     public final MutableState valueState;

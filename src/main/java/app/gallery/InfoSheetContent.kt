@@ -62,13 +62,15 @@ class InfoSheetContent(
 
     private val body: @Composable () -> Unit = {
         val c = l2.s_2.of(currentComposer) as UiComposer
+        // Tints are packed Compose colours (ClickableLabel hands them to Icon).
+        val white = androidx.compose.ui.graphics.Color.White.value.toLong()
         Column(Modifier.fillMaxWidth().padding(start = 16.dp, end = 16.dp, top = 12.dp, bottom = 12.dp + bottomInset.dp)) {
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
-                MediaInfoKt.ClickableLabel(ShareIcon.get() as VectorIcon, strings.share, strings.share, 0xFFFFFFFFL, onShare, c, 0)
+                MediaInfoKt.ClickableLabel(ShareIcon.get() as VectorIcon, strings.share, strings.share, white, onShare, c, 0)
                 if (tertiaryIcon != null) {
                     MediaInfoKt.ClickableLabel(tertiaryIcon, tertiaryActionLabel ?: "", tertiaryActionContentDescription, tertiaryTint, onTertiaryAction, c, 0)
                 }
-                MediaInfoKt.ClickableLabel(DeleteIcon.get() as VectorIcon, strings.delete, strings.delete, 0xFFFFFFFFL, onDelete, c, 0)
+                MediaInfoKt.ClickableLabel(DeleteIcon.get() as VectorIcon, strings.delete, strings.delete, white, onDelete, c, 0)
             }
             Text(fileName.orEmpty(), maxLines = 1, overflow = TextOverflow.Ellipsis)
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {

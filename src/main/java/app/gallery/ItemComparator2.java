@@ -227,7 +227,7 @@ public final class ItemComparator2 implements Comparator {
             case 18:
             case 19:
             case 20:
-                result = ((SortComparator) lhsDelegate).compare(lhs, rhs);
+                result = ((Comparator) lhsDelegate).compare(lhs, rhs);
                 // These four kinds share one path: ties put the larger id first.
                 if (result == 0) {
                     long id0 = ((MediaItem) rhs).getId();

@@ -198,7 +198,7 @@ public final class MappedFunction implements Function1 {
                 return ((ColorCardMapper) delegate).invoke(((List) args).get(num));
             case 18:
                 num = ((Number) arg).intValue();
-                return ((LabelFormatter) delegate).invoke(((List) args).get(num));
+                return ((Function1) delegate).invoke(((List) args).get(num));
             case 19:
                 num = ((Number) arg).intValue();
                 return ((kotlin.jvm.functions.Function2) delegate).invoke(num, ((List) args).get(num));
@@ -221,7 +221,7 @@ public final class MappedFunction implements Function1 {
                 return ((kotlin.jvm.functions.Function2) delegate).invoke(num, ((List) args).get(num));
             case 23:
                 num = ((Number) arg).intValue();
-                return ((StringLookupFunction) delegate).invoke(((List) args).get(num));
+                return ((kotlin.jvm.functions.Function1) delegate).invoke(((List) args).get(num));
             case 24:
                 num = ((Number) arg).intValue();
                 return ((kotlin.jvm.functions.Function2) delegate).invoke(num, ((List) args).get(num));

@@ -110,7 +110,7 @@ import app.ui5.TrackedFacesFrame;
  * The casts in create must agree with the casts in the body, or a mismatch shows up as a
  * ClassCastException only when that kind runs.
  */
-public final class MediaCoroutine extends continuations.SuspendLambda implements callbacks.Function2 {
+public final class MediaCoroutine extends continuations.SuspendLambda implements ae.f_2 {
     /**
      * Fixed at construction and copied unchanged by create, so a copy always runs the same body as
      * its source.
@@ -134,7 +134,7 @@ public final class MediaCoroutine extends continuations.SuspendLambda implements
     }
 
     @Override 
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object n(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: return ((MediaCoroutine) create((async.CoroutineScope) obj, (coroutines.Continuation) obj2)).invokeSuspend(model.Unit.INSTANCE);
             case 1: MediaCoroutine mediaCoroutine = (MediaCoroutine) create((async.CoroutineScope) obj, (coroutines.Continuation) obj2);

@@ -289,9 +289,9 @@ public abstract class MediaInfoKt {
             long white = Colors.WHITE;
             long textColor = Colors.withAlpha(0.9F, white);
             long fontSize = DimenHelper.sp(11);
-            // A corner percentage far above 50 is meant to give fully rounded ends whatever the
+            // A corner radius far above the badge height gives fully rounded ends whatever the
             // badge width.
-            RoundedShape pill = Shapes.roundedPercent(999);
+            RoundedShape pill = Shapes.rounded(999);
             TextComposable.text(label, PaddingModifiers.padding(ModifierUtils.background(
                     ClipModifiers.clip(BaseModifier.EMPTY, pill), Colors.withAlpha(0.1F, white),
                     GraphicsUtils.RECTANGLE), 10, 5), textColor, fontSize, null, null, 0L, null, 0L, 2, false, 1, 0,

@@ -4,7 +4,6 @@ import com.bridarix.app.MediaItem;
 
 import functions.Action0;
 import functions.Action1;
-import functions.ComposeFunction8;
 
 import app.ui2.StateUpdater;
 
@@ -16,10 +15,11 @@ import state.ValueState;
 import vector.VectorIcon;
 
 /**
- * Page content of MediaInfoKt.mediaPager: the info sheet of the page's item, with share and the
- * tertiary action bound to that item; delete only marks it pending, so the pager's one dialog asks.
+ * Overlay of MediaInfoKt.mediaPager (MediaPager hands it the current item, the pager state and the
+ * dismiss action): the info sheet of that item, with share and the tertiary action bound to it;
+ * delete only marks it pending, so the pager's one dialog asks. Past the last item it shows nothing.
  */
-public final class PagerPageContent implements ComposeFunction8<Object, Object, Object, Object, Object, Object, UiComposer, Integer, Object> {
+public final class PagerPageContent implements kotlin.jvm.functions.Function5<Object, Object, Object, Object, Object, Object> {
     public final Action1 onShare;
     public final Action1 onTertiaryAction;
     public final VectorIcon icon;
@@ -40,10 +40,10 @@ public final class PagerPageContent implements ComposeFunction8<Object, Object, 
     }
 
     @Override
-    public Object invoke(Object page, Object item, Object requestDismiss, Object width, Object selectable,
-            Object onZoomStateChanged, UiComposer composer, Integer changed) {
+    public Object invoke(Object item, Object pagerState, Object requestDismiss, Object composerObject, Object changed) {
+        UiComposer composer = (UiComposer) composerObject;
         MediaItem mediaItem = (MediaItem) item;
-        // The sheet's expanded flag is kept per page and starts collapsed.
+        // The sheet's expanded flag starts collapsed.
         Object expandedValue = composer.remembered();
         EmptySlot empty = Slots.EMPTY;
         if (expandedValue == empty) {
@@ -51,6 +51,7 @@ public final class PagerPageContent implements ComposeFunction8<Object, Object, 
             composer.remember(expandedValue);
         }
         ValueState expanded = (ValueState) expandedValue;
+        if (mediaItem == null) return kotlin.Unit.INSTANCE;
         Action0 share = () -> this.onShare.invoke(mediaItem);
         Action0 tertiary = () -> this.onTertiaryAction.invoke(mediaItem);
         Action0 delete = () -> {

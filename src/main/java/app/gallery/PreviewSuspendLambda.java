@@ -13,7 +13,7 @@ import util.ResultKt;
 /**
  * Variant 0 reports true to the callback; any other variant reports an empty map.
  */
-public final class PreviewSuspendLambda extends SuspendLambda implements Function2 {
+public final class PreviewSuspendLambda extends SuspendLambda implements ae.f_2 {
   public final int variant;
   public final ValueCallback $assetState;
 
@@ -35,7 +35,7 @@ public final class PreviewSuspendLambda extends SuspendLambda implements Functio
   }
 
   @Override
-  public final Object invoke(Object coroutineScope, Object continuation) {
+  public final Object n(Object coroutineScope, Object continuation) {
     CoroutineScope scope = (CoroutineScope) coroutineScope;
     Continuation completion = (Continuation) continuation;
     // Runs the body at once without suspending; the body's result is dropped and Unit is always

@@ -36,7 +36,7 @@ import util.ResultKt;
  * Effect bodies that keep a selection state in sync with a source list;
  * the variant selects which body runs.
  */
-public final class SelectionSyncEffect extends SuspendLambda implements Function2 {
+public final class SelectionSyncEffect extends SuspendLambda implements ae.f_2 {
 	public final int variant;
 	public final List items;
 	public final MutableState selection;
@@ -69,7 +69,7 @@ public final class SelectionSyncEffect extends SuspendLambda implements Function
 	}
 
 	@Override
-	public final Object invoke(Object scope, Object continuation) {
+	public final Object n(Object scope, Object continuation) {
 		CoroutineScope coroutineScope = (CoroutineScope) scope;
 		Continuation completion = (Continuation) continuation;
 		Unit unit = Unit.INSTANCE;

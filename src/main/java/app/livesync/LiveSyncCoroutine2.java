@@ -31,7 +31,7 @@ import util.ResultKt;
  * Two coroutines share this class. Kind picks the body, and the fields hold different types per
  * kind, so create must pass each one back in the slot its constructor assigned.
  */
-public final class LiveSyncCoroutine2 extends SuspendLambda implements Function2 {
+public final class LiveSyncCoroutine2 extends SuspendLambda implements ae.f_2 {
     public final int kind;
     public final  Context context;
     public final  Object uri;
@@ -78,7 +78,7 @@ public final class LiveSyncCoroutine2 extends SuspendLambda implements Function2
     }
 
     @Override // app.ui.compose.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object n(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 return ((LiveSyncCoroutine2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);

@@ -47,7 +47,7 @@ public final class LiveSyncListContent implements Function4 {
         int i;
         switch (this.kind) {
             case 0:
-                LazyItemScope lazyItemScope = (LazyItemScope) obj;
+                Object lazyItemScope = obj; // the LazyVerticalGrid item scope of UiLambda kind 1 (only compared)
                 int intValue = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();

@@ -31,7 +31,7 @@ import util.ResultKt;
 /**
  * Deletes the old media behind converted items whose source media id is in the given set.
  */
-public final class RequestDeleteReference extends FunctionReference implements ValueCallback {
+public final class RequestDeleteReference extends FunctionReference implements ae.d_2 {
     public final  Context context;
     public final  ImagePicker launcher;
     public final  LiveSyncStrings copy;
@@ -48,7 +48,7 @@ public final class RequestDeleteReference extends FunctionReference implements V
     }
 
     @Override // app.ui.compose.ValueCallback
-    public final Object invoke(Object obj) {
+    public final Object c(Object obj) {
         ArrayList arrayList;
         IntentSender intentSender;
         Object bool;

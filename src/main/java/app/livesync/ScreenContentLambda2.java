@@ -404,7 +404,10 @@ public final class ScreenContentLambda2 implements Function3 {
                     ComposerKt.applyUpdate(composer6, ColorTokens.apply);
                     ComposerKt.set(ColorTokens.setModifier, stackModifier, composer6);
                     // The icon and its description string switch together with compareMode.
-                    throw new IllegalStateException("kind 5: body not in the tree");
+                    boolean comparing = ((Boolean) compareMode.getValue()).booleanValue();
+                    IconButtonComposable.icon(comparing ? app.imaging.OutlinedCheckCircleIcon.getCheckCircle() : app.imaging.OutlinedImageIcon.getImage(),
+                            comparing ? "Comparing" : "Hold to compare", ModifierKt.size(companion, 18), b3_2, composer6, 0, 0);
+                    composer6.endNode();
                 } else {
                     composer6.skipToGroupEnd();
                 }

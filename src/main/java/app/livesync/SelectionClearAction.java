@@ -12,7 +12,7 @@ import store.PreferenceStore;
 /**
  * clearAll true empties the selection. false replaces the selection with exactly the given items.
  */
-public final class SelectionClearAction implements ActionCallback {
+public final class SelectionClearAction implements functions.Action0 {
     public final boolean clearAll;
     public final BrataVioVendorType callbacks;
     public final Context context;

@@ -55,7 +55,7 @@ import app.ui5.WatermarkExtraCopy;
  * stores different objects in them, so a field's name does not describe its content in every
  * stage.
  */
-public final class SyncStepRunner implements ActionCallback {
+public final class SyncStepRunner implements ae.a_2 {
     public final int stage;
     public final Object scope;
     public final Object context;
@@ -132,7 +132,7 @@ public final class SyncStepRunner implements ActionCallback {
     }
 
     @Override
-    public final Object runStep() {
+    public final Object a() {
         String key;
         AppStats copy;
         Unit unit;

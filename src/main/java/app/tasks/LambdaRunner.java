@@ -97,7 +97,7 @@ import vector.ImageVector;
  * Group of application lambda function implementations.
  */
 public final class LambdaRunner
-implements Function2 {
+implements ae.f_2 {
 	/**
 	 * Selects the branch in invoke. Each constructor puts its arguments into the slots that branch
 	 * reads, so slot order differs per constructor.
@@ -160,7 +160,7 @@ implements Function2 {
 		slot5 = jobState;
 	}
 	@Override
-	public Object invoke(Object obj, Object res) {
+	public Object n(Object obj, Object res) {
 	  switch (kind) {
 	  
 	  case 1: {

@@ -84,7 +84,7 @@ import com.bridarix.app.MediaItem;
  * other than 0 to 10 takes the default branch, so a wrong mode fails with a ClassCastException
  * rather than doing nothing.
  */
-public final class ActionDispatcher implements ValueCallback, kotlin.jvm.functions.Function2 {
+public final class ActionDispatcher implements ValueCallback, ae.d_2, kotlin.jvm.functions.Function2 {
     public final int mode;
     public final Object first;
     public final Object second;
@@ -117,7 +117,7 @@ public final class ActionDispatcher implements ValueCallback, kotlin.jvm.functio
     }
 
     @Override
-    public final Object invoke(Object object) {
+    public final Object c(Object object) {
         int n = this.mode;
         LocalValue localValue = null;
         TextureView frameView = null;

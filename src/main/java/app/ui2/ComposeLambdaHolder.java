@@ -414,7 +414,7 @@ public final class ComposeLambdaHolder implements Function2 {
             }
             case 18: {
                 MutableState mutableState3 = (MutableState) captured1;
-                ae.a_2 actionCallback8 = (ae.a_2) captured2;
+                ActionCallback actionCallback8 = (ActionCallback) captured2;
                 MutableState mutableState4 = (MutableState) captured3;
                 Composer composer = (Composer) p1;
                 int iIntValue14 = ((Number) p2).intValue();

@@ -3,8 +3,9 @@ package app.ui2
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The coroutine LambdaRunner kind 6 launches with the new value, its position, the progress and
- * offset states and the job state. Nothing in the tree builds kind 6 or shows what the launch does.
+ * The coroutine LambdaRunner kind 6 (the item info dialog's double-tap zoom) launches with the target
+ * scale, the zoom position, the scale and offset states and the job state: SliderAnimationCoroutine's
+ * kind 0 zoom, with no one to tell whether the zoom is at rest (the dialog's scale effect does that).
  */
 class LaunchBlock(
     val value: Float,
@@ -14,5 +15,9 @@ class LaunchBlock(
     val jobState: state.MutableState,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope): Unit = throw IllegalStateException("LaunchBlock: body not in the tree")
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope): Unit = app.ui5.SliderAnimationCoroutine.of(
+        0, value, (position as geometry.GestureState).packed, { _: Boolean -> }, progress,
+        offsetState as androidx.compose.runtime.MutableState<Any?>, jobState as androidx.compose.runtime.MutableState<Any?>,
+    ).invoke(scope)
 }

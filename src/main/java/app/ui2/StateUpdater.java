@@ -31,7 +31,7 @@ import webcompat.WebSettingsHelper;
 import java.util.List;
 
 // Stores the incoming value into the bound state; {@code kind} selects how the value is handled.
-public final class StateUpdater implements ValueCallback {
+public final class StateUpdater implements ValueCallback, functions.Function1, functions.Action1, functions.ClickHandler {
     public final int kind;
     public final MutableState state;
 
@@ -41,7 +41,7 @@ public final class StateUpdater implements ValueCallback {
     }
 
     @Override
-    public final Object apply(Object value) {
+    public final Object invoke(Object value) {
         UnitValue done = UnitValue.INSTANCE;
         // Most kinds store the value into state and return the unit value. The casts fail if value
         // has another type.

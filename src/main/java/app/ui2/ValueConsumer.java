@@ -4,7 +4,7 @@ package app.ui2;
  * Adapts a one-argument callback to the two-argument delegate. Modes 0 and 1 unpack an event; any
  * other mode passes the key "new_folder" with a rect.
  */
-public final class ValueConsumer implements ae.d_2 {
+public final class ValueConsumer implements ae.d_2, app.callbacks.ValueCallback {
     public final int mode;
     public final ae.f_2 delegate;
 

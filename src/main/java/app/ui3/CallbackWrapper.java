@@ -12,7 +12,7 @@ import app.cache.MathUtils;
  * Adapts one callback to one of several argument shapes, chosen by kind. The argument must match
  * the type that kind expects, or the cast throws ClassCastException.
  */
-public final class CallbackWrapper implements ValueCallback {
+public final class CallbackWrapper implements ValueCallback, app.callbacks.ValueCallback {
     public final int kind;
     public final ValueCallback callback;
 

@@ -14,7 +14,7 @@ import mb.x4_2;
  * One callback serving several roles, picked by type. Each branch casts the argument to its own
  * type, so passing the wrong kind of value for a type throws ClassCastException.
  */
-public final class ValueUpdateCallback implements ae.d_2 {
+public final class ValueUpdateCallback implements functions.Function1 {
     public final int type;
     public final ae.d_2 callback;
     public final l2.z0_2 state;
@@ -35,7 +35,7 @@ public final class ValueUpdateCallback implements ae.d_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.type) {
             case 0: {
                 k4.m0 layoutResult = (k4.m0) obj;

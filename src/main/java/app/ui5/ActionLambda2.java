@@ -23,7 +23,7 @@ import java.io.File;
  * The Object fields hold different types per label, so their names say nothing about their
  * contents.
  */
-public final class ActionLambda2 implements ComposeCallbacks.ActionCallback {
+public final class ActionLambda2 implements functions.Action0 {
 
     public final Object name;
 

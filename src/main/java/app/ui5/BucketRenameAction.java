@@ -27,7 +27,7 @@ import java.util.List;
  * works out a relative target folder from the first item's path, and launches a ShareSession with
  * them. Every other captured field is only passed through.
  */
-public final class BucketRenameAction implements Function2 {
+public final class BucketRenameAction implements ae.f_2 {
     public final List mediaItems;
     public final ScopeHandle scope;
     public final Context context;
@@ -123,7 +123,7 @@ public final class BucketRenameAction implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object oldNameValue, Object newNameValue) {
+    public final Object n(Object oldNameValue, Object newNameValue) {
         String oldBucketName = (String) oldNameValue;
         String newName = (String) newNameValue;
         Intrinsics.checkNotNullParameter(oldBucketName, "oldName");

@@ -4,7 +4,9 @@ import com.bridarix.app.LocalizedStrings;
 
 /**
  * Button labels: kinds 4 and 5 the remove-from-queue and confirm-delete buttons of AppComponents.DeleteReviewContent;
- * kinds 13, 14, 16, 18 and 20 the cancel (dismiss) buttons of the dialogs that ContentLambda2 cases 7, 3, 8, 6 and 5 fill.
+ * kinds 13, 14, 16, 18 and 20 the cancel (dismiss) buttons of the dialogs that ContentLambda2 cases 7, 3, 8, 6 and 5 fill;
+ * kind 15 the apply button of the filter sheet's top bar (SubpageTopBarContent); kind 22 the image-compress grid's
+ * empty state, its select hint (as LocalizedRowContent kind 22 draws it).
  */
 public final class ButtonContentLambda2 implements ae.g_2 {
     public final LocalizedStrings strings;
@@ -21,6 +23,8 @@ public final class ButtonContentLambda2 implements ae.g_2 {
         switch (kind) {
             case 4: DeleteReviewPartsKt.DeleteReviewText(strings.getDeleteReviewRemoveFromQueue(), c, 0); break;
             case 5: DeleteReviewPartsKt.DeleteReviewText(strings.getDeleteReviewConfirmDelete(), c, 0); break;
+            case 22: MediaComposables.SectionTitle(strings.getImageCompressSelectHint(), c, 0); break;
+            case 15: DeleteReviewPartsKt.DeleteReviewText(strings.getApply(), c, 0); break;
             case 13: case 14: case 16: case 18: case 20: DeleteReviewPartsKt.DeleteReviewText(strings.getCancel(), c, 0); break;
             default: throw new IllegalStateException("kind " + kind + ": body not in the tree");
         }

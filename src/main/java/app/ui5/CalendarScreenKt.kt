@@ -61,6 +61,10 @@ object CalendarScreenKt {
     @JvmField
     val COOL_FILTER: ComposableLambda = WARM_FILTER
 
+    // MediaPager's default card slot (its contextMenu): draws nothing, the pages draw the item themselves.
+    @JvmField
+    val defaultContextMenu: ae.b_2 = ae.b_2 { _, _, _, _, _, _, _, _, _ -> Unit }
+
     /**
      * Theme, language and strings for the whole app, then onboarding or the main screen (CaptureScreenLambda
      * kind 1) over the root's own state: permission dialog, onboarding flag, language, the two storage

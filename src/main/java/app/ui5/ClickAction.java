@@ -6,7 +6,7 @@ import java.util.List;
  * One class serves many no-arg callbacks, and actionId picks the state write. Several ids share a
  * behavior, so renumbering or merging ids changes what each call site does.
  */
-public final class ClickAction implements ae.Function0 {
+public final class ClickAction implements ae.a_2 {
     public final int actionId;
     public final l2.z0_2 state;
 
@@ -16,7 +16,7 @@ public final class ClickAction implements ae.Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (actionId) {
             case 0:
                 this.state.setValue(Boolean.TRUE);

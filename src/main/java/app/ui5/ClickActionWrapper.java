@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Wraps a callback so that optional feedback fires before the callback runs. kind selects the
  * expected argument type and the feedback path.
  */
-public final class ClickActionWrapper implements Function1 {
+public final class ClickActionWrapper implements ae.d_2 {
 
     public final int kind;
 
@@ -27,7 +27,7 @@ public final class ClickActionWrapper implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object c(Object obj) {
         switch (this.kind) {
             case 0:
                 ((Boolean) obj).getClass();

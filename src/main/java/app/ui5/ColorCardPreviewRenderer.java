@@ -3,10 +3,6 @@ package app.ui5;
 import android.graphics.Rect;
 import android.graphics.SurfaceTexture;
 import android.opengl.EGL14;
-import android.opengl.EGLConfig;
-import android.opengl.EGLContext;
-import android.opengl.EGLDisplay;
-import android.opengl.EGLSurface;
 import android.opengl.GLES11Ext;
 import android.opengl.GLES20;
 import android.os.Handler;
@@ -23,7 +19,6 @@ import java.nio.ByteOrder;
 import java.nio.FloatBuffer;
 import java.util.concurrent.Executor;
 
-import app.bratavio.FilterGlRenderer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -33,8 +28,7 @@ import kotlin.jvm.functions.Function1;
  * cropCoverage and drawn through the trace shader onto the TextureView's surface. All GL work runs on
  * its own thread; EglCleanupTask holds the jobs posted to it.
  */
-public final class ColorCardPreviewRenderer {
-    private static final int MAX_TEXTURE_SIDE = 2048;
+public final class ColorCardPreviewRenderer extends EglWindowRenderer {
     private static final long STALL_MS = 1400L;
     private static final String COPY_VERTEX = "attribute vec4 aPos;\nattribute vec2 aTex;\nuniform mat4 uTex;\nuniform mat2 uRot;\nuniform vec4 uCrop;\nvarying vec2 vTex;\n"
             + "void main() {\n  gl_Position = aPos;\n  vec2 t = uRot * (uCrop.xy + aTex * uCrop.zw - 0.5) + 0.5;\n  vTex = (uTex * vec4(t, 0.0, 1.0)).xy;\n}\n";
@@ -64,8 +58,6 @@ public final class ColorCardPreviewRenderer {
     public boolean renderScheduled;
     public boolean renderRequestedAgain;
     public boolean frameAvailable;
-    public EGLDisplay eglDisplay = EGL14.EGL_NO_DISPLAY;
-    public EGLSurface eglSurface = EGL14.EGL_NO_SURFACE;
     public volatile long lastInteractionMs;
     public volatile long lastRenderMs;
     public volatile long lastSubmitMs;
@@ -73,9 +65,6 @@ public final class ColorCardPreviewRenderer {
     public volatile boolean recoveryScheduled;
 
     private final Executor glExecutor;
-    private EGLContext eglContext = EGL14.EGL_NO_CONTEXT;
-    private EGLConfig eglConfig;
-    private SurfaceTexture boundSurface;
     private SurfaceRequest pendingRequest;
     private SurfaceTexture inputTexture;
     private Surface inputSurface;
@@ -85,8 +74,6 @@ public final class ColorCardPreviewRenderer {
     private int copyFramebuffer;
     private int copyWidth;
     private int copyHeight;
-    private FilterGlRenderer program;
-    private ColorCardTraceParams programParams;
     private final float[] texMatrix = new float[16];
     private Size sourceSize;
     private Rect sourceCrop;
@@ -211,7 +198,7 @@ public final class ColorCardPreviewRenderer {
         synchronized (lock) {
             request = pendingRequest;
         }
-        if (request == null || released || !ensureEgl()) {
+        if (request == null || released || !ensureEgl(true)) {
             return;
         }
         releaseSurface(null);
@@ -360,19 +347,10 @@ public final class ColorCardPreviewRenderer {
             newFrame = frameAvailable;
             frameAvailable = false;
         }
-        if (released || target == null || !ensureEgl()) {
+        if (released || target == null || !ensureEgl(true)) {
             return;
         }
-        if (target != boundSurface || eglSurface == EGL14.EGL_NO_SURFACE) {
-            if (eglSurface != EGL14.EGL_NO_SURFACE) {
-                EGL14.eglDestroySurface(eglDisplay, eglSurface);
-            }
-            eglSurface = EGL14.eglCreateWindowSurface(eglDisplay, eglConfig, target, new int[]{EGL14.EGL_NONE}, 0);
-            boundSurface = target;
-        }
-        if (!EGL14.eglMakeCurrent(eglDisplay, eglSurface, eglSurface, eglContext)) {
-            throw new IllegalStateException("eglMakeCurrent failed: " + EGL14.eglGetError());
-        }
+        makeCurrent(target);
         if (inputTexture != null && newFrame) {
             inputTexture.updateTexImage();
             inputTexture.getTransformMatrix(texMatrix);
@@ -383,16 +361,7 @@ public final class ColorCardPreviewRenderer {
             GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, 0);
             GLES20.glViewport(0, 0, width, height);
             try {
-                // The shader program is built from the params' features, so new params build a new one.
-                if (program == null || programParams != current) {
-                    releaseProgram();
-                    program = new FilterGlRenderer(current, MAX_TEXTURE_SIDE);
-                    program.b(copyWidth, copyHeight);
-                    programParams = current;
-                }
-                program.outputWidth = width;
-                program.outputHeight = height;
-                program.c(copyTextureId, 0L);
+                drawTrace(current, copyWidth, copyHeight, copyTextureId, width, height);
             } catch (Exception e) {
                 // A failed frame drops the program so the next render rebuilds it.
                 Log.w("ColorCardCameraPreview", "Preview frame failed", e);
@@ -443,42 +412,7 @@ public final class ColorCardPreviewRenderer {
             GLES20.glDeleteProgram(copyProgram);
             copyProgram = 0;
         }
-        if (eglDisplay != EGL14.EGL_NO_DISPLAY) {
-            EGL14.eglMakeCurrent(eglDisplay, EGL14.EGL_NO_SURFACE, EGL14.EGL_NO_SURFACE, EGL14.EGL_NO_CONTEXT);
-            if (eglSurface != EGL14.EGL_NO_SURFACE) {
-                EGL14.eglDestroySurface(eglDisplay, eglSurface);
-            }
-            if (eglContext != EGL14.EGL_NO_CONTEXT) {
-                EGL14.eglDestroyContext(eglDisplay, eglContext);
-            }
-            EGL14.eglTerminate(eglDisplay);
-        }
-        eglSurface = EGL14.EGL_NO_SURFACE;
-        eglContext = EGL14.EGL_NO_CONTEXT;
-        eglDisplay = EGL14.EGL_NO_DISPLAY;
-        boundSurface = null;
-    }
-
-    /** EGL display and context on the GL thread, current on a 1x1 pbuffer until a window surface exists. */
-    private boolean ensureEgl() {
-        if (eglContext != EGL14.EGL_NO_CONTEXT) {
-            return true;
-        }
-        eglDisplay = EGL14.eglGetDisplay(EGL14.EGL_DEFAULT_DISPLAY);
-        int[] version = new int[2];
-        if (!EGL14.eglInitialize(eglDisplay, version, 0, version, 1)) {
-            eglDisplay = EGL14.EGL_NO_DISPLAY;
-            return false;
-        }
-        EGLConfig[] configs = new EGLConfig[1];
-        EGL14.eglChooseConfig(eglDisplay, new int[]{EGL14.EGL_RED_SIZE, 8, EGL14.EGL_GREEN_SIZE, 8, EGL14.EGL_BLUE_SIZE, 8, EGL14.EGL_ALPHA_SIZE, 8,
-                EGL14.EGL_RENDERABLE_TYPE, EGL14.EGL_OPENGL_ES2_BIT, EGL14.EGL_SURFACE_TYPE, EGL14.EGL_WINDOW_BIT | EGL14.EGL_PBUFFER_BIT, EGL14.EGL_NONE},
-                0, configs, 0, 1, new int[1], 0);
-        eglConfig = configs[0];
-        eglContext = EGL14.eglCreateContext(eglDisplay, eglConfig, EGL14.EGL_NO_CONTEXT, new int[]{EGL14.EGL_CONTEXT_CLIENT_VERSION, 2, EGL14.EGL_NONE}, 0);
-        EGLSurface pbuffer = EGL14.eglCreatePbufferSurface(eglDisplay, eglConfig, new int[]{EGL14.EGL_WIDTH, 1, EGL14.EGL_HEIGHT, 1, EGL14.EGL_NONE}, 0);
-        EGL14.eglMakeCurrent(eglDisplay, pbuffer, pbuffer, eglContext);
-        return eglContext != EGL14.EGL_NO_CONTEXT;
+        releaseEgl();
     }
 
     /** Copies the cropped, zoomed camera frame into a 2D texture the trace shader can read. */
@@ -556,15 +490,5 @@ public final class ColorCardPreviewRenderer {
             throw new IllegalStateException("Preview copy program failed: " + log);
         }
         return program;
-    }
-
-    private void releaseProgram() {
-        if (program != null) {
-            try {
-                program.a();
-            } catch (Exception ignored) {
-            }
-            program = null;
-        }
     }
 }

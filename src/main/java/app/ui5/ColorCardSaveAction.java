@@ -10,7 +10,7 @@ import java.util.List;
  * used. Fields hold different types per kind, so each constructor and its case must agree on which
  * field carries what.
  */
-public final class ColorCardSaveAction implements callbacks.ActionCallback {
+public final class ColorCardSaveAction implements ae.a_2 {
     public final int kind;
     public final Object value;
     public final boolean enabled;
@@ -33,7 +33,7 @@ public final class ColorCardSaveAction implements callbacks.ActionCallback {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.kind) {
             case 0:
                 feedback.HapticPerformer haptics = (feedback.HapticPerformer) this.subject;

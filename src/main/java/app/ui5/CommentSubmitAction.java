@@ -30,7 +30,7 @@ public final class CommentSubmitAction implements Function0 {
         String obj = je.k_2.Y(((p4.v_2) this.inputState.getValue()).a.T).toString();
         // Empty text is ignored: nothing is stored and the field keeps its content.
         if (obj.length() > 0) {
-            ArrayList list = nd.n_2.V((Collection) (List) this.listState.getValue(), obj);
+            ArrayList list = (ArrayList) nd.n_2.V((Collection) (List) this.listState.getValue(), obj);
             this.listState.setValue(list);
             PreferencesManager preferencesManager = this.store;
             long j = this.mediaId;
@@ -40,7 +40,7 @@ public final class CommentSubmitAction implements Function0 {
             // ConcurrentHashMap and then written under the "comments" key.
             preferencesManager.comments = new ConcurrentHashMap<>(comments);
             preferencesManager.persistJson(preferencesManager.comments, "comments");
-            this.inputState.setValue(new p4.v_2(6, 0L, ""));
+            this.inputState.setValue(new p4.v_2(k4.i_2.a, k4.o0_2.b, null));
         }
         return Unit.INSTANCE;
     }

@@ -153,6 +153,15 @@ public abstract class CommonUtils {
         return new StringBuilder(str).append(i).append(str2).toString();
     }
 
+    /** value + suffix (the greeting's count and size messages). */
+    public static String numberWithSuffix(long value, String suffix) {
+        return value + suffix;
+    }
+
+    public static String withSuffix(String value, String suffix) {
+        return value + suffix;
+    }
+
     /** Adds the item's id (boxed) to ids. */
     public static void addMediaId(com.bridarix.app.MediaItem media, java.util.List ids) {
         ids.add(media.getId());

@@ -8,6 +8,7 @@ import app.livesync.LiveRepairScreenKt;
 import app.bratavio.StateSetter;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import state.Composer;
 import state.ComposerEmpty;
 import state.ComposerEmptyValue;
@@ -25,53 +26,53 @@ public final class ContentLambda4 implements ComposeCallbacks.Function2 {
 
     public final Context context;
 
-    public final ComposeCallbacks.ValueCallback fan;
+    public final ae.d_2 fan;
 
     public final SlideshowConfig callback;
 
     public final AppLanguage state8;
 
-    public final ComposeCallbacks.ValueCallback state9;
+    public final ae.d_2 state9;
 
     public final ConcurrentHashMap.KeySetView pendingIds;
 
-    public final ComposeCallbacks.PlaybackPreparedListener onNavigate;
+    public final ae.k_2 onNavigate;
 
     public final HomeDestination step;
 
-    public final ComposeCallbacks.ValueCallback state0;
+    public final ae.d_2 state0;
 
     public final boolean setterLambda0;
 
-    public final ComposeCallbacks.ValueCallback state7;
+    public final ae.d_2 state7;
 
     public final boolean setterLambda1;
 
-    public final ComposeCallbacks.ValueCallback onSelect;
+    public final ae.d_2 onSelect;
 
     public final boolean setterLambda2;
 
-    public final ComposeCallbacks.ValueCallback primary;
+    public final ae.d_2 primary;
 
     public final boolean setterLambda3;
 
-    public final ComposeCallbacks.ValueCallback field0;
+    public final ae.d_2 field0;
 
-    public final ComposeCallbacks.ValueCallback state2;
+    public final ae.d_2 state2;
 
-    public final ComposeCallbacks.ValueCallback state1;
+    public final ae.d_2 state1;
 
-    public final ComposeCallbacks.ValueCallback state4;
+    public final ae.d_2 state4;
 
     public final List lambda2;
 
-    public final ComposeCallbacks.ValueCallback state5;
+    public final ae.d_2 state5;
 
     /**
      * Parameters are not in field order, so callers must follow this positional order. For
      * example, the fourth callback argument becomes state2 and the eleventh becomes fan.
      */
-    public ContentLambda4(HomeDestination homeDestination, ComposeCallbacks.ValueCallback actionCallback, ComposeCallbacks.ValueCallback actionCallback2, ComposeCallbacks.ValueCallback actionCallback3, ComposeCallbacks.ValueCallback actionCallback4, boolean z, ComposeCallbacks.ValueCallback actionCallback5, boolean z2, ComposeCallbacks.ValueCallback actionCallback6, boolean z3, ComposeCallbacks.ValueCallback actionCallback7, boolean z4, ComposeCallbacks.ValueCallback actionCallback8, ComposeCallbacks.ValueCallback actionCallback9, List list, List list2, SlideshowConfig shape, ComposeCallbacks.ValueCallback valueCallback, ConcurrentHashMap.KeySetView keySetView, AppLanguage appLanguage, Context context2, ComposeCallbacks.PlaybackPreparedListener playbackPreparedListener, ComposeCallbacks.ValueCallback valueCallback2) {
+    public ContentLambda4(HomeDestination homeDestination, ae.d_2 actionCallback, ae.d_2 actionCallback2, ae.d_2 actionCallback3, ae.d_2 actionCallback4, boolean z, ae.d_2 actionCallback5, boolean z2, ae.d_2 actionCallback6, boolean z3, ae.d_2 actionCallback7, boolean z4, ae.d_2 actionCallback8, ae.d_2 actionCallback9, List list, List list2, SlideshowConfig shape, ae.d_2 valueCallback, ConcurrentHashMap.KeySetView keySetView, AppLanguage appLanguage, Context context2, ae.k_2 playbackPreparedListener, ae.d_2 valueCallback2) {
         this.step = homeDestination;
         this.onSelect = actionCallback;
         this.primary = actionCallback2;
@@ -128,7 +129,7 @@ public final class ContentLambda4 implements ComposeCallbacks.Function2 {
                         objRememberedValue = new LaunchToolAction(this.onSelect, this.primary, this.state2, this.state4, 0);
                         composer.updateRememberedValue(objRememberedValue);
                     }
-                    ComposeCallbacks.ActionCallback actionCallback2 = (ComposeCallbacks.ActionCallback) objRememberedValue;
+                    Function0 actionCallback2 = (Function0) objRememberedValue;
                     // The same four inputs are checked again because each remembered action
                     // occupies its own slot and needs its own change test.
                     boolean z2 = composer.changed(this.onSelect) | composer.changed(this.primary) | composer.changed(this.state2) | composer.changed(this.state4);
@@ -137,28 +138,28 @@ public final class ContentLambda4 implements ComposeCallbacks.Function2 {
                         objRememberedValue2 = new LaunchToolAction(this.onSelect, this.primary, this.state2, this.state4, 1);
                         composer.updateRememberedValue(objRememberedValue2);
                     }
-                    ComposeCallbacks.ActionCallback actionCallback4 = (ComposeCallbacks.ActionCallback) objRememberedValue2;
+                    Function0 actionCallback4 = (Function0) objRememberedValue2;
                     boolean z3 = composer.changed(this.onSelect) | composer.changed(this.primary) | composer.changed(this.state2) | composer.changed(this.state4);
                     Object objRememberedValue3 = composer.rememberedValue();
                     if (z3 || objRememberedValue3 == empty) {
                         objRememberedValue3 = new LaunchToolAction(this.onSelect, this.primary, this.state2, this.state4, 2);
                         composer.updateRememberedValue(objRememberedValue3);
                     }
-                    ComposeCallbacks.ActionCallback actionCallback6 = (ComposeCallbacks.ActionCallback) objRememberedValue3;
+                    Function0 actionCallback6 = (Function0) objRememberedValue3;
                     boolean z4 = composer.changed(this.onSelect) | composer.changed(this.primary) | composer.changed(this.state2) | composer.changed(this.state4);
                     Object objRememberedValue4 = composer.rememberedValue();
                     if (z4 || objRememberedValue4 == empty) {
                         objRememberedValue4 = new LaunchToolAction(this.onSelect, this.primary, this.state2, this.state4, 3);
                         composer.updateRememberedValue(objRememberedValue4);
                     }
-                    ComposeCallbacks.ActionCallback actionCallback8 = (ComposeCallbacks.ActionCallback) objRememberedValue4;
+                    Function0 actionCallback8 = (Function0) objRememberedValue4;
                     boolean z5 = composer.changed(this.state7);
                     Object objRememberedValue5 = composer.rememberedValue();
                     if (z5 || objRememberedValue5 == empty) {
                         objRememberedValue5 = new StateSetter(15, (callbacks.ValueCallback) this.state7);
                         composer.updateRememberedValue(objRememberedValue5);
                     }
-                    ComposeCallbacks.ActionCallback actionCallback9 = (ComposeCallbacks.ActionCallback) objRememberedValue5;
+                    Function0 actionCallback9 = (Function0) objRememberedValue5;
                     // The four tool actions and the setter are remembered above. The flags and
                     // value callbacks are passed through as captured.
                     SlideshowUi.showColorCardSettings(actionCallback2, actionCallback4, actionCallback6, actionCallback8, this.setterLambda0, this.state5, this.setterLambda1, this.state0, this.setterLambda2, this.fan, this.setterLambda3, this.field0, actionCallback9, composer, 0, 0);
@@ -173,7 +174,7 @@ public final class ContentLambda4 implements ComposeCallbacks.Function2 {
                         objRememberedValue6 = new StateSetter(16, (callbacks.ValueCallback) this.onSelect);
                         composer.updateRememberedValue(objRememberedValue6);
                     }
-                    GlobeScreen.GlobeScreen(this.files, (ComposeCallbacks.ActionCallback) objRememberedValue6, composer, 0);
+                    GlobeScreen.GlobeScreen(this.files, (Function0) objRememberedValue6, composer, 0);
                     composer.endReplaceGroup(false);
                     break;
                 }
@@ -196,14 +197,14 @@ public final class ContentLambda4 implements ComposeCallbacks.Function2 {
                         objRememberedValue8 = new SlideshowConfigHandler(this.files, this.state8, this.context, this.onNavigate, this.onSelect, this.primary, this.state2, this.state7, this.state9, this.pendingIds, 0);
                         composer.updateRememberedValue(objRememberedValue8);
                     }
-                    ComposeCallbacks.ValueCallback valueCallback = (ComposeCallbacks.ValueCallback) objRememberedValue8;
+                    ae.d_2 valueCallback = (ae.d_2) objRememberedValue8;
                     boolean z8 = composer.changed(this.primary);
                     Object objRememberedValue9 = composer.rememberedValue();
                     if (z8 || objRememberedValue9 == empty) {
                         objRememberedValue9 = new StateSetter(17, (callbacks.ValueCallback) this.primary);
                         composer.updateRememberedValue(objRememberedValue9);
                     }
-                    ComposeCallbacks.ActionCallback actionCallback12 = (ComposeCallbacks.ActionCallback) objRememberedValue9;
+                    Function0 actionCallback12 = (Function0) objRememberedValue9;
                     SlideshowUi.showFolderSettings(this.lambda2, this.callback, this.state1, valueCallback, actionCallback12, composer, 0);
                     composer.endReplaceGroup(false);
                     break;
@@ -216,7 +217,7 @@ public final class ContentLambda4 implements ComposeCallbacks.Function2 {
                         objRememberedValue11 = new StateSetter(18, (callbacks.ValueCallback) this.state2);
                         composer.updateRememberedValue(objRememberedValue11);
                     }
-                    AiFilterUtils.BackHeaderScreen((ComposeCallbacks.ActionCallback) objRememberedValue11, composer, 0);
+                    AiFilterUtils.BackHeaderScreen((Function0) objRememberedValue11, composer, 0);
                     composer.endReplaceGroup(false);
                     break;
                 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Variants 0 and 1 share the saved image. Variant 2 copies the result text to the clipboard.
  */
-public final class CopyResultAction implements Function0 {
+public final class CopyResultAction implements functions.Action0 {
     public final int variant;
     public final Context $context;
     public final ExportSuccessPayload $request;

@@ -14,7 +14,7 @@ import runtime.Unit;
  * "All", applies the month and day to both the screen state and the session, then launches a
  * refresh.
  */
-public final class DateFilterAction implements Function2 {
+public final class DateFilterAction implements ae.f_2 {
     public final CameraSession viewModel;
     public final MutableState categoryState;
     public final MutableState typeState;
@@ -90,7 +90,7 @@ public final class DateFilterAction implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object first, Object second) {
+    public final Object n(Object first, Object second) {
         String month = (String) first;
         String day = (String) second;
         // Both arguments are checked before any state is touched, so a null leaves every filter as

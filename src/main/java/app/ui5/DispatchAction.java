@@ -8,7 +8,7 @@ import state.MutableState;
  * Every caseIndex value, including ones outside 0 to 4, reaches the same reloadIfNeeded call with
  * the same four captured states.
  */
-public final class DispatchAction implements ComposeCallbacks.ActionHandler {
+public final class DispatchAction implements ae.a_2 {
     public final int caseIndex;
     public final CoroutineScope scope;
     public final IntState stateB;
@@ -16,7 +16,7 @@ public final class DispatchAction implements ComposeCallbacks.ActionHandler {
     public final MutableState stateA;
 
     @Override // ComposeCallbacks.ActionHandler
-    public final Object run() {
+    public final Object a() {
         switch (this.caseIndex) {
             case 0:
                 AiFilterUtils.reloadIfNeeded(stateB, scope, stateA, stateC);

@@ -10,13 +10,13 @@ import md.Unit;
  * No-argument action. Kinds 0 and 1 record the notice as shown and clear the state. Any other kind
  * switches the toggle off.
  */
-public final class ExperimentalNoticeAction implements Function0 {
+public final class ExperimentalNoticeAction implements ae.a_2 {
     public final int kind;
     public final SharedPreferences preferences;
     public final MutableState noticeShownState;
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         Unit unit;
         switch (this.kind) {
             case 0:

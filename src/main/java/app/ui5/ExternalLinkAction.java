@@ -8,12 +8,12 @@ import md.Unit;
  * Opens a fixed page chosen by kind. Kinds 0 and 3 open the same page. Kind 1 and any unlisted
  * kind open a second page. Kind 2 opens a third fixed address.
  */
-public final class ExternalLinkAction implements Function0 {
+public final class ExternalLinkAction implements ae.a_2 {
     public final int kind;
     public final UriHandler linkOpener;
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         Unit unit;
         switch (this.kind) {
             case 0:

@@ -5,7 +5,7 @@ import state.MutableState;
 /**
  * The two branch values behave the same; branch only tells instances apart.
  */
-public final class FlagOrFallbackAction implements ComposeCallbacks.ActionHandler {
+public final class FlagOrFallbackAction implements ae.a_2 {
     public final int branch;
     public final ColorCardTraceFilterState condition;
     public final ComposeCallbacks.ActionHandler fallback;
@@ -19,7 +19,7 @@ public final class FlagOrFallbackAction implements ComposeCallbacks.ActionHandle
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (branch) {
             case 0:
                 // With user edits present, only the flag is raised and the fallback is skipped.

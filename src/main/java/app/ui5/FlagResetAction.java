@@ -10,7 +10,7 @@ import state.MutableState;
  * and 24 go through AiFilterUtils setters instead. Any id outside 0 to 28 falls to the default and
  * writes FALSE.
  */
-public final class FlagResetAction implements ComposeCallbacks.ActionCallback {
+public final class FlagResetAction implements ae.a_2 {
     public final int $id;
     public final MutableState $isVisible;
 
@@ -23,7 +23,7 @@ public final class FlagResetAction implements ComposeCallbacks.ActionCallback {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.$id) {
             case 0: {
                 $isVisible.setValue(java.lang.Boolean.FALSE);

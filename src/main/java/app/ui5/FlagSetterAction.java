@@ -4,7 +4,7 @@ package app.ui5;
  * One action class for many flag writes, with kind choosing the write. Several kinds do identical
  * writes, and callers pick by number, so renumbering changes behaviour at every call site.
  */
-public final class FlagSetterAction implements functions.ActionHandler {
+public final class FlagSetterAction implements ae.a_2 {
     public final int kind;
     public final state.ValueHolder holder;
 
@@ -14,7 +14,7 @@ public final class FlagSetterAction implements functions.ActionHandler {
     }
 
     @Override
-    public final Object run() {
+    public final Object a() {
         switch(this.kind) {
             case 0: {
                 // Toggles the flag. The holder must already hold a non-null Boolean, or the

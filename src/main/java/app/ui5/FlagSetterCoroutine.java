@@ -12,7 +12,7 @@ import util.ResultKt;
  * One class performs six different flag updates. Nothing in invokeSuspend suspends, so each update
  * completes within its first call.
  */
-public final class FlagSetterCoroutine extends SuspendLambda implements ComposeCallbacks.DragHandler {
+public final class FlagSetterCoroutine extends SuspendLambda implements ae.f_2, ComposeCallbacks.DragHandler {
     // Selects which of the flag updates in invokeSuspend this instance performs.
     public final int resumeLabel;
     public final boolean flagValue;
@@ -30,7 +30,7 @@ public final class FlagSetterCoroutine extends SuspendLambda implements ComposeC
      * returned.
      */
     @Override
-    public final Object invoke(Object a, Object b) {
+    public final Object n(Object a, Object b) {
         int label = resumeLabel;
         CoroutineScope coroutineScope = (CoroutineScope) a;
         Continuation continuation = (Continuation) b;

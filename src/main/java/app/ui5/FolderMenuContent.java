@@ -102,7 +102,7 @@ public final class FolderMenuContent implements ae.f_2 {
                 composer.n0(objQ);
             }
             // The second argument is always false here.
-            MediaComposables.AnimatedBackAction(z, false, (ae.a_2) objQ, t2.j.c(627000171, new ContentLambda4(homeDestination, (ComposeCallbacks.ValueCallback) valueCallback2, (ComposeCallbacks.ValueCallback) valueCallback3, (ComposeCallbacks.ValueCallback) valueCallback4, (ComposeCallbacks.ValueCallback) valueCallback5, this.isBusy, (ComposeCallbacks.ValueCallback) this.onMove, this.isFavorite, (ComposeCallbacks.ValueCallback) this.onPin, this.showHidden, (ComposeCallbacks.ValueCallback) this.onUnpin, this.isLocked, (ComposeCallbacks.ValueCallback) this.onHide, (ComposeCallbacks.ValueCallback) valueCallback, this.folders, this.items, this.sections, (ComposeCallbacks.ValueCallback) this.onLock, this.entries, this.language, this.context, (ComposeCallbacks.PlaybackPreparedListener) this.onToggle, (ComposeCallbacks.ValueCallback) this.onFinish), composer), composer, 3072, 2);
+            MediaComposables.AnimatedBackAction(z, false, (ae.a_2) objQ, t2.j.c(627000171, new ContentLambda4(homeDestination, valueCallback2, valueCallback3, valueCallback4, valueCallback5, this.isBusy, this.onMove, this.isFavorite, this.onPin, this.showHidden, this.onUnpin, this.isLocked, this.onHide, valueCallback, this.folders, this.items, this.sections, this.onLock, this.entries, this.language, this.context, this.onToggle, this.onFinish), composer), composer, 3072, 2);
         } else {
             composer.W();
         }

@@ -1,6 +1,6 @@
 package app.ui5;
 
-public final class GraphicsLayerBlock2 implements ae.d_2 {
+public final class GraphicsLayerBlock2 implements ae.d_2, functions.ValueCallback {
     public final HomeCardLongPressHoverVisuals state;
     public final float scaleX;
     public final float scaleY;

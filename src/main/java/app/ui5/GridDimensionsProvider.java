@@ -53,6 +53,30 @@ public final class GridDimensionsProvider {
                 "Recipe pack", "Copied", "Import recipe", "Paste a shared recipe to import it.", "Import", "Cancel");
     }
 
+    /** Items whose id is in neither set, in list order. */
+    public static List excludeItems(List items, java.util.Set excludedIds, java.util.Set otherIds) {
+        java.util.ArrayList kept = new java.util.ArrayList();
+        for (Object item : items) {
+            long id = ((MediaItem) item).getId();
+            if (!excludedIds.contains(id) && !otherIds.contains(id)) kept.add(item);
+        }
+        return kept;
+    }
+
+    /** Items matching the folder, kind, month and day filters ("All" matches anything), in list order. */
+    public static List filterByCriteria(List items, MediaFilterCriteria criteria) {
+        return ImageTransforms.filterMedia(items, java.util.Collections.emptySet(), criteria);
+    }
+
+    /** The selected items (ids in selectedIds) that match the filters, in list order. */
+    public static java.util.ArrayList filterSelected(List items, java.util.Set selectedIds, MediaFilterCriteria criteria) {
+        java.util.ArrayList selected = new java.util.ArrayList();
+        for (Object item : items) {
+            if (selectedIds.contains(((MediaItem) item).getId()) && ImageTransforms.matchesCriteria((MediaItem) item, criteria)) selected.add(item);
+        }
+        return selected;
+    }
+
     public static z2.r_2 padding(z2.r_2 modifier, float all) {
         return g1.c_2.B(modifier, all);
     }

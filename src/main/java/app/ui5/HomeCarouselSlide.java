@@ -143,7 +143,7 @@ public final class HomeCarouselSlide implements ae.g_2 {
             // The shadow finishes early: c is divided by 0.72 before the square root. For example,
             // c = 0.18 gives sqrt(0.25) = 0.5.
             float shadowProgress = (float) Math.sqrt(lb.t6_2.f(c / 0.72F, 0.0F, 1.0F));
-            float shadowElevation = kb.u_2.d(0, this.elevationStart, shadowProgress);
+            float shadowElevation = app.imaging.Interpolation.lerp(0, this.elevationStart, shadowProgress);
             float contentAlpha = MediaItemSheets.lerpFloat(1.0F, 0.0F, c);
             // With scaleToFit, both values are fixed at 1. Otherwise both follow alphaProgress,
             // and scaleX2 runs from 0.965 toward 1.
@@ -203,11 +203,11 @@ public final class HomeCarouselSlide implements ae.g_2 {
             z3.e_2 setModifier = z3.g_2.d;
             l2.t_2.R(setModifier, modifier, composer);
             z2.r_2 imageModifier = boxScope.b();
-            // These keys must match the two values handed to MultiModeLambda, for the same reason.
+            // These keys must match the two values handed to BoxTransformBlock, for the same reason.
             boolean imageLayoutChanged = composer.c(cardScaleY) | composer.c(cardMinAlpha);
             Object stableLayoutModifier2 = composer.Q();
             if (imageLayoutChanged || stableLayoutModifier2 == empty) {
-                stableLayoutModifier2 = new MultiModeLambda(cardScaleY, cardMinAlpha, 2);
+                stableLayoutModifier2 = new BoxTransformBlock(cardScaleY, cardMinAlpha, 1);
                 composer.n0(stableLayoutModifier2);
             }
             z2.r_2 imageModifier2 = g3.a0_2.u(imageModifier, (ae.d_2) stableLayoutModifier2);
@@ -231,7 +231,7 @@ public final class HomeCarouselSlide implements ae.g_2 {
             boolean dismissKeyChanged = favoriteChangeChanged | composer.f(dismissAction);
             Object dismissSource = composer.Q();
             if (dismissKeyChanged || dismissSource == empty) {
-                dismissSource = new b1.k_2(this.isFavorite, dismissAction, 3);
+                dismissSource = new app.compose.render.ConditionalAction(this.isFavorite, dismissAction, 3);
                 composer.n0(dismissSource);
             }
             ae.a_2 onDismissAction = (ae.a_2) dismissSource;
@@ -240,7 +240,7 @@ public final class HomeCarouselSlide implements ae.g_2 {
             boolean lockedStateChangeChanged = composer.g(this.isFavorite) | composer.f(this.lockedState) | composer.f(this.isFocused) | composer.f(dismissAction);
             Object callbackSource = composer.Q();
             if (lockedStateChangeChanged || callbackSource == empty) {
-                callbackSource = new b2.a_2(this.isFavorite, dismissAction, this.lockedState, this.isFocused, 7);
+                callbackSource = new app.actions.CallbackAction(this.isFavorite, dismissAction, this.lockedState, this.isFocused, 7);
                 composer.n0(callbackSource);
             }
             ae.d_2 playbackAction = (ae.d_2) callbackSource;

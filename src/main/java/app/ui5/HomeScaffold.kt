@@ -49,12 +49,12 @@ fun HomeScaffold(
     }
     val folderNames = remember(mediaItems) { mediaItems.mapNotNull { (it as? MediaItem)?.bucketName }.distinct() }
     fun cb(f: (Nothing) -> Any?) = f as ae.d_2<Any?, Any?>
-    FolderMenuContent(
+    l2.s_2.fn2(FolderMenuContent(
         labVisible, slideshowActive, destination, cb(onLabVisibleChange), cb(onGlobeVisibleChange),
         cb(onAlbumSettingsVisibleChange), cb(onCopyrightVerifyVisibleChange), cb(onLiveSyncToolVisibleChange),
         backtrackModeEnabled, cb(onBacktrackModeEnabledChange), quickOrganizeMode, cb(onQuickOrganizeModeChange),
         colorCardEnabled, cb(onColorCardEnabledChange), advancedTextureEnabled, cb(onAdvancedTextureEnabledChange),
         mediaItems, folderNames, slideshowConfig, cb(onSlideshowConfigChange), likedIds, language, LocalContext.current,
         onStartSlideshow, cb(onSlideshowActiveChange)
-    ).invoke(currentComposer, 0)
+    )).invoke(currentComposer, 0)
 }

@@ -422,23 +422,13 @@ object ImageSaveTracker {
                 blackMistTintGreen = 0.851f,
                 blackMistTintBlue = 0.933f
             )
-            PreviewEffect.BRIGHT -> params.copy(
+            // BRIGHT is NATURAL with the look lifted and dehaze on.
+            PreviewEffect.BRIGHT -> applyFilterPreset(params, PreviewEffect.NATURAL).copy(
                 sharpen = (params.sharpen + 0.08f).coerceIn(-1f, 1f),
                 tone = (params.tone + 0.14f).coerceIn(-1f, 1f),
                 saturation = (params.saturation + 0.04f).coerceIn(-1f, 1f),
                 brightness = (params.brightness - 0.04f).coerceIn(-1f, 1f),
-                blackMistEnabled = false,
-                blackMistStrength = 0f,
-                sparkleStrength = 0f,
-                dehazeStrength = 0.56f,
-                blackMistSoftnessBias = 0f,
-                blackMistBloomBias = 0f,
-                blackMistVeilBias = 0f,
-                blackMistHighlightBias = 0f,
-                blackMistContrastBias = 0f,
-                blackMistTintRed = 0.965f,
-                blackMistTintGreen = 0.851f,
-                blackMistTintBlue = 0.933f
+                dehazeStrength = 0.56f
             )
             PreviewEffect.SOFT -> params.copy(
                 sharpen = (params.sharpen - 0.08f).coerceIn(-1f, 1f),

@@ -1,5 +1,6 @@
 package app.ui5
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
@@ -30,7 +31,8 @@ fun ItemHeaderBody(headerContent: Any?, dateText: String, location: String?, fil
             }
         }
         if (headerContent != null) {
-            l2.s_2.fn3(headerContent).invoke(this, currentComposer, 0)
+            // The trailing content is placed in a box corner (its receiver is a BoxScope).
+            Box { l2.s_2.fn3(headerContent).invoke(g1.u_2.a, currentComposer, 0) }
         }
     }
 }

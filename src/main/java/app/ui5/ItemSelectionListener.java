@@ -10,7 +10,7 @@ import runtime.MutableState;
  * Writes the Boolean value into state only while page is the pager's current page, so callbacks
  * from neighbouring pages leave state untouched. Every kind behaves the same way.
  */
-public final class ItemSelectionListener implements ValueCallback {
+public final class ItemSelectionListener implements ae.d_2 {
     public final int kind;
     public final int page;
     public final PagerStateHolder pagerState;
@@ -24,7 +24,7 @@ public final class ItemSelectionListener implements ValueCallback {
     }
 
     @Override
-    public final Object invoke(Object value) {
+    public final Object c(Object value) {
         int kind = this.kind;
         Boolean selected = (Boolean) value;
         switch (kind) {

@@ -17,7 +17,6 @@ public final class KeepDecision extends MediaSelection {
      */
     public KeepDecision(MediaItem item, SwipeDirection direction) {
         Intrinsics.checkNotNullParameter(item, "item");
-        super();
         this.item = item;
         this.direction = direction;
     }

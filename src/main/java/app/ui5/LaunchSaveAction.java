@@ -18,7 +18,7 @@ import app.actions.MediaRemovalCoroutine;
  * One click handler with two bodies. The constructor used fixes stateId and what each shared
  * Object field holds, and invoke casts the fields back to those types.
  */
-public final class LaunchSaveAction implements ActionHandler {
+public final class LaunchSaveAction implements functions.Action0 {
     public final boolean enabled;
     public final Object target;
     public final Object subject;

@@ -14,7 +14,7 @@ import model.Unit;
 import state.MutableState;
 import t2.ComposableLambda;
 
-public final class ListRowContent2 implements ComposeCallbacks.ClickHandler {
+public final class ListRowContent2 implements ComposeCallbacks.ClickHandler, functions.Function1 {
     public final List items;
     public final boolean visible;
     public final boolean expanded;

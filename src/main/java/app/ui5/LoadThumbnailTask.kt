@@ -9,7 +9,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 private suspend fun CoroutineScope.loadThumbnailTask(
     isPreloaded: Boolean,
@@ -59,15 +58,7 @@ class LoadThumbnailTask(
     private val thumbnailBitmap: MutableState<Bitmap?>,
     private val thumbnailSizePx: MutableIntState,
     completion: Continuation<*>?,
-) : ae.f_2<Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, completion: Any?): Any? {
-        val block: suspend () -> Unit = {
-            (scope as CoroutineScope).loadThumbnailTask(isPreloaded, thumbnailPx, context, photoTask, isLoading, thumbnailBitmap, thumbnailSizePx)
-        }
-        @Suppress("UNCHECKED_CAST")
-        return block.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
-    }
-
-    override fun n(scope: Any?, completion: Any?): Any? =
-        invoke((scope as? qd.c_2.Of)?.real ?: scope, (completion as? qd.c_2.Of)?.real ?: completion)
+) : sd.ScopeBlock() {
+    override suspend fun invoke(scope: CoroutineScope) =
+        scope.loadThumbnailTask(isPreloaded, thumbnailPx, context, photoTask, isLoading, thumbnailBitmap, thumbnailSizePx)
 }

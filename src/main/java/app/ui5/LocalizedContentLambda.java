@@ -62,16 +62,11 @@ public final class LocalizedContentLambda implements ae.f_2 {
             case 0:
                 l2.s_2 composer = (l2.s_2) obj;
                 int flags = l2.t_2.U(100663297);
-                MediaPager.MediaPagerDialog((List) this.strings, this.index, this.onClick, this.enabled, this.visible, (f3.b_2) this.hover, (Map) this.onSelect, (Map) this.onDismiss, (ae.d_2) this.onLongPress, composer, flags);
+                MediaItemSheets.MediaPagerDialog((List) this.strings, this.index, this.onClick, this.enabled, this.visible, (f3.b_2) this.hover, (Map) this.onSelect, (Map) this.onDismiss, (ae.d_2) this.onLongPress, composer, flags);
                 return unit;
             default:
-                l2.s_2 composer2 = (l2.s_2) obj;
-                int flags2 = l2.t_2.U(1);
-                LocalizedStrings localizedStrings = (LocalizedStrings) this.strings;
-                int selected = this.index;
-                boolean isEnabled = this.enabled;
-                MediaSummary.drawMediaSummaryBar(localizedStrings, selected, isEnabled, this.visible, (z2.r_2) this.hover, this.onClick, (ae.a_2) this.onSelect, (ae.a_2) this.onDismiss, (ae.a_2) this.onLongPress, composer2, flags2);
-                return unit;
+                // No caller builds kind 1, and the summary bar it restarts is not in the tree.
+                throw new IllegalStateException("kind 1: body not in the tree");
         }
     }
 }

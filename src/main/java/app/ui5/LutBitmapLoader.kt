@@ -22,7 +22,7 @@ internal suspend fun decodeAssetBitmap(context: Context, path: String): Bitmap? 
 class LutBitmapLoader(
     val key: ColorCardTraceKey, val cache: MutableMap<Any?, Any?>, val context: Context, val series: MutableState<Any?>,
     completion: Continuation<*>?, val kind: Int
-) : (Any?, Continuation<Any?>) -> Any? {
+) : (Any?, Continuation<Any?>) -> Any?, callbacks.Function2<Any?, Continuation<Any?>, Any?> {
     override fun invoke(scope: Any?, completion: Continuation<Any?>): Any? =
         (suspend { load(scope as ProduceStateScope<Any?>) }).startCoroutineUninterceptedOrReturn(completion)
 

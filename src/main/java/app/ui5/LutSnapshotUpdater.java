@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import state.MutableState;
 
 /** LaunchedEffect block of FilterPresets.rememberFilterState: in the Lut series, once every LUT bitmap has loaded, keeps that selection as the shown snapshot. */
-public final class LutSnapshotUpdater implements Function2<Object, Continuation<? super kotlin.Unit>, Object> {
+public final class LutSnapshotUpdater implements Function2<Object, Continuation<? super kotlin.Unit>, Object>, callbacks.Function2<Object, Continuation<? super kotlin.Unit>, Object> {
     public final boolean bitmapsReady;
     public final TraceFilterCandidate candidate;
     public final ColorAxisWeights colorAxis;

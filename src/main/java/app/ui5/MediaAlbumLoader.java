@@ -162,7 +162,7 @@ public final class MediaAlbumLoader extends sd.i_2 implements ae.f_2 {
         Iterator it3 = hiddenMedia.iterator();
         while (it3.hasNext()) {
             MediaItem item8 = (MediaItem) it3.next();
-            int dayKey = MediaDateCache.dateInfoFor(item8).dateKey;
+            int dayKey = MediaDateCache.dateInfoFor(item8).dayValue;
             java.lang.Integer value4 = (java.lang.Integer) dayMap.get(Integer.valueOf(dayKey));
             dayMap.put(Integer.valueOf(dayKey), Integer.valueOf((value4 != null ? value4.intValue() : 0) + 1));
         }

@@ -6,7 +6,7 @@ import com.bridarix.app.MediaItem;
  * Writes one value per media item into results, keyed by the item's id; kind decides what type obj
  * must be.
  */
-public final class MediaItemResultCallback implements ae.d_2 {
+public final class MediaItemResultCallback implements ae.d_2, callbacks.ClickHandler, functions.ValueCallback {
     public final int kind;
     public final x2.s_2 results;
     public final MediaItem item;

@@ -17,7 +17,7 @@ import state.MutableState;
  * In mode 0, valueState holds the selected Long id. In other modes, it holds a DragHandler that
  * receives each item's size.
  */
-public final class MediaItemSelectionLambda implements ClickHandler {
+public final class MediaItemSelectionLambda implements ae.d_2, ClickHandler {
     public final int mode;
     public final MediaItem mediaItem;
     public final MutableState valueState;
@@ -29,7 +29,7 @@ public final class MediaItemSelectionLambda implements ClickHandler {
     }
 
     @Override
-    public final Object invoke(final Object o) {
+    public final Object c(final Object o) {
         switch (this.mode) {
             case 0:
                 final GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope)o;

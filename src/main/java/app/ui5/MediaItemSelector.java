@@ -2,14 +2,11 @@ package app.ui5;
 
 import com.bridarix.app.MediaItem;
 
-import animation.Animatable;
 import app.collect.CollectionUtils;
 import core.Unit;
 import coroutines.CoroutineLauncher;
 import coroutines.CoroutineScope;
 import functions.ActionCallback;
-import functions.ValueCallback;
-import geometry.Bounds;
 import pager.DefaultPagerState;
 import pager.PagerLayoutState;
 import runtime.IntState;
@@ -23,27 +20,27 @@ import java.util.Map;
  * Runs once per invocation and only while the sheet is hidden. Setting the flag to true first
  * makes repeated calls do nothing until something else hides the sheet again.
  */
-public final class MediaItemSelector implements ActionCallback {
-    public final Animatable $frameHeightPx;
-    public final Animatable $frameWidthPx;
+public final class MediaItemSelector implements functions.Action0 {
+    public final y0.c_2 $frameHeightPx;
+    public final y0.c_2 $frameWidthPx;
     public final MutableState $isSheetVisible;
-    public final ValueCallback<Long> $onMediaItemSelected;
+    public final kotlin.jvm.functions.Function1<Long, ?> $onMediaItemSelected;
     public final CoroutineScope $scope;
     public final ActionCallback $scrollDeltaState;
-    public final Map<Long, Bounds> $selectedItemCrops;
+    public final Map<Long, f3.b_2> $selectedItemCrops;
     public final MutableState $selectedItemCrop;
-    public final Map<Long, Bounds> $selectedMediaItemCrops;
+    public final Map<Long, f3.b_2> $selectedMediaItemCrops;
     public final MutableState $slotSize$delegate;
-    public final Bounds $snapshot;
+    public final f3.b_2 $snapshot;
     public final boolean $startMotionEngine;
     public final Long $target;
     public final List<? extends com.bridarix.app.MediaItem> $targets;
-    public final Bounds $user;
-    public final Animatable $x0Px;
+    public final f3.b_2 $user;
+    public final y0.c_2 $x0Px;
     public final PagerLayoutState $zoomProgress;
     public final MutableState $zoomSourceSheetVisible$delegate;
 
-    public MediaItemSelector(boolean z, CoroutineScope coroutineScope, List<? extends com.bridarix.app.MediaItem> list, DefaultPagerState pagerLayoutState, Map<Long, Bounds> map, Map<Long, Bounds> map2, Long l, Bounds bounds, Bounds bounds2, ValueCallback<Long> valueCallback, MutableState mutableState, Animatable animatable, ActionCallback function0, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, Animatable animatable2, Animatable animatable3) {
+    public MediaItemSelector(boolean z, CoroutineScope coroutineScope, List<? extends com.bridarix.app.MediaItem> list, DefaultPagerState pagerLayoutState, Map<Long, f3.b_2> map, Map<Long, f3.b_2> map2, Long l, f3.b_2 bounds, f3.b_2 bounds2, kotlin.jvm.functions.Function1<Long, ?> valueCallback, MutableState mutableState, y0.c_2 animatable, ActionCallback function0, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, y0.c_2 animatable2, y0.c_2 animatable3) {
         this.$startMotionEngine = z;
         this.$scope = coroutineScope;
         this.$targets = list;
@@ -94,11 +91,11 @@ public final class MediaItemSelector implements ActionCallback {
                         selectedId = fallbackId;
                     }
                 }
-                Bounds bounds2 = null;
+                f3.b_2 bounds2 = null;
                 if (selectedId != null) {
                     long jLongValue2 = selectedId.longValue();
                     // Crop lookup order is selectedItemCrops first, then selectedMediaItemCrops.
-                    Map<Long, Bounds> map2 = this.$selectedItemCrops;
+                    Map<Long, f3.b_2> map2 = this.$selectedItemCrops;
                     bounds2 = map2.get(Long.valueOf(jLongValue2));
                     if (bounds2 == null) {
                         bounds2 = this.$selectedMediaItemCrops.get(Long.valueOf(jLongValue2));
@@ -122,7 +119,7 @@ public final class MediaItemSelector implements ActionCallback {
                 // The selection callback fires only when an id was resolved and a callback was
                 // supplied.
                 if (selectedId != null) {
-                    ValueCallback<Long> callback = this.$onMediaItemSelected;
+                    kotlin.jvm.functions.Function1<Long, ?> callback = this.$onMediaItemSelected;
                     if (callback != null) {
                         callback.invoke(selectedId);
                     }

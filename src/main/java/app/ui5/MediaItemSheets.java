@@ -836,7 +836,7 @@ public abstract class MediaItemSheets {
                 if (posterDefault != 0) {
                     Object posterCached = composer.Q();
                     if (posterCached == empty) {
-                        posterCached = new b2.u_2(2);
+                        posterCached = new PagerCardAlpha();
                         composer.n0(posterCached);
                     }
                     posterValue = (ae.h_2) posterCached;
@@ -1280,8 +1280,8 @@ public abstract class MediaItemSheets {
             if (!loadChanged && loadCached != empty) {
                 loadEffect = loadCached;
             } else {
-                loadEffect = new app.catalog.MediaSuspendLambda(resetGesture, onScaleChanged, item, scale, offset, loadedItem, livePlayed,
-                        playbackPosition, context, null, 4);
+                loadEffect = new ItemLoadEffect(resetGesture, item, scale, offset, loadedItem, livePlayed,
+                        playbackPosition, context, null, onScaleChanged);
                 composer.n0(loadEffect);
             }
             l2.t_2.g((ae.f_2) loadEffect, item, composer);
@@ -1317,7 +1317,10 @@ public abstract class MediaItemSheets {
         }
         l2.s1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new h2.d8_2(item, onDismiss, showActions, autoPlayLive, previewItem, onScaleChanged, changed);
+            scope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (restartComposer, ignored) -> {
+                ItemActionMenu(item, onDismiss, showActions, autoPlayLive, previewItem, onScaleChanged, (l2.s_2) restartComposer, l2.t_2.U(changed | 1));
+                return md.m_2.a;
+            };
         }
     }
 

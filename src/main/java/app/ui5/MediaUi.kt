@@ -13,7 +13,7 @@ object MediaUi {
         backColor: Long = 0L, backContainerColor: Long = 0L, onTitleClick: (() -> Any?)? = null, actions: Any? = null
     ) = AiFilterUtils.ScreenHeader(title, onBack, modifier, backLabel, titleColor, backColor, backContainerColor, onTitleClick, actions)
 
-    /** Photos only: videos are kept out of the image screens. */
+    /** Photos only (MediaLoader types rows "photo" or "video"): videos are kept out of the image screens. */
     @JvmStatic
-    fun isImage(item: MediaItem): Boolean = item.type == "image"
+    fun isImage(item: MediaItem): Boolean = item.type == "photo"
 }

@@ -1,7 +1,7 @@
 package app.ui5
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /**
@@ -16,18 +16,11 @@ class PagerTimeoutEffect(
     private val playbackPosition: l2.g1_2,
     private val dismissing: l2.z0_2,
     completion: Continuation<*>?,
-) : ae.f_2<Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, completion: Any?): Any? {
-        val block: suspend () -> Unit = {
-            if (autoDismissDelay > 0L && items.isNotEmpty() && dismissing.value != true) {
-                delay(autoDismissDelay)
-                dismissAction.a()
-            }
+) : sd.ScopeBlock() {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (autoDismissDelay > 0L && items.isNotEmpty() && dismissing.value != true) {
+            delay(autoDismissDelay)
+            dismissAction.a()
         }
-        @Suppress("UNCHECKED_CAST")
-        return block.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
     }
-
-    override fun n(scope: Any?, completion: Any?): Any? =
-        invoke((scope as? qd.c_2.Of)?.real ?: scope, (completion as? qd.c_2.Of)?.real ?: completion)
 }

@@ -7,7 +7,7 @@ import runtime.Unit;
 /**
  * One-argument callback that toggles a palette favorite; both variants do the same thing.
  */
-public final class PaletteSelectAction implements ValueCallback {
+public final class PaletteSelectAction implements functions.Function1, functions.ValueCallback {
     public final int variant;
     public final FavoriteFilterStore paletteStore;
 

@@ -74,8 +74,8 @@ public final class PhotoPreviewContent implements ae.f_2 {
             HomeCardHoverImages.drawHoverImageLayer(isActive, hoverVisuals, (request.ImageRequest) this.footer, (geometry.Bounds) this.media, this.photoId, this.style, this.onDelete, fillModifier, (state.Composer) composer, 12582912);
             HomeCardHoverImages.drawHoverBackdrop(isActive, hoverVisuals, border, this.onDismiss, fillModifier, (state.Composer) composer, 1572864);
             Integer flags = 6;
-            // The scrim is emitted after the three layers.
-            HoverScrim.draw(g1.u_2.a, composer, flags);
+            // The overlay content (the editor's controls) is drawn over the three layers.
+            ((functions.Function3) this.overlayStyle).invoke(g1.u_2.a, composer, flags);
             composer.c0(943973518);
             composer.p(false);
             composer.p(true);

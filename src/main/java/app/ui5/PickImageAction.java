@@ -11,7 +11,7 @@ import core.Unit;
  * Kinds 0 to 5 ask the launcher for any image by MIME type. Every other kind sends an ACTION_PICK
  * intent aimed at external image media.
  */
-public final class PickImageAction implements ActionCallback {
+public final class PickImageAction implements ae.a_2 {
 
    public final int kind;
 
@@ -25,7 +25,7 @@ public final class PickImageAction implements ActionCallback {
    }
 
    @Override
-   public final Object invoke() {
+   public final Object a() {
       switch(this.kind) {
          case 0:
             this.launcher.pick("image/*");

@@ -10,7 +10,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlin.math.sqrt
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Scrolls controller while the tracked position stays within triggerZone of either edge, for as
@@ -23,25 +22,15 @@ class PositionAnimator(
     val y : MutableState<Any?>,
     val x : MutableState<Any?>,
     val state : MutableState<Any?>,
-) : ae.f_2<Any?, Any?, Any?> {
+) : sd.ScopeBlock() {
     /** The form AppComponents builds it in (with the unused continuation slot). */
     constructor(enabled: Boolean, height: Float, controller: Any, y: MutableState<Any?>, x: MutableState<Any?>, state: MutableState<Any?>,
         @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(enabled, height, controller, y, x, state)
 
-    /** LaunchedEffect's block (cast to ae.f_2 by its caller): runs the loop on the effect's scope. */
-    override fun invoke(scope: Any?, completion: Any?): Any? {
-        val block: suspend () -> Unit = { invoke(scope as CoroutineScope) }
-        @Suppress("UNCHECKED_CAST")
-        return block.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
-    }
-
-    override fun n(scope: Any?, completion: Any?): Any? =
-        invoke((scope as? qd.c_2.Of)?.real ?: scope, (completion as? qd.c_2.Of)?.real ?: completion)
-
     private fun rect(v: Any?): Rect? = if (v is f3.b_2) v.real else v as Rect?
     private fun offset(v: Any?): Offset? = if (v is f3.a_2) Offset(v.a) else v as Offset?
 
-    suspend operator fun invoke(scope : CoroutineScope)
+    override suspend fun invoke(scope : CoroutineScope)
     {
         val controller = this.controller as? ScrollableState ?: (this.controller as i1.x_2).real
         if (!enabled) return

@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 class PreviewBitmapProducer(
     val supported: Boolean, val effect: ColorCardTraceFilmGrainAsset?, val context: Context, val series: MutableState<Any?>,
     val enabled: MutableState<Any?>, completion: Continuation<*>?
-) : (Any?, Continuation<Any?>) -> Any? {
+) : (Any?, Continuation<Any?>) -> Any?, callbacks.Function2<Any?, Continuation<Any?>, Any?> {
     override fun invoke(scope: Any?, completion: Continuation<Any?>): Any? =
         (suspend { load(scope as ProduceStateScope<Any?>) }).startCoroutineUninterceptedOrReturn(completion)
 

@@ -2,24 +2,13 @@ package app.ui5
 
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-class PreviewPrefetchEffect(val enabled: Boolean, val onReady: (Any?) -> Unit, val cacheHolder: ExpiringValue, val thumbnailMap: Map<String, String>, val pageState: l2.z0_2, val zoomState: l2.z0_2, val offsetState: l2.z0_2, val minScale: Float, val maxScale: Float, val heightState: l2.z0_2, val visibleState: l2.z0_2, val lastState: l2.z0_2) : ae.f_2<Any?, Any?, Any?> {
+class PreviewPrefetchEffect(val enabled: Boolean, val onReady: (Any?) -> Unit, val cacheHolder: ExpiringValue, val thumbnailMap: Map<String, String>, val pageState: l2.z0_2, val zoomState: l2.z0_2, val offsetState: l2.z0_2, val minScale: Float, val maxScale: Float, val heightState: l2.z0_2, val visibleState: l2.z0_2, val lastState: l2.z0_2) : sd.ScopeBlock() {
     /** The form AppComponents builds it in (with the unused continuation slot). */
     constructor(enabled: Boolean, onReady: (Any?) -> Unit, cacheHolder: ExpiringValue, thumbnailMap: Map<String, String>, pageState: l2.z0_2, zoomState: l2.z0_2, offsetState: l2.z0_2, minScale: Float, maxScale: Float, heightState: l2.z0_2, visibleState: l2.z0_2, lastState: l2.z0_2,
         @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(enabled, onReady, cacheHolder, thumbnailMap, pageState, zoomState, offsetState, minScale, maxScale, heightState, visibleState, lastState)
 
-    /** LaunchedEffect's block (cast to ae.f_2 by its caller). */
-    override fun invoke(scope: Any?, completion: Any?): Any? {
-        val block: suspend () -> Unit = { invoke(scope as CoroutineScope) }
-        @Suppress("UNCHECKED_CAST")
-        return block.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
-    }
-
-    override fun n(scope: Any?, completion: Any?): Any? =
-        invoke((scope as? qd.c_2.Of)?.real ?: scope, (completion as? qd.c_2.Of)?.real ?: completion)
-
-    suspend fun invoke(coroutineScope: CoroutineScope) {
+    override suspend fun invoke(coroutineScope: CoroutineScope) {
         if (!enabled) {
             // When disabled, the cached value and both times are cleared and onReady gets null
             // before returning.

@@ -1,7 +1,7 @@
 package app.ui5;
 
 /** Body of the compress screen's quality card: CompressCards.QualityCardBody. */
-public final class QualityCardContent implements ae.g_2 {
+public final class QualityCardContent extends t2.SkippableContent {
     public final ImageQualityOption selected;
     public final Object strings;
     public final java.util.List options;
@@ -17,14 +17,7 @@ public final class QualityCardContent implements ae.g_2 {
     }
 
     @Override
-    public final Object h(Object scope, Object c, Object flags) {
-        l2.s_2 composer = (l2.s_2) c;
-        int changed = (Integer) flags;
-        if (composer.T(changed & 1, (changed & 17) != 16)) {
-            CompressCards.QualityCardBody(selected, options, onSelect, composer, 0);
-        } else {
-            composer.W();
-        }
-        return md.m_2.a;
+    protected final void content(Object scope, l2.s_2 composer) {
+        CompressCards.QualityCardBody(selected, options, onSelect, composer, 0);
     }
 }

@@ -121,7 +121,7 @@ public abstract class QuickOrganizeDrawerKt {
             }
             // The effect restarts each time the string held in isSettled changes, including when
             // it changes to null.
-            runtime.Effects.launchedEffect((functions.EffectBlock) ref, value, composer);
+            runtime.Effects.launchedEffect((kotlin.jvm.functions.Function2) ref, value, composer);
             Boolean fullyExpandedKey = quickOrganizeDrawer$lambda$9(wasSettledExpanded);
             boolean scrollChanged = composer.changed(autoScrollState);
             Object scrollReset = composer.rememberedValue();
@@ -305,7 +305,7 @@ public abstract class QuickOrganizeDrawerKt {
             ui.Placement drawerAlignment = ui.Placements.drawerAlignment;
             layout.BoxScopeImpl boxScope = layout.BoxScopeImpl.INSTANCE;
             ui.EmptyModifier emptyModifier = ui.EmptyModifier.INSTANCE;
-            UiModifier sheetContentBackground = layout.Sizes.height(layout.Sizes.fillMaxWidth(boxScope.align(emptyModifier, drawerAlignment), 1.0F), ((unit.DpValue) bottomSheetHeight.getValue()).value);
+            UiModifier sheetContentBackground = layout.Sizes.height(layout.Sizes.fillMaxWidth(boxScope.align(emptyModifier, drawerAlignment), 1.0F), ((unit.Dp) bottomSheetHeight.getValue()).value);
             Object[] objArr = new Object[3];
             objArr[0] = wasSettledExpanded.getValue();
             objArr[1] = expanded;
@@ -447,7 +447,7 @@ public abstract class QuickOrganizeDrawerKt {
             // Example: at a 368 dp sheet height the content box is 368 - 26 = 342 dp, and it is
             // clipped so the scrolled grid never draws over the handle.
             UiModifier lazyGridState = clip.Clipping.clipToBounds(layout.Sizes.height(layout.LayoutFunctions.paddingPartial(layout.Sizes.fillMaxWidth(emptyModifier, 1.0F), 0.0F, expandedDrawerHeight, 0.0F, 0.0F, 13),
-                    ((unit.DpValue) bottomSheetHeight.getValue()).value - expandedDrawerHeight));
+                    ((unit.Dp) bottomSheetHeight.getValue()).value - expandedDrawerHeight));
             measure.LayoutPolicy gridPolicy = layout.Boxes.measurePolicy(boxAlignment, false);
             int gridHash = Long.hashCode(composer.compoundKeyHash);
             runtime.LocalMap gridLocals = composer.currentLocalMap();

@@ -11,7 +11,7 @@ import l2.z0_2;
 /**
  * Clears the flag when either captured option is set. It never sets the flag to true.
  */
-public final class ResetFlagCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ResetFlagCoroutine extends SuspendLambda implements ae.f_2<Object, Object, Object> {
     public final boolean $keepSize;
     public final boolean $publicFaces;
     public final z0_2 $generateIceberg$delegate;
@@ -24,7 +24,7 @@ public final class ResetFlagCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object n(Object obj, Object obj2) {
         return ((ResetFlagCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 

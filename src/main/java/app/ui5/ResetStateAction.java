@@ -10,7 +10,7 @@ import util.ResultKt;
 import java.io.File;
 
 /** No-argument actions on a single state; the variant picks the action. */
-public final class ResetStateAction implements Func0 {
+public final class ResetStateAction implements ae.a_2, Func0 {
     public final int variant;
     public final MutableState $state;
 
@@ -20,7 +20,7 @@ public final class ResetStateAction implements Func0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         // Most variants return Unit. Variants 10 to 12 return a State and 20 returns the new
         // count. Any unlisted variant falls to default and writes false.
         switch (this.variant) {

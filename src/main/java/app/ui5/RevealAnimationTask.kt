@@ -4,7 +4,7 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.tween
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The media sheet's and the media pager's enter LaunchedEffect (cast to ae.f_2), the body of
@@ -21,7 +21,7 @@ class RevealAnimationTask(
     private val visible: l2.z0_2,
     private val startTime: l2.g1_2?,
     completion: Continuation<*>?,
-) : ae.f_2<Any?, Any?, Any?> {
+) : sd.ScopeBlock() {
     constructor(progress: y0.c_2, reversed: Boolean, fadeIn: y0.c_2, fadeOut: y0.c_2, selection: l2.z0_2,
         pending: l2.z0_2, visible: l2.z0_2, completion: Continuation<*>?) :
         this(progress, reversed, fadeIn, fadeOut, selection, pending, visible, null, completion)
@@ -29,27 +29,20 @@ class RevealAnimationTask(
     @Suppress("UNCHECKED_CAST")
     private fun y0.c_2.f() = real as Animatable<Float, AnimationVector1D>
 
-    override fun invoke(scope: Any?, completion: Any?): Any? {
-        val block: suspend () -> Unit = {
-            selection.value = null
-            pending.value = null
-            progress.f().snapTo(0f)
-            visible.value = false
-            startTime?.longValue = 0L
-            if (reversed) {
-                fadeIn.f().snapTo(1f)
-                if (fadeOut.f().value <= 0f) fadeOut.f().snapTo(1f) else fadeOut.f().stop()
-                fadeOut.f().animateTo(0f, tween(durationMillis = 300, easing = y0.x_2.a))
-            } else {
-                fadeIn.f().snapTo(0f)
-                fadeIn.f().animateTo(1f, tween(durationMillis = 220, easing = y0.x_2.a))
-                fadeOut.f().snapTo(0f)
-            }
+    override suspend fun invoke(scope: CoroutineScope) {
+        selection.value = null
+        pending.value = null
+        progress.f().snapTo(0f)
+        visible.value = false
+        startTime?.longValue = 0L
+        if (reversed) {
+            fadeIn.f().snapTo(1f)
+            if (fadeOut.f().value <= 0f) fadeOut.f().snapTo(1f) else fadeOut.f().stop()
+            fadeOut.f().animateTo(0f, tween(durationMillis = 300, easing = y0.x_2.a))
+        } else {
+            fadeIn.f().snapTo(0f)
+            fadeIn.f().animateTo(1f, tween(durationMillis = 220, easing = y0.x_2.a))
+            fadeOut.f().snapTo(0f)
         }
-        @Suppress("UNCHECKED_CAST")
-        return block.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
     }
-
-    override fun n(scope: Any?, completion: Any?): Any? =
-        invoke((scope as? qd.c_2.Of)?.real ?: scope, (completion as? qd.c_2.Of)?.real ?: completion)
 }

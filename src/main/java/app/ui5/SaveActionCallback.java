@@ -15,7 +15,7 @@ import runtime.MutableState;
  * Two behaviors share this class. Each constructor stores differently typed values in the same
  * Object fields, and invoke casts them according to kind.
  */
-public final class SaveActionCallback implements ActionCallback {
+public final class SaveActionCallback implements functions.Action0 {
     public final int kind;
     public final MutableState status;
     public final MutableState progress;

@@ -1,7 +1,7 @@
 package app.ui5;
 
 /** Body of the result sheet's saved-size card (kind 0): CompressCards.SavedSizeCard. */
-public final class SavedSizeCardContent implements ae.g_2 {
+public final class SavedSizeCardContent extends t2.SkippableContent {
     public final String title;
     public final long sizeDiff;
     public final String countLabel;
@@ -17,14 +17,7 @@ public final class SavedSizeCardContent implements ae.g_2 {
     }
 
     @Override
-    public final Object h(Object scope, Object c, Object flags) {
-        l2.s_2 composer = (l2.s_2) c;
-        int changed = (Integer) flags;
-        if (composer.T(changed & 1, (changed & 17) != 16)) {
-            CompressCards.SavedSizeCard(title, sizeDiff, countLabel, summary, composer, 0);
-        } else {
-            composer.W();
-        }
-        return md.m_2.a;
+    protected final void content(Object scope, l2.s_2 composer) {
+        CompressCards.SavedSizeCard(title, sizeDiff, countLabel, summary, composer, 0);
     }
 }

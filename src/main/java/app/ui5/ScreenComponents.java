@@ -10,7 +10,7 @@ public final class ScreenComponents {
     private ScreenComponents() {}
 
     /** A button's RowScope content that shows one fixed text. */
-    public static final class ButtonLabel implements ae.g_2 {
+    public static final class ButtonLabel extends t2.SkippableContent {
         public final String label;
 
         public ButtonLabel(String label) {
@@ -18,15 +18,8 @@ public final class ScreenComponents {
         }
 
         @Override
-        public final Object h(Object scope, Object composerObj, Object changedObj) {
-            l2.s_2 composer = (l2.s_2) composerObj;
-            int changed = ((Number) changedObj).intValue();
-            if (composer.T(changed & 1, (changed & 17) != 16)) {
-                h2.k9_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-            } else {
-                composer.W();
-            }
-            return md.m_2.a;
+        protected final void content(Object scope, l2.s_2 composer) {
+            h2.k9_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.ui5;
 
 /** Grid item of one month's header on the compress screen: CompressCards.MonthHeader. */
-public final class SectionHeaderItem implements ae.g_2 {
+public final class SectionHeaderItem extends t2.SkippableContent {
     public final String month;
     public final boolean darkTheme;
     public final boolean allSelected;
@@ -19,14 +19,7 @@ public final class SectionHeaderItem implements ae.g_2 {
     }
 
     @Override
-    public final Object h(Object scope, Object c, Object flags) {
-        l2.s_2 composer = (l2.s_2) c;
-        int changed = (Integer) flags;
-        if (composer.T(changed & 1, (changed & 17) != 16)) {
-            CompressCards.MonthHeader(month, darkTheme, allSelected, monthItems, selection, (com.bridarix.app.LocalizedStrings) strings, composer, 0);
-        } else {
-            composer.W();
-        }
-        return md.m_2.a;
+    protected final void content(Object scope, l2.s_2 composer) {
+        CompressCards.MonthHeader(month, darkTheme, allSelected, monthItems, selection, (com.bridarix.app.LocalizedStrings) strings, composer, 0);
     }
 }

@@ -4,7 +4,7 @@ import android.os.Build;
 
 import app.collect.CollectionSizes;
 import app.collect.CollectionUtils;
-import app.ui1.ValueCallback;
+import functions.ValueCallback;
 import checks.Intrinsics;
 import model.Unit;
 import state.IntState;

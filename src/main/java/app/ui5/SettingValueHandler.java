@@ -10,7 +10,7 @@ import state.IntState;
 /**
  * Variants 0 and 1 take an Integer and behave the same; any other variant takes a Float.
  */
-public final class SettingValueHandler implements ClickHandler {
+public final class SettingValueHandler implements ae.d_2 {
     public final int variant;
     public final boolean hapticsEnabled;
     public final FeedbackHandler feedback;
@@ -24,7 +24,7 @@ public final class SettingValueHandler implements ClickHandler {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object c(Object obj) {
         int index = this.variant;
         Unit unit = Unit.INSTANCE;
         boolean z = this.hapticsEnabled;

@@ -6,7 +6,7 @@ import com.bridarix.app.AppLanguage;
  * One handler per setting, chosen by kind. obj must have the type that kind casts to, or the call
  * throws ClassCastException.
  */
-public final class SettingsChangeHandler implements ae.d_2 {
+public final class SettingsChangeHandler implements ae.d_2, functions.ValueCallback, app.callbacks.ValueCallback {
     public final l2.z0_2 state;
     public final PreferencesManager prefs;
     public final int kind;

@@ -16,7 +16,7 @@ class SettingsLoader(
     private val androidContext: Context,
     completion: Continuation<Any?>?,
     private val caseIndex: Int
-) : SuspendLambda(2, completion), Function2<ProduceStateScope<Any?>, Continuation<Any?>, Any?> {
+) : SuspendLambda(2, completion), Function2<ProduceStateScope<Any?>, Continuation<Any?>, Any?>, callbacks.Function2<ProduceStateScope<Any?>, Continuation<Any?>, Any?> {
 
     override fun invoke(s: ProduceStateScope<Any?>, completion: Continuation<Any?>): Any? {
         return (create(s, completion) as SettingsLoader).invokeSuspend(Result.success(Unit))

@@ -71,9 +71,11 @@ fun SettingsScreen(hasPermission: Boolean, onRequestPermission: () -> Any?) {
     val settings = remember { PreferencesManager(context.applicationContext) }
     val backtrackPrefs = remember { BacktrackPreferences(context.applicationContext) }
     val mediaItems = remember { l2.t_2.G(emptyList<Any?>()) }
+    val mediaLoaded = remember { l2.t_2.G(false) }
     LaunchedEffect(hasPermission) {
         if (!hasPermission) onRequestPermission()
         else mediaItems.value = withContext(Dispatchers.IO) { MediaLoader.loadMedia(context) }
+        mediaLoaded.value = hasPermission
     }
     // Lab hub and its tool pages, and the running slideshow (HomeDestination follows these flags).
     val labVisible = remember { l2.t_2.G(false) }
@@ -139,6 +141,7 @@ fun SettingsScreen(hasPermission: Boolean, onRequestPermission: () -> Any?) {
             runBlur.value = bl; runInterval.value = ms; runEnd.value = end; Unit
         }
     }
+    HomePages(mediaItems.value as List<*>, settings)
     HomeScaffold(
         labVisible.value as Boolean, globeVisible.value as Boolean, albumSettingsVisible.value as Boolean,
         copyrightVerifyVisible.value as Boolean, liveSyncToolVisible.value as Boolean, slideshowActive.value as Boolean,
@@ -150,4 +153,6 @@ fun SettingsScreen(hasPermission: Boolean, onRequestPermission: () -> Any?) {
         queue.value as List<*>, runMode.value as PresetPlacement, runLandscape.value as Boolean, runDisplayMode.value as DisplayMode,
         runBlur.value as Boolean, runInterval.value as Long, runEnd.value as Long?, onStartSlideshow
     )
+    // The greeting's button waits for the media while they load.
+    app.startup.StartupGreeting.Card(hasPermission && !(mediaLoaded.value as Boolean))
 }

@@ -13,7 +13,7 @@ class SettingsToggleAction private constructor(
     val second: Any?,
     val third: Any?,
     val flag: Boolean
-) : () -> Unit {
+) : ae.a_2<Unit> {
 
     /**
      * Each constructor fixes the variant and the slot order. The casts in invoke must match that
@@ -78,7 +78,7 @@ class SettingsToggleAction private constructor(
         flag
     )
 
-    override fun invoke() {
+    override fun a() {
         when (variant) {
             0 -> {
                 val prefs = first as SharedPreferences

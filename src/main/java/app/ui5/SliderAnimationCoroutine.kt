@@ -97,4 +97,11 @@ class SliderAnimationCoroutine(
         }
         return
     }
+
+    companion object {
+        /** The form Java builds (SliderValueHandler): the offset packed in a long. */
+        @JvmStatic
+        fun of(kind: Int, target: Float, packedOffset: Long, owner: Any?, animatedState: MutableState<*>, valueState: MutableState<Any?>, doneState: MutableState<Any?>) =
+            SliderAnimationCoroutine(kind, target, f3.a_2.offset(packedOffset), owner, animatedState, valueState, doneState)
+    }
 }

@@ -1,7 +1,6 @@
 package app.ui5;
 
 import callbacks.ActionCallback;
-import callbacks.Function2;
 import callbacks.ValueCallback;
 import gestures.GestureState;
 import launching.Builders;
@@ -14,7 +13,7 @@ import state.MutableState;
  * Each value change restarts a slider animation. `variant` only selects the mode (0 or 1) that is
  * handed to the coroutine.
  */
-public final class SliderValueHandler implements Function2 {
+public final class SliderValueHandler implements ae.f_2 {
     public final int variant;
     public final ActionCallback onStart;
     public final CoroutineScope scope;
@@ -35,7 +34,7 @@ public final class SliderValueHandler implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object value, Object gesture) {
+    public final Object n(Object value, Object gesture) {
         int variant = this.variant;
         float floatValue = (Float) value;
         GestureState gestureState = (GestureState) gesture;
@@ -46,7 +45,7 @@ public final class SliderValueHandler implements Function2 {
                     // step.
                     onStart.invoke();
                     MutableState job = jobState;
-                    SliderAnimationCoroutine animation = new SliderAnimationCoroutine(floatValue, gestureState, onValueChange, progress, targetState, job, null, 0);
+                    SliderAnimationCoroutine animation = SliderAnimationCoroutine.of(0, floatValue, gestureState.packed, onValueChange, progress, targetState, job);
                     // Only the newest job is kept in `jobState`; the earlier reference is
                     // overwritten here.
                     job.setValue(Builders.launch(scope, null, animation, 3));
@@ -56,7 +55,7 @@ public final class SliderValueHandler implements Function2 {
                 {
                     onStart.invoke();
                     MutableState job = jobState;
-                    SliderAnimationCoroutine animation = new SliderAnimationCoroutine(floatValue, gestureState, onValueChange, progress, targetState, job, null, 1);
+                    SliderAnimationCoroutine animation = SliderAnimationCoroutine.of(1, floatValue, gestureState.packed, onValueChange, progress, targetState, job);
                     job.setValue(Builders.launch(scope, null, animation, 3));
                     break;
                 }

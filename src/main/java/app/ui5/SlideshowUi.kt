@@ -12,6 +12,7 @@ import androidx.compose.animation.core.tween
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -603,7 +604,7 @@ fun ScreenHeader(title: String, onBack: () -> Unit) {
 @Composable
 fun settingsItem(title: String, subtitle: String, containerColor: Color, contentColor: Color, badge: Int, showBadge: Boolean, subtitleMaxLines: Int, endPadding: androidx.compose.ui.unit.Dp, onClick: () -> Unit, modifier: Modifier) {
     Card(
-        modifier = modifier.clip(RoundedCornerShape(20.dp)).pointerInput(onClick) { detectTapGestures { onClick() } },
+        modifier = modifier.clip(RoundedCornerShape(20.dp)).clickable { onClick() },
         shape = RoundedCornerShape(20.dp),
         colors = CardDefaults.cardColors(containerColor = containerColor)
     ) {

@@ -11,7 +11,7 @@ import state.MutableState;
  * Runs one state update chosen by kind. The three states are cast to whatever types that kind
  * expects, so a state wired to the wrong kind fails with a ClassCastException.
  */
-public final class StateAction implements ActionCallback {
+public final class StateAction implements ae.a_2 {
     public final int kind;
     public final MutableState valueA;
     public final MutableState valueB;
@@ -25,7 +25,7 @@ public final class StateAction implements ActionCallback {
     }
 
     @Override
-    public final Object run() {
+    public final Object a() {
         switch (this.kind) {
             case 0:
                 MutableState mutableState = this.valueA;

@@ -23,7 +23,7 @@ import java.util.Iterator;
  * One callback class serves many call sites, and case_id picks the behavior. Each case casts obj
  * to its own expected type, so passing the wrong type throws ClassCastException.
  */
-public final class StateLambda2 implements ComposeCallbacks.ValueCallback {
+public final class StateLambda2 implements ComposeCallbacks.ValueCallback, functions.Function1<Object, Object>, functions.ValueCallback<Object> {
     public final int case_id;
     public final MutableState state;
 

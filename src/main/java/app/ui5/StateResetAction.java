@@ -12,7 +12,7 @@ import java.util.List;
  * No-argument callback whose variant picks one action on state. Cases 7 and 9 return a Boolean
  * instead of Unit.INSTANCE, so they act as checks, not actions.
  */
-public final class StateResetAction implements Function0 {
+public final class StateResetAction implements functions.Action0 {
     public final int variant;
     public final MutableState state;
 

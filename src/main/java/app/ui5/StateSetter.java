@@ -1,7 +1,7 @@
 package app.ui5;
 
-/** A state setter callback: each value it receives becomes the state's value (kind 28 menu open, 29 muted / toolbox collapsed). */
-public final class StateSetter implements ae.d_2 {
+/** A state setter callback: each value it receives becomes the state's value (kind 28 menu open, 29 muted / toolbox collapsed); StateSetterLambda and ui.StateAction are it under other names. */
+public class StateSetter implements functions.Function1 {
     public final state.MutableState state;
     public final int kind;
 
@@ -11,7 +11,7 @@ public final class StateSetter implements ae.d_2 {
     }
 
     @Override
-    public final Object c(Object value) {
+    public final Object invoke(Object value) {
         this.state.setValue(value);
         return md.m_2.a;
     }

@@ -17,7 +17,7 @@ import util.ResultKt;
  * One suspend lambda that serves sixteen behaviours chosen by stateIndex. Each body finishes
  * without suspending and returns Unit.
  */
-public final class StateUpdateLambda extends SuspendLambda implements Function2 {
+public final class StateUpdateLambda extends SuspendLambda implements ae.f_2 {
     public final int stateIndex;
     public final MutableState $price;
     public final MutableState $tags;
@@ -30,7 +30,7 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object n(Object obj, Object obj2) {
         switch (this.stateIndex) {
             case 0:
                 // Every index follows the same path: build a fresh instance with create, then run

@@ -14,7 +14,7 @@ import java.util.Calendar;
 import java.util.List;
 
 /** Single-argument callbacks that update two states; the variant picks the behaviour. */
-public final class StateUpdater implements Func1 {
+public final class StateUpdater implements Func1, app.ui1.ValueCallback {
     public final int variant;
     public final MutableState primaryState;
     public final MutableState secondaryState;

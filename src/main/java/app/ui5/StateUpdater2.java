@@ -17,7 +17,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * One ValueCallback class serves many state setters. The mode fixed at construction picks how the
  * incoming value is converted before it is written to state.
  */
-public final class StateUpdater2 implements ComposeCallbacks.ValueCallback, functions.Function0 {
+public final class StateUpdater2 implements ComposeCallbacks.ValueCallback, callbacks.ClickHandler, ae.a_2, ae.d_2 {
    public final int mode;
    public final MutableState state;
 
@@ -35,13 +35,13 @@ public final class StateUpdater2 implements ComposeCallbacks.ValueCallback, func
    }
 
    @Override
-   public final Object invoke() {
+   public final Object a() {
       this.state.setValue(this.label);
       return Unit.INSTANCE;
    }
 
    @Override
-   public final Object invoke(Object value) {
+   public final Object c(Object value) {
       // Modes 0, 5, 6 and 7 take strings, 1 a packed size, 2 and 3 dismiss events, 4 a bitmap map,
       // 8 to 23 floats, and 24 and 25 bitmaps. Every other mode takes a Boolean. A value of the
       // wrong type throws ClassCastException.

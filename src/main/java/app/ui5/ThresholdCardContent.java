@@ -1,7 +1,7 @@
 package app.ui5;
 
 /** Body of the compress screen's size-threshold card: CompressCards.ThresholdCardBody. */
-public final class ThresholdCardContent implements ae.g_2 {
+public final class ThresholdCardContent extends t2.SkippableContent {
     public final String title;
     public final int thresholdMb;
     public final boolean hapticsEnabled;
@@ -19,14 +19,7 @@ public final class ThresholdCardContent implements ae.g_2 {
     }
 
     @Override
-    public final Object h(Object scope, Object c, Object flags) {
-        l2.s_2 composer = (l2.s_2) c;
-        int changed = (Integer) flags;
-        if (composer.T(changed & 1, (changed & 17) != 16)) {
-            CompressCards.ThresholdCardBody(title, thresholdMb, hapticsEnabled, haptics, onAction, composer, 0);
-        } else {
-            composer.W();
-        }
-        return md.m_2.a;
+    protected final void content(Object scope, l2.s_2 composer) {
+        CompressCards.ThresholdCardBody(title, thresholdMb, hapticsEnabled, haptics, onAction, composer, 0);
     }
 }

@@ -14,7 +14,7 @@ import state.State;
  * path; every other kind launches the animation job. The fields are typed Object because their
  * meaning changes with kind.
  */
-public final class ToggleSaveAction implements Function0 {
+public final class ToggleSaveAction implements ae.a_2 {
     public final int kind;
     public final Object onAction;
     public final Object saveState;
@@ -51,7 +51,7 @@ public final class ToggleSaveAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.kind) {
             case 0: {
                 Function0 actionCallback = (Function0) this.onAction;

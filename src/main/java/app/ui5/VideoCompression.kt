@@ -8,8 +8,6 @@ import android.media.MediaExtractor
 import android.media.MediaFormat
 import android.media.MediaMetadataRetriever
 import android.net.Uri
-import com.bridarix.app.MediaItem
-import java.io.File
 
 /** Average bit rate of a file in bits per second, or null without a size or a duration. */
 fun estimateBitrate(size: Long, durationMs: Long?): Int? =
@@ -54,7 +52,3 @@ fun readVideoInfo(context: Context, uri: Uri): CompressionVideoSourceInfo? {
         extractor.release()
     }
 }
-
-/** Publishes a compressed video to Movies/Photoo under the item's name and date; null when it fails. */
-fun saveToGallery(context: Context, file: File, item: MediaItem): Uri? =
-    SaveVideoCoroutine(file, context, item.displayName, item.dateAdded, null).invokeSuspend(Unit) as Uri?

@@ -15,8 +15,8 @@ fun String?.isValidText(): Boolean = !isNullOrBlank()
 
 fun String?.isKnownLocation(): Boolean = !isNullOrBlank()
 
-/** Control characters become spaces and the ends are trimmed, so the text fits an Exif ASCII/XMP field. */
-fun String.sanitizeText(): String = map { if (it.isISOControl()) ' ' else it }.joinToString("").trim()
+/** Control characters become spaces, so the text fits an Exif ASCII/XMP field; the writer joins pieces (" <email>") as given. */
+fun String.sanitizeText(): String = map { if (it.isISOControl()) ' ' else it }.joinToString("")
 
 /** Candidates carry no strength of their own: a LUT restarts at the editor's initial LUT strength (FilterPresets' lutStrength, 0.5). */
 fun TraceFilterCandidate?.strengthFraction(): Float = 0.5f

@@ -39,7 +39,7 @@ import java.util.Set;
  * Each variant reads `first`, `second` and `arg` as different types, so the constructor's variant
  * must match the objects passed with it; any other variant falls to the liked-templates toggle.
  */
-public final class WatermarkStateAction implements ValueCallback {
+public final class WatermarkStateAction implements functions.Function1 {
     public final int variant;
     public final Object first;
     public final Object second;

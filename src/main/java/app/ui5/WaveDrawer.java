@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Mode 0 draws the wave onto a canvas. Any other mode applies the two states to a graphics layer.
  */
-public final class WaveDrawer implements ae.d_2 {
+public final class WaveDrawer implements ae.d_2, functions.ValueCallback {
     public final int mode;
     public final l2.w2_2 amplitudeState;
     public final l2.w2_2 phaseState;

@@ -8,7 +8,7 @@ import model.Unit;
  * Runs action only when enabled is true. Every variant value behaves the same way, and invoke
  * always returns Unit.
  */
-public final class ConditionalAction implements ActionCallback {
+public final class ConditionalAction implements ae.a_2 {
     public final int variant;
     public final boolean enabled;
     public final ActionCallback action;
@@ -20,7 +20,7 @@ public final class ConditionalAction implements ActionCallback {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.variant) {
             case 0:
                 // A disabled call is dropped, not queued for later.

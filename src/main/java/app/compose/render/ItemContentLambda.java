@@ -87,7 +87,7 @@ public final class ItemContentLambda implements ComposeFunction8<Object, Object,
                 ActionCallback actionCallback2 = (ActionCallback) third;
                 ((Float) fourth).getClass();
                 ((Boolean) fifth).getClass();
-                ValueCallback valueCallback = (ValueCallback) sixth;
+                kotlin.jvm.functions.Function1 valueCallback = (kotlin.jvm.functions.Function1) sixth;
                 int intValue2 = changed;
                 ParamChecks.checkNotNull(mediaItem, "item");
                 ParamChecks.checkNotNull(actionCallback2, "requestDismiss");

@@ -4,7 +4,7 @@ package app.ui.actions;
  * Runs a value callback with the item it was built for (kind 1: the repair tool's result row opens
  * that converted item).
  */
-public final class ItemAction implements ae.a_2 {
+public class ItemAction implements ae.a_2 {
     public final kotlin.jvm.functions.Function1 callback;
     public final int kind;
     public final Object item;
