@@ -4,6 +4,6 @@ package layout;
 public interface BoxScopeImpl extends g1.t_2 {
     BoxScopeImpl INSTANCE = (BoxScopeImpl) (Object) g1.u_2.a;
 
-    /** Modifier.matchParentSize() */
-    default z2.Modifier fullSize() { return (z2.Modifier) z2.r_2.of(matchParentSize(androidx.compose.ui.Modifier.Companion)); }
+    /** Modifier.matchParentSize(); abstract, so that initializing g1.u_2 does not initialize this interface (INSTANCE would read u_2.a before it is set). */
+    z2.Modifier fullSize();
 }

@@ -20,9 +20,9 @@ public final class HostShadows {
         }
     }
 
-    /** All-files access: Robolectric maps no package to the app's uid; the app is not granted it. */
+    /** All-files access: Robolectric maps no package to the app's uid; the app is not granted it. The rest of Environment (storage dirs) stays Robolectric's. */
     @Implements(Environment.class)
-    public static class Storage {
+    public static class Storage extends org.robolectric.shadows.ShadowEnvironment {
         @Implementation
         protected static boolean isExternalStorageManager() {
             return false;

@@ -1,0 +1,95 @@
+package app.bratavio;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.ContentUris;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import app.livesync.LivePhotoMuxer;
+import app.livesync.VendorLivePhotoPairWriteResult;
+import app.livesync.VendorLivePhotoSaveResult;
+import app.ui5.CompressMediaStore;
+import com.bridarix.app.Screen;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.util.Random;
+import kotlin.Unit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 16: the colour-reveal creator from its screen to the video encoder, and the vendor pair's MediaStore publish. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2400dp")
+public class BrataVioCreatorTest {
+    private static File jpeg(File f, int w, int h) throws Exception {
+        Bitmap b = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        Random r = new Random(1);
+        for (int y = 0; y < h; y++) for (int x = 0; x < w; x++) b.setPixel(x, y, 0xFF000000 | r.nextInt(0x1000000));
+        try (FileOutputStream out = new FileOutputStream(f)) { b.compress(Bitmap.CompressFormat.JPEG, 90, out); }
+        return f;
+    }
+
+    @Test
+    public void creatorMakesItsSessionFolderAndRendersTheRevealUpToTheEncoder() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> { throw new AssertionError(e); });
+        File source = jpeg(new File(app.getCacheDir(), "src.jpg"), 320, 240);
+        Bitmap bitmap = android.graphics.BitmapFactory.decodeFile(source.getPath());
+        ComponentActivity a = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ComponentActivityKt.setContent(a, null, (c, ch) -> {
+            BrataVioScreens.BrataVioExportScreen(bitmap, source, "src", () -> Unit.INSTANCE, l2.s_2.of(c), 0);
+            return Unit.INSTANCE;
+        });
+        assertTrue(Screen.texts(a).toString(), Screen.texts(a).contains("导出 Motion Photo"));
+
+        Screen.click(a, "创建工作目录");
+        File root = new File(app.getFilesDir(), "bratavio");
+        for (int i = 0; i < 100 && (root.list() == null || root.list().length == 0); i++) { Thread.sleep(50); Screen.idle(); }
+        File session = root.listFiles()[0];
+        assertTrue(session.getName().startsWith("src_"));
+        for (String dir : new String[]{"temp", "frames", "output"}) assertTrue(dir, new File(session, dir).isDirectory());
+        Screen.idle();
+        assertTrue(Screen.texts(a).toString(), Screen.texts(a).contains(session.getPath()));
+
+        // The reveal clip is encoded with MediaCodec: Robolectric's codec hands out no input Image, so the run stops there with the screen's error toast.
+        Screen.click(a, "导出 Motion Photo");
+        for (int i = 0; i < 200 && ShadowToast.getTextOfLatestToast() == null; i++) { Thread.sleep(50); Screen.idle(); }
+        assertEquals("Motion Photo导出失败：Encoder has no input image", ShadowToast.getTextOfLatestToast());
+        assertTrue("the muxer's clip file was opened in the session's temp folder", new File(session, "temp/src_MP.mp4").exists());
+    }
+
+    @Test
+    public void vendorPairIsPublishedAsTwoRowsThatLeavePendingOnlyWhenBothAreWritten() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        CompressMediaStore store = CompressMediaStore.install();
+        File photo = jpeg(new File(app.getCacheDir(), "IMG_P.jpg"), 64, 48);
+        File video = new File(app.getCacheDir(), "IMG_P.mp4");
+        Files.write(video.toPath(), new byte[]{0, 0, 0, 8, 'f', 't', 'y', 'p', 1, 2, 3});
+        VendorLivePhotoSaveResult saved = LivePhotoMuxer.INSTANCE.saveToGallery(app, new VendorLivePhotoPairWriteResult(photo, video, null));
+        assertNotNull(saved);
+        long photoId = ContentUris.parseId(saved.photoUri), videoId = ContentUris.parseId(saved.videoUri);
+        assertArrayEquals(Files.readAllBytes(photo.toPath()), Files.readAllBytes(store.file(photoId).toPath()));
+        assertArrayEquals(Files.readAllBytes(video.toPath()), Files.readAllBytes(store.file(videoId).toPath()));
+        try (Cursor c = store.db.rawQuery("SELECT media_type, relative_path, is_pending FROM files WHERE _id IN (" + photoId + "," + videoId + ") ORDER BY _id", null)) {
+            for (int type : new int[]{1, 3}) {
+                assertTrue(c.moveToNext());
+                assertEquals(type, c.getInt(0));
+                assertEquals("Pictures/Photoo/LivePhoto", c.getString(1));
+                assertEquals(0, c.getInt(2));
+            }
+        }
+        assertEquals(2, store.calls.stream().filter(s -> s.startsWith("update") && s.contains("is_pending=0")).count());
+    }
+}

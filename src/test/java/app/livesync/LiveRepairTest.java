@@ -1,0 +1,83 @@
+package app.livesync;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.ClipData;
+import android.database.Cursor;
+import android.os.Bundle;
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import app.ui5.CompressMediaStore;
+import com.bridarix.app.Screen;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import kotlin.Unit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** Job 17: the live-photo repair tool finds a photo + video pair in MediaStore, writes one motion photo and asks to delete the old pair. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2400dp")
+public class LiveRepairTest {
+    private final List<Throwable> uncaught = new ArrayList<>();
+
+    private static void await(ComponentActivity a, String text) throws InterruptedException {
+        for (int i = 0; i < 300 && !Screen.texts(a).contains(text); i++) Thread.sleep(50);
+    }
+
+    @Test
+    public void convertsAPairIntoOneMotionPhotoAndAsksToDeleteTheOldFiles() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        // The application's crash handler ends the JVM; failures of background work are collected here instead.
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> uncaught.add(e));
+        CompressMediaStore store = CompressMediaStore.install();
+        long photo = store.add("IMG_1.jpg", 1, 1700000000L, "Camera", 400, 300, 0);
+        long video = store.add("IMG_1.mp4", 3, 1700000000L, "Camera", 40, 30, 0);
+        ComponentActivity a = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ComponentActivityKt.setContent(a, null, (c, ch) -> {
+            LiveRepairScreenKt.RepairScreen(() -> Unit.INSTANCE, l2.s_2.of(c), 0);
+            return Unit.INSTANCE;
+        });
+        await(a, "Found 1 candidate dynamic photos");
+        assertTrue(Screen.texts(a).toString(), Screen.texts(a).contains("Found 1 candidate dynamic photos"));
+
+        Screen.click(a, "Select all");
+        Screen.click(a, "Convert (1)");
+        await(a, "Delete all old");
+        List<String> shown = Screen.texts(a);
+        assertTrue(shown.toString(), shown.contains("New photos") && shown.contains("IMG_1"));
+
+        try (Cursor c = store.db.rawQuery("SELECT _id FROM files WHERE relative_path='Pictures/Photoo/LivePhoto' AND _display_name='IMG_1.jpg' AND is_pending=0", null)) {
+            assertTrue(c.moveToFirst());
+            byte[] out = Files.readAllBytes(store.file(c.getLong(0)).toPath());
+            byte[] clip = Files.readAllBytes(store.file(video).toPath());
+            assertArrayEquals("the video rides at the end of the new JPEG", clip, Arrays.copyOfRange(out, out.length - clip.length, out.length));
+            assertTrue("its XMP names it a motion photo", new String(out, StandardCharsets.ISO_8859_1).contains("MotionPhoto"));
+        }
+
+        try {
+            Screen.click(a, "Delete all old");
+        } catch (NullPointerException hostLimit) {
+            // Robolectric's PendingIntent has no sender binder, so the system's confirmation request cannot be parcelled for launch.
+        }
+        for (int i = 0; i < 100 && store.requests.isEmpty(); i++) { Thread.sleep(50); Screen.idle(); }
+        assertTrue(store.calls.toString(), store.calls.contains("call create_delete_request"));
+        ClipData uris = ((Bundle) store.requests.get(0)).getParcelable("clip_data");
+        List<String> asked = new ArrayList<>();
+        for (int i = 0; i < uris.getItemCount(); i++) asked.add(uris.getItemAt(i).getUri().getLastPathSegment());
+        assertTrue(asked.toString(), asked.contains(String.valueOf(photo)) && asked.contains(String.valueOf(video)));
+    }
+}

@@ -1,0 +1,144 @@
+package app.ui5;
+
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.app.PendingIntent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** Made-up media for tests: a MediaStore provider ("media") over an in-memory SQLite table, with a small picture file per row. */
+public class DeckMediaStore extends ContentProvider {
+    public static DeckMediaStore instance;
+    public SQLiteDatabase db;
+    public final List<String> calls = new ArrayList<>();
+    public final List<Bundle> requests = new ArrayList<>();
+
+    public static DeckMediaStore install() {
+        instance = Robolectric.setupContentProvider(DeckMediaStore.class, MediaStore.AUTHORITY);
+        return instance;
+    }
+
+    @Override public boolean onCreate() {
+        db = SQLiteDatabase.create(null);
+        db.execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY, date_added INTEGER, date_modified INTEGER, media_type INTEGER, _size INTEGER, width INTEGER, height INTEGER,"
+                + " mime_type TEXT, _display_name TEXT, bucket_id TEXT, bucket_display_name TEXT, datetaken INTEGER, duration INTEGER, _data TEXT, relative_path TEXT,"
+                + " is_trashed INTEGER DEFAULT 0, is_favorite INTEGER DEFAULT 0, date_expires INTEGER, orientation INTEGER DEFAULT 0, title TEXT, is_pending INTEGER DEFAULT 0)");
+        return true;
+    }
+
+    /** Adds a photo (type 1) or video (type 3) row; returns its id. */
+    public long add(String name, int type, long dateAddedSec, String bucket) {
+        File dir = new File(RuntimeEnvironment.getApplication().getFilesDir(), "fake-media/" + bucket);
+        dir.mkdirs();
+        File f = new File(dir, name);
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (Exception e) { throw new RuntimeException(e); }
+        ContentValues v = new ContentValues();
+        v.put("date_added", dateAddedSec); v.put("date_modified", dateAddedSec); v.put("datetaken", dateAddedSec * 1000);
+        v.put("media_type", type); v.put("_size", f.length()); v.put("width", 40); v.put("height", 30);
+        v.put("mime_type", type == 3 ? "video/mp4" : "image/png"); v.put("_display_name", name); v.put("title", name);
+        v.put("bucket_id", String.valueOf(bucket.hashCode())); v.put("bucket_display_name", bucket);
+        v.put("duration", type == 3 ? 3000 : 0); v.put("_data", f.getAbsolutePath()); v.put("relative_path", "DCIM/" + bucket + "/");
+        return db.insert("files", null, v);
+    }
+
+    private static String where(Uri uri, String selection) {
+        List<String> parts = new ArrayList<>();
+        List<String> seg = uri.getPathSegments();
+        if (seg.contains("images")) parts.add("media_type=1");
+        if (seg.contains("video")) parts.add("media_type=3");
+        String last = uri.getLastPathSegment();
+        if (last != null && last.matches("\\d+")) parts.add("_id=" + last);
+        if (selection != null && !selection.isEmpty()) parts.add("(" + selection + ")");
+        return parts.isEmpty() ? null : String.join(" AND ", parts);
+    }
+
+    @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+        calls.add("query " + uri);
+        return db.query("files", projection, where(uri, selection), args, null, null, sort);
+    }
+
+    @Override public Cursor query(Uri uri, String[] projection, Bundle queryArgs, android.os.CancellationSignal signal) {
+        if (queryArgs == null) return query(uri, projection, null, null, null);
+        String sel = queryArgs.getString(android.content.ContentResolver.QUERY_ARG_SQL_SELECTION);
+        String[] args = queryArgs.getStringArray(android.content.ContentResolver.QUERY_ARG_SQL_SELECTION_ARGS);
+        String sort = queryArgs.getString(android.content.ContentResolver.QUERY_ARG_SQL_SORT_ORDER);
+        if (queryArgs.getInt(MediaStore.QUERY_ARG_MATCH_TRASHED, 0) == MediaStore.MATCH_ONLY) sel = sel == null ? "is_trashed=1" : "(" + sel + ") AND is_trashed=1";
+        else if (queryArgs.getInt(MediaStore.QUERY_ARG_MATCH_TRASHED, 0) == MediaStore.MATCH_EXCLUDE) sel = sel == null ? "is_trashed=0" : "(" + sel + ") AND is_trashed=0";
+        String limit = queryArgs.containsKey(android.content.ContentResolver.QUERY_ARG_LIMIT) ? String.valueOf(queryArgs.getInt(android.content.ContentResolver.QUERY_ARG_LIMIT)) : null;
+        calls.add("query " + uri + " " + sel);
+        return db.query("files", projection, where(uri, sel), args, null, null, sort, limit);
+    }
+
+    @Override public String getType(Uri uri) { return null; }
+    @Override public Uri insert(Uri uri, ContentValues values) { calls.add("insert " + uri); return ContentUris.withAppendedId(uri, db.insert("files", null, values)); }
+    @Override public int delete(Uri uri, String selection, String[] args) { calls.add("delete " + uri); return db.delete("files", where(uri, selection), args); }
+    @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { calls.add("update " + uri + " " + values); return db.update("files", values, where(uri, selection), args); }
+
+    @Override public ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
+        try (Cursor c = db.query("files", new String[]{"_data"}, where(uri, null), null, null, null, null)) {
+            if (!c.moveToFirst()) throw new java.io.FileNotFoundException(uri.toString());
+            return ParcelFileDescriptor.open(new File(c.getString(0)), ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+    }
+
+    /** The system's trash/delete/favorite requests: answered with a PendingIntent; the test applies them with confirm(). */
+    @Override public Bundle call(String method, String arg, Bundle extras) {
+        calls.add("call " + method);
+        requests.add(extras);
+        Context c = getContext();
+        Bundle out = new Bundle();
+        out.putParcelable("result", PendingIntent.getActivity(c, requests.size(), new Intent(method), PendingIntent.FLAG_IMMUTABLE));
+        return out;
+    }
+
+    /** Starts the app past onboarding with media access, over this store's rows; prefs are written first by the caller. */
+    public static android.app.Activity start() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("photoo_prefs", 0).edit().putBoolean("onboarding_completed", true).commit();
+        org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO);
+        android.app.Activity a = Robolectric.buildActivity(com.bridarix.app.NativeBridaRixActivity.class).setup().get();
+        settle();
+        // the start's greeting card comes first; its Start button puts it away
+        if (com.bridarix.app.Screen.texts(a).contains("Start")) {
+            com.bridarix.app.Screen.click(a, "Start");
+            settle();
+        }
+        return a;
+    }
+
+    /** Lets background loads finish and the screen recompose. */
+    public static void settle() {
+        for (int i = 0; i < 8; i++) {
+            try { Thread.sleep(200); } catch (InterruptedException e) { throw new RuntimeException(e); }
+            com.bridarix.app.Screen.idle();
+        }
+    }
+
+    /** Plays the system's answer to the last trash/delete request the app launched: applies change to the rows, then RESULT_OK. */
+    public void confirm(android.app.Activity a, String change) {
+        org.robolectric.shadows.ShadowActivity.IntentSenderRequest r = org.robolectric.Shadows.shadowOf(a).getLastIntentSenderRequest();
+        db.execSQL(change);
+        ((androidx.activity.ComponentActivity) a).getActivityResultRegistry().dispatchResult(r.requestCode, android.app.Activity.RESULT_OK, null);
+        settle();
+    }
+
+    public long count(String where) {
+        try (Cursor c = db.rawQuery("SELECT count(*) FROM files WHERE " + where, null)) { c.moveToFirst(); return c.getLong(0); }
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui5;
+
+import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.platform.ViewRootForTest;
+import com.bridarix.app.Screen;
+import java.time.Duration;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Drags a finger across the app's Compose view, in steps, through real touch events. */
+final class DeckTouch {
+    static View compose(View v) {
+        if (v instanceof ViewRootForTest) return v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) { View f = compose(((ViewGroup) v).getChildAt(i)); if (f != null) return f; }
+        return null;
+    }
+
+    static void drag(Activity a, float dx, float dy) {
+        View v = compose(a.getWindow().getDecorView());
+        float x = v.getWidth() / 2f, y = v.getHeight() * 0.6f;
+        long t0 = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t0, t0, MotionEvent.ACTION_DOWN, x, y, 0));
+        int steps = 12;
+        for (int i = 1; i <= steps; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            long t = SystemClock.uptimeMillis();
+            v.dispatchTouchEvent(MotionEvent.obtain(t0, t, MotionEvent.ACTION_MOVE, x + dx * i / steps, y + dy * i / steps, 0));
+        }
+        long t = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t0, t, MotionEvent.ACTION_UP, x + dx, y + dy, 0));
+        for (int i = 0; i < 20; i++) shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        Screen.idle();
+    }
+}

@@ -1,0 +1,69 @@
+package app.ui5;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+import com.bridarix.app.Screen;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 6: the delete queue's review, deleting through MediaStore as deletion_mode says, and taking items back out. */
+@RunWith(RobolectricTestRunner.class)
+public class DeleteQueueTest {
+    private static SharedPreferences prefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("photoo_prefs", 0);
+    }
+
+    private static DeckMediaStore threePhotos() {
+        DeckMediaStore ms = DeckMediaStore.install();
+        long now = System.currentTimeMillis() / 1000;
+        for (int i = 0; i < 3; i++) ms.add("IMG_" + i + ".png", 1, now - i * 3600, "Camera");
+        return ms;
+    }
+
+    @Test
+    public void directDeleteAsksTheSystemToDeleteAndEmptiesTheQueue() {
+        DeckMediaStore ms = threePhotos();
+        prefs().edit().putString("pending_trash", "[1,2]").putString("deletion_mode", "direct_delete").commit();
+        Activity a = DeckMediaStore.start();
+        Screen.click(a, "Trash 2");
+        assertTrue(Screen.texts(a).contains("Delete Queue (2)"));
+        Screen.click(a, "Confirm Delete");
+        assertTrue(ms.calls.contains("call create_delete_request"));
+        ms.confirm(a, "DELETE FROM files WHERE _id IN (1,2)");
+        assertEquals("[]", prefs().getString("pending_trash", null));
+        assertFalse(prefs().contains("app_trash_info"));
+        Screen.click(a, "Exit");
+        assertTrue(Screen.texts(a).contains("Trash 0"));
+        assertTrue(Screen.texts(a).contains("1"));
+    }
+
+    @Test
+    public void recycleBinModeTrashesAndRemembersTheExpiry() {
+        DeckMediaStore ms = threePhotos();
+        prefs().edit().putString("pending_trash", "[3]").commit();
+        Activity a = DeckMediaStore.start();
+        Screen.click(a, "Trash 1");
+        Screen.click(a, "Confirm Delete");
+        assertTrue(ms.calls.contains("call create_trash_request"));
+        ms.confirm(a, "UPDATE files SET is_trashed=1 WHERE _id=3");
+        assertTrue(prefs().getString("app_trash_info", "").startsWith("{\"3\":"));
+    }
+
+    @Test
+    public void removingFromTheQueueGivesTheItemsBackToTheDeck() {
+        threePhotos();
+        prefs().edit().putString("pending_trash", "[1,2]").commit();
+        Activity a = DeckMediaStore.start();
+        Screen.click(a, "Trash 2");
+        Screen.click(a, "Remove from Delete Queue");
+        assertEquals("[]", prefs().getString("pending_trash", null));
+        Screen.click(a, "Exit");
+        assertTrue(Screen.texts(a).contains("3"));
+    }
+}

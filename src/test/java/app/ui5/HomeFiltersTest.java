@@ -1,0 +1,70 @@
+package app.ui5;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import com.bridarix.app.MediaItem;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.TimeZone;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 9: the home filter sheet (MediaAlbumLoader) over MediaStore items: folders (hidden left out of the counts, prioritized first), kinds, days, and the month and day filters. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeFiltersTest {
+    @Test
+    public void filterSheetCountsFoldersKindsAndDays() throws Exception {
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
+        Application ctx = RuntimeEnvironment.getApplication();
+        shadowOf(ctx).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        FakeMediaStore store = FakeMediaStore.install();
+        long dec6 = utc(2025, 12, 6), nov1 = utc(2025, 11, 1);
+        long a = store.add("IMG_1.jpg", "image/jpeg", "Camera", dec6, 40, 30, 1000);
+        store.add("IMG_2.jpg", "image/jpeg", "Camera", dec6 - 60, 40, 30, 1000);
+        store.add("VID_1.mp4", "video/mp4", "Camera", dec6 - 120, 40, 30, 1000);
+        store.add("Shot_1.png", "image/png", "Screenshots", nov1, 40, 30, 1000);
+        store.add("Hid_1.png", "image/png", "Private", nov1 - 60, 40, 30, 1000);
+        List media = MediaLoader.loadMedia(ctx);
+        assertEquals(5, media.size());
+        HashSet<Long> selected = new HashSet<>();
+        for (Object m : media) selected.add(((MediaItem) m).getId());
+        selected.remove(a);
+
+        FilterSheetUiModel sheet = sheet(media, selected, "All", "All");
+        assertEquals(Arrays.asList("All 3/4", "Screenshots 1/1", "Camera 2/3", "Private 1/1"), names(sheet));
+        assertEquals("{All=4, Image=3, Video=1, Live=0}", sheet.typeCounts.toString());
+        assertEquals("2025-12-06", ((FeaturedDayEntry) sheet.featuredDays.get(0)).dayKey);
+        assertEquals(3, ((FeaturedDayEntry) sheet.featuredDays.get(0)).count);
+
+        assertEquals(Arrays.asList("All 1/1", "Screenshots 1/1", "Private 1/1"), names(sheet(media, selected, "2025-11", "All")));
+        assertEquals("{All=3, Image=2, Video=1, Live=0}", sheet(media, selected, "All", "2025-12-06").typeCounts.toString());
+    }
+
+    static FilterSheetUiModel sheet(List media, HashSet<Long> selected, String month, String day) {
+        HashSet<String> prioritized = new HashSet<>(Collections.singleton("Screenshots"));
+        return (FilterSheetUiModel) new MediaAlbumLoader(media, new HashSet<>(), selected, Collections.singleton("Private"), prioritized,
+                l2.t_2.G(month), l2.t_2.G(day), null).s(kotlin.Unit.INSTANCE);
+    }
+
+    static List<String> names(FilterSheetUiModel sheet) {
+        List<String> out = new ArrayList<>();
+        for (Object f : sheet.folderList) out.add(((FilterFolderData) f).name + " " + ((FilterFolderData) f).count + "/" + ((FilterFolderData) f).totalCount);
+        return out;
+    }
+
+    static long utc(int year, int month, int day) {
+        Calendar c = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+        c.clear();
+        c.set(year, month - 1, day, 12, 0);
+        return c.getTimeInMillis() / 1000;
+    }
+}

@@ -1,0 +1,115 @@
+package app.ui5;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.ClipData;
+import android.database.Cursor;
+import android.graphics.BitmapFactory;
+import android.os.Bundle;
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import com.bridarix.app.Screen;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Unit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** Job 15, images: the compress screen over MediaStore photos, from selection to the published copy and the delete request. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2400dp")
+public class ImageCompressTest {
+    private final List<Throwable> uncaught = new ArrayList<>();
+    private Application app;
+    private CompressMediaStore store;
+
+    private ComponentActivity open() {
+        return open(null);
+    }
+
+    private ComponentActivity open(String storedQueue) {
+        app = RuntimeEnvironment.getApplication();
+        if (storedQueue != null) app.getSharedPreferences("photoo_prefs", 0).edit().putString("image_compress_resume", storedQueue).commit();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        // The application's crash handler ends the JVM; failures of background work are collected here instead.
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> uncaught.add(e));
+        store = CompressMediaStore.install();
+        store.add("big.jpg", 1, 1700000000L, "Camera", 2400, 1800, 5L << 20);
+        store.add("small.jpg", 1, 1700000100L, "Camera", 200, 150, 0);
+        List<?> items = MediaLoader.loadMedia(app);
+        ComponentActivity a = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ComponentActivityKt.setContent(a, null, (c, ch) -> {
+            ImageCompressKt.ImageCompressScreen(49, () -> Unit.INSTANCE, v -> Unit.INSTANCE, "", items, l2.s_2.of(c));
+            return Unit.INSTANCE;
+        });
+        return a;
+    }
+
+    private static void await(ComponentActivity a, String text) throws InterruptedException {
+        for (int i = 0; i < 300 && !Screen.texts(a).contains(text); i++) Thread.sleep(50);
+    }
+
+    @Test
+    public void compressesTheSelectedLargePhotoIntoANewJpegAndAsksToDeleteTheOriginal() throws Exception {
+        ComponentActivity a = open();
+        List<String> shown = Screen.texts(a);
+        assertTrue(shown.toString(), shown.contains("2023-11") && shown.contains("5.0 MB"));
+        assertEquals("only the photo above the 3 MB threshold is offered", 1, shown.stream().filter(s -> s.endsWith(" MB") && !s.equals("3 MB")).count());
+
+        Screen.click(a, "Select All");
+        Screen.click(a, "Compress");
+        await(a, "Compression complete");
+        shown = Screen.texts(a);
+        assertTrue(shown.toString(), shown.contains("Photos compressed 1") && shown.contains("big.jpg"));
+
+        try (Cursor c = store.db.rawQuery("SELECT _id, relative_path, is_pending, mime_type FROM files WHERE _display_name='big_compressed.jpg'", null)) {
+            assertTrue(c.moveToFirst());
+            assertEquals("Pictures/Photoo", c.getString(1));
+            assertEquals(0, c.getInt(2));
+            assertEquals("image/jpeg", c.getString(3));
+            BitmapFactory.Options o = new BitmapFactory.Options();
+            o.inJustDecodeBounds = true;
+            BitmapFactory.decodeFile(store.file(c.getLong(0)).getPath(), o);
+            assertEquals("balanced quality scales the long side to 1920", 1920, o.outWidth);
+            assertEquals(1440, o.outHeight);
+        }
+        String prefs = app.getSharedPreferences("photoo_prefs", 0).getAll().toString();
+        assertTrue(prefs, prefs.contains("\"queueIds\":[]") && prefs.contains("savedSize"));
+
+        Screen.click(a, "Delete original");
+        for (int i = 0; i < 100 && store.requests.isEmpty(); i++) { Thread.sleep(50); Screen.idle(); }
+        assertTrue(store.calls.toString(), store.calls.contains("call create_delete_request"));
+        ClipData clip = ((Bundle) store.requests.get(0)).getParcelable("clip_data");
+        assertEquals(1, clip.getItemCount());
+        assertEquals("content://media/external/images/media/1", clip.getItemAt(0).getUri().toString());
+    }
+
+    @Test
+    public void anInterruptedQueueResumesWithoutSelectingAgain() throws Exception {
+        // The stored queue of a run that stopped before photo 1 was done; photo 2 is no candidate (below the threshold).
+        ComponentActivity a = open("{\"queueIds\":[2,1],\"doneIds\":[]}");
+        Screen.click(a, "Compress");
+        await(a, "Compression complete");
+        assertTrue(Screen.texts(a).toString(), Screen.texts(a).contains("Photos compressed 1"));
+        assertEquals(1, store.count("_display_name='big_compressed.jpg'"));
+        assertEquals(0, store.count("_display_name='small_compressed.jpg'"));
+        assertTrue(app.getSharedPreferences("photoo_prefs", 0).getString("image_compress_resume", "").contains("\"queueIds\":[]"));
+    }
+
+    @Test
+    public void theStoredThresholdDecidesWhichPhotosAreOffered() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("photoo_prefs", 0).edit().putInt("image_compress_threshold_mb", 10).commit();
+        ComponentActivity a = open();
+        List<String> shown = Screen.texts(a);
+        assertTrue(shown.toString(), shown.contains("10 MB") && shown.contains("Select the photos to compress"));
+        assertTrue(shown.toString(), !shown.contains("5.0 MB") && !shown.contains("2023-11"));
+    }
+}

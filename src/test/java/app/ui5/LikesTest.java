@@ -1,0 +1,52 @@
+package app.ui5;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.appwidget.AppWidgetManager;
+import android.content.Context;
+import android.view.View;
+import com.bridarix.app.R;
+import com.bridarix.app.Screen;
+import com.bridarix.app.ixrenia.LikesPhotoWidgetProvider;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 8: liking a card puts it on the likes page and refreshes the placed likes widgets. */
+@RunWith(RobolectricTestRunner.class)
+public class LikesTest {
+    @Test
+    public void aLikedCardShowsOnTheLikesPage() {
+        DeckMediaStore ms = DeckMediaStore.install();
+        long now = System.currentTimeMillis() / 1000;
+        ms.add("IMG_0.png", 1, now, "Camera");
+        ms.add("IMG_1.png", 1, now - 60, "Camera");
+        Activity a = DeckMediaStore.start();
+        DeckTouch.drag(a, 250, 0);
+        Screen.click(a, "Likes 1");
+        assertTrue(Screen.texts(a).contains("IMG_0.png"));
+        assertTrue(!Screen.texts(a).contains("IMG_1.png"));
+        Screen.click(a, "Done");
+        assertTrue(Screen.texts(a).contains("Likes 1"));
+    }
+
+    @Test
+    public void likingRefreshesPlacedWidgetsAndAPhotoThatCannotLoadIsForgotten() {
+        Context app = RuntimeEnvironment.getApplication();
+        DeckMediaStore ms = DeckMediaStore.install();
+        ms.add("IMG_0.png", 1, System.currentTimeMillis() / 1000, "Camera");
+        int widget = shadowOf(AppWidgetManager.getInstance(app)).createWidgets(LikesPhotoWidgetProvider.class, R.layout.widget_likes_photo, 1)[0];
+        // The widget's chosen photo is gone from the library.
+        app.getSharedPreferences("likes_widget_prefs", 0).edit().putString("widget_uri_" + widget, "content://media/external/images/media/999")
+                .putLong("widget_media_id_" + widget, 999).commit();
+        Activity a = DeckMediaStore.start();
+        DeckTouch.drag(a, 250, 0);
+        assertTrue(app.getSharedPreferences("likes_widget_prefs", 0).getAll().isEmpty());
+        View shown = shadowOf(AppWidgetManager.getInstance(app)).getViewFor(widget);
+        assertEquals(View.VISIBLE, shown.findViewById(R.id.widget_likes_empty_text).getVisibility());
+    }
+}

@@ -1,0 +1,105 @@
+package app.ui5;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.database.Cursor;
+import android.os.Looper;
+import androidx.activity.ComponentActivity;
+import androidx.compose.runtime.Composer;
+import app.ui4.MediaTaskCoroutine;
+import com.bridarix.app.MediaItem;
+import com.bridarix.app.Screen;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 10: quick organize: the drawer lists the other folders, a pick is recorded and the item moves there through MediaStore. */
+@RunWith(RobolectricTestRunner.class)
+public class QuickOrganizeTest {
+    @Test
+    public void pickedFolderIsRecordedAndTheItemMovesThere() throws Exception {
+        Application ctx = RuntimeEnvironment.getApplication();
+        shadowOf(ctx).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        FakeMediaStore store = FakeMediaStore.install();
+        long now = 1765000000L;
+        long shot = store.add("IMG_1.jpg", "image/jpeg", "Camera", now, 40, 30, 1000);
+        store.add("Shot_1.png", "image/png", "Screenshots", now - 60, 40, 30, 1000);
+        store.add("Hid_1.png", "image/png", "Private", now - 120, 40, 30, 1000);
+        List media = MediaLoader.loadMedia(ctx);
+        PreferencesManager prefs = new PreferencesManager(ctx);
+        Set<String> hidden = new HashSet<>(Collections.singleton("Private"));
+        Set<String> created = new HashSet<>(Collections.singleton("Pictures/Trips"));
+        List folders = QuickOrganizeDrawerKt.buildFolderList(media, "Camera", hidden, new HashSet<>(), prefs.getFolderUsage(), prefs.getFolderLastUsed(), created);
+        List<String> ids = new ArrayList<>();
+        for (Object f : folders) ids.add(((FolderData) f).id);
+        assertTrue(ids.toString(), ids.contains("Screenshots") && !ids.contains("Camera") && !ids.contains("Private"));
+
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        List<FolderData> picked = new ArrayList<>();
+        androidx.activity.compose.ComponentActivityKt.setContent(activity, null, (Composer c, Integer changed) -> {
+            QuickOrganizeDrawerKt.quickOrganizeDrawer(true, folders, (ae.a_2) () -> Unit.INSTANCE, new Pick(picked), false,
+                    (ui.UiModifier) ui.BaseModifier.EMPTY, (runtime.UiComposer) l2.s_2.of(c), 0);
+            return Unit.INSTANCE;
+        });
+        pump(10);
+        Screen.click(activity, "Screenshots");
+        assertEquals("Screenshots", picked.get(0).id);
+
+        QuickOrganizeDrawerKt.recordFolderUsage(prefs, picked.get(0).id);
+        assertEquals(1, ((Number) new PreferencesManager(ctx).getFolderUsage().get("Screenshots")).intValue());
+        MediaItem item = null;
+        for (Object m : media) if (((MediaItem) m).getId() == shot) item = (MediaItem) m;
+        String target = picked.get(0).path;
+        MediaTaskCoroutine move = new MediaTaskCoroutine(target, Collections.singletonList(item), ctx, 13);
+        Object consent = kotlinx.coroutines.BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, k) -> move.run((kotlin.coroutines.Continuation) k));
+        assertEquals(null, consent);
+        try (Cursor row = store.rows("_id=" + shot)) {
+            row.moveToFirst();
+            assertEquals(target, row.getString(row.getColumnIndexOrThrow("relative_path")));
+        }
+    }
+
+    @Test
+    public void moveOfAnItemTheAppDoesNotOwnAsksForConsentAndLeavesItInPlace() throws Exception {
+        Application ctx = RuntimeEnvironment.getApplication();
+        shadowOf(ctx).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        FakeMediaStore store = FakeMediaStore.install();
+        long id = store.add("IMG_1.jpg", "image/jpeg", "Camera", 1765000000L, 40, 30, 1000);
+        store.foreign.add(id);
+        List media = MediaLoader.loadMedia(ctx);
+        MediaTaskCoroutine move = new MediaTaskCoroutine("Pictures/Trips", media, ctx, 13);
+        Object consent = kotlinx.coroutines.BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, k) -> move.run((kotlin.coroutines.Continuation) k));
+        assertTrue(String.valueOf(consent), consent instanceof android.content.IntentSender);
+        try (Cursor row = store.rows("_id=" + id)) {
+            row.moveToFirst();
+            assertEquals("DCIM/Camera/", row.getString(row.getColumnIndexOrThrow("relative_path")));
+        }
+    }
+
+    // The drawer keeps its callbacks under both of this code's Function1 names.
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    static final class Pick implements ae.d_2, functions.ValueCallback {
+        final List<FolderData> picked;
+        Pick(List<FolderData> picked) { this.picked = picked; }
+        @Override public Object c(Object folder) { picked.add((FolderData) folder); return Unit.INSTANCE; }
+        @Override public Object invoke(Object folder) { return c(folder); }
+    }
+
+    static void pump(int frames) throws InterruptedException {
+        for (int i = 0; i < frames; i++) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); }
+    }
+}

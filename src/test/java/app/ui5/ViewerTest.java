@@ -1,0 +1,175 @@
+package app.ui5;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import androidx.activity.ComponentActivity;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.exifinterface.media.ExifInterface;
+import com.bridarix.app.MediaItem;
+import com.bridarix.app.Screen;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.RandomAccessFile;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import kotlin.Unit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 11: the viewer (MediaInfoKt.mediaPager) over MediaStore items: info sheet with EXIF, share, paging to a video on a pooled player. */
+@RunWith(RobolectricTestRunner.class)
+public class ViewerTest {
+    @Test
+    public void viewerShowsInfoSharesAndPlaysTheVideoPage() throws Exception {
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> crashes.add(e));
+        Application ctx = RuntimeEnvironment.getApplication();
+        shadowOf(ctx).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        FakeMediaStore store = FakeMediaStore.install();
+        long now = 1765000000L;
+        store.setData(store.add("IMG_1.jpg", "image/jpeg", "Camera", now, 64, 48, 0), jpegWithExif(new File(ctx.getCacheDir(), "IMG_1.jpg")));
+        store.setData(store.add("VID_1.mp4", "video/mp4", "Camera", now - 3600, 64, 48, 0), silentWav(new File(ctx.getCacheDir(), "VID_1.mp4")));
+        List items = MediaLoader.loadMedia(ctx);
+        assertEquals(2, items.size());
+
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        List<String> events = new ArrayList<>();
+        androidx.activity.compose.ComponentActivityKt.setContent(activity, null, (Composer c, Integer changed) -> {
+            app.gallery.MediaInfoKt.mediaPager(items, 0, null, new HashMap(), it -> { events.add("active " + ((MediaItem) it).getId()); return Unit.INSTANCE; },
+                    it -> Unit.INSTANCE, it -> { AiFilterUtils.INSTANCE.shareMediaItem(activity, (MediaItem) it); return Unit.INSTANCE; },
+                    it -> Unit.INSTANCE, null, "More", "More", 0L, it -> Unit.INSTANCE, () -> Unit.INSTANCE, null,
+                    (state.UiComposer) l2.s_2.of(c), 0, 0, 0x100 | 0x800);
+            return Unit.INSTANCE;
+        });
+        pump(30);
+        assertTrue(Screen.texts(activity).contains("IMG_1.jpg"));
+
+        Screen.click(activity, "Share");
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("image/jpeg", send.getType());
+        assertEquals(((MediaItem) items.get(0)).getUri(), send.<Uri>getParcelableExtra(Intent.EXTRA_STREAM));
+
+        clickLast(activity, "More");
+        pump(20);
+        List<String> info = Screen.texts(activity);
+        assertTrue(info.toString(), info.contains("Canon EOS R5") && info.contains("ISO 200") && info.contains("f/2.8"));
+
+        scrollPagerTo(activity, 1);
+        pump(40);
+        assertTrue(Screen.texts(activity).contains("VID_1.mp4"));
+        assertTrue(events.toString(), events.contains("active 2"));
+        assertEquals(1, PlayerPool.entries.size());
+        assertTrue(crashes.toString(), crashes.isEmpty());
+    }
+
+    @Test
+    public void pagerDialogHeadsThePageWithItsNameAndTheCompareButton() throws Exception {
+        Application ctx = RuntimeEnvironment.getApplication();
+        shadowOf(ctx).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        FakeMediaStore store = FakeMediaStore.install();
+        store.setData(store.add("IMG_1.jpg", "image/jpeg", "Camera", 1765000000L, 64, 48, 0), jpegWithExif(new File(ctx.getCacheDir(), "IMG_1.jpg")));
+        store.setData(store.add("IMG_2.jpg", "image/jpeg", "Camera", 1764990000L, 64, 48, 0), jpegWithExif(new File(ctx.getCacheDir(), "IMG_2.jpg")));
+        List items = MediaLoader.loadMedia(ctx);
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        androidx.activity.compose.ComponentActivityKt.setContent(activity, null, (Composer c, Integer changed) -> {
+            MediaItemSheets.MediaPagerDialog(items, 0, (ae.a_2) () -> Unit.INSTANCE, true, true, null, new HashMap(), new HashMap(), null, (l2.s_2) l2.s_2.of(c), 0);
+            return Unit.INSTANCE;
+        });
+        pump(20);
+        assertTrue(Screen.texts(activity).contains("IMG_1.jpg"));
+        boolean compare = false;
+        for (SemanticsNode n : nodes(activity)) {
+            List<String> d = n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+            compare |= d != null && d.contains("Hold to compare");
+        }
+        assertTrue(compare);
+    }
+
+    static File jpegWithExif(File f) throws Exception {
+        try (FileOutputStream o = new FileOutputStream(f)) { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, o); }
+        ExifInterface exif = new ExifInterface(f.getAbsolutePath());
+        exif.setAttribute(ExifInterface.TAG_MAKE, "Canon");
+        exif.setAttribute(ExifInterface.TAG_MODEL, "EOS R5");
+        exif.setAttribute(ExifInterface.TAG_ISO_SPEED_RATINGS, "200");
+        exif.setAttribute(ExifInterface.TAG_F_NUMBER, "2.8");
+        exif.saveAttributes();
+        return f;
+    }
+
+    // Half a second of silence in a WAV container: Media3 plays it where a real MP4 would need a codec.
+    static File silentWav(File f) throws Exception {
+        int samples = 4000;
+        try (RandomAccessFile r = new RandomAccessFile(f, "rw")) {
+            r.writeBytes("RIFF"); le32(r, 36 + samples * 2); r.writeBytes("WAVEfmt "); le32(r, 16); le16(r, 1); le16(r, 1); le32(r, 8000); le32(r, 16000); le16(r, 2); le16(r, 16);
+            r.writeBytes("data"); le32(r, samples * 2); r.write(new byte[samples * 2]);
+        }
+        return f;
+    }
+
+    static void le32(RandomAccessFile r, int v) throws Exception { r.write(new byte[]{(byte) v, (byte) (v >> 8), (byte) (v >> 16), (byte) (v >> 24)}); }
+
+    static void le16(RandomAccessFile r, int v) throws Exception { r.write(new byte[]{(byte) v, (byte) (v >> 8)}); }
+
+    static void pump(int frames) throws InterruptedException {
+        for (int i = 0; i < frames; i++) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); }
+    }
+
+    static void scrollPagerTo(ComponentActivity activity, int page) {
+        for (SemanticsNode n : nodes(activity)) {
+            AccessibilityAction<kotlin.jvm.functions.Function1<Integer, Boolean>> a = n.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getScrollToIndex(), () -> null);
+            if (a != null) { a.getAction().invoke(page); return; }
+        }
+        throw new AssertionError("no pager");
+    }
+
+    // The sheet's own "More" text button is the last node with that text (the tertiary action above it has the same label).
+    static void clickLast(ComponentActivity activity, String label) {
+        SemanticsNode hit = null;
+        for (SemanticsNode n : nodes(activity)) {
+            List<AnnotatedString> t = n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+            if (t != null && t.stream().anyMatch(s -> s.getText().equals(label))) hit = n;
+        }
+        for (SemanticsNode n = hit; n != null; n = n.getParent()) {
+            AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>> a = n.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
+            if (a != null) { a.getAction().invoke(); Screen.idle(); return; }
+        }
+        throw new AssertionError("no " + label);
+    }
+
+    static List<SemanticsNode> nodes(ComponentActivity activity) {
+        List<SemanticsNode> out = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    static void collect(android.view.View v, List<SemanticsNode> out) {
+        if (v instanceof ViewRootForTest) walk(((ViewRootForTest) v).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) collect(((android.view.ViewGroup) v).getChildAt(i), out);
+    }
+
+    static void walk(SemanticsNode n, List<SemanticsNode> out) {
+        out.add(n);
+        for (SemanticsNode c : n.getChildren()) walk(c, out);
+    }
+}

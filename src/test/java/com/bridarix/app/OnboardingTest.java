@@ -1,0 +1,85 @@
+package com.bridarix.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+import android.view.View;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 2: the first-run pages, from the app's start through terms acceptance to onboarding_completed and the main screen. */
+@RunWith(RobolectricTestRunner.class)
+public class OnboardingTest {
+    private static final String AGREE = "I have read and agree to the Privacy Policy and Terms of Service";
+
+    @Test
+    public void walksThePagesStoresTheChoicesAndOpensTheMainScreen() {
+        Activity activity = Robolectric.buildActivity(NativeBridaRixActivity.class).setup().get();
+        Screen.click(activity, "Next");
+        Screen.click(activity, "Next");
+        Screen.click(activity, AGREE);
+        Screen.click(activity, "Next");
+        Screen.click(activity, "Next");
+        Screen.click(activity, "Likes"); // the first row: swipe left
+        Screen.click(activity, "Next");
+        Screen.click(activity, "Direct Delete Mode");
+        Screen.click(activity, "Next");
+        assertTrue(Screen.texts(activity).contains("All set"));
+        Screen.click(activity, "Start");
+
+        SharedPreferences prefs = activity.getSharedPreferences("photoo_prefs", 0);
+        assertTrue(prefs.getBoolean("onboarding_completed", false));
+        assertEquals("like", prefs.getString("swipe_left_action", null));
+        assertEquals("direct_delete", prefs.getString("deletion_mode", null));
+        // Main screen: media access was not granted, so the root's permission dialog asks for it.
+        assertTrue(Frames.texts().contains("Permission not granted"));
+        assertFalse(Frames.texts().contains("All set"));
+        Frames.click("Continue");
+        assertFalse(Frames.texts().contains("Permission not granted"));
+    }
+
+    @Test
+    public void nextStaysDisabledOnTheTermsPageUntilTheyAreAccepted() {
+        Activity activity = Robolectric.buildActivity(NativeBridaRixActivity.class).setup().get();
+        Screen.click(activity, "Next");
+        Screen.click(activity, "Next");
+        assertTrue(nextDisabled(activity));
+        Screen.click(activity, AGREE);
+        assertFalse(nextDisabled(activity));
+    }
+
+    private static boolean nextDisabled(Activity activity) {
+        Screen.idle();
+        return find(((ViewRootForTest) composeRoot(activity.getWindow().getDecorView())).getSemanticsOwner().getUnmergedRootSemanticsNode());
+    }
+
+    private static boolean find(SemanticsNode node) {
+        List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (text != null && text.stream().anyMatch(s -> s.getText().equals("Next"))) {
+            return node.getParent().getConfig().contains(SemanticsProperties.INSTANCE.getDisabled());
+        }
+        for (SemanticsNode child : node.getChildren()) if (find(child)) return true;
+        return false;
+    }
+
+    private static View composeRoot(View view) {
+        if (view instanceof ViewRootForTest) return view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = composeRoot(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
