@@ -189,6 +189,7 @@ import android.content.ContextWrapper;
 import app.bratavio.WindowFlagEffect;
 import keys.PagerKeyLambda;
 import app.gallery.FrameRangeSupplier;
+import app.actions.GradientButtonLambda;
 import app.collect.CollectionSizes;
 import app.collect.ListAppender;
 import app.imaging.PaletteRepository;
@@ -482,7 +483,17 @@ public abstract class AppComponents {
             z2.r_2 materialized = z2.a_2.c(composer, clickableModifier);
             z3.h_2.R.getClass();
             z3.f_2 nodeFactory = z3.g_2.b;
-            emitNode(composer, nodeFactory, columnPolicy, localMap, hashCode, materialized);
+            composer.g0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.q0();
+            }
+            l2.t_2.R(z3.g_2.f, columnPolicy, composer);
+            l2.t_2.R(z3.g_2.e, localMap, composer);
+            l2.t_2.z(composer, hashCode, z3.g_2.g);
+            l2.t_2.N(composer, z3.g_2.h);
+            l2.t_2.R(z3.g_2.d, materialized, composer);
             // A selected swatch is drawn at 42 instead of 36, with a border of 2 instead of 1
             // further down.
             z2.r_2 swatchSize = g1.g2_2.n(emptyModifier, selected ? 42 : 36);
@@ -614,7 +625,19 @@ public abstract class AppComponents {
             z2.r_2 materialized = z2.a_2.c(composer, rowModifier);
             z3.h_2.R.getClass();
             z3.f_2 nodeFactory = z3.g_2.b;
-            emitNode(composer, nodeFactory, rowPolicy, localMap, hashCode, materialized);
+            composer.g0();
+            // A node is created only while composer.S is set and reused otherwise. The five
+            // setters below run in the same order in every layout in this class.
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.q0();
+            }
+            l2.t_2.R(z3.g_2.f, rowPolicy, composer);
+            l2.t_2.R(z3.g_2.e, localMap, composer);
+            l2.t_2.z(composer, hashCode, z3.g_2.g);
+            l2.t_2.N(composer, z3.g_2.h);
+            l2.t_2.R(z3.g_2.d, materialized, composer);
             // Builds the outlined search icon once and caches it
             m3.f_2 searchIcon = lb.n0_2.a;
             if (searchIcon == null) {
@@ -709,10 +732,7 @@ public abstract class AppComponents {
         // not the locally computed flags.
         l2.s1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
-                AppComponents.drawSearchRow(expanded, scopeHolder, onClick, onValueChange, actionCallback, modifier, (l2.s_2) c, l2.t_2.U(changed | 1));
-                return md.m_2.a;
-            };
+            scope.d = new ContentGalleryActionScope(expanded, scopeHolder, onClick, onValueChange, actionCallback, modifier, changed);
         }
     }
 
@@ -774,7 +794,17 @@ public abstract class AppComponents {
             z2.r_2 materialized = z2.a_2.c(composer, chipModifier);
             z3.h_2.R.getClass();
             z3.f_2 nodeFactory = z3.g_2.b;
-            emitNode(composer, nodeFactory, boxPolicy, localMap, hashCode, materialized);
+            composer.g0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.q0();
+            }
+            l2.t_2.R(z3.g_2.f, boxPolicy, composer);
+            l2.t_2.R(z3.g_2.e, localMap, composer);
+            l2.t_2.z(composer, hashCode, z3.g_2.g);
+            l2.t_2.N(composer, z3.g_2.h);
+            l2.t_2.R(z3.g_2.d, materialized, composer);
             h2.k9_2.b(normalizeHex(text), null, textColor, mb.g8_2.b(11), selected ? o4.k_2.W : o4.k_2.V, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 24576, 0, 262058);
             composer.p(true);
@@ -783,7 +813,7 @@ public abstract class AppComponents {
         }
         l2.s1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new RecomposeLambda(text, selected, onClick, changed, 0);
+            scope.d = new ShowLabelScope(text, selected, onClick, changed, 0);
         }
     }
 
@@ -862,7 +892,17 @@ public abstract class AppComponents {
             z2.r_2 materialized = z2.a_2.c(composer, z2.o_2.a);
             z3.h_2.R.getClass();
             z3.f_2 nodeFactory = z3.g_2.b;
-            emitNode(composer, nodeFactory, columnPolicy, localMap, hashCode, materialized);
+            composer.g0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.q0();
+            }
+            l2.t_2.R(z3.g_2.f, columnPolicy, composer);
+            l2.t_2.R(z3.g_2.e, localMap, composer);
+            l2.t_2.z(composer, hashCode, z3.g_2.g);
+            l2.t_2.N(composer, z3.g_2.h);
+            l2.t_2.R(z3.g_2.d, materialized, composer);
             h2.k9_2.b(title, null, titleColor, mb.g8_2.b(12), o4.k_2.V, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0,
                     262058);
             h2.k9_2.b(value, null, ((h2.b1_2) composer.j(colorSchemeLocal)).q, mb.g8_2.b(15), o4.k_2.W, null, 0L, null, 0L, 0, false, 0, 0,
@@ -932,7 +972,19 @@ public abstract class AppComponents {
                 z2.r_2 materialized = z2.a_2.c(composer, swatchModifier);
                 z3.h_2.R.getClass();
                 z3.f_2 nodeFactory = z3.g_2.b;
-                emitNode(composer, nodeFactory, measurePolicy, localMap, compositeKeyHash, materialized);
+                composer.g0();
+                // composer.S picks k(nodeFactory) over q0(), but the R, z and N calls that follow
+                // run on both paths.
+                if (composer.S) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.q0();
+                }
+                l2.t_2.R(z3.g_2.f, measurePolicy, composer);
+                l2.t_2.R(z3.g_2.e, localMap, composer);
+                l2.t_2.z(composer, compositeKeyHash, z3.g_2.g);
+                l2.t_2.N(composer, z3.g_2.h);
+                l2.t_2.R(z3.g_2.d, materialized, composer);
                 h2.k9_2.b("#".concat(ColorUtils.analyzeColor(intValue).hex), null, textColor, mb.g8_2.b(18), o4.k_2.W, null, 0L, null, 0L, 0, false,
                         0, 0, null, composer, 1597440, 0, 262058);
                 composer.p(true);
@@ -947,7 +999,17 @@ public abstract class AppComponents {
                 z2.r_2 materialized = z2.a_2.c(composer, rowModifier);
                 z3.h_2.R.getClass();
                 z3.f_2 nodeFactory = z3.g_2.b;
-                emitNode(composer, nodeFactory, rowPolicy, localMap, compositeKeyHash, materialized);
+                composer.g0();
+                if (composer.S) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.q0();
+                }
+                l2.t_2.R(z3.g_2.f, rowPolicy, composer);
+                l2.t_2.R(z3.g_2.e, localMap, composer);
+                l2.t_2.z(composer, compositeKeyHash, z3.g_2.g);
+                l2.t_2.N(composer, z3.g_2.h);
+                l2.t_2.R(z3.g_2.d, materialized, composer);
                 composer.c0(-1918165486);
                 for (Number number : (List<Number>) swatchColors) {
                     int color = number.intValue();
@@ -1197,7 +1259,18 @@ public abstract class AppComponents {
          l2.n1_2 locals = composer.l();
          z2.r_2 materialized = z2.a_2.c(composer, modifier);
          z3.f_2 nodeFactory = z3.g_2.b;
-         emitNode(composer, nodeFactory, measurePolicy, locals, keyHash, materialized);
+         composer.g0();
+         if (composer.S) {
+            composer.k(nodeFactory);
+         } else {
+            composer.q0();
+         }
+
+         l2.t_2.R(z3.g_2.f, measurePolicy, composer);
+         l2.t_2.R(z3.g_2.e, locals, composer);
+         l2.t_2.z(composer, keyHash, z3.g_2.g);
+         l2.t_2.N(composer, z3.g_2.h);
+         l2.t_2.R(z3.g_2.d, materialized, composer);
          h2.k9_2.b(shownText, null, textColor, DimenHelper.dp(11), o4.k_2.W, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
          composer.p(true);
       } else {
@@ -1280,7 +1353,18 @@ public abstract class AppComponents {
          l2.n1_2 locals = composer.l();
          z2.r_2 materialized = z2.a_2.c(composer, clickableModifier);
          z3.f_2 nodeFactory = z3.g_2.b;
-         emitNode(composer, nodeFactory, measurePolicy, locals, keyHash, materialized);
+         composer.g0();
+         if (composer.S) {
+            composer.k(nodeFactory);
+         } else {
+            composer.q0();
+         }
+
+         l2.t_2.R(z3.g_2.f, measurePolicy, composer);
+         l2.t_2.R(z3.g_2.e, locals, composer);
+         l2.t_2.z(composer, keyHash, z3.g_2.g);
+         l2.t_2.N(composer, z3.g_2.h);
+         l2.t_2.R(z3.g_2.d, materialized, composer);
          long color;
          // Each branch opens its own keyed group and closes it with p(false) before the text is
          // drawn. Keep the open and close paired in both branches.
@@ -1409,21 +1493,6 @@ public abstract class AppComponents {
         auxiliaryContent = new t2.e_2(bodyNotInTree("auxiliaryContent"), false, 0);
     }
 
-    /** Emits a layout node (made by factory or reused) and sets its measure policy, locals, key hash and modifier. */
-    private static void emitNode(l2.s_2 composer, kotlin.jvm.functions.Function0 factory, Object measurePolicy, Object localMap, int keyHash, Object modifier) {
-        composer.g0();
-        if (composer.S) {
-            composer.k(factory);
-        } else {
-            composer.q0();
-        }
-        l2.t_2.R(z3.g_2.f, measurePolicy, composer);
-        l2.t_2.R(z3.g_2.e, localMap, composer);
-        l2.t_2.z(composer, keyHash, z3.g_2.g);
-        l2.t_2.N(composer, z3.g_2.h);
-        l2.t_2.R(z3.g_2.d, modifier, composer);
-    }
-
     private static Function2 bodyNotInTree(String name) {
         return (composer, changed) -> { throw new IllegalStateException(name + ": body not in the tree"); };
     }
@@ -1508,7 +1577,17 @@ public abstract class AppComponents {
             z2.r_2 materialized = z2.a_2.c(composer, paddedModifier);
             z3.h_2.R.getClass();
             z3.f_2 nodeFactory = z3.g_2.b;
-            emitNode(composer, nodeFactory, measurePolicy, localMap, compositeKeyHash, materialized);
+            composer.g0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.q0();
+            }
+            l2.t_2.R(z3.g_2.f, measurePolicy, composer);
+            l2.t_2.R(z3.g_2.e, localMap, composer);
+            l2.t_2.z(composer, compositeKeyHash, z3.g_2.g);
+            l2.t_2.N(composer, z3.g_2.h);
+            l2.t_2.R(z3.g_2.d, materialized, composer);
             h2.k9_2.b(label, null, textColor, mb.g8_2.b(13), o4.k_2.V, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, dirty2 & 0xe | 0x186000, 0, 262058);
             composer.p(true);
@@ -1517,10 +1596,7 @@ public abstract class AppComponents {
         }
         l2.s1_2 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
-                AppComponents.LabelText(label, textColor, containerColor, modifier, onClick, (l2.s_2) c, l2.t_2.U(changed | 1));
-                return md.m_2.a;
-            };
+            endRestartGroup.d = new LabelTextRecompose(label, textColor, containerColor, modifier, onClick, changed);
         }
     }
 
@@ -1536,7 +1612,17 @@ public abstract class AppComponents {
         int compositeKeyHash = Long.hashCode(composer.T);
         l2.n1_2 localMap = composer.l();
         z2.r_2 materialized = z2.a_2.c(composer, padded);
-        emitNode(composer, z3.g_2.b, measurePolicy, localMap, compositeKeyHash, materialized);
+        composer.g0();
+        if (composer.S) {
+            composer.k(z3.g_2.b);
+        } else {
+            composer.q0();
+        }
+        l2.t_2.R(z3.g_2.f, measurePolicy, composer);
+        l2.t_2.R(z3.g_2.e, localMap, composer);
+        l2.t_2.z(composer, compositeKeyHash, z3.g_2.g);
+        l2.t_2.N(composer, z3.g_2.h);
+        l2.t_2.R(z3.g_2.d, materialized, composer);
         h2.k9_2.b(text, null, contentColor != null ? contentColor.a : scheme.q, mb.g8_2.b(13), o4.k_2.V, null, 0L, null, 0L, 0, false,
                 0, 0, null, composer, 0x186000, 0, 262058);
         composer.p(true);
@@ -1584,7 +1670,17 @@ public abstract class AppComponents {
             z2.r_2 materialized = z2.a_2.c(composer, gestureModifier);
             z3.h_2.R.getClass();
             z3.f_2 nodeFactory = z3.g_2.b;
-            emitNode(composer, nodeFactory, measurePolicy, localMap, compositeKeyHash, materialized);
+            composer.g0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.q0();
+            }
+            l2.t_2.R(z3.g_2.f, measurePolicy, composer);
+            l2.t_2.R(z3.g_2.e, localMap, composer);
+            l2.t_2.z(composer, compositeKeyHash, z3.g_2.g);
+            l2.t_2.N(composer, z3.g_2.h);
+            l2.t_2.R(z3.g_2.d, materialized, composer);
             // Drawing order matters: "after" fills the box first, then the clipped "before" on
             // top, then the divider, then the labels.
             g3.f_2 afterImage = new g3.f_2(after);
@@ -1726,7 +1822,17 @@ public abstract class AppComponents {
             z2.r_2 materialized = z2.a_2.c(composer, paddedModifier);
             z3.h_2.R.getClass();
             z3.f_2 nodeFactory = z3.g_2.b;
-            emitNode(composer, nodeFactory, rowPolicy, localMap, compositeKeyHash, materialized);
+            composer.g0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.q0();
+            }
+            l2.t_2.R(z3.g_2.f, rowPolicy, composer);
+            l2.t_2.R(z3.g_2.e, localMap, composer);
+            l2.t_2.z(composer, compositeKeyHash, z3.g_2.g);
+            l2.t_2.N(composer, z3.g_2.h);
+            l2.t_2.R(z3.g_2.d, materialized, composer);
             h2.k2_2.b(kb.b7_2.a(), "退出调色", null, contentColor, composer, dirty << 6 & 0x1c00 | 0x30, 4);
             long fontSize = mb.g8_2.b(13);
             o4.k_2 fontWeight = o4.k_2.W;
@@ -1739,10 +1845,7 @@ public abstract class AppComponents {
         }
         l2.s1_2 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
-                AppComponents.ExitButton(exitButton, contentColor, onClick, (l2.s_2) c, l2.t_2.U(changed | 1));
-                return md.m_2.a;
-            };
+            endRestartGroup.d = new ExitButtonRecompose(exitButton, contentColor, onClick, changed, 0);
         }
     }
 
@@ -1883,7 +1986,17 @@ public abstract class AppComponents {
             z2.r_2 materialized = z2.a_2.c(composer, chipModifier);
             z3.h_2.R.getClass();
             z3.f_2 nodeFactory = z3.g_2.b;
-            emitNode(composer, nodeFactory, measurePolicy, localMap, compositeKeyHash, materialized);
+            composer.g0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.q0();
+            }
+            l2.t_2.R(z3.g_2.f, measurePolicy, composer);
+            l2.t_2.R(z3.g_2.e, localMap, composer);
+            l2.t_2.z(composer, compositeKeyHash, z3.g_2.g);
+            l2.t_2.N(composer, z3.g_2.h);
+            l2.t_2.R(z3.g_2.d, materialized, composer);
             // The label colour follows enabled only; selection changes the background, not the
             // text.
             h2.k9_2.b(label, null, enabled ? enabledTextColor : disabledTextColor, mb.g8_2.b(11), o4.k_2.W, null,
@@ -1894,10 +2007,8 @@ public abstract class AppComponents {
         }
         l2.s1_2 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
-                AppComponents.SelectableChip(l2.t_2.U(changed | 1), enabledTextColor, disabledTextColor, onClick, label, (l2.s_2) c, enabled, selected);
-                return md.m_2.a;
-            };
+            endRestartGroup.d = new SelectableChipRecompose(label, enabled, selected, enabledTextColor,
+                    disabledTextColor, onClick, changed);
         }
     }
 
@@ -2039,10 +2150,8 @@ public abstract class AppComponents {
         l2.s1_2 scope = composer.t();
         if (scope != null) {
             // The restart object receives the caller's changed value, not the computed dirty bits.
-            scope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
-                AppComponents.PortraitToggleButton(selected, selectedIconColor, iconColor, selectedFillColor, backgroundColor, borderColor, onClick, (l2.s_2) c, l2.t_2.U(changed | 1));
-                return md.m_2.a;
-            };
+            scope.d = new PortraitToggleButtonRestart(selected, selectedIconColor, iconColor, selectedFillColor,
+                    backgroundColor, borderColor, onClick, changed);
         }
     }
 
@@ -2217,10 +2326,9 @@ public abstract class AppComponents {
         }
         l2.s1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
-                AppComponents.AdjustmentPanel(adjustments, faceCount, accent, shape, backgroundColor, borderColor, textColor, secondaryTextColor, onVitalityChange, onSoftnessChange, onDetailSuppressionChange, onReset, onConfirm, (l2.s_2) c, l2.t_2.U(changed | 1));
-                return md.m_2.a;
-            };
+            scope.d = new AdjustmentPanelRestart(adjustments, faceCount, accent, shape, backgroundColor, borderColor,
+                    textColor, secondaryTextColor, onVitalityChange, onSoftnessChange, onDetailSuppressionChange,
+                    onReset, onConfirm, changed);
         }
     }
 
@@ -2407,10 +2515,7 @@ public abstract class AppComponents {
         }
         l2.s1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
-                AppComponents.AdjustSlider(label, value, labelColor, valueColor, onValueChangeFinished, (l2.s_2) c, l2.t_2.U(changed | 1));
-                return md.m_2.a;
-            };
+            scope.d = new AdjustSliderRestart(label, value, labelColor, valueColor, onValueChangeFinished, changed);
         }
     }
 
@@ -2911,10 +3016,8 @@ public abstract class AppComponents {
         }
         l2.s1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
-                AppComponents.DeleteReviewContent(pendingTrashIds, trashItems, onConfirmDelete, onRemoveFromQueue, onRemoveSingleFromQueue, onDismiss, onNavigateToRecycleBin, source, onClose, (l2.s_2) c, l2.t_2.U(changed | 1));
-                return md.m_2.a;
-            };
+            scope.d = new DeleteReviewUpdater(pendingTrashIds, trashItems, onConfirmDelete, onRemoveFromQueue,
+                    onRemoveSingleFromQueue, onDismiss, onNavigateToRecycleBin, source, onClose, changed);
         }
     }
 
@@ -4269,10 +4372,7 @@ public abstract class AppComponents {
         }
         l2.s1_2 t = composer.t();
         if (t != null) {
-            t.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
-                AppComponents.FolderSection(category, subtitle, favorite, onClick, onLongClick, onMore, (l2.s_2) c, l2.t_2.U(changed | 1));
-                return md.m_2.a;
-            };
+            t.d = new captureMessage(category, subtitle, favorite, onClick, onLongClick, onMore, changed, 2);
         }
     }
 
@@ -5131,7 +5231,20 @@ public abstract class AppComponents {
             z2.r_2 materialized = z2.a_2.c(composer, columnModifier);
 
             z3.f_2 nodeFactory = z3.g_2.b;
-            emitNode(composer, nodeFactory, measurePolicy, localMap, compositeKeyHash, materialized);
+            composer.g0();
+            // When composer.S is true the node is built from nodeFactory; otherwise composer.q0()
+            // runs. The four property writes below run after this choice on both branches.
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.q0();
+            }
+
+            l2.t_2.R(z3.g_2.f, measurePolicy, composer);
+            l2.t_2.R(z3.g_2.e, localMap, composer);
+            l2.t_2.z(composer, compositeKeyHash, z3.g_2.g);
+            l2.t_2.N(composer, z3.g_2.h);
+            l2.t_2.R(z3.g_2.d, materialized, composer);
             // The action is rebuilt when isLoadingData, navigationHandler or selectedPlusSection
             // is flagged, or when nothing was stored yet. It also captures onBack at the time it
             // is built.
@@ -5171,10 +5284,7 @@ public abstract class AppComponents {
         if (s != null) {
             // This passes changed as received, not dirty, so the modifier check at the top runs
             // again on the restarted call.
-            s.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
-                AppComponents.showCampfireSection(modifier, onBack, (l2.s_2) c, l2.t_2.U(changed | 1));
-                return md.m_2.a;
-            };
+            s.d = new CampfireSectionRestart(modifier, changed, onBack);
         }
     }
 
@@ -5464,7 +5574,17 @@ public abstract class AppComponents {
             l2.n1_2 localScope = composer.l();
             z2.r_2 materializedModifier = z2.a_2.c(composer, modifierPadding);
             z3.f_2 nodeFactory = z3.g_2.b;
-            emitNode(composer, nodeFactory, measurePolicy, localScope, currentCompositeKeyHash, materializedModifier);
+            composer.g0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.q0();
+            }
+            l2.t_2.R(z3.g_2.f, measurePolicy, composer);
+            l2.t_2.R(z3.g_2.e, localScope, composer);
+            l2.t_2.z(composer, currentCompositeKeyHash, z3.g_2.g);
+            l2.t_2.N(composer, z3.g_2.h);
+            l2.t_2.R(z3.g_2.d, materializedModifier, composer);
             j9.h_2 imageRequestBuilder = new j9.h_2(context);
             imageRequestBuilder.c = imageUrl;
             imageRequestBuilder.b(false);
@@ -5697,7 +5817,17 @@ public abstract class AppComponents {
             l2.n1_2 localScope = composer.l();
             z2.r_2 materializedModifier = z2.a_2.c(composer, columnModifier);
             z3.f_2 nodeFactory = z3.g_2.b;
-            emitNode(composer, nodeFactory, measurePolicy, localScope, currentCompositeKeyHash, materializedModifier);
+            composer.g0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.q0();
+            }
+            l2.t_2.R(z3.g_2.f, measurePolicy, composer);
+            l2.t_2.R(z3.g_2.e, localScope, composer);
+            l2.t_2.z(composer, currentCompositeKeyHash, z3.g_2.g);
+            l2.t_2.N(composer, z3.g_2.h);
+            l2.t_2.R(z3.g_2.d, materializedModifier, composer);
             z2.o_2 modifierRoot = z2.o_2.a;
             z2.r_2 fullWidth = g1.g2_2.f(modifierRoot, 1.0F);
             float cornerRadius = 16;
@@ -5705,7 +5835,7 @@ public abstract class AppComponents {
             p1.d_2 titleShape = p1.e_2.b(cornerRadius);
             l2.x2_2 colorSchemeLocal = h2.c1_2.a;
             h2.s_2.d(titleCardModifier, titleShape, h2.s_2.p(((h2.b1_2) composer.j(colorSchemeLocal)).p, composer, 0), null, null,
-                    t2.j.c(-1516998739, new SupportCardContent(newPageStrings.campfireIntroTitle, newPageStrings.campfireIntroBody, 0), composer), composer, 196608, 24);
+                    t2.j.c(-1516998739, new LanguageTitleRow(newPageStrings, 0), composer), composer, 196608, 24);
             // The second card uses the same corner radius as the title card. Its background is a
             // theme colour at half alpha.
             h2.s_2.d(ComposeBase.shadow(g1.g2_2.f(modifierRoot, 1.0F), p1.e_2.b(cornerRadius), 0L, 6), p1.e_2.b(cornerRadius),
@@ -6687,10 +6817,7 @@ public abstract class AppComponents {
 
         runtime.RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
-                AppComponents.drawItemCard(item, detail, isActive, onCardClick, onCardLongClick, onCardSwipe, (runtime.Composer) c, l2.t_2.U(changed | 1));
-                return md.m_2.a;
-            };
+            scope.block = new ColorEntryCallback(item, detail, isActive, onCardClick, onCardLongClick, onCardSwipe, changed, 3);
         }
     }
 
@@ -6950,10 +7077,7 @@ public abstract class AppComponents {
                 // restart block itself. The final 0 (versus 1 below) tells the two paths apart.
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
-                        AppComponents.drawPaletteList(state, palettes, onSelect, onReorder, onRemove, (runtime.Composer) c, l2.t_2.U(changed | 1));
-                        return md.m_2.a;
-                    };
+                    scope.block = new FetchListContent(state, palettes, onSelect, onReorder, onRemove, changed, 0);
                 }
                 return;
             }
@@ -6990,10 +7114,7 @@ public abstract class AppComponents {
         if (scope == null) {
             return;
         }
-        scope.block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
-            AppComponents.drawPaletteList(state, palettes, onSelect, onReorder, onRemove, (runtime.Composer) c, l2.t_2.U(changed | 1));
-            return md.m_2.a;
-        };
+        scope.block = new FetchListContent(state, palettes, onSelect, onReorder, onRemove, changed, 1);
     }
 
     /**
@@ -8299,10 +8420,7 @@ public abstract class AppComponents {
         }
         l2.s1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
-                app.ui5.AppComponents.GradientButton(enabled, borderColor, gradientSpec, onClick, (l2.s_2) c, l2.t_2.U(changedFlags | 1));
-                return md.m_2.a;
-            };
+            scope.d = new GradientButtonLambda(enabled, borderColor, gradientSpec, onClick, changedFlags, 2);
         }
     }
 
@@ -8366,7 +8484,17 @@ public abstract class AppComponents {
             z2.r_2 composed = z2.a_2.c(composer, modifierCompanion);
             z3.h_2.R.getClass();
             z3.f_2 nodeFactory = z3.g_2.b;
-            emitNode(composer, nodeFactory, columnPolicy, density, rootKey, composed);
+            composer.g0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.q0();
+            }
+            l2.t_2.R(z3.g_2.f, columnPolicy, composer);
+            l2.t_2.R(z3.g_2.e, density, composer);
+            l2.t_2.z(composer, rootKey, z3.g_2.g);
+            l2.t_2.N(composer, z3.g_2.h);
+            l2.t_2.R(z3.g_2.d, composed, composer);
             h2.k9_2.b("\u76f8\u5173\u914d\u8272", null, textSecondary, mb.g8_2.b(12), o4.k_2.V, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 1597446, 0, 262058);
             composer.c0(1952108987);
@@ -8382,7 +8510,17 @@ public abstract class AppComponents {
                 z2.r_2 rowComposed = z2.a_2.c(composer, rowModifier);
                 z3.h_2.R.getClass();
                 z3.f_2 rowNodeFactory = z3.g_2.b;
-                emitNode(composer, rowNodeFactory, rowPolicy, rowDensity, rowKey, rowComposed);
+                composer.g0();
+                if (composer.S) {
+                    composer.k(rowNodeFactory);
+                } else {
+                    composer.q0();
+                }
+                l2.t_2.R(z3.g_2.f, rowPolicy, composer);
+                l2.t_2.R(z3.g_2.e, rowDensity, composer);
+                l2.t_2.z(composer, rowKey, z3.g_2.g);
+                l2.t_2.N(composer, z3.g_2.h);
+                l2.t_2.R(z3.g_2.d, rowComposed, composer);
                 z2.r_2 previewModifier = a1.w_2.g(d3.h_2.c(g1.g2_2.n(modifierCompanion, 18), shape),
                         g3.a0_2.c(swatch.colorInt), g3.a0_2.b);
                 z2.r_2 borderModifier;
@@ -8576,7 +8714,17 @@ public abstract class AppComponents {
             z2.r_2 boxModifier = z2.a_2.c(composer, boxScope);
             z3.h_2.R.getClass();
             z3.f_2 nodeFactory = z3.g_2.b;
-            emitNode(composer, nodeFactory, boxKey, boxDensity, boxKeyHash, boxModifier);
+            composer.g0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.q0();
+            }
+            l2.t_2.R(z3.g_2.f, boxKey, composer);
+            l2.t_2.R(z3.g_2.e, boxDensity, composer);
+            l2.t_2.z(composer, boxKeyHash, z3.g_2.g);
+            l2.t_2.N(composer, z3.g_2.h);
+            l2.t_2.R(z3.g_2.d, boxModifier, composer);
             h2.k2_2.b(valueColor, label, g1.g2_2.n(piecewiseRowScope, 16), value, composer,
                     flags << 3 & 0x1c00 | (flags & 0xe | 0x180 | flags & 0x70), 0);
             composer.p(true);
@@ -10300,10 +10448,8 @@ public abstract class AppComponents {
         }
         RecomposeScopeImpl arg26 = composer.endRestartGroup();
         if (arg26 != null) {
-            arg26.block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
-                AppComponents.drawItems(inspirationFilter, visibleAlbums, selectedItems, workspacePreferences, globalSearchEnabled, callback, callback2, callback3, callback4, callback5, callback6, callback7, callback8, callback9, composableLambda, label, callback10, modifier, (app.runtime.Composer) c, l2.t_2.U(changed | 1));
-                return md.m_2.a;
-            };
+            arg26.block = new DrawItemsRestarter(inspirationFilter, visibleAlbums, selectedItems, workspacePreferences, globalSearchEnabled, callback, callback2, callback3, callback4, callback5, callback6, callback7, callback8, callback9, composableLambda, label, callback10, modifier,
+                    changed);
         }
     }
 
