@@ -34,30 +34,52 @@ public class DeckMediaStore extends ContentProvider {
 
     @Override public boolean onCreate() {
         db = SQLiteDatabase.create(null);
-        db.execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY, date_added INTEGER, date_modified INTEGER, media_type INTEGER, _size INTEGER, width INTEGER, height INTEGER,"
-                + " mime_type TEXT, _display_name TEXT, bucket_id TEXT, bucket_display_name TEXT, datetaken INTEGER, duration INTEGER, _data TEXT, relative_path TEXT,"
-                + " is_trashed INTEGER DEFAULT 0, is_favorite INTEGER DEFAULT 0, date_expires INTEGER, orientation INTEGER DEFAULT 0, title TEXT, is_pending INTEGER DEFAULT 0)");
+        db.execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY AUTOINCREMENT, date_added INTEGER, date_modified INTEGER, media_type INTEGER, _size INTEGER, width INTEGER, height INTEGER,"
+                + " mime_type TEXT, _display_name TEXT, bucket_id TEXT, bucket_display_name TEXT, datetaken INTEGER, duration INTEGER DEFAULT 0, _data TEXT, relative_path TEXT,"
+                + " is_trashed INTEGER DEFAULT 0, is_favorite INTEGER DEFAULT 0, date_expires INTEGER, orientation INTEGER DEFAULT 0, title TEXT, is_pending INTEGER DEFAULT 0,"
+                + " latitude REAL, longitude REAL, description TEXT, owner_package_name TEXT, volume_name TEXT DEFAULT 'external_primary')");
         return true;
     }
 
     /** Adds a photo (type 1) or video (type 3) row; returns its id. */
-    public long add(String name, int type, long dateAddedSec, String bucket) {
+    public long add(String name, int type, long dateAddedSec, String bucket) { return add(name, type, dateAddedSec, bucket, 40, 30, 0); }
+
+    /** PNG files, or random-pixel JPEGs when jpeg(). */
+    protected boolean jpeg() { return false; }
+
+    /** A w x h photo (type 1) or a video row (type 3); reportedSize > 0 overrides the _size column. */
+    public long add(String name, int type, long dateAddedSec, String bucket, int w, int h, long reportedSize) {
         File dir = new File(RuntimeEnvironment.getApplication().getFilesDir(), "fake-media/" + bucket);
         dir.mkdirs();
         File f = new File(dir, name);
         try (FileOutputStream out = new FileOutputStream(f)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            Bitmap b = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+            java.util.Random r = new java.util.Random(name.hashCode());
+            if (jpeg()) for (int y = 0; y < h; y++) for (int x = 0; x < w; x++) b.setPixel(x, y, 0xFF000000 | r.nextInt(0x1000000));
+            b.compress(jpeg() ? Bitmap.CompressFormat.JPEG : Bitmap.CompressFormat.PNG, 100, out);
         } catch (Exception e) { throw new RuntimeException(e); }
         ContentValues v = new ContentValues();
         v.put("date_added", dateAddedSec); v.put("date_modified", dateAddedSec); v.put("datetaken", dateAddedSec * 1000);
-        v.put("media_type", type); v.put("_size", f.length()); v.put("width", 40); v.put("height", 30);
-        v.put("mime_type", type == 3 ? "video/mp4" : "image/png"); v.put("_display_name", name); v.put("title", name);
+        v.put("media_type", type); v.put("_size", reportedSize > 0 ? reportedSize : f.length()); v.put("width", w); v.put("height", h);
+        v.put("mime_type", type == 3 ? "video/mp4" : jpeg() ? "image/jpeg" : "image/png"); v.put("_display_name", name); v.put("title", name);
         v.put("bucket_id", String.valueOf(bucket.hashCode())); v.put("bucket_display_name", bucket);
         v.put("duration", type == 3 ? 3000 : 0); v.put("_data", f.getAbsolutePath()); v.put("relative_path", "DCIM/" + bucket + "/");
-        return db.insert("files", null, v);
+        long id = db.insert("files", null, v);
+        streams(id, f);
+        return id;
     }
 
-    private static String where(Uri uri, String selection) {
+    /** Streams of a row's file under its content URIs (the host JVM cannot close a ParcelFileDescriptor: java.io is not opened to Robolectric). */
+    public static void streams(long id, File f) {
+        org.robolectric.shadows.ShadowContentResolver r = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication().getContentResolver());
+        for (Uri base : new Uri[]{MediaStore.Images.Media.EXTERNAL_CONTENT_URI, MediaStore.Video.Media.EXTERNAL_CONTENT_URI, MediaStore.Files.getContentUri("external")}) {
+            Uri u = ContentUris.withAppendedId(base, id);
+            r.registerInputStreamSupplier(u, () -> { try { return new java.io.FileInputStream(f); } catch (java.io.IOException e) { throw new RuntimeException(e); } });
+            r.registerOutputStreamSupplier(u, () -> { try { return new FileOutputStream(f); } catch (java.io.IOException e) { throw new RuntimeException(e); } });
+        }
+    }
+
+    static String where(Uri uri, String selection) {
         List<String> parts = new ArrayList<>();
         List<String> seg = uri.getPathSegments();
         if (seg.contains("images")) parts.add("media_type=1");
@@ -78,22 +100,41 @@ public class DeckMediaStore extends ContentProvider {
         String sel = queryArgs.getString(android.content.ContentResolver.QUERY_ARG_SQL_SELECTION);
         String[] args = queryArgs.getStringArray(android.content.ContentResolver.QUERY_ARG_SQL_SELECTION_ARGS);
         String sort = queryArgs.getString(android.content.ContentResolver.QUERY_ARG_SQL_SORT_ORDER);
-        if (queryArgs.getInt(MediaStore.QUERY_ARG_MATCH_TRASHED, 0) == MediaStore.MATCH_ONLY) sel = sel == null ? "is_trashed=1" : "(" + sel + ") AND is_trashed=1";
-        else if (queryArgs.getInt(MediaStore.QUERY_ARG_MATCH_TRASHED, 0) == MediaStore.MATCH_EXCLUDE) sel = sel == null ? "is_trashed=0" : "(" + sel + ") AND is_trashed=0";
+        sel = trashed(queryArgs, sel);
         String limit = queryArgs.containsKey(android.content.ContentResolver.QUERY_ARG_LIMIT) ? String.valueOf(queryArgs.getInt(android.content.ContentResolver.QUERY_ARG_LIMIT)) : null;
         calls.add("query " + uri + " " + sel);
         return db.query("files", projection, where(uri, sel), args, null, null, sort, limit);
     }
 
+    /** The selection with the query's trashed-row rule applied. */
+    protected String trashed(Bundle queryArgs, String sel) {
+        if (queryArgs.getInt(MediaStore.QUERY_ARG_MATCH_TRASHED, 0) == MediaStore.MATCH_ONLY) return sel == null ? "is_trashed=1" : "(" + sel + ") AND is_trashed=1";
+        if (queryArgs.getInt(MediaStore.QUERY_ARG_MATCH_TRASHED, 0) == MediaStore.MATCH_EXCLUDE) return sel == null ? "is_trashed=0" : "(" + sel + ") AND is_trashed=0";
+        return sel;
+    }
+
     @Override public String getType(Uri uri) { return null; }
     @Override public Uri insert(Uri uri, ContentValues values) { calls.add("insert " + uri); return ContentUris.withAppendedId(uri, db.insert("files", null, values)); }
     @Override public int delete(Uri uri, String selection, String[] args) { calls.add("delete " + uri); return db.delete("files", where(uri, selection), args); }
-    @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { calls.add("update " + uri + " " + values); return db.update("files", values, where(uri, selection), args); }
+
+    /** Rows this app does not own: updating them asks for the user's consent, as MediaStore does. */
+    public final java.util.Set<Long> foreign = new java.util.HashSet<>();
+
+    @Override public int update(Uri uri, ContentValues values, String selection, String[] args) {
+        calls.add("update " + uri + " " + values);
+        String last = uri.getLastPathSegment();
+        if (last != null && last.matches("\\d+") && foreign.contains(Long.parseLong(last))) {
+            PendingIntent consent = PendingIntent.getActivity(getContext(), 0, new Intent("consent"), PendingIntent.FLAG_IMMUTABLE);
+            throw new android.app.RecoverableSecurityException(new SecurityException("not owned"), "not owned", new android.app.RemoteAction(
+                    android.graphics.drawable.Icon.createWithBitmap(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)), "Allow", "Allow", consent));
+        }
+        return db.update("files", values, where(uri, selection), args);
+    }
 
     @Override public ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
         try (Cursor c = db.query("files", new String[]{"_data"}, where(uri, null), null, null, null, null)) {
             if (!c.moveToFirst()) throw new java.io.FileNotFoundException(uri.toString());
-            return ParcelFileDescriptor.open(new File(c.getString(0)), ParcelFileDescriptor.MODE_READ_ONLY);
+            return ParcelFileDescriptor.open(new File(c.getString(0)), ParcelFileDescriptor.parseMode(mode));
         }
     }
 
@@ -136,6 +177,15 @@ public class DeckMediaStore extends ContentProvider {
         db.execSQL(change);
         ((androidx.activity.ComponentActivity) a).getActivityResultRegistry().dispatchResult(r.requestCode, android.app.Activity.RESULT_OK, null);
         settle();
+    }
+
+    /** The file behind a row. */
+    public File file(long id) {
+        try (Cursor c = db.rawQuery("SELECT _data FROM files WHERE _id=" + id, null)) { return c.moveToFirst() ? new File(c.getString(0)) : null; }
+    }
+
+    public Cursor rows(String selection) {
+        return db.query("files", null, selection, null, null, null, "_id");
     }
 
     public long count(String where) {
