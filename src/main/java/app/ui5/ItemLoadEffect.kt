@@ -3,10 +3,10 @@ package app.ui5
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import com.bridarix.app.MediaItem
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The item info dialog's LaunchedEffect keyed on the item (cast to ae.f_2), as kind 4 of
@@ -25,26 +25,19 @@ class ItemLoadEffect @JvmOverloads constructor(
     private val context: Context,
     completion: Continuation<*>?,
     private val onScaleChanged: ae.d_2<Any?, Any?>? = null,
-) : ae.f_2<Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, completion: Any?): Any? {
-        val block: suspend () -> Unit = {
-            resetGesture.a()
-            scale.e(1.0f)
-            offset.value = f3.a_2(0L)
-            onScaleChanged?.c(true)
-            loadedItem.value = item
-            livePlayed.value = false
-            playbackPosition.e(0L)
-            val current = loadedItem.value as MediaItem
-            if (!current.isBrataVio && !current.isLivePhoto) {
-                @Suppress("UNCHECKED_CAST")
-                withContext(Dispatchers.IO) { MediaItemRefresher2(context, item, loadedItem as MutableState<MediaItem>).invoke(this) }
-            }
+) : sd.ScopeBlock() {
+    override suspend fun invoke(scope: CoroutineScope) {
+        resetGesture.a()
+        scale.e(1.0f)
+        offset.value = f3.a_2(0L)
+        onScaleChanged?.c(true)
+        loadedItem.value = item
+        livePlayed.value = false
+        playbackPosition.e(0L)
+        val current = loadedItem.value as MediaItem
+        if (!current.isBrataVio && !current.isLivePhoto) {
+            @Suppress("UNCHECKED_CAST")
+            withContext(Dispatchers.IO) { MediaItemRefresher2(context, item, loadedItem as MutableState<MediaItem>).invoke(this) }
         }
-        @Suppress("UNCHECKED_CAST")
-        return block.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
     }
-
-    override fun n(scope: Any?, completion: Any?): Any? =
-        invoke((scope as? qd.c_2.Of)?.real ?: scope, (completion as? qd.c_2.Of)?.real ?: completion)
 }
