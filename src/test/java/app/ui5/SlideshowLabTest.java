@@ -2,14 +2,12 @@ package app.ui5;
 
 import static org.junit.Assert.*;
 
+import android.app.Activity;
 import android.app.Application;
 import android.net.Uri;
 import androidx.activity.ComponentActivity;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.snapshots.Snapshot;
-import androidx.compose.ui.platform.ComposeView;
 import com.bridarix.app.AppLanguage;
 import com.bridarix.app.MediaItem;
 import com.bridarix.app.Screen;
@@ -20,12 +18,11 @@ import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-// Job 22: the lab hub opens the slideshow page, which starts a folder slideshow of still photos that advances on its interval until Back.
+// Job 22: the home's Lab button opens the lab hub, which opens the slideshow page, which starts a folder slideshow of still photos that advances on its interval until Back.
 @RunWith(RobolectricTestRunner.class)
 public class SlideshowLabTest {
     static MediaItem item(long id, String type, String bucket, boolean live) {
@@ -40,61 +37,39 @@ public class SlideshowLabTest {
         ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
     }
 
+    static boolean shows(Activity activity, String name) {
+        return Screen.texts(activity).stream().anyMatch(t -> t.startsWith(name));
+    }
+
     @Test
     public void labHubStartsAFolderSlideshowThatAdvancesUntilBack() throws InterruptedException {
-        List<MediaItem> media = new ArrayList<>();
-        media.add(item(1, "photo", "Camera", false));
-        media.add(item(2, "video", "Camera", false));
-        media.add(item(3, "photo", "Camera", true));
-        media.add(item(4, "photo", "Camera", false));
-        media.add(item(5, "photo", "Trips", false));
-        MutableState<Boolean> lab = SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy());
-        MutableState<Boolean> album = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
-        MutableState<Boolean> running = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
-        MutableState<Boolean> off = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
-        MutableState<SlideshowConfig> config = SnapshotStateKt.mutableStateOf(new SlideshowConfig(PresetCategory.Folder, PresetPlacement.FullscreenSlideshow, "Camera", 2, false, DisplayMode.Smart, true, true, 1), SnapshotStateKt.structuralEqualityPolicy());
-        MutableState<Object[]> run = SnapshotStateKt.mutableStateOf(new Object[]{new ArrayList<>(), PresetPlacement.HomeCard, false, DisplayMode.Smart, false, 3000L, null}, SnapshotStateKt.structuralEqualityPolicy());
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        ComposeView view = new ComposeView(activity);
-        view.setContent((kotlin.jvm.functions.Function2<Composer, Integer, Unit>) (composer, changed) -> {
-            Object[] r = run.getValue();
-            MediaComposables.HomeScaffold(lab.getValue(), false, album.getValue(), false, false, running.getValue(),
-                    set(lab), set(off), set(album), set(off), set(off), set(running), media, AppLanguage.values()[0],
-                    false, set(off), false, set(off), true, set(off), true, set(off), ConcurrentHashMap.newKeySet(), config.getValue(), set(config),
-                    (List<?>) r[0], (PresetPlacement) r[1], (Boolean) r[2], (DisplayMode) r[3], (Boolean) r[4], (Long) r[5], (Long) r[6],
-                    (a, b, c, d, e, f, g) -> { run.setValue(new Object[]{a, b, c, d, e, f, g}); return Unit.INSTANCE; },
-                    composer, 0, 0, 0, 0);
-            return Unit.INSTANCE;
-        });
-        activity.setContentView(view);
+        DeckMediaStore ms = DeckMediaStore.install();
+        long now = System.currentTimeMillis() / 1000;
+        ms.add("IMG_1.png", 1, now - 1, "Camera");
+        ms.add("VID_2.mp4", 3, now - 2, "Camera");
+        ms.add("IMG_4.png", 1, now - 4, "Camera");
+        ms.add("IMG_5.png", 1, now - 5, "Trips");
+        RuntimeEnvironment.getApplication().getSharedPreferences("photoo_prefs", 0).edit().putString("lab_slideshow_source", "folder")
+                .putString("lab_slideshow_folder", "Camera").putString("lab_playback_mode", "fullscreen").putInt("lab_slideshow_interval_sec", 2)
+                .putInt("lab_slideshow_duration_min", 1).putBoolean("lab_whole_view_blur_background_enabled", true).commit();
+        Activity activity = DeckMediaStore.start();
+        Screen.click(activity, "Lab");
         Screen.click(activity, "Electronic Album"); // the lab hub opens the slideshow page
-        assertTrue(album.getValue());
         settle();
         assertTrue(Screen.texts(activity).contains("Camera"));
         Screen.click(activity, "Start Electronic Album");
         settle();
-        Object[] r = run.getValue();
-        List<?> queue = (List<?>) r[0];
-        assertEquals(2, queue.size()); // the folder's still photos only
-        assertEquals(1L, ((MediaItem) queue.get(0)).getId());
-        assertEquals(4L, ((MediaItem) queue.get(1)).getId());
-        assertEquals(PresetPlacement.FullscreenSlideshow, r[1]);
-        assertEquals(2000L, r[5]);
-        assertEquals(60000L, r[6]);
-        assertFalse(lab.getValue() || album.getValue());
-        assertTrue(running.getValue());
+        assertFalse(Screen.texts(activity).contains("Globe")); // the hub closed
+        assertTrue(shows(activity, "IMG_1.png"));
         int keepOn = android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON;
-        Screen.idle();
         assertTrue((activity.getWindow().getAttributes().flags & keepOn) != 0);
-        assertTrue(Screen.texts(activity).get(0).startsWith("IMG_1.jpg"));
-        for (int i = 0; i < 40 && !Screen.texts(activity).get(0).startsWith("IMG_4.jpg"); i++) { // the next photo after the 2 s interval
+        for (int i = 0; i < 40 && !shows(activity, "IMG_4.png"); i++) { // the next still photo of the folder after the 2 s interval
             Thread.sleep(200);
             settle();
         }
-        assertTrue(Screen.texts(activity).get(0).startsWith("IMG_4.jpg"));
-        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(shows(activity, "IMG_4.png"));
+        ((ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
         settle();
-        assertFalse(running.getValue());
         assertEquals(0, activity.getWindow().getAttributes().flags & keepOn);
     }
 
