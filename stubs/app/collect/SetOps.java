@@ -17,6 +17,9 @@ public final class SetOps {
 
     public static java.util.LinkedHashSet plus(Set set, Object element) { java.util.LinkedHashSet r = new java.util.LinkedHashSet(set); r.add(element); return r; }
 
+    /** Kotlin's Set + Iterable: every element is added (the Object form would add the collection itself). */
+    public static Set plus(Set set, Iterable elements) { return SetsKt.plus(set, elements); }
+
     public static Set setOf(Object... elements) { return SetsKt.setOf(elements); }
 
     public static Set union(Iterable a, Iterable b) { return CollectionsKt.union(a, b); }

@@ -22,6 +22,9 @@ class MediaSaveCoroutine(
     /** Kinds 19, 20 and 26 (MediaSelectionTask, ScreenActions variant 6, ExportTaskListener) over four captures; their bodies are not in the tree. */
     constructor(a: Any?, b: Any?, c: Any?, d: Any?, completion: Continuation<*>?, kind: Int) : this(null, null, completion, kind)
 
+    /** Kind 27 (MediaSelectionTask's default kind) over three captures; its body is not in the tree. */
+    constructor(a: Any?, b: Any?, c: Any?, completion: Continuation<*>?, kind: Int) : this(null, null, completion, kind)
+
     override suspend fun invoke(scope: ProduceStateScope<Any?>) {
         check(kind == 1) { "kind $kind: body not in the tree" }
         scope.value = withContext(Dispatchers.IO) { BrataVioScreens.decodeScaledBitmap(file, bitmap, 1440) }

@@ -14,9 +14,11 @@ import kotlinx.coroutines.withContext
 /**
  * Update checks by kind. Kind 1 reads the latest release (the JSON AppSingletons.parseRelease
  * reads) from the address set under "update_release_url" in photoo_prefs; the app holds no fixed
- * address, so with none set the check ends with error code -1. A parsed release goes to
- * selectedId, an HTTP failure's status (or -1) to errorCode; the flag that started the check,
- * isSaving for a manual check and isRefreshing otherwise, is cleared at the end.
+ * address. A release whose tag is newer than the installed version (AppSingletons.compareVersions)
+ * goes to selectedId, its "new version" title to query, and opens the update dialog (isRefreshing);
+ * a manual check that finds none says so, or that the check failed, in a toast. errorCode is the
+ * download's progress (DownloadProgressContent), so the check leaves it alone. The flag that started
+ * the check, isSaving for a manual check and isRefreshing otherwise, is cleared at the end.
  */
 class UpdateCheckLambda(
     private val state: ColorCardScreenState,
@@ -39,8 +41,16 @@ class UpdateCheckLambda(
             }.getOrElse { Pair(-1, null) }
         }
         val release = outcome.second?.let { AppSingletons.parseRelease(it) }
-        state.errorCode.value = if (outcome.first == null && release == null) -1 else outcome.first
-        if (release != null) state.selectedId.value = release
-        (if (manual) state.isSaving else state.isRefreshing).value = false
+        val installed = runCatching { state.context.packageManager.getPackageInfo(state.context.packageName, 0).versionName }.getOrNull().orEmpty()
+        val newer = release != null && AppSingletons.compareVersions(release.tagName.removePrefix("v"), installed.removePrefix("v")) > 0
+        if (newer) {
+            state.selectedId.value = release
+            state.query.value = String.format(state.strings.newVersionAvailable, release!!.tagName)
+            state.isRefreshing.value = true
+        } else if (manual) {
+            val text = if (release != null) state.strings.noUpdateAvailable else String.format(state.strings.updateCheckFailed, outcome.first?.toString().orEmpty())
+            android.widget.Toast.makeText(state.context, text, android.widget.Toast.LENGTH_SHORT).show()
+        }
+        if (manual) state.isSaving.value = false else if (!newer) state.isRefreshing.value = false
     }
 }

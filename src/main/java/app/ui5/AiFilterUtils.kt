@@ -62,6 +62,14 @@ object AiFilterUtils {
     @JvmStatic
     fun scaledRoundTenths(speed: Float): Int = Math.round(speed * 10.0f)
 
+    /** A swipe speed rounded to tenths (SwipeSpeedListener: the slider shows what is stored). */
+    @JvmStatic
+    fun roundToTenth(speed: Float): Float = Math.round(speed * 10.0f) / 10.0f
+
+    /** A swipe speed in the tenths it is stored in. */
+    @JvmStatic
+    fun toTenths(speed: Float): Int = scaledRoundTenths(speed)
+
     /** The stored tenths back as a speed; fallback when nothing is stored. */
     @JvmStatic
     fun pickSpeed(tenths: Int?, fallback: Float): Float = if (tenths == null) fallback else tenths / 10.0f
@@ -277,6 +285,14 @@ object AiFilterUtils {
     fun BackHeaderScreen(onBack: () -> Any?) {
         androidx.compose.foundation.layout.Column(Modifier.fillMaxWidth()) { ScreenHeader("", onBack) }
     }
+
+    /**
+     * The home deck's reload after its filters or stored ids changed (settings' release of kept photos,
+     * StaleSelectionCleanup, and the filter actions call it). The states it names belong to the home composable that
+     * is not in the tree; the home here (HomePages) reads the stored ids again when the page that changed them goes back.
+     */
+    @JvmStatic
+    fun launchRefresh(vararg states: Any?) {}
 
     /** The motion-photo screens' name for the same top bar. */
     @JvmStatic

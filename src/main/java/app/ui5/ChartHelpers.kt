@@ -55,6 +55,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.selection.toggleable
 import app.startup.ScreenContentLambda
 import com.bridarix.app.AppLanguage
 import com.bridarix.app.R
@@ -425,6 +426,31 @@ object ChartHelpers {
         }
     }
 
+    /** The shooting stats page (ShootingStatsScreen.kt) over the shown items and the liked ids. */
+    @JvmStatic
+    @Composable
+    fun ShootingStatsScreen(items: List<*>, likedIds: Set<*>, onBack: () -> Any?) = ShootingStatsPage(items, likedIds, onBack)
+
+    /** The last twelve months' counts ((month, count) pairs, oldest first) as a line over the card, months under it. */
+    @JvmStatic
+    @Composable
+    fun MonthlyLineChart(points: List<*>, dark: Boolean, lineColor: Long, fillColor: Long) {
+        val entries = points.map { it as Pair<*, *> }
+        val max = entries.maxOfOrNull { (it.second as Number).toFloat() }?.coerceAtLeast(1f) ?: 1f
+        androidx.compose.foundation.Canvas(Modifier.fillMaxWidth().height(96.dp)) {
+            val step = if (entries.size > 1) size.width / (entries.size - 1) else 0f
+            val at = { i: Int -> androidx.compose.ui.geometry.Offset(i * step, size.height * (1f - (entries[i].second as Number).toFloat() / max)) }
+            for (i in 1 until entries.size) drawLine(g3.t_2.color(fillColor), at(i - 1), at(i), strokeWidth = 3.dp.toPx())
+            for (i in entries.indices) drawCircle(g3.t_2.color(lineColor), 3.dp.toPx(), at(i))
+        }
+        Row(Modifier.fillMaxWidth()) {
+            entries.forEach { (label, count) ->
+                Text("${label.toString().substringAfter('-')}\n$count", Modifier.weight(1f), style = MaterialTheme.typography.labelSmall,
+                    textAlign = TextAlign.Center)
+            }
+        }
+    }
+
     /** Statistics top list: (label, count) pairs as bars filled against the largest count, then the fill hint. */
     @JvmStatic
     @Composable
@@ -471,6 +497,152 @@ object ChartHelpers {
             "time_asc" -> all.sortedBy { it.dateAdded }
             "time_desc" -> all.sortedByDescending { it.dateAdded }
             else -> all.sortedBy { kotlin.random.Random(seed xor it.id).nextLong() }
+        }
+    }
+
+    // Settings (job 23): the settings overlay's pages, from ScreenContent6.
+
+    /**
+     * The settings overlay (ScreenContent6 hands it each setting's value and its change callback): on Home the
+     * swipe preferences entry (onOpenSwipePreferences, the first of the home's four page flags), batch size, queue
+     * order, mute videos, sound effects, haptics, automatic update checks, the update check, theme, avatar, the release
+     * of kept photos, the privacy page and the other three page flags (onOpenSecond..onOpenFourth: support, help,
+     * open-source licences); on Privacy the privacy policy. Back goes from Privacy to Home, and from Home closes the
+     * overlay. The gated onToggle and the two AI-home flags (lensyVisible, imageLabelsVisible) have no row here: the
+     * first commit does not say which entries they were.
+     */
+    @JvmStatic
+    fun ScreenContent(
+        batchSize: Int, queueOrder: String, muteVideos: Boolean, soundEffects: Boolean, haptics: Boolean,
+        lensyVisible: Boolean, imageLabelsVisible: Boolean, autoCheckUpdates: Boolean, themeMode: AppThemeMode,
+        avatarType: String, onBatchSizeChange: (Int) -> Any?, onQueueOrderChange: (String) -> Any?,
+        onMuteVideosChange: (Boolean) -> Any?, onSoundEffectsChange: (Boolean) -> Any?, onHapticsChange: (Boolean) -> Any?,
+        onLensyVisibleChange: (Boolean) -> Any?, onImageLabelsVisibleChange: (Boolean) -> Any?,
+        onAutoCheckUpdatesChange: (Boolean) -> Any?, onToggle: () -> Any?, onThemeModeChange: (AppThemeMode) -> Any?,
+        onAvatarTypeChange: (String) -> Any?, onReleaseKept: () -> Any?, onOpenSwipePreferences: () -> Any?,
+        onOpenSecond: () -> Any?, onOpenThird: () -> Any?, onOpenFourth: () -> Any?, destination: Destination,
+        onDestinationChange: (Destination) -> Any?, onBack: () -> Any?,
+        composer: androidx.compose.runtime.Composer, changed: Int
+    ) {
+        val body: @Composable () -> Unit = {
+            if (destination == Destination.Privacy) {
+                SettingsPage(LocalStrings.current.privacyPolicy, { onDestinationChange(Destination.Home) }) {
+                    PrivacyPolicyContent(Modifier, 0f, 0f)
+                }
+            } else {
+                SettingsHome(batchSize, queueOrder, muteVideos, soundEffects, haptics, autoCheckUpdates, themeMode, avatarType,
+                    onBatchSizeChange, onQueueOrderChange, onMuteVideosChange, onSoundEffectsChange, onHapticsChange,
+                    onAutoCheckUpdatesChange, onThemeModeChange, onAvatarTypeChange, onReleaseKept, onOpenSwipePreferences,
+                    { onDestinationChange(Destination.Privacy) }, onOpenSecond, onOpenThird, onOpenFourth, onBack)
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(l2.s_2.real(composer), changed)
+    }
+
+    @Composable
+    private fun SettingsPage(title: String, onBack: () -> Any?, content: @Composable () -> Unit) {
+        Column(Modifier.fillMaxSize().systemBarsPadding().padding(horizontal = 16.dp)) {
+            Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                IconButton(onClick = { onBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = LocalStrings.current.back) }
+                Text(title, style = MaterialTheme.typography.titleLarge, fontWeight = FontWeight.SemiBold)
+            }
+            content()
+        }
+    }
+
+    @Composable
+    private fun SettingsHome(
+        batchSize: Int, queueOrder: String, muteVideos: Boolean, soundEffects: Boolean, haptics: Boolean,
+        autoCheckUpdates: Boolean, themeMode: AppThemeMode, avatarType: String, onBatchSizeChange: (Int) -> Any?,
+        onQueueOrderChange: (String) -> Any?, onMuteVideosChange: (Boolean) -> Any?, onSoundEffectsChange: (Boolean) -> Any?,
+        onHapticsChange: (Boolean) -> Any?, onAutoCheckUpdatesChange: (Boolean) -> Any?, onThemeModeChange: (AppThemeMode) -> Any?,
+        onAvatarTypeChange: (String) -> Any?, onReleaseKept: () -> Any?, onOpenSwipePreferences: () -> Any?,
+        onOpenPrivacy: () -> Any?, onOpenSupport: () -> Any?, onOpenHelp: () -> Any?, onOpenLicences: () -> Any?, onBack: () -> Any?
+    ) {
+        val strings = LocalStrings.current
+        val page = LocaleStrings2.stringsFor(Languages.LocalLanguage.current)
+        SettingsPage(strings.settings, onBack) {
+            Column(Modifier.fillMaxWidth().verticalScroll(androidx.compose.foundation.rememberScrollState())) {
+                EntryRow(strings.swipePreferences, null) { onOpenSwipePreferences() }
+                Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                    Text(strings.batchSize, Modifier.weight(1f))
+                    TextButton(onClick = { onBatchSizeChange(batchSize - 1) }, enabled = batchSize > 1) { Text("-") }
+                    Text(batchSize.toString())
+                    TextButton(onClick = { onBatchSizeChange(batchSize + 1) }) { Text("+") }
+                }
+                SectionTitle(strings.queueOrder)
+                ChoiceRow(strings.orderTime, null, queueOrder.startsWith("time")) { onQueueOrderChange("time_desc") }
+                ChoiceRow(strings.orderRandom, null, queueOrder == "random") { onQueueOrderChange("random") }
+                SwitchRow(strings.muteVideos, null, muteVideos, onMuteVideosChange)
+                SwitchRow(strings.soundEffects, null, soundEffects, onSoundEffectsChange)
+                SwitchRow(strings.haptics, null, haptics, onHapticsChange)
+                SwitchRow(strings.autoCheckUpdate, strings.autoCheckUpdateDesc, autoCheckUpdates, onAutoCheckUpdatesChange)
+                val context = androidx.compose.ui.platform.LocalContext.current
+                val scope = androidx.compose.runtime.rememberCoroutineScope()
+                val language = Languages.LocalLanguage.current
+                val update = androidx.compose.runtime.remember { ColorCardScreenState(context, language, strings, le.y_2.of(scope)) }
+                UpdateAvailableContent(update, androidx.compose.runtime.currentComposer, 0)
+                SectionTitle(page.themeTitle)
+                listOf(AppThemeMode.System to page.themeSystemText, AppThemeMode.Light to page.themeLightText,
+                    AppThemeMode.Dark to page.themeDarkText).forEach { (mode, label) ->
+                    ChoiceRow(label, null, themeMode == mode) { onThemeModeChange(mode) }
+                }
+                SectionTitle(strings.avatar)
+                ChoiceRow(strings.avatarGirl, null, avatarType == "girl") { onAvatarTypeChange("girl") }
+                ChoiceRow(strings.avatarBoy, null, avatarType == "boy") { onAvatarTypeChange("boy") }
+                EntryRow(strings.releaseKept, strings.releaseKeptDesc) { onReleaseKept() }
+                EntryRow(strings.privacyPolicy, null) { onOpenPrivacy() }
+                EntryRow(page.campfireTitle, null) { onOpenSupport() }
+                EntryRow(page.feedbackTitle, null) { onOpenHelp() }
+                EntryRow(strings.openSourceLicenses ?: "", null) { onOpenLicences() }
+            }
+        }
+    }
+
+    /**
+     * The update check's row (ThemedContentLambda kind 3 redraws it): "Check for Update" with the installed version
+     * starts a manual check (PreviewDownloadAction stage 0) and reads "Checking for update..." while it runs; a newer
+     * release opens the update dialog (DownloadProgressContent: title and notes, Update and Cancel).
+     */
+    @JvmStatic
+    fun UpdateAvailableContent(state: ColorCardScreenState, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val body: @Composable () -> Unit = {
+            val strings = LocalStrings.current
+            val context = androidx.compose.ui.platform.LocalContext.current
+            val installed = androidx.compose.runtime.remember {
+                runCatching { context.packageManager.getPackageInfo(context.packageName, 0).versionName }.getOrNull().orEmpty()
+            }
+            EntryRow(if (state.isSaving.value as Boolean) strings.checkingUpdate else strings.checkUpdate,
+                strings.version + " " + installed) { PreviewDownloadAction(state, 0).a() }
+            if (state.isRefreshing.value as Boolean && state.selectedId.value != null) {
+                androidx.compose.material3.AlertDialog(onDismissRequest = { PreviewDownloadAction(state, 1).a() },
+                    confirmButton = { DownloadProgressContent(state, strings, 0).n(l2.s_2.of(currentComposer), 0) },
+                    dismissButton = { DownloadProgressContent(state, strings, 1).n(l2.s_2.of(currentComposer), 0) },
+                    text = { DownloadProgressContent(state, strings, 2).n(l2.s_2.of(currentComposer), 0) })
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(l2.s_2.real(composer), changed)
+    }
+
+    @Composable
+    private fun EntryRow(title: String, description: String?, onClick: () -> Unit) {
+        Column(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 12.dp)) {
+            Text(title, style = MaterialTheme.typography.bodyLarge)
+            if (description != null) Text(description, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+        }
+    }
+
+    @Composable
+    private fun SwitchRow(title: String, description: String?, checked: Boolean, onChange: (Boolean) -> Any?) {
+        Row(Modifier.fillMaxWidth().toggleable(checked, onValueChange = { onChange(it) }).padding(vertical = 4.dp),
+            verticalAlignment = Alignment.CenterVertically) {
+            Column(Modifier.weight(1f)) {
+                Text(title, style = MaterialTheme.typography.bodyLarge)
+                if (description != null) Text(description, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+            }
+            androidx.compose.material3.Switch(checked = checked, onCheckedChange = null)
         }
     }
 }

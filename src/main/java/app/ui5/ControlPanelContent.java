@@ -6,9 +6,7 @@ import callbacks.ValueCallback;
 import compose.Composer;
 import compose.ComposerEmpty;
 import compose.ComposerEmptyValue;
-import compose.MutableFloatState;
-import compose.MutableState;
-import handlers.SessionStateAction;
+import app.ui2.ActionTask;
 import lambdas.ComposableLambdas;
 import runtime.Unit;
 
@@ -18,16 +16,16 @@ import runtime.Unit;
  * back into the session.
  */
 public final class ControlPanelContent implements Function2 {
-    public final MutableState showDialog;
-    public final CameraSession viewModel;
-    public final MutableState titleState;
-    public final MutableState subtitleState;
-    public final MutableState enabledState;
-    public final MutableFloatState scaleState;
-    public final MutableFloatState alphaState;
+    public final l2.z0_2 showDialog;
+    public final PreferencesManager viewModel;
+    public final l2.z0_2 titleState;
+    public final l2.z0_2 subtitleState;
+    public final l2.z0_2 enabledState;
+    public final l2.e1_2 scaleState;
+    public final l2.e1_2 alphaState;
     public final int variant;
 
-    public ControlPanelContent(MutableState mutableState, CameraSession viewModel, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableFloatState mutableFloatState, MutableFloatState mutableFloatState2) {
+    public ControlPanelContent(l2.z0_2 mutableState, PreferencesManager viewModel, l2.z0_2 mutableState2, l2.z0_2 mutableState3, l2.z0_2 mutableState4, l2.e1_2 mutableFloatState, l2.e1_2 mutableFloatState2) {
         this.variant = 0;
         this.showDialog = mutableState;
         this.viewModel = viewModel;
@@ -42,7 +40,7 @@ public final class ControlPanelContent implements Function2 {
      * This parameter order selects variant 1. Field roles do not carry over between variants; see
      * the construction inside variant 0.
      */
-    public ControlPanelContent(CameraSession viewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableFloatState mutableFloatState, MutableFloatState mutableFloatState2, MutableState mutableState4) {
+    public ControlPanelContent(PreferencesManager viewModel, l2.z0_2 mutableState, l2.z0_2 mutableState2, l2.z0_2 mutableState3, l2.e1_2 mutableFloatState, l2.e1_2 mutableFloatState2, l2.z0_2 mutableState4) {
         this.variant = 1;
         this.viewModel = viewModel;
         this.showDialog = mutableState;
@@ -64,7 +62,7 @@ public final class ControlPanelContent implements Function2 {
                 if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     composer.skipToGroupEnd();
                 } else {
-                    MutableState mutableState = this.showDialog;
+                    l2.z0_2 mutableState = this.showDialog;
                     boolean booleanValue = ((Boolean) mutableState.getValue()).booleanValue();
                     // Created once on first composition and then reused. It is not keyed on
                     // showDialog, so it stays tied to the first state object.
@@ -85,15 +83,15 @@ public final class ControlPanelContent implements Function2 {
                 if (!composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     composer2.skipToGroupEnd();
                 } else {
-                    MutableState mutableState2 = this.showDialog;
+                    l2.z0_2 mutableState2 = this.showDialog;
                     SwipeAction swipeAction = (SwipeAction) mutableState2.getValue();
-                    MutableState mutableState3 = this.titleState;
+                    l2.z0_2 mutableState3 = this.titleState;
                     SwipeAction swipeAction2 = (SwipeAction) mutableState3.getValue();
-                    MutableState mutableState4 = this.subtitleState;
+                    l2.z0_2 mutableState4 = this.subtitleState;
                     SwipeAction swipeAction3 = (SwipeAction) mutableState4.getValue();
                     float scale = this.scaleState.getFloatValue();
                     float alpha = this.alphaState.getFloatValue();
-                    CameraSession session = this.viewModel;
+                    PreferencesManager session = this.viewModel;
                     // The remember slots are read in a fixed order; adding, removing or reordering
                     // one shifts which stored value each later read returns. Each handler is
                     // rebuilt when the session instance changes or on first composition.
@@ -140,7 +138,7 @@ public final class ControlPanelContent implements Function2 {
                     if (changed6 || remembered6 == composerEmptyValue) {
                         // The reset handler takes both float states, so it is rebuilt along with
                         // the others when the session changes.
-                        remembered6 = new SessionStateAction(session, this.scaleState, this.alphaState, 20);
+                        remembered6 = new ActionTask(session, this.scaleState, this.alphaState, 20);
                         composer2.updateRememberedValue(remembered6);
                     }
                     ActionCallback actionCallback = (ActionCallback) remembered6;

@@ -43,7 +43,7 @@ public final class ExistingItemFilter implements ae.d_2 {
                if (entry != null) {
                    Long key2 = item.getId();
                    if (!ids.contains(key2)) {
-                       yield new md.f_2(item, entry);
+                       yield new kotlin.Pair(item, entry);
                    }
                }
                yield null;

@@ -63,6 +63,14 @@ public final class GridDimensionsProvider {
         return kept;
     }
 
+    /**
+     * The queue in the order the settings give (PreferencesManager.getQueueOrder): "time_asc" oldest first, "time_desc"
+     * newest first, "random" shuffled by the seed (the same seed gives the same order), as ChartHelpers.buildPlaybackQueue.
+     */
+    public static List<MediaItem> orderByQueue(List items, String queueOrder, long seed) {
+        return ChartHelpers.buildPlaybackQueue(items, java.util.Collections.emptyList(), queueOrder, seed);
+    }
+
     /** Items matching the folder, kind, month and day filters ("All" matches anything), in list order. */
     public static List filterByCriteria(List items, MediaFilterCriteria criteria) {
         return ImageTransforms.filterMedia(items, java.util.Collections.emptySet(), criteria);

@@ -5,10 +5,12 @@ import com.bridarix.app.LocalizedStrings
 
 /**
  * A screen of the first commit that the home opens (the home composable that held these entries is not in the
- * tree): its label in the current language, and the screen, drawn in place of the deck until it goes back.
+ * tree): its label in the current language, and the screen, drawn in place of the deck until it goes back. The
+ * screen shares the home's settings, so what it stores (queue, likes, settings) reaches the deck.
  */
-class HomeTool(val label: (LocalizedStrings) -> String, val screen: @Composable (onBack: () -> Unit) -> Unit)
+class HomeTool(val label: (LocalizedStrings) -> String, val screen: @Composable (settings: PreferencesManager, onBack: () -> Unit) -> Unit)
 
 /** The home's tools, in the order of their buttons under the deck's header. */
 val homeTools: List<HomeTool> = listOf(
+    settingsTool, similarPhotosTool, lowQualityTool, shootingStatsTool
 )

@@ -149,7 +149,7 @@ object ImageTransforms {
         Box(if (showBorder) base.border(1.dp, Color(borderColor.toULong()), shape) else base)
     }
 
-    /** A photo with its EXIF camera details (camera, ISO, shutter, focal length, aperture, pixel size); null when unreadable. */
+    /** A photo with its EXIF details (camera, ISO, shutter, focal length, aperture, pixel size, place from its GPS); null when unreadable. */
     @JvmStatic fun resolvePhotoItem(context: Context, item: MediaItem): MediaItem? = runCatching {
         context.contentResolver.openInputStream(item.uri)?.use { input ->
             val exif = ExifInterface(input)
@@ -172,6 +172,7 @@ object ImageTransforms {
                 focalLength = if (focal > 0.0) "${focal.roundToInt()}mm" else item.focalLength,
                 aperture = if (fNumber > 0.0) String.format(Locale.US, "f/%.1f", fNumber) else item.aperture,
                 resolution = if (width > 0 && height > 0) "${width}x$height" else item.resolution,
+                location = exif.latLong?.let { LocationFormatter.formatLocation(context, it[0], it[1], true) } ?: item.location,
             )
         }
     }.getOrNull()

@@ -467,8 +467,8 @@ public final class LowQualityScanner {
         Iterable current = (Iterable) resultFlow.getValue();
         Collection out = new ArrayList();
         for (Object item : current) {
-            SnapshotFile sf = (SnapshotFile) item;
-            MediaItem mi = (MediaItem) sf.first;
+            kotlin.Pair sf = (kotlin.Pair) item;
+            MediaItem mi = (MediaItem) sf.getFirst();
             if (mi.getId() != itemId) {
                 out.add(item);
             }

@@ -1,7 +1,5 @@
 package app.ui5;
 
-import functions.ValueCallback;
-
 import model.Unit;
 
 import state.MutableState;
@@ -10,7 +8,7 @@ import state.MutableState;
  * Toggle callback. It writes the new Boolean to the state first and then stores it under a
  * preference key picked by kind.
  */
-public final class PreferenceToggleCallback implements ValueCallback {
+public final class PreferenceToggleCallback implements ae.d_2 {
     public final int kind;
     public final HomeFeaturePrefs $prefs;
     public final MutableState $showLensyState;
@@ -22,7 +20,7 @@ public final class PreferenceToggleCallback implements ValueCallback {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object c(Object obj) {
         switch (this.kind) {
             case 0:
                 boolean visible = ((Boolean) obj).booleanValue();

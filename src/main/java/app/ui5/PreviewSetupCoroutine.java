@@ -37,7 +37,7 @@ import state.ValueHolder;
  * 0 focuses the camera at a tapped preview point, 1 filters media items,
  * 2 loads the sound effects into a {@link SoundPool}.
  */
-public final class PreviewSetupCoroutine extends SuspendLambda implements Function2 {
+public final class PreviewSetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Which of the three effects this instance runs. Each constructor fixes it, and create()
      * passes it on by choosing the matching constructor.
@@ -122,7 +122,6 @@ public final class PreviewSetupCoroutine extends SuspendLambda implements Functi
                         outcome = Unit.INSTANCE;
                     } else {
                         ReadableValue cameraState = (ValueHolder) this.fifth;
-                        Range range = PreviewRanges.DEFAULT;
                         CameraHandle camera = (CameraHandle) cameraState.getValue();
                         if (camera == null) {
                             outcome = Unit.INSTANCE;
@@ -257,10 +256,9 @@ public final class PreviewSetupCoroutine extends SuspendLambda implements Functi
                     Set otherSet = (Set) this.fourth;
                     Map map = (Map) this.fifth;
                     Map otherMap = (Map) this.sixth;
-                    float threshold = MediaFilter.THRESHOLD;
                     // The filter's result is the coroutine's return value, which invoke passes
                     // through for this kind.
-                    return MediaFilter.filter(list, bucketName, set, otherSet, map, otherMap, EmptyValues.INSTANCE);
+                    return QuickOrganizeDrawerKt.buildFolderList(list, bucketName, set, otherSet, map, otherMap, EmptyValues.INSTANCE);
                 }
             default:
                 {

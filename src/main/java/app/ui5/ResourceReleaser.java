@@ -105,13 +105,13 @@ public final class ResourceReleaser implements DeferredAction {
             case 2:
                 PlayerHandle playerHandle = (PlayerHandle) obj2;
                 // The surface is detached before the player is paused and the listener is
-                // registered.
+                // removed.
                 ChartHelpers.detachVideoSurface(playerHandle, (MutableState) obj4, (TextureView) ((MutableState) obj).getValue());
                 VideoPlayerListener videoPlayerListener = (VideoPlayerListener) obj3;
                 // The handle must be a LifecycleRegistry, or this cast throws.
                 LifecycleRegistry lifecycleRegistry = (LifecycleRegistry) playerHandle;
                 lifecycleRegistry.pause();
-                lifecycleRegistry.observers.add(videoPlayerListener);
+                lifecycleRegistry.observers.remove(videoPlayerListener);
                 return;
             default:
                 PlayerHandle playerHandle2 = (PlayerHandle) obj3;

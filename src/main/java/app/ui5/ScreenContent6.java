@@ -14,9 +14,9 @@ public final class ScreenContent6 implements ae.f_2 {
     public final l2.z0_2 visibleState;
     public final l2.z0_2 dismissState;
     public final boolean contentFlag;
-    public final CameraSession cameraSession;
+    public final PreferencesManager cameraSession;
     public final l2.g1_2 floatState;
-    public final Navigator navigator;
+    public final HomeFeaturePrefs navigator;
     public final boolean toggleEnabled;
     public final KeepGalleryStore galleryStore;
     public final le.y_2 coroutineScope;
@@ -66,7 +66,7 @@ public final class ScreenContent6 implements ae.f_2 {
      * Mode-0 constructor. Its instance shows the animated wrapper and builds a fresh mode-1
      * instance from its own fields on every pass that is not skipped.
      */
-    public ScreenContent6(l2.z0_2 visibleState, l2.z0_2 dismissState, boolean contentFlag, CameraSession cameraSession, l2.g1_2 floatState, Navigator navigator, boolean toggleEnabled, KeepGalleryStore galleryStore, le.y_2 coroutineScope, l2.z0_2 observedState, MediaListState mediaListState, l2.f1_2 observedIntState, l2.z0_2 textState, l2.g1_2 observedFloatState, l2.z0_2 visibleFlagState, l2.f1_2 indexState, l2.z0_2 enabledFlagState, l2.z0_2 switchState, l2.z0_2 preferenceState, l2.z0_2 settingState, l2.z0_2 selectedOptionState, l2.z0_2 labelState, l2.z0_2 destinationState, l2.z0_2 indexTargetState, l2.z0_2 textTargetState, l2.z0_2 navigationState, l2.z0_2 flagTargetState, l2.z0_2 cleanupTargetState, l2.z0_2 firstResetState, ae.a_2 cleanupCallback, l2.z0_2 secondResetState, l2.z0_2 thirdResetState, l2.z0_2 fourthResetState, l2.z0_2 destinationFlagState, l2.z0_2 cleanupState, l2.z0_2 secondCleanupState, l2.g1_2 cleanupFloatState, l2.z0_2 thirdCleanupState, l2.z0_2 fourthCleanupState, l2.z0_2 fifthCleanupState, l2.z0_2 sixthCleanupState, l2.z0_2 seventhCleanupState, l2.z0_2 eighthCleanupState, l2.z0_2 ninthCleanupState, l2.f1_2 cleanupIntState, l2.f1_2 cleanupCountState, l2.z0_2 tenthCleanupState, l2.z0_2 eleventhCleanupState, l2.z0_2 twelfthCleanupState, l2.z0_2 thirteenthCleanupState) {
+    public ScreenContent6(l2.z0_2 visibleState, l2.z0_2 dismissState, boolean contentFlag, PreferencesManager cameraSession, l2.g1_2 floatState, HomeFeaturePrefs navigator, boolean toggleEnabled, KeepGalleryStore galleryStore, le.y_2 coroutineScope, l2.z0_2 observedState, MediaListState mediaListState, l2.f1_2 observedIntState, l2.z0_2 textState, l2.g1_2 observedFloatState, l2.z0_2 visibleFlagState, l2.f1_2 indexState, l2.z0_2 enabledFlagState, l2.z0_2 switchState, l2.z0_2 preferenceState, l2.z0_2 settingState, l2.z0_2 selectedOptionState, l2.z0_2 labelState, l2.z0_2 destinationState, l2.z0_2 indexTargetState, l2.z0_2 textTargetState, l2.z0_2 navigationState, l2.z0_2 flagTargetState, l2.z0_2 cleanupTargetState, l2.z0_2 firstResetState, ae.a_2 cleanupCallback, l2.z0_2 secondResetState, l2.z0_2 thirdResetState, l2.z0_2 fourthResetState, l2.z0_2 destinationFlagState, l2.z0_2 cleanupState, l2.z0_2 secondCleanupState, l2.g1_2 cleanupFloatState, l2.z0_2 thirdCleanupState, l2.z0_2 fourthCleanupState, l2.z0_2 fifthCleanupState, l2.z0_2 sixthCleanupState, l2.z0_2 seventhCleanupState, l2.z0_2 eighthCleanupState, l2.z0_2 ninthCleanupState, l2.f1_2 cleanupIntState, l2.f1_2 cleanupCountState, l2.z0_2 tenthCleanupState, l2.z0_2 eleventhCleanupState, l2.z0_2 twelfthCleanupState, l2.z0_2 thirteenthCleanupState) {
         this.mode = 0;
         this.visibleState = visibleState;
         this.dismissState = dismissState;
@@ -179,14 +179,14 @@ public final class ScreenContent6 implements ae.f_2 {
                     l2.z0_2 setting = this.settingState;
                     boolean settingValue = ((Boolean) setting.getValue()).booleanValue();
                     l2.z0_2 selectedOption = this.selectedOptionState;
-                    SelectedOption selectedOptionValue = (SelectedOption) selectedOption.getValue();
+                    AppThemeMode selectedOptionValue = (AppThemeMode) selectedOption.getValue();
                     l2.z0_2 label = this.labelState;
                     String labelValue = (String) label.getValue();
                     l2.z0_2 destination = this.destinationState;
                     Destination destinationValue = (Destination) destination.getValue();
 
                     // Each callback is remembered and only rebuilt when one of its captured inputs changed.
-                    CameraSession session = this.cameraSession;
+                    PreferencesManager session = this.cameraSession;
                     // Keyed on the session only. The index and indexTargetState it captures are
                     // not keys, so swapping in other instances of those alone keeps the old
                     // handler.
@@ -233,7 +233,7 @@ public final class ScreenContent6 implements ae.f_2 {
                         composer.n0(rememberedSwitch);
                     }
                     ae.d_2 onSwitchChange = (ae.d_2) rememberedSwitch;
-                    Navigator nav = this.navigator;
+                    HomeFeaturePrefs nav = this.navigator;
                     // The navigation and preference callbacks are keyed only on the navigator.
                     // navigationState and preference are captured but do not trigger a rebuild.
                     boolean navigationChanged = composer.h(nav);
@@ -366,7 +366,7 @@ public final class ScreenContent6 implements ae.f_2 {
      * Mode-1 constructor. Its parameter order differs from the mode-0 constructor's, so calls must
      * match this list, not the field declarations.
      */
-    public ScreenContent6(boolean contentFlag, CameraSession cameraSession, l2.g1_2 floatState, Navigator navigator, boolean toggleEnabled, KeepGalleryStore galleryStore, le.y_2 coroutineScope, l2.z0_2 visibleState, MediaListState mediaListState, l2.f1_2 observedIntState, l2.z0_2 dismissState, l2.g1_2 observedFloatState, l2.z0_2 observedState, l2.f1_2 indexState, l2.z0_2 textState, l2.z0_2 visibleFlagState, l2.z0_2 enabledFlagState, l2.z0_2 switchState, l2.z0_2 preferenceState, l2.z0_2 settingState, l2.z0_2 selectedOptionState, l2.z0_2 labelState, l2.z0_2 destinationState, l2.z0_2 indexTargetState, l2.z0_2 textTargetState, l2.z0_2 navigationState, l2.z0_2 flagTargetState, l2.z0_2 cleanupTargetState, ae.a_2 cleanupCallback, l2.z0_2 firstResetState, l2.z0_2 secondResetState, l2.z0_2 thirdResetState, l2.z0_2 fourthResetState, l2.z0_2 destinationFlagState, l2.z0_2 cleanupState, l2.z0_2 secondCleanupState, l2.g1_2 cleanupFloatState, l2.z0_2 thirdCleanupState, l2.z0_2 fourthCleanupState, l2.z0_2 fifthCleanupState, l2.z0_2 sixthCleanupState, l2.z0_2 seventhCleanupState, l2.z0_2 eighthCleanupState, l2.z0_2 ninthCleanupState, l2.f1_2 cleanupIntState, l2.f1_2 cleanupCountState, l2.z0_2 tenthCleanupState, l2.z0_2 eleventhCleanupState, l2.z0_2 twelfthCleanupState, l2.z0_2 thirteenthCleanupState) {
+    public ScreenContent6(boolean contentFlag, PreferencesManager cameraSession, l2.g1_2 floatState, HomeFeaturePrefs navigator, boolean toggleEnabled, KeepGalleryStore galleryStore, le.y_2 coroutineScope, l2.z0_2 visibleState, MediaListState mediaListState, l2.f1_2 observedIntState, l2.z0_2 dismissState, l2.g1_2 observedFloatState, l2.z0_2 observedState, l2.f1_2 indexState, l2.z0_2 textState, l2.z0_2 visibleFlagState, l2.z0_2 enabledFlagState, l2.z0_2 switchState, l2.z0_2 preferenceState, l2.z0_2 settingState, l2.z0_2 selectedOptionState, l2.z0_2 labelState, l2.z0_2 destinationState, l2.z0_2 indexTargetState, l2.z0_2 textTargetState, l2.z0_2 navigationState, l2.z0_2 flagTargetState, l2.z0_2 cleanupTargetState, ae.a_2 cleanupCallback, l2.z0_2 firstResetState, l2.z0_2 secondResetState, l2.z0_2 thirdResetState, l2.z0_2 fourthResetState, l2.z0_2 destinationFlagState, l2.z0_2 cleanupState, l2.z0_2 secondCleanupState, l2.g1_2 cleanupFloatState, l2.z0_2 thirdCleanupState, l2.z0_2 fourthCleanupState, l2.z0_2 fifthCleanupState, l2.z0_2 sixthCleanupState, l2.z0_2 seventhCleanupState, l2.z0_2 eighthCleanupState, l2.z0_2 ninthCleanupState, l2.f1_2 cleanupIntState, l2.f1_2 cleanupCountState, l2.z0_2 tenthCleanupState, l2.z0_2 eleventhCleanupState, l2.z0_2 twelfthCleanupState, l2.z0_2 thirteenthCleanupState) {
         this.mode = 1;
         this.contentFlag = contentFlag;
         this.cameraSession = cameraSession;

@@ -76,6 +76,8 @@ fun SettingsScreen(hasPermission: Boolean, onRequestPermission: () -> Any?) {
         if (!hasPermission) onRequestPermission()
         else mediaItems.value = withContext(Dispatchers.IO) { MediaLoader.loadMedia(context) }
         mediaLoaded.value = hasPermission
+        // The background scans (similar, low quality, insights) start on the loaded media.
+        if (hasPermission) app.ui2.MediaSyncCoroutine(null, 0L).requestSeekSync(context, (mediaItems.value as List<*>).filterIsInstance<com.bridarix.app.MediaItem>())
     }
     // Lab hub and its tool pages, and the running slideshow (HomeDestination follows these flags).
     val labVisible = remember { l2.t_2.G(false) }

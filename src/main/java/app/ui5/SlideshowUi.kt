@@ -482,6 +482,12 @@ fun showColorCardSettings(onOpenGlobe: () -> Unit, onOpenAlbumSettings: () -> Un
                 invokeOnceIfFlagged(hapticsEnabled, haptic)
                 onOpenCopyrightVerify()
             }, Modifier.fillMaxWidth().height(112.dp))
+            // The live-photo repair tool (HomeDestination.LiveSyncTool), under its own page's title and intro.
+            val liveSyncStrings = remember(language) { app.livesync.LiveRepairScreenKt.buildStrings(language) }
+            settingsItem(liveSyncStrings.title, liveSyncStrings.restoreSubtitle, Color(0xFF0EA5A4), Color.White, 0, false, 2, 0.dp, {
+                invokeOnceIfFlagged(hapticsEnabled, haptic)
+                onOpenLiveSyncTool()
+            }, Modifier.fillMaxWidth().height(112.dp))
             Box(Modifier.fillMaxWidth().height(112.dp)) {
                 val backtrackColor = Color(0xFF2563EB)
                 // While off, the card colour is blended 74% of the way towards the grey tint and

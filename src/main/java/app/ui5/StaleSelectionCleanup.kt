@@ -40,8 +40,8 @@ class StaleSelectionCleanup(
     val resultState: MutableState<Any?>,
     val removedLog: MutableState<Any?>,
     val navigationState: MutableState<Any?>,
-) : () -> Any? {
-    override fun invoke(): Any? {
+) : ae.a_2<Any?> {
+    override fun a(): Any? {
         // processedIds is edited in place and then written back through setProcessedIds.
         val processedIds = selection.getProcessedIds()
         val liveIds = selection.getLikedIds()

@@ -1,7 +1,10 @@
 package app.ui5;
 
-/** One-argument callbacks on a state; kind 23 is the quick-organize handle's onDragStart: the drag offset starts again from 0. */
-public final class StateUpdater3 implements kotlin.jvm.functions.Function1<Object, Object> {
+/**
+ * One-argument callbacks on a state; kind 19 is the settings overlay's page change (the Destination it is given),
+ * kind 23 the quick-organize handle's onDragStart: the drag offset starts again from 0.
+ */
+public final class StateUpdater3 implements ae.d_2<Object, Object> {
     public final l2.z0_2 state;
     public final int kind;
 
@@ -11,7 +14,11 @@ public final class StateUpdater3 implements kotlin.jvm.functions.Function1<Objec
     }
 
     @Override
-    public final Object invoke(Object startOffset) {
+    public final Object c(Object startOffset) {
+        if (kind == 19) {
+            state.setValue((Destination) startOffset);
+            return md.m_2.a;
+        }
         if (kind != 23) throw new IllegalStateException("kind " + kind + ": body not in the tree");
         QuickOrganizeDrawerKt.setFloatValue(state, 0.0f);
         return md.m_2.a;

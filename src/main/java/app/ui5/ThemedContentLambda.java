@@ -63,7 +63,8 @@ public final class ThemedContentLambda implements ae.f_2 {
                 ColorCardScreenState state = (ColorCardScreenState) this.content;
                 l2.s_2 composer = (l2.s_2) obj;
                 ((Integer) obj2).intValue();
-                throw new IllegalStateException("kind 3: body not in the tree");
+                ChartHelpers.UpdateAvailableContent(state, composer, l2.t_2.U($changed));
+                return md.m_2.a;
             }
             case 4: {
                 BitrateOption bitrateOption = (BitrateOption) this.content;

@@ -3,15 +3,11 @@ package app.livesync;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Application;
 import android.content.ClipData;
 import android.database.Cursor;
 import android.os.Bundle;
 import androidx.activity.ComponentActivity;
-import androidx.activity.compose.ComponentActivityKt;
 import app.ui5.CompressMediaStore;
 import com.bridarix.app.Screen;
 import java.nio.charset.StandardCharsets;
@@ -19,15 +15,12 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 17: the live-photo repair tool finds a photo + video pair in MediaStore, writes one motion photo and asks to delete the old pair. */
+/** Job 17 from the app's start (Lab, Live Repair Tool): the live-photo repair tool finds a photo + video pair in MediaStore, writes one motion photo and asks to delete the old pair. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2400dp")
 public class LiveRepairTest {
@@ -39,18 +32,15 @@ public class LiveRepairTest {
 
     @Test
     public void convertsAPairIntoOneMotionPhotoAndAsksToDeleteTheOldFiles() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
         // The application's crash handler ends the JVM; failures of background work are collected here instead.
         Thread.setDefaultUncaughtExceptionHandler((t, e) -> uncaught.add(e));
         CompressMediaStore store = CompressMediaStore.install();
         long photo = store.add("IMG_1.jpg", 1, 1700000000L, "Camera", 400, 300, 0);
         long video = store.add("IMG_1.mp4", 3, 1700000000L, "Camera", 40, 30, 0);
-        ComponentActivity a = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        ComponentActivityKt.setContent(a, null, (c, ch) -> {
-            LiveRepairScreenKt.RepairScreen(() -> Unit.INSTANCE, l2.s_2.of(c), 0);
-            return Unit.INSTANCE;
-        });
+        // From the start: the home's Lab button opens the lab hub, whose repair-tool card opens the tool.
+        ComponentActivity a = (ComponentActivity) CompressMediaStore.start();
+        Screen.click(a, "Lab");
+        Screen.click(a, "Live Repair Tool");
         await(a, "Found 1 candidate dynamic photos");
         assertTrue(Screen.texts(a).toString(), Screen.texts(a).contains("Found 1 candidate dynamic photos"));
 

@@ -151,7 +151,9 @@ public class DeckMediaStore extends ContentProvider {
     /** Starts the app past onboarding with media access, over this store's rows; prefs are written first by the caller. */
     public static android.app.Activity start() {
         android.app.Application app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("photoo_prefs", 0).edit().putBoolean("onboarding_completed", true).commit();
+        android.content.SharedPreferences prefs = app.getSharedPreferences("photoo_prefs", 0);
+        // newest first unless the test sets the queue order (the app's default is a random order)
+        prefs.edit().putBoolean("onboarding_completed", true).putString("queue_order", prefs.getString("queue_order", "time_desc")).commit();
         org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO);
         android.app.Activity a = Robolectric.buildActivity(com.bridarix.app.NativeBridaRixActivity.class).setup().get();
         settle();

@@ -1,6 +1,7 @@
 package app.ui5;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -47,6 +48,33 @@ public class HomeFiltersTest {
 
         assertEquals(Arrays.asList("All 1/1", "Screenshots 1/1", "Private 1/1"), names(sheet(media, selected, "2025-11", "All")));
         assertEquals("{All=3, Image=2, Video=1, Live=0}", sheet(media, selected, "All", "2025-12-06").typeCounts.toString());
+    }
+
+    @Test
+    public void theDeckLeavesHiddenFoldersOutAndFollowsTheQueueOrder() {
+        DeckMediaStore ms = DeckMediaStore.install();
+        long now = System.currentTimeMillis() / 1000;
+        ms.add("IMG_0.png", 1, now, "Camera");
+        ms.add("IMG_1.png", 1, now - 3600, "Camera");
+        ms.add("Hid_0.png", 1, now - 7200, "Private");
+        android.content.SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("photoo_prefs", 0);
+        prefs.edit().putString("queue_order", "time_asc").putString("hidden_folders", "[\"Private\"]").commit();
+        android.app.Activity a = DeckMediaStore.start();
+        assertEquals("2", com.bridarix.app.Screen.texts(a).get(0));
+        DeckTouch.drag(a, -250, 0);   // left: the oldest card outside the hidden folder goes to the delete queue
+        assertEquals("[2]", prefs.getString("pending_trash", null));
+    }
+
+    @Test
+    public void aRandomQueueOrderIsStablePerSeed() {
+        DeckMediaStore ms = DeckMediaStore.install();
+        for (int i = 0; i < 8; i++) ms.add("IMG_" + i + ".png", 1, 1_700_000_000L - i * 60, "Camera");
+        List<MediaItem> items = MediaLoader.loadMedia(RuntimeEnvironment.getApplication());
+        List<MediaItem> once = GridDimensionsProvider.orderByQueue(items, "random", 7L);
+        assertEquals(once, GridDimensionsProvider.orderByQueue(items, "random", 7L));
+        assertEquals(new HashSet<>(items), new HashSet<>(once));
+        assertFalse(once.equals(GridDimensionsProvider.orderByQueue(items, "random", 8L)));
+        assertEquals(items, GridDimensionsProvider.orderByQueue(once, "time_desc", 7L));
     }
 
     static FilterSheetUiModel sheet(List media, HashSet<Long> selected, String month, String day) {

@@ -1,6 +1,7 @@
 package app.ui5;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -10,6 +11,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowSoundPool;
+import static org.robolectric.Shadows.shadowOf;
+import android.media.SoundPool;
+import com.bridarix.app.R;
+import android.view.HapticFeedbackConstants;
 
 /** Job 5: the home deck after onboarding; swipes do the action set for their direction; undo takes the last one back. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,5 +69,32 @@ public class HomeSwipeTest {
         StringBuilder names = new StringBuilder();
         for (Object o : items) names.append(((com.bridarix.app.MediaItem) o).getDisplayName()).append(' ');
         assertEquals("B.png C.png A.png ", names.toString());
+    }
+
+    @Test
+    @Config(shadows = HomeSwipeTest.Pool.class)
+    public void eachSwipePlaysItsActionsSoundAndGivesAHapticTick() throws Exception {
+        DeckMediaStore ms = DeckMediaStore.install();
+        long now = System.currentTimeMillis() / 1000;
+        for (int i = 0; i < 3; i++) ms.add("IMG_" + i + ".png", 1, now - i * 3600, "Camera");
+        Activity a = DeckMediaStore.start();
+        DeckTouch.drag(a, -250, 0);   // left: delete
+        DeckTouch.drag(a, 0, -250);   // up: keep
+        assertTrue(Pool.loaded.wasResourcePlayed(R.raw.delete_sound) && Pool.loaded.wasResourcePlayed(R.raw.cards));
+        assertFalse(Pool.loaded.wasResourcePlayed(R.raw.magic));
+        assertEquals(HapticFeedbackConstants.LONG_PRESS, shadowOf(DeckTouch.compose(a.getWindow().getDecorView())).lastHapticFeedbackPerformed());
+    }
+
+    /** Remembers the pool the deck loads its sounds into. */
+    @Implements(SoundPool.class)
+    public static class Pool extends ShadowSoundPool {
+        static ShadowSoundPool loaded;
+
+        @Implementation
+        @Override
+        protected int load(android.content.Context context, int res, int priority) {
+            loaded = this;
+            return super.load(context, res, priority);
+        }
     }
 }

@@ -2,7 +2,15 @@ package app.ui5;
 
 import static org.junit.Assert.*;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 import android.net.Uri;
+import android.os.Looper;
+import androidx.exifinterface.media.ExifInterface;
+import com.bridarix.app.Screen;
+import java.time.Duration;
+import org.robolectric.shadows.ShadowChoreographer;
 import com.bridarix.app.AppLanguage;
 import com.bridarix.app.MediaItem;
 import java.util.Calendar;
@@ -13,11 +21,44 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-// Job 14: the stats page's period stats (app.livesync.computeRawYearInReviewStats over YearInReviewStats):
-// the period filter, screenshots by album, likes, folders, the busiest day and the watch-time comparison.
+// Job 14 from the app's start: the home's Shooting Stats entry opens the stats page; its media sync runs the insight
+// scan (place from EXIF GPS, camera, keywords: the image labeler is ML Kit, which does not run here, so the keyword
+// cloud stays empty), and the page shows the year's stats, frequent cameras and places and the last twelve months;
+// the lab's globe then draws the geotagged photo. Also the period stats' rules (app.livesync.computeRawYearInReviewStats
+// over YearInReviewStats): the period filter, screenshots by album, likes, folders, the busiest day and the watch time.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
+@Config(qualifiers = "w400dp-h2400dp")
 public class ShootingStatsTest {
+    @Test
+    public void statsPageShowsTheLibraryAndTheGlobeItsPlaces() throws Exception {
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> { });
+        CompressMediaStore store = CompressMediaStore.install();
+        long now = System.currentTimeMillis() / 1000;
+        long tagged = store.add("IMG_1.jpg", 1, now - 100, "Camera", 64, 48, 0);
+        store.add("IMG_2.jpg", 1, now - 200, "Camera", 64, 48, 0);
+        ExifInterface exif = new ExifInterface(store.file(tagged).getAbsolutePath());
+        exif.setLatLong(38.7223, -9.1393);
+        exif.setAttribute(ExifInterface.TAG_MODEL, "Pixa 9");
+        exif.saveAttributes();
+        Activity a = DeckMediaStore.start();
+        Screen.click(a, "Shooting Stats");
+        for (int i = 0; i < 100 && !Screen.texts(a).contains("Pixa 9"); i++) Thread.sleep(100);
+        List<String> shown = Screen.texts(a);
+        assertTrue(shown.toString(), shown.containsAll(List.of("This year you took 2 items", "Pixa 9", "38.7223, -9.1393", "Last 12 Months Trend")));
+        assertEquals("38.7223, -9.1393", MediaInsightCache.get(a, tagged).location);
+
+        ((androidx.activity.ComponentActivity) a).getOnBackPressedDispatcher().onBackPressed();
+        Screen.click(a, "Lab");
+        // The globe turns for ever: frames run only as the test advances the clock.
+        ShadowChoreographer.setPaused(true);
+        Screen.click(a, "Globe");
+        for (int i = 0; i < 100 && !Screen.texts(a).contains("Scatter"); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertTrue(Screen.texts(a).toString(), Screen.texts(a).containsAll(List.of("Globe", "Heat", "Scatter")));
+    }
+
     static long at(int month, int day) {
         Calendar c = Calendar.getInstance();
         c.clear();
