@@ -1,8 +1,10 @@
-// Stand-in: kotlinx.coroutines' Job under this code's name; it is kotlinx.coroutines.Job.
+// Stand-in: kotlinx.coroutines' Job under this code's name (f is cancel); it is kotlinx.coroutines.Job.
 package le;
 
 public interface p1_2 extends kotlinx.coroutines.Job {
     default boolean c() { return isActive(); }
+
+    default void f(java.util.concurrent.CancellationException cause) { cancel(cause); }
 
     // A real job seen under this code's Job names; everything is handed on to it.
     final class Of implements a1_2, h1_2, r1_2, coroutines.Job, coroutines.LaunchedJob, coroutines.RootJob, coroutines.JobHandle,

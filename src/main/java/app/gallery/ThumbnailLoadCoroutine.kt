@@ -58,7 +58,7 @@ suspend fun compressVideo(
     return suspendCancellableCoroutine { continuation ->
         val progressScope = CoroutineScope(Dispatchers.Main.immediate)
         val progressJob = progressScope.launch { onProgress(0f) }
-        val listener = ExportTaskListener(transformer, progressScope, progressJob, outputFile, onProgress, continuation)
+        val listener = ExportTaskListener(j8.a1_2(transformer), qe.c_2(progressScope), le.p1_2.Of(progressJob), outputFile, onProgress, continuation)
         try {
             transformer.addListener(listener)
             transformer.start(androidx.media3.common.MediaItem.fromUri(item.uri), outputFile.absolutePath)
@@ -73,6 +73,7 @@ suspend fun compressVideo(
             return@suspendCancellableCoroutine
         }
         // The cancellation handler is only registered once start has succeeded.
-        continuation.invokeOnCancellation(ExportFinisher(transformer, listener, progressJob, outputFile))
+        @Suppress("UNCHECKED_CAST")
+        continuation.invokeOnCancellation(ExportFinisher(j8.a1_2(transformer), listener, le.p1_2.Of(progressJob), outputFile) as (Throwable?) -> Unit)
     }
 }

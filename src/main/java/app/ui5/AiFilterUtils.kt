@@ -279,12 +279,10 @@ object AiFilterUtils {
         }
     }
 
-    /** A page that is only its top bar with the back button (HomeDestination.CopyrightVerify's page; callers pass just onBack). */
+    /** HomeDestination.CopyrightVerify's page: the lab's copyright verify (callers pass just onBack). */
     @JvmStatic
     @Composable
-    fun BackHeaderScreen(onBack: () -> Any?) {
-        androidx.compose.foundation.layout.Column(Modifier.fillMaxWidth()) { ScreenHeader("", onBack) }
-    }
+    fun BackHeaderScreen(onBack: () -> Any?) = WatermarkCopyrightVerifyScreen(onBack)
 
     /**
      * The home deck's reload after its filters or stored ids changed (settings' release of kept photos,

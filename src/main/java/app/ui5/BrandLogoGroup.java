@@ -16,7 +16,7 @@ public final class BrandLogoGroup {
     public final String key;
     public final String label;
     public final List aliases;
-    public final List variants;
+    public final List<BrandLogoVariant> variants;
 
     public final String getLabel() {
         return this.label;

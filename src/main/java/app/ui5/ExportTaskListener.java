@@ -12,10 +12,10 @@ public final class ExportTaskListener implements j8.z0_2 {
     public final qe.c_2 repository;
     public final le.p1_2 uploader;
     public final File outputFile;
-    public final ProgressCallback callback;
-    public final le.m_2 scope;
+    public final kotlin.jvm.functions.Function1 callback;
+    public final kotlinx.coroutines.CancellableContinuation scope;
 
-    public ExportTaskListener(j8.a1_2 controller, qe.c_2 catalogLogger, le.p1_2 uploader, File file, ProgressCallback progressCallback, le.m_2 scope) {
+    public ExportTaskListener(j8.a1_2 controller, qe.c_2 catalogLogger, le.p1_2 uploader, File file, kotlin.jvm.functions.Function1 progressCallback, kotlinx.coroutines.CancellableContinuation scope) {
         this.session = controller;
         this.repository = catalogLogger;
         this.uploader = uploader;
@@ -42,7 +42,7 @@ public final class ExportTaskListener implements j8.z0_2 {
         this.uploader.f(null);
         this.outputFile.delete();
         Float f = 0.0F;
-        this.callback.c(f);
-        this.scope.g(null);
+        this.callback.invoke(f);
+        this.scope.resumeWith(null);
     }
 }

@@ -33,7 +33,7 @@ public final class FavoriteSpecHandler implements ae.d_2 {
             case 0:
                 {
                     be.l_2.f(spec, "favoriteSpec");
-                    String id = spec.id;
+                    String id = spec.key;
                     // An id with no entry, or one mapped to null, counts as not yet saved.
                     SavedColorPalette savedColorPalette = (SavedColorPalette) this.palettesById.get(id);
                     if (savedColorPalette != null) {
@@ -43,12 +43,12 @@ public final class FavoriteSpecHandler implements ae.d_2 {
                         this.selection.setValue(unfavorite);
                     } else {
                         List colors = spec.colors;
-                        String name = spec.name;
-                        String note = spec.note;
-                        boolean isGradient = spec.isGradient;
-                        String favoriteId = spec.id;
+                        String name = spec.title;
+                        String note = spec.sourceTag;
+                        boolean isGradient = spec.useChineseFont;
+                        String favoriteId = spec.key;
                         ColorCardGradientSpec gradientSpec = spec.gradientSpec;
-                        // The second argument is always null on this path, and spec.id is passed
+                        // The second argument is always null on this path, and spec.key is passed
                         // as the favorite id.
                         this.store.addCardBlocking(colors, null, name, note, isGradient, favoriteId, gradientSpec);
                     }
@@ -57,17 +57,17 @@ public final class FavoriteSpecHandler implements ae.d_2 {
             default:
                 {
                     be.l_2.f(spec, "favoriteSpec");
-                    String id = spec.id;
+                    String id = spec.key;
                     SavedColorPalette savedColorPalette = (SavedColorPalette) this.palettesById.get(id);
                     if (savedColorPalette != null) {
                         Unfavorite unfavorite = new Unfavorite(savedColorPalette);
                         this.selection.setValue(unfavorite);
                     } else {
                         List colors = spec.colors;
-                        String name = spec.name;
-                        String note = spec.note;
-                        boolean isGradient = spec.isGradient;
-                        String favoriteId = spec.id;
+                        String name = spec.title;
+                        String note = spec.sourceTag;
+                        boolean isGradient = spec.useChineseFont;
+                        String favoriteId = spec.key;
                         ColorCardGradientSpec gradientSpec = spec.gradientSpec;
                         this.store.addCardBlocking(colors, null, name, note, isGradient, favoriteId, gradientSpec);
                     }

@@ -1,6 +1,7 @@
 package app.ui5
 
 import androidx.compose.runtime.Composable
+import com.bridarix.app.AppLanguage
 import com.bridarix.app.LocalizedStrings
 
 /**
@@ -8,9 +9,10 @@ import com.bridarix.app.LocalizedStrings
  * tree): its label in the current language, and the screen, drawn in place of the deck until it goes back. The
  * screen shares the home's settings, so what it stores (queue, likes, settings) reaches the deck.
  */
-class HomeTool(val label: (LocalizedStrings) -> String, val screen: @Composable (settings: PreferencesManager, onBack: () -> Unit) -> Unit)
+class HomeTool(val label: (LocalizedStrings, AppLanguage) -> String, val screen: @Composable (settings: PreferencesManager, onBack: () -> Unit) -> Unit)
 
 /** The home's tools, in the order of their buttons under the deck's header. */
 val homeTools: List<HomeTool> = listOf(
-    settingsTool, similarPhotosTool, lowQualityTool, shootingStatsTool
+    settingsTool, similarPhotosTool, lowQualityTool, shootingStatsTool, imageCompressTool, videoCompressTool, colorCardsTool,
+    photoEditorTool, cameraTool, watermarkTool, app.bratavio.motionPhotoTool
 )

@@ -689,4 +689,61 @@ public abstract class PatternRenderer {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The colour-palette template's style at a stored index (clamped to CardStyle.styles). */
+    public static CardStyle styleFromIndex(int index) {
+        return CardStyle.styles.get(Math.max(0, Math.min(CardStyle.styles.size() - 1, index)));
+    }
+
+    /**
+     * ColorPalette: the photo with its five main colours (the most frequent of a 4-bit-per-channel sample, or a
+     * random five of the top ten when randomize) as swatches on a background of [background], sized by scale,
+     * turned by rotation degrees, at alpha, with the text and each swatch's hex value; fitted into outputSize.
+     */
+    public static Bitmap renderWatermark(android.content.Context context, Bitmap source, CardStyle cardStyle, kotlin.Pair outputSize, int background,
+            float scale, float rotation, int alpha, boolean randomize, boolean recycleSource, String text) {
+        int style = cardStyle.index;
+        java.util.HashMap<Integer, Integer> counts = new java.util.HashMap<>();
+        Bitmap sample = Bitmap.createScaledBitmap(source, 48, 48, true);
+        for (int y = 0; y < 48; y++) for (int x = 0; x < 48; x++) counts.merge(sample.getPixel(x, y) & 0xFFF0F0F0 | 0xFF080808, 1, Integer::sum);
+        sample.recycle();
+        List<Integer> top = new ArrayList<>(counts.keySet());
+        top.sort((a, b) -> counts.get(b) - counts.get(a));
+        top = new ArrayList<>(top.subList(0, Math.min(randomize ? 10 : 5, top.size())));
+        if (randomize) java.util.Collections.shuffle(top);
+        top = top.subList(0, Math.min(5, top.size()));
+        int w = source.getWidth(), h = source.getHeight();
+        int band = (int) (Math.max(1, Math.min(w, h) * 0.2f * Math.max(0.2f, scale)));
+        int outW = style == 1 ? w + band : w, outH = style == 0 ? h + band : h;
+        Bitmap out = Bitmap.createBitmap(outW, outH, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(out);
+        canvas.drawColor(background);
+        canvas.drawBitmap(source, 0f, 0f, null);
+        Paint swatch = new Paint(Paint.ANTI_ALIAS_FLAG);
+        Paint label = new Paint(Paint.ANTI_ALIAS_FLAG);
+        label.setTextSize(band * 0.14f);
+        label.setColor(WatermarkRenderer.relativeLuminance(background) > 0.5d ? 0xFF1A1A1A : Color.WHITE);
+        int n = Math.max(1, top.size());
+        for (int i = 0; i < top.size(); i++) {
+            swatch.setColor(top.get(i));
+            swatch.setAlpha(Math.max(0, Math.min(255, alpha)));
+            float cell = (style == 1 ? h : w) / (float) n;
+            RectF r = style == 0 ? new RectF(i * cell + band * 0.1f, h + band * 0.1f, (i + 1) * cell - band * 0.1f, h + band * 0.72f)
+                    : style == 1 ? new RectF(w + band * 0.1f, i * cell + band * 0.1f, w + band * 0.9f, (i + 1) * cell - band * 0.1f)
+                    : new RectF(w - band * 0.3f * (n - i), h - band * 0.3f, w - band * 0.3f * (n - i) + band * 0.25f, h - band * 0.05f);
+            canvas.save();
+            canvas.rotate(rotation, r.centerX(), r.centerY());
+            if (style == 2) canvas.drawOval(r, swatch); else canvas.drawRect(r, swatch);
+            canvas.restore();
+            if (style == 0) canvas.drawText(String.format("#%06X", top.get(i) & 0xFFFFFF), r.left, h + band * 0.9f, label);
+        }
+        if (text != null && !text.isEmpty()) canvas.drawText(text, band * 0.1f, style == 0 ? outH - band * 0.02f : outH - band * 0.1f, label);
+        if (recycleSource) source.recycle();
+        if (outputSize == null) return out;
+        float fit = Math.min(((Number) outputSize.getFirst()).floatValue() / outW, ((Number) outputSize.getSecond()).floatValue() / outH);
+        if (fit >= 1f) return out;
+        Bitmap fitted = Bitmap.createScaledBitmap(out, Math.max(1, (int) (outW * fit)), Math.max(1, (int) (outH * fit)), true);
+        out.recycle();
+        return fitted;
+    }
 }

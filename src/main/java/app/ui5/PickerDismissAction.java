@@ -28,15 +28,15 @@ public final class PickerDismissAction implements ae.a_2 {
 
     @Override
     public final Object a() {
-        // Closes the open picker while in picker mode, otherwise dismisses the panel.
+        // Saves the picked colours while in picker mode, otherwise dismisses the panel.
         switch (this.kind) {
             case 0:
-                // In picker mode, the panel is never dismissed. If the picker is already hidden,
-                // nothing happens.
+                // In picker mode, the panel is never dismissed: Done saves the sampled colours as a
+                // colour card once they are ready.
                 if ((PanelMode) this.panelModeState.getValue() == PanelMode.Picker) {
                     HomeCardColorPickerState pickerState = this.host;
-                    if (pickerState.isPreciseMode) {
-                        pickerState.setPreciseMode.invoke(false);
+                    if (pickerState.isReady) {
+                        pickerState.save.invoke();
                     }
                 } else {
                     this.onDismiss.a();
@@ -45,8 +45,8 @@ public final class PickerDismissAction implements ae.a_2 {
             default:
                 if ((PanelMode) this.panelModeState.getValue() == PanelMode.Picker) {
                     HomeCardColorPickerState pickerState = this.host;
-                    if (pickerState.isPreciseMode) {
-                        pickerState.setPreciseMode.invoke(false);
+                    if (pickerState.isReady) {
+                        pickerState.save.invoke();
                     }
                 } else {
                     this.onDismiss.a();

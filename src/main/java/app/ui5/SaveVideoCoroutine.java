@@ -39,7 +39,7 @@ import java.util.Set;
  * filter controller. Label 1 reconciles film grain selection and order. Label 2 copies a
  * compressed video into MediaStore.
  */
-public final class SaveVideoCoroutine extends SuspendLambda implements ComposeCallbacks.Function2 {
+public final class SaveVideoCoroutine extends SuspendLambda implements ComposeCallbacks.Function2<Object, Object, Object> {
 
     public final Object name;
 
@@ -115,8 +115,8 @@ public final class SaveVideoCoroutine extends SuspendLambda implements ComposeCa
                 case 0:
                     // Rethrows if the coroutine was resumed with a failure.
                     ResultKt.throwOnFailure(obj);
-                    PhotoFilterController.init((Context) obj4, j, (List) obj3, (HashSet) obj2);
-                    PhotoFilterController.refresh();
+                    PhotoFilterController.INSTANCE.init((Context) obj4, j, (List) obj3, (HashSet) obj2);
+                    PhotoFilterController.INSTANCE.refresh();
                     return unit;
                 case 1: {
                     MutableState orderState = (MutableState) obj2;
@@ -176,7 +176,7 @@ public final class SaveVideoCoroutine extends SuspendLambda implements ComposeCa
                                     arrayList5.add(next2);
                                 }
                             }
-                            newOrder = ListUtils.shuffle(arrayList5, RandomSource.seeded(selectedId.hashCode() ^ j));
+                            newOrder = kotlin.collections.CollectionsKt.shuffled(arrayList5, RandomSource.seeded(selectedId.hashCode() ^ j));
                         }
                         orderState.setValue(newOrder);
                     }

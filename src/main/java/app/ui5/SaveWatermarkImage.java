@@ -26,7 +26,7 @@ import java.util.Locale;
  * Copies the rendered sourceFile into a new MediaStore image. Returns the new URI, or null when
  * the insert or the copy fails.
  */
-public final class SaveWatermarkImage extends SuspendLambda implements Function2 {
+public final class SaveWatermarkImage extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
    public final boolean keepOriginal;
    public final File sourceFile;

@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.LocalContext
 import app.gallery.KeepGalleryStore
 
 /** The home's Settings entry: the settings overlay (ScreenContent6) until it closes. */
-val settingsTool = HomeTool({ it.settings }) { settings, onBack -> SettingsOverlay(settings, onBack) }
+val settingsTool = HomeTool({ s, _ -> s.settings }) { settings, onBack -> SettingsOverlay(settings, onBack) }
 
 /**
  * The states the settings overlay (ScreenContent6's first constructor) takes from the home, each read from the

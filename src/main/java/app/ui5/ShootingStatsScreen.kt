@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.withContext
 
 /** The home's entry to the shooting stats (MediaSelectionLambda's animated page over the loaded library). */
-val shootingStatsTool = HomeTool({ it.shootingStatsTitle }) { settings, onBack -> ShootingStatsTool(settings, onBack) }
+val shootingStatsTool = HomeTool({ s, _ -> s.shootingStatsTitle }) { settings, onBack -> ShootingStatsTool(settings, onBack) }
 
 /**
  * Loads the library and draws the first commit's stats page (MediaSelectionLambda: its back action clears the

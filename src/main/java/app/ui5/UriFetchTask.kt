@@ -24,7 +24,7 @@ class UriFetchTask(
 
         val outcome = runCatching {
             withContext(Dispatchers.IO) {
-                PhotoInfoLoader(context, uri).load()
+                PhotoInfoLoader(context, uri, null, 0).invoke(null, null) as WatermarkCopyrightResult
             }
         }
 
@@ -42,7 +42,7 @@ class UriFetchTask(
 
         val outcome = runCatching {
             withContext(Dispatchers.IO) {
-                PhotoInfoLoader(context, uri).load()
+                PhotoInfoLoader(context, uri, null, 0).invoke(null, null) as WatermarkCopyrightResult
             }
         }
 

@@ -10,7 +10,6 @@ import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerEmptyValue;
 import runtime.MutableState;
-import shapes.Shape;
 import stores.ColorCardSelectionMap;
 import stores.PreferenceStore;
 
@@ -32,9 +31,9 @@ public final class VideoCompressItem implements Function4 {
     public final MutableState selectedId;
     public final LocalizedStrings strings;
     public final BitrateOption settings;
-    public final Shape uploadState;
+    public final o3.a_2 uploadState;
 
-    public VideoCompressItem(List list, PreferenceStore preferenceStore, LocalizedStrings strings, ColorCardSelectionMap colorCardSelectionMap, ColorCardSelectionMap colorCardSelectionMap2, BitrateOption bitrateOption, int i, boolean z, Shape shape, MutableState mutableState, MutableState mutableState2, ColorCardSelectionMap colorCardSelectionMap3) {
+    public VideoCompressItem(List list, PreferenceStore preferenceStore, LocalizedStrings strings, ColorCardSelectionMap colorCardSelectionMap, ColorCardSelectionMap colorCardSelectionMap2, BitrateOption bitrateOption, int i, boolean z, o3.a_2 shape, MutableState mutableState, MutableState mutableState2, ColorCardSelectionMap colorCardSelectionMap3) {
         this.items = list;
         this.selectedIds = preferenceStore;
         this.strings = strings;
@@ -90,7 +89,7 @@ public final class VideoCompressItem implements Function4 {
             // Each rememberedValue call reads the next slot. The four remember blocks must keep
             // their order and count, and each callback is rebuilt only when its own inputs change.
             if (itemChanged || remembered == empty) {
-                remembered = new MediaItemResultCallback(sizes, mediaItem, 2);
+                remembered = new MediaItemResultCallback((x2.s_2) sizes, mediaItem, 2);
                 composer.updateRememberedValue(remembered);
             }
             ClickHandler onResult = (ClickHandler) remembered;
@@ -106,14 +105,14 @@ public final class VideoCompressItem implements Function4 {
             boolean selectChanged = composer.changed(this.enabled) | composer.changedInstance(this.uploadState) | composer.changedInstance(mediaItem);
             Object rememberedSelect = composer.rememberedValue();
             if (selectChanged || rememberedSelect == empty) {
-                rememberedSelect = new SelectMediaAction(this.enabled, this.uploadState, mediaItem, this.expandedState, this.selectedId, 2);
+                rememberedSelect = new SelectMediaAction(this.enabled, this.uploadState, mediaItem, (l2.z0_2) this.expandedState, (l2.z0_2) this.selectedId, 2);
                 composer.updateRememberedValue(rememberedSelect);
             }
             ActionHandler onSelect = (ActionHandler) rememberedSelect;
             boolean removeChanged = composer.changedInstance(mediaItem);
             Object rememberedRemove = composer.rememberedValue();
             if (removeChanged || rememberedRemove == empty) {
-                rememberedRemove = new MediaItemResultCallback(this.onDelete, mediaItem, 3);
+                rememberedRemove = new MediaItemResultCallback((x2.s_2) this.onDelete, mediaItem, 3);
                 composer.updateRememberedValue(rememberedRemove);
             }
             ClickHandler onRemove = (ClickHandler) rememberedRemove;
@@ -121,7 +120,7 @@ public final class VideoCompressItem implements Function4 {
             long itemId = mediaItem.getId();
             // A null selectedId means no row is selected.
             boolean isSelected = selected != null && selected.longValue() == itemId;
-            MediaComposables.drawMediaItemRow(mediaItem, isChecked, videoCompressEstimate, videoCompressTimes, estimate, bitrate, this.quality, compressedSize, onResult, onToggle, onSelect, onRemove, isSelected, composer, 0);
+            MediaComposables.drawMediaItemRow(mediaItem, isChecked, videoCompressEstimate, videoCompressTimes, estimate, bitrate, this.quality, compressedSize, onResult, onToggle, onSelect, onRemove, isSelected, composer, 0, 0);
             composer.end(false);
         } else {
             composer.skipToGroupEnd();

@@ -31,12 +31,12 @@ public final class WatermarkFontOption {
     public final int hashCode() {
         // Key and assetPath are dereferenced directly, so a null in either throws here. Equals
         // tolerates nulls through areEqual.
-        return this.assetPath.hashCode() + foundation.StringHelpers.hashWithString(this.label, this.key.hashCode() * 31, 31);
+        return this.assetPath.hashCode() + app.catalog.LayoutUtils.hashWithString(this.label, this.key.hashCode() * 31, 31);
     }
 
     @Override
     public final String toString() {
-        StringBuilder sb0 = strings.StringBuilders.build("WatermarkFontOption(key=", this.key, ", label=", this.label, ", assetPath=");
-        return foundation.StringHelpers.appendTwoStrings(sb0, this.assetPath, ")");
+        StringBuilder sb0 = new StringBuilder("WatermarkFontOption(key=").append(this.key).append(", label=").append(this.label).append(", assetPath=");
+        return app.catalog.LayoutUtils.appendTwoStrings(sb0, this.assetPath, ")");
     }
 }

@@ -5,12 +5,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
+import android.provider.MediaStore;
+import android.net.Uri;
+import com.bridarix.app.MediaItem;
 import android.content.ContentUris;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import androidx.activity.ComponentActivity;
-import androidx.activity.compose.ComponentActivityKt;
 import app.livesync.LivePhotoMuxer;
 import app.livesync.VendorLivePhotoPairWriteResult;
 import app.livesync.VendorLivePhotoSaveResult;
@@ -20,16 +24,18 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.Random;
-import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+import app.ui5.DeckMediaStore;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 16: the colour-reveal creator from its screen to the video encoder, and the vendor pair's MediaStore publish. */
+/** Job 16: the colour-reveal creator from the home's entry to the video encoder, the single-file writer read back, and the vendor pair's MediaStore publish. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2400dp")
 public class BrataVioCreatorTest {
@@ -42,16 +48,20 @@ public class BrataVioCreatorTest {
     }
 
     @Test
-    public void creatorMakesItsSessionFolderAndRendersTheRevealUpToTheEncoder() throws Exception {
+    public void creatorOpensFromTheHomeOnAPickedPhotoAndRendersTheRevealUpToTheEncoder() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Thread.setDefaultUncaughtExceptionHandler((t, e) -> { throw new AssertionError(e); });
-        File source = jpeg(new File(app.getCacheDir(), "src.jpg"), 320, 240);
-        Bitmap bitmap = android.graphics.BitmapFactory.decodeFile(source.getPath());
-        ComponentActivity a = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        ComponentActivityKt.setContent(a, null, (c, ch) -> {
-            BrataVioScreens.BrataVioExportScreen(bitmap, source, "src", () -> Unit.INSTANCE, l2.s_2.of(c), 0);
-            return Unit.INSTANCE;
-        });
+        CompressMediaStore store = CompressMediaStore.install();
+        long id = store.add("src.jpg", 1, System.currentTimeMillis() / 1000, "Camera", 320, 240, 0);
+        Activity a = DeckMediaStore.start();
+        Screen.click(a, "Motion Photo");
+        DeckMediaStore.settle();
+        // the system picker answers with the made-up photo
+        ShadowActivity.IntentForResult pick = Shadows.shadowOf(a).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        ((ComponentActivity) a).getActivityResultRegistry().dispatchResult(pick.requestCode, Activity.RESULT_OK,
+                new Intent().setData(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id)));
+        DeckMediaStore.settle();
         assertTrue(Screen.texts(a).toString(), Screen.texts(a).contains("导出 Motion Photo"));
 
         Screen.click(a, "创建工作目录");
@@ -68,6 +78,18 @@ public class BrataVioCreatorTest {
         for (int i = 0; i < 200 && ShadowToast.getTextOfLatestToast() == null; i++) { Thread.sleep(50); Screen.idle(); }
         assertEquals("Motion Photo导出失败：Encoder has no input image", ShadowToast.getTextOfLatestToast());
         assertTrue("the muxer's clip file was opened in the session's temp folder", new File(session, "temp/src_MP.mp4").exists());
+
+        // Past that hand-off the single-file writer joins the still and a clip, and the app's own reader finds both.
+        byte[] clip = {0, 0, 0, 16, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 2, 0, 0, 0, 0, 12, 'm', 'd', 'a', 't', 1, 2, 3, 4};
+        File video = new File(session, "temp/clip.mp4"), out = new File(session, "output/src_MP.jpg");
+        Files.write(video.toPath(), clip);
+        BrataVioUtils.writeGoogleBrataVio(store.file(id), video, out, 123456L, null);
+        MediaItem item = new MediaItem(1L, Uri.fromFile(out), "image", 0L, out.length(), 1, 1, "image/jpeg", "", "", "--", "--", "--", "--",
+                "--", "Unknown Location", false, null, null, out.getPath(), "", 0L, true, 0L, 0L);
+        GoogleSamsungBrataVioRoundTripPayload read = BrataVioReader.readRoundTripPayload(app, item);
+        assertEquals(Long.valueOf(123456L), read.presentationTimestampUs);
+        byte[] written = Files.readAllBytes(out.toPath());
+        assertArrayEquals(clip, java.util.Arrays.copyOfRange(written, written.length - clip.length, written.length));
     }
 
     @Test

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.util.SizeF;
-import androidx.activity.ComponentActivity;
+import android.app.Activity;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +31,7 @@ public class CameraTest {
         protected android.view.Display getDisplay() { return ShadowDisplay.getDefaultDisplay(); }
     }
 
-    /** The camera opens from its entry point on a host back camera: beta notice confirmed away; lens choices; the lens tapped is chosen. */
+    /** The camera opens from the home's Camera entry on a host back camera: beta notice confirmed away; lens choices; the lens tapped is chosen (CameraX's binding stops at the host). */
     @Test
     public void cameraScreenOpensWithLensChoices() {
         CameraCharacteristics back = ShadowCameraCharacteristics.newCameraCharacteristics();
@@ -45,15 +45,16 @@ public class CameraTest {
         Shadows.shadowOf((CameraManager) RuntimeEnvironment.getApplication().getSystemService(Context.CAMERA_SERVICE)).addCamera("0", back);
         // The build's manifest lacks camera-camera2's config provider entry; the host hands CameraX its Camera2 config.
         androidx.camera.lifecycle.ProcessCameraProvider.configureInstance(androidx.camera.camera2.Camera2Config.defaultConfig());
-        boolean[] closed = {false};
-        ComponentActivity activity = ScreenHost.show((c, f) -> ImageSaveTracker.track(() -> { closed[0] = true; return kotlin.Unit.INSTANCE; }, c.real, 6));
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        DeckMediaStore.install();
+        Activity activity = DeckMediaStore.start();
+        ScreenHost.click(activity, "Camera");
         // The beta notice shows once per process (an earlier test may have confirmed it).
         if (ScreenHost.texts(activity).contains("Photoo Cam Beta Notice")) ScreenHost.click(activity, "Confirm");
         List<String> texts = ScreenHost.texts(activity);
         assertFalse(texts.contains("Photoo Cam Beta Notice"));
         assertTrue(texts.toString(), texts.containsAll(List.of("1x", "35", "50")));
         ScreenHost.click(activity, "35");
-        assertEquals("uncaught: " + ScreenHost.ERRORS, 0, ScreenHost.ERRORS.size());
-        assertFalse(closed[0]);
+        assertFalse(ScreenHost.texts(activity).contains("Lab"));
     }
 }

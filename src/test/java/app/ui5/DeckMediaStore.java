@@ -157,7 +157,8 @@ public class DeckMediaStore extends ContentProvider {
         org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO);
         android.app.Activity a = Robolectric.buildActivity(com.bridarix.app.NativeBridaRixActivity.class).setup().get();
         settle();
-        // the start's greeting card comes first; its Start button puts it away
+        // the start's greeting card comes first; its Start button waits for the media, then puts it away
+        for (int i = 0; i < 40 && com.bridarix.app.Screen.texts(a).contains("Preparing..."); i++) settle();
         if (com.bridarix.app.Screen.texts(a).contains("Start")) {
             com.bridarix.app.Screen.click(a, "Start");
             settle();

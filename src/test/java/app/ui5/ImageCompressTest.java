@@ -2,28 +2,23 @@ package app.ui5;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
 import android.content.ClipData;
 import android.database.Cursor;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import androidx.activity.ComponentActivity;
-import androidx.activity.compose.ComponentActivityKt;
 import com.bridarix.app.Screen;
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 15, images: the compress screen over MediaStore photos, from selection to the published copy and the delete request. */
+/** Job 15 from the home's entries: image compression from selection to the published copy and the delete request; video compression up to Media3's Transformer. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2400dp")
 public class ImageCompressTest {
@@ -38,18 +33,14 @@ public class ImageCompressTest {
     private ComponentActivity open(String storedQueue) {
         app = RuntimeEnvironment.getApplication();
         if (storedQueue != null) app.getSharedPreferences("photoo_prefs", 0).edit().putString("image_compress_resume", storedQueue).commit();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
         // The application's crash handler ends the JVM; failures of background work are collected here instead.
         Thread.setDefaultUncaughtExceptionHandler((t, e) -> uncaught.add(e));
         store = CompressMediaStore.install();
         store.add("big.jpg", 1, 1700000000L, "Camera", 2400, 1800, 5L << 20);
         store.add("small.jpg", 1, 1700000100L, "Camera", 200, 150, 0);
-        List<?> items = MediaLoader.loadMedia(app);
-        ComponentActivity a = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        ComponentActivityKt.setContent(a, null, (c, ch) -> {
-            ImageCompressKt.ImageCompressScreen(49, () -> Unit.INSTANCE, v -> Unit.INSTANCE, "", items, l2.s_2.of(c));
-            return Unit.INSTANCE;
-        });
+        ComponentActivity a = (ComponentActivity) DeckMediaStore.start();
+        Screen.click(a, "Image Compression");
+        DeckMediaStore.settle();
         return a;
     }
 
@@ -86,10 +77,35 @@ public class ImageCompressTest {
 
         Screen.click(a, "Delete original");
         for (int i = 0; i < 100 && store.requests.isEmpty(); i++) { Thread.sleep(50); Screen.idle(); }
-        assertTrue(store.calls.toString(), store.calls.contains("call create_delete_request"));
+        assertTrue(store.calls.toString(), store.calls.contains("call create_trash_request"));
         ClipData clip = ((Bundle) store.requests.get(0)).getParcelable("clip_data");
         assertEquals(1, clip.getItemCount());
         assertEquals("content://media/external/images/media/1", clip.getItemAt(0).getUri().toString());
+    }
+
+    @Test
+    public void compressesTheSelectedLargeVideoUpToTheTransformer() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> uncaught.add(e));
+        store = CompressMediaStore.install();
+        long big = store.add("big.mp4", 3, 1700000000L, "Camera", 1920, 1080, 150L << 20);
+        store.add("small.mp4", 3, 1700000100L, "Camera", 1920, 1080, 20L << 20);
+        ComponentActivity a = (ComponentActivity) DeckMediaStore.start();
+        Screen.click(a, "Video Compression");
+        DeckMediaStore.settle();
+        List<String> shown = Screen.texts(a);
+        assertTrue("only the video above the 100 MB threshold is offered: " + shown, shown.contains("big.mp4") && !shown.contains("small.mp4"));
+        // Balanced: half of the source's video rate (150 MB over 3 s, less 128 kbit/s audio), plus the audio, over 3 s.
+        assertTrue(shown.toString(), shown.contains("Estimated size 75.0 MB"));
+
+        Screen.click(a, "big.mp4");
+        Screen.click(a, "Compress");
+        await(a, "Compression failed");
+        // The job hands the video to Media3's Transformer, which cannot read or encode it in Robolectric (asset loader
+        // error): the item stays in the saved queue for a later resume and nothing is published.
+        assertEquals("{\"queueIds\":[" + big + "],\"doneIds\":[]}", app.getSharedPreferences("photoo_prefs", 0).getString("video_compress_resume", ""));
+        assertEquals(0, store.count("_display_name='big_compressed.mp4'"));
+        assertTrue(uncaught.toString(), uncaught.isEmpty());
     }
 
     @Test

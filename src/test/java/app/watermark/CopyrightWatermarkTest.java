@@ -2,69 +2,143 @@ package app.watermark;
 
 import static org.junit.Assert.*;
 
+import android.app.Activity;
+import android.content.ContentUris;
 import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+import androidx.activity.ComponentActivity;
 import androidx.core.content.FileProvider;
 import androidx.exifinterface.media.ExifInterface;
+import app.ui5.CompressMediaStore;
+import app.ui5.DeckMediaStore;
 import app.ui5.PhotoInfoLoader;
-import app.ui5.WatermarkCopyrightPreparedOutput;
 import app.ui5.WatermarkCopyrightResult;
-import app.ui5.WatermarkCopyrightSettings;
+import com.bridarix.app.Screen;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
-// Job 21: the copyright writer marks an export (metadata, invisible mark, fingerprint) and the verify step finds all three.
+// Job 21: the watermark editor from the home renders a picked photo and saves a watermarked copy; the copyright settings
+// mark it (metadata, invisible mark, fingerprint) and the verify step finds all three, and none in a plain picture.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
+@Config(qualifiers = "w400dp-h2400dp")
 public class CopyrightWatermarkTest {
     final Context context = RuntimeEnvironment.getApplication();
-
-    File picture(String name, int color, boolean fade) throws Exception {
-        File file = new File(context.getCacheDir(), name);
-        Bitmap bitmap = Bitmap.createBitmap(200, 160, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(color);
-        for (int x = 0; x < 200; x++) for (int y = 0; y < 160; y++) if (fade || x < 100) bitmap.setPixel(x, y, fade ? Color.rgb(255 - x, 255 - x, 255 - x) : Color.BLACK);
-        try (FileOutputStream out = new FileOutputStream(file)) { bitmap.compress(Bitmap.CompressFormat.PNG, 100, out); }
-        return file;
-    }
 
     WatermarkCopyrightResult verify(Uri uri) {
         return (WatermarkCopyrightResult) new PhotoInfoLoader(context, uri, null, 0).invoke(null, null);
     }
 
+    /** Clicks the first clickable without text (the page's back arrow). */
+    static void back(Activity a) {
+        List<SemanticsNode> nodes = new ArrayList<>();
+        walk(root(a.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), nodes);
+        for (SemanticsNode n : nodes) {
+            AccessibilityAction<Function0<Boolean>> click = n.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
+            if (click != null && n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null) == null && n.getChildren().stream()
+                    .allMatch(c -> c.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null) == null)) {
+                click.getAction().invoke();
+                Screen.idle();
+                return;
+            }
+        }
+    }
+
+    static ViewRootForTest root(View v) {
+        if (v instanceof ViewRootForTest) return (ViewRootForTest) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            ViewRootForTest r = root(((ViewGroup) v).getChildAt(i));
+            if (r != null) return r;
+        }
+        return null;
+    }
+
+    static void walk(SemanticsNode n, List<SemanticsNode> out) { out.add(n); for (SemanticsNode c : n.getChildren()) walk(c, out); }
+
     @Test
-    public void writtenCopyIsVerifiedAsMarkedAndAPlainPictureIsNot() throws Exception {
-        File source = picture("export.png", Color.rgb(128, 128, 128), false);
-        WatermarkCopyrightSettings settings = new WatermarkCopyrightSettings(2025, "Ann Lee", "a@b.c", true, true, true);
-        WatermarkCopyrightPreparedOutput out = (WatermarkCopyrightPreparedOutput) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> WatermarkCopyrightWriter.Companion.writeWatermarkedCopy(source, "image/png", settings, context, null, cont));
+    public void editorSavesAMarkedCopyThatIsVerifiedAndAPlainPictureIsNot() throws Exception {
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> { throw new AssertionError(e); });
+        CompressMediaStore store = CompressMediaStore.install();
+        long id = store.add("beach.jpg", 1, System.currentTimeMillis() / 1000, "Camera", 320, 240, 0);
+        Bitmap photo = Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888); // a smooth made-up photo
+        for (int x = 0; x < 320; x++) for (int y = 0; y < 240; y++) photo.setPixel(x, y, Color.rgb(60 + x / 2, 90 + y / 3, 140));
+        try (FileOutputStream out = new FileOutputStream(store.file(id))) { photo.compress(Bitmap.CompressFormat.JPEG, 95, out); }
+        context.getSharedPreferences("photoo_prefs", 0).edit().putBoolean("wm_copyright_write_info", true).putBoolean("wm_copyright_no_ai", true)
+                .putBoolean("wm_copyright_invisible", true).putString("wm_copyright_author", "Ann Lee").putString("wm_copyright_email", "a@b.c")
+                .putInt("wm_copyright_year", 2025).commit();
+        Activity a = DeckMediaStore.start();
+        Screen.click(a, "Watermark Frame");
+        assertTrue(Screen.texts(a).toString(), Screen.texts(a).contains("No image selected"));
+        Screen.click(a, "Choose Another Image");
+        ShadowActivity.IntentForResult pick = Shadows.shadowOf(a).getNextStartedActivityForResult();
+        ((ComponentActivity) a).getActivityResultRegistry().dispatchResult(pick.requestCode, Activity.RESULT_OK,
+                new Intent().setData(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id)));
+        DeckMediaStore.settle();
+        assertTrue(Screen.texts(a).toString(), Screen.texts(a).contains("Change Template")); // the photo is open in the editor
 
-        assertEquals("image/jpeg", out.outputMimeType); // the invisible mark forces JPEG
-        ExifInterface exif = new ExifInterface(out.outputFile.getAbsolutePath());
-        assertEquals("Ann Lee", exif.getAttribute("Artist"));
-        assertEquals("Copyright 2025 Ann Lee <a@b.c>. All rights reserved.", exif.getAttribute("Copyright"));
-        assertTrue(new String(Files.readAllBytes(out.outputFile.toPath()), StandardCharsets.ISO_8859_1).contains("Photoo-Marker:"));
+        Screen.click(a, "Save");
+        long saved = -1;
+        for (int i = 0; i < 100 && saved < 0; i++) {
+            DeckMediaStore.settle();
+            try (Cursor c = store.db.rawQuery("SELECT _id FROM files WHERE relative_path='Pictures/Photoo/Watermark' AND is_pending=0", null)) {
+                if (c.moveToFirst()) saved = c.getLong(0);
+            }
+        }
+        assertTrue("a watermarked copy was published", saved > 0);
+        try (Cursor c = store.db.rawQuery("SELECT _display_name, mime_type FROM files WHERE _id=" + saved, null)) {
+            assertTrue(c.moveToFirst());
+            assertEquals("beach_watermarkframe_watermark.jpg", c.getString(0)); // the invisible mark forces JPEG
+            assertEquals("image/jpeg", c.getString(1));
+        }
+        File copy = store.file(saved);
+        assertEquals("Copyright 2025 Ann Lee <a@b.c>. All rights reserved.", new ExifInterface(copy.getAbsolutePath()).getAttribute("Copyright"));
+        Bitmap rendered = android.graphics.BitmapFactory.decodeFile(copy.getPath());
+        assertTrue("the frame template adds its band under the photo", rendered.getWidth() == 320 && rendered.getHeight() > 240);
 
-        WatermarkCopyrightResult marked = verify(out.sourceUriForSave);
-        assertTrue(marked.metadataDetected && marked.noAiDeclarationDetected && marked.localFingerprintMatched);
-        assertTrue(marked.invisibleWatermarkConfidence >= 0.95f);
-        assertEquals("Ann Lee", marked.creatorSummary);
-        assertTrue(marked.conclusion.startsWith("高置信度"));
+        // Back on the home, the lab's Copyright Verify page checks the saved copy.
+        back(a);
+        Screen.click(a, "Lab");
+        Screen.click(a, "Copyright Verify");
+        Screen.click(a, "Choose Image");
+        pick = Shadows.shadowOf(a).getNextStartedActivityForResult();
+        ((ComponentActivity) a).getActivityResultRegistry().dispatchResult(pick.requestCode, Activity.RESULT_OK,
+                new Intent().setData(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, saved)));
+        for (int i = 0; i < 50 && !Screen.texts(a).contains("Creator：Ann Lee"); i++) DeckMediaStore.settle();
+        List<String> shown = Screen.texts(a);
+        assertTrue(shown.toString(), shown.contains("Creator：Ann Lee") && shown.contains("Metadata declaration：Detected")
+                && shown.contains("No-AI declaration：Detected") && shown.stream().anyMatch(t -> t.startsWith("Local fingerprint：Matched")));
+        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.startsWith("高置信度")));
+        int invisible = Integer.parseInt(shown.stream().filter(t -> t.startsWith("Invisible watermark confidence ")).findFirst().get().replaceAll("\\D", ""));
+        assertTrue(shown.toString(), invisible >= 95);
 
-        WatermarkCopyrightResult plain = verify(FileProvider.getUriForFile(context, "com.bridarix.app.fileprovider", picture("plain.png", Color.WHITE, true)));
-        assertFalse(plain.metadataDetected || plain.noAiDeclarationDetected || plain.localFingerprintMatched);
-        assertEquals(0f, plain.invisibleWatermarkConfidence, 0f);
-        assertEquals("未检测到明确的本 App 标记。", plain.conclusion);
+        File plainFile = new File(context.getCacheDir(), "plain.png");
+        Bitmap plain = Bitmap.createBitmap(200, 160, Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < 200; x++) for (int y = 0; y < 160; y++) plain.setPixel(x, y, Color.rgb(255 - x, 255 - x, 255 - x));
+        try (FileOutputStream out = new FileOutputStream(plainFile)) { plain.compress(Bitmap.CompressFormat.PNG, 100, out); }
+        WatermarkCopyrightResult none = verify(FileProvider.getUriForFile(context, "com.bridarix.app.fileprovider", plainFile));
+        assertFalse(none.metadataDetected || none.noAiDeclarationDetected || none.localFingerprintMatched);
+        assertEquals(0f, none.invisibleWatermarkConfidence, 0f);
+        assertEquals("未检测到明确的本 App 标记。", none.conclusion);
     }
 }

@@ -1,0 +1,90 @@
+package app.ui5
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/** The colour-card library page: the first commit calls it here (CameraControlsContent) and as AppComponents.PaletteScreen (SaveImageAction, its restart); its body is not in the tree. */
+object PaletteComponents {
+    /**
+     * Title and back, "Pick Colors From Album" ([onSelectPhoto]), the library's tab bar (AppComponents.ActionButtonBar):
+     * Mine lists the saved cards (a tap hands its id to [onSelectedTemplate], which opens a photo with that palette),
+     * Inspiration the bundled NICE palettes with a favourite toggle (FavoriteSpecHandler saves or asks to unfavourite).
+     */
+    @JvmStatic @Composable
+    fun PaletteScreen(onBack: () -> Unit, onSelectPhoto: () -> Unit, onSelectedTemplate: (Any?) -> Unit) {
+        val context = LocalContext.current
+        val strings = LocaleStrings2.colorCardStrings(Languages.LocalLanguage.current)
+        val store = remember { ColorCardStore.getInstance(context) }
+        val cards = store.cards.collectAsState().value
+        val scope = rememberCoroutineScope()
+        LaunchedEffect(store) { store.ensureLoaded() }
+        val tab = remember { mutableStateOf(UiMode.Mine) }
+        val unfavorite = remember { l2.t_2.G(null) }
+        // The inspiration catalogue loads only once its tab is open (loadingBody says so).
+        val nice = produceState<List<ColorCardNicePaletteEntry>?>(null, tab.value == UiMode.Inspiration) {
+            if (tab.value == UiMode.Inspiration && value == null) {
+                @Suppress("UNCHECKED_CAST")
+                value = withContext(Dispatchers.IO, ColorCardLoader(context, null, 3) as suspend CoroutineScope.() -> Any?) as List<ColorCardNicePaletteEntry>
+            }
+        }
+        Column(Modifier.fillMaxSize()) {
+            ScreenHeader(strings.pageTitle, onBack)
+            TextButton(onClick = onSelectPhoto) { Text(strings.pickFromAlbum) }
+            AppComponents.ActionButtonBar(tab.value, ae.d_2<Any?, Any?> { tab.value = it as UiMode; Unit },
+                z2.r_2.of(Modifier.padding(horizontal = 16.dp)), l2.s_2.of(currentComposer), 384)
+            Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                if (tab.value == UiMode.Mine) {
+                    if (cards.isEmpty()) { Text(strings.myEmptyTitle); Text(strings.myEmptyBody) }
+                    cards.forEach { card ->
+                        TextButton(onClick = { onSelectedTemplate(card.id) }) { Text(card.title ?: strings.mineEyebrowFallback) }
+                        PaletteComposables.colorSwatch(card.colors)
+                    }
+                } else {
+                    val entries = nice.value
+                    if (entries == null) Text(strings.loadingTitle)
+                    else {
+                        val byKey = cards.filter { it.favoriteKey != null }.associateBy { it.favoriteKey }
+                        val toggle = FavoriteSpecHandler(byKey, store, unfavorite, 0)
+                        entries.forEach { entry ->
+                            val key = "nice-" + entry.index
+                            Text(entry.formatNiceLabel())
+                            PaletteComposables.colorSwatch(entry.colors as List<Int>)
+                            TextButton(onClick = { toggle.c(ColorCardFavoriteSpec(key, entry.formatNiceLabel(), "NICE", false, entry.colors, null)) }) {
+                                Text(if (byKey.containsKey(key)) strings.unfavoriteContentDescription else strings.favoriteContentDescription)
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        val pending = unfavorite.value as Unfavorite?
+        if (pending != null) {
+            AlertDialog(onDismissRequest = { unfavorite.value = null },
+                title = { Text(strings.unfavoriteTitle) }, text = { Text(strings.unfavoriteMessage) },
+                confirmButton = { TextButton(onClick = { unfavorite.value = null; scope.launch { store.removeCard(pending.palette.id) } }) { Text(strings.unfavoriteContentDescription) } },
+                dismissButton = { TextButton(onClick = { unfavorite.value = null }) { Text(strings.close) } })
+        }
+    }
+}
