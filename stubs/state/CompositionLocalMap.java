@@ -3,7 +3,7 @@ package state;
 
 import androidx.compose.runtime.CompositionLocal;
 
-public class CompositionLocalMap implements androidx.compose.runtime.CompositionLocalMap {
+public class CompositionLocalMap implements androidx.compose.runtime.CompositionLocalMap, compose.CompositionLocalMap {
     public final androidx.compose.runtime.CompositionLocalMap real;
 
     protected CompositionLocalMap(androidx.compose.runtime.CompositionLocalMap real) {

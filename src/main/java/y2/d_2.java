@@ -1,4 +1,4 @@
-// App lambdas under this code's obfuscated name (Function0 kinds); kind 10 groups the compress candidates by month, kind 4 selects a trace filter tab.
+// App lambdas under this code's obfuscated name (Function0 kinds); kind 10 groups the compress candidates by month, kind 4 selects a trace filter tab, kind 13 exports the debug report's runtime log.
 package y2;
 
 import app.ui5.ComparatorSorter;
@@ -47,6 +47,20 @@ public final class d_2 implements ae.a_2 {
                 // A trace filter tab was tapped: its key becomes the selected tab.
                 ((l2.z0_2) second).setValue(((TraceFilterTab) first).key);
                 return md.m_2.a;
+            case 13: {
+                // The debug report's Export: the last day's runtime log as a text file, handed to a share chooser.
+                android.content.Context context = (android.content.Context) first;
+                app.ui5.SettingsDebugCopy copy = (app.ui5.SettingsDebugCopy) second;
+                try {
+                    android.net.Uri uri = androidx.core.content.FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", app.ui5.RuntimeEventLog.exportEvents(context));
+                    android.content.Intent send = new android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain")
+                            .putExtra(android.content.Intent.EXTRA_STREAM, uri).addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    context.startActivity(android.content.Intent.createChooser(send, copy.exportRuntimeLogs).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+                } catch (Exception e) {
+                    android.widget.Toast.makeText(context, copy.exportFailed, android.widget.Toast.LENGTH_SHORT).show();
+                }
+                return md.m_2.a;
+            }
             default:
                 throw new IllegalStateException("kind " + kind + ": body not in the tree");
         }

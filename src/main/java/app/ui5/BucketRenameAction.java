@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import runtime.FloatValueState;
 import runtime.IntValueState;
 import runtime.ValueState;
-import strings.StringParser;
+import text.StringParser;
 import strings.StringUtils;
 
 import java.util.ArrayList;

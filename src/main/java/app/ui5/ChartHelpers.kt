@@ -507,9 +507,10 @@ object ChartHelpers {
      * swipe preferences entry (onOpenSwipePreferences, the first of the home's four page flags), batch size, queue
      * order, mute videos, sound effects, haptics, automatic update checks, the update check, theme, avatar, the release
      * of kept photos, the privacy page and the other three page flags (onOpenSecond..onOpenFourth: support, help,
-     * open-source licences); on Privacy the privacy policy. Back goes from Privacy to Home, and from Home closes the
-     * overlay. The gated onToggle and the two AI-home flags (lensyVisible, imageLabelsVisible) have no row here: the
-     * first commit does not say which entries they were.
+     * open-source licences) and the debug report (onToggle, gated by the overlay); on Privacy the privacy policy. Back
+     * goes from Privacy to Home, and from Home closes the overlay. The release of kept photos asks first (DialogLambda
+     * kinds 4 and 5). The two AI-home flags (lensyVisible, imageLabelsVisible) are LensyHeaderContent's rows; a long
+     * press on the Lensy row tells what Lensy does (AppComponents.homeCardCopy).
      */
     @JvmStatic
     fun ScreenContent(
@@ -531,9 +532,10 @@ object ChartHelpers {
                 }
             } else {
                 SettingsHome(batchSize, queueOrder, muteVideos, soundEffects, haptics, autoCheckUpdates, themeMode, avatarType,
+                    lensyVisible, imageLabelsVisible, onLensyVisibleChange, onImageLabelsVisibleChange,
                     onBatchSizeChange, onQueueOrderChange, onMuteVideosChange, onSoundEffectsChange, onHapticsChange,
                     onAutoCheckUpdatesChange, onThemeModeChange, onAvatarTypeChange, onReleaseKept, onOpenSwipePreferences,
-                    { onDestinationChange(Destination.Privacy) }, onOpenSecond, onOpenThird, onOpenFourth, onBack)
+                    { onDestinationChange(Destination.Privacy) }, onOpenSecond, onOpenThird, onOpenFourth, onToggle, onBack)
             }
         }
         @Suppress("UNCHECKED_CAST")
@@ -554,11 +556,13 @@ object ChartHelpers {
     @Composable
     private fun SettingsHome(
         batchSize: Int, queueOrder: String, muteVideos: Boolean, soundEffects: Boolean, haptics: Boolean,
-        autoCheckUpdates: Boolean, themeMode: AppThemeMode, avatarType: String, onBatchSizeChange: (Int) -> Any?,
+        autoCheckUpdates: Boolean, themeMode: AppThemeMode, avatarType: String, lensyVisible: Boolean, imageLabelsVisible: Boolean,
+        onLensyVisibleChange: (Boolean) -> Any?, onImageLabelsVisibleChange: (Boolean) -> Any?, onBatchSizeChange: (Int) -> Any?,
         onQueueOrderChange: (String) -> Any?, onMuteVideosChange: (Boolean) -> Any?, onSoundEffectsChange: (Boolean) -> Any?,
         onHapticsChange: (Boolean) -> Any?, onAutoCheckUpdatesChange: (Boolean) -> Any?, onThemeModeChange: (AppThemeMode) -> Any?,
         onAvatarTypeChange: (String) -> Any?, onReleaseKept: () -> Any?, onOpenSwipePreferences: () -> Any?,
-        onOpenPrivacy: () -> Any?, onOpenSupport: () -> Any?, onOpenHelp: () -> Any?, onOpenLicences: () -> Any?, onBack: () -> Any?
+        onOpenPrivacy: () -> Any?, onOpenSupport: () -> Any?, onOpenHelp: () -> Any?, onOpenLicences: () -> Any?,
+        onOpenDebugReport: () -> Any?, onBack: () -> Any?
     ) {
         val strings = LocalStrings.current
         val page = LocaleStrings2.stringsFor(Languages.LocalLanguage.current)
@@ -578,6 +582,18 @@ object ChartHelpers {
                 SwitchRow(strings.soundEffects, null, soundEffects, onSoundEffectsChange)
                 SwitchRow(strings.haptics, null, haptics, onHapticsChange)
                 SwitchRow(strings.autoCheckUpdate, strings.autoCheckUpdateDesc, autoCheckUpdates, onAutoCheckUpdatesChange)
+                val lensyInfo = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+                // lensyVisible comes as the overlay's plain flag (ScreenContent6.contentFlag): the row keeps what was last chosen
+                val lensyShown = androidx.compose.runtime.remember(lensyVisible) { androidx.compose.runtime.mutableStateOf(lensyVisible) }
+                LensyHeaderContent(aiCapabilityTexts, lensyShown.value, ae.d_2<Any?, Any?> { lensyShown.value = it as Boolean; onLensyVisibleChange(it) }, true,
+                    ae.a_2<Any?> { lensyInfo.value = true }, imageLabelsVisible, ae.d_2<Any?, Any?> { onImageLabelsVisibleChange(it as Boolean) })
+                    .h(null, l2.s_2.of(currentComposer), 0)
+                if (lensyInfo.value) {
+                    val info = AppComponents.homeCardCopy(Languages.LocalLanguage.current)
+                    androidx.compose.material3.AlertDialog(onDismissRequest = { lensyInfo.value = false },
+                        text = { l2.s_2.fn2(ThemedContentLambda(1, info)).invoke(currentComposer, 0) },
+                        confirmButton = { TextButton(onClick = { lensyInfo.value = false }) { Text(info.closeLabel) } })
+                }
                 val context = androidx.compose.ui.platform.LocalContext.current
                 val scope = androidx.compose.runtime.rememberCoroutineScope()
                 val language = Languages.LocalLanguage.current
@@ -591,11 +607,18 @@ object ChartHelpers {
                 SectionTitle(strings.avatar)
                 ChoiceRow(strings.avatarGirl, null, avatarType == "girl") { onAvatarTypeChange("girl") }
                 ChoiceRow(strings.avatarBoy, null, avatarType == "boy") { onAvatarTypeChange("boy") }
-                EntryRow(strings.releaseKept, strings.releaseKeptDesc) { onReleaseKept() }
+                val confirmRelease = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+                EntryRow(strings.releaseKept, strings.releaseKeptDesc) { confirmRelease.value = true }
+                if (confirmRelease.value) androidx.compose.material3.AlertDialog(onDismissRequest = { confirmRelease.value = false },
+                    title = { l2.s_2.fn2(DialogLambda(strings, 4)).invoke(currentComposer, 0) },
+                    text = { l2.s_2.fn2(DialogLambda(strings, 5)).invoke(currentComposer, 0) },
+                    confirmButton = { TextButton(onClick = { confirmRelease.value = false; onReleaseKept() }) { Text(strings.confirm) } },
+                    dismissButton = { TextButton(onClick = { confirmRelease.value = false }) { Text(strings.cancel) } })
                 EntryRow(strings.privacyPolicy, null) { onOpenPrivacy() }
                 EntryRow(page.campfireTitle, null) { onOpenSupport() }
                 EntryRow(page.feedbackTitle, null) { onOpenHelp() }
                 EntryRow(strings.openSourceLicenses ?: "", null) { onOpenLicences() }
+                EntryRow(debugReportTexts.indexDebugTitle, null) { onOpenDebugReport() }
             }
         }
     }
@@ -615,15 +638,22 @@ object ChartHelpers {
             }
             EntryRow(if (state.isSaving.value as Boolean) strings.checkingUpdate else strings.checkUpdate,
                 strings.version + " " + installed) { PreviewDownloadAction(state, 0).a() }
-            if (state.isRefreshing.value as Boolean && state.selectedId.value != null) {
-                androidx.compose.material3.AlertDialog(onDismissRequest = { PreviewDownloadAction(state, 1).a() },
-                    confirmButton = { DownloadProgressContent(state, strings, 0).n(l2.s_2.of(currentComposer), 0) },
-                    dismissButton = { DownloadProgressContent(state, strings, 1).n(l2.s_2.of(currentComposer), 0) },
-                    text = { DownloadProgressContent(state, strings, 2).n(l2.s_2.of(currentComposer), 0) })
-            }
+            UpdateDialog(state)
         }
         @Suppress("UNCHECKED_CAST")
         (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(l2.s_2.real(composer), changed)
+    }
+
+    /** The update dialog a newer release opens, from the settings' check or the automatic one at start. */
+    @Composable
+    fun UpdateDialog(state: ColorCardScreenState) {
+        val strings = LocalStrings.current
+        if (state.isRefreshing.value as Boolean && state.selectedId.value != null) {
+            androidx.compose.material3.AlertDialog(onDismissRequest = { PreviewDownloadAction(state, 1).a() },
+                confirmButton = { DownloadProgressContent(state, strings, 0).n(l2.s_2.of(currentComposer), 0) },
+                dismissButton = { DownloadProgressContent(state, strings, 1).n(l2.s_2.of(currentComposer), 0) },
+                text = { DownloadProgressContent(state, strings, 2).n(l2.s_2.of(currentComposer), 0) })
+        }
     }
 
     @Composable
@@ -644,5 +674,17 @@ object ChartHelpers {
             }
             androidx.compose.material3.Switch(checked = checked, onCheckedChange = null)
         }
+    }
+
+    /** The image request of a similar-group card's thumbnail (MediaItemCardContent3 layout 0). */
+    @JvmStatic
+    fun buildSimilarCompareRequest(context: android.content.Context, item: com.bridarix.app.MediaItem): j9.i_2 =
+        j9.i_2(coil.request.ImageRequest.Builder(context).data(item.uri).build())
+
+    /** The viewer's speed button: the next of 0.5x, 1x, 1.5x and 2x, back to 0.5x after 2x. */
+    @JvmStatic
+    fun cyclePlaybackSpeed(speed: l2.e1_2) {
+        val speeds = floatArrayOf(0.5f, 1f, 1.5f, 2f)
+        speed.floatValue = speeds.firstOrNull { it > speed.floatValue } ?: speeds[0]
     }
 }

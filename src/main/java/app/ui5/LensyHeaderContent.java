@@ -3,7 +3,7 @@ package app.ui5;
 import com.bridarix.app.R;
 
 /**
- * Header body: a Lensy row plus the call after it, shown only when showLensyOption is set, then a
+ * Header body: a Lensy row plus the call after it, shown only when showLensyEntry is set, then a
  * detail row that is always emitted.
  */
 public final class LensyHeaderContent implements ae.g_2 {
@@ -48,13 +48,13 @@ public final class LensyHeaderContent implements ae.g_2 {
             l2.t_2.z(composer, iHashCode, z3.g_2.g);
             l2.t_2.N(composer, z3.g_2.h);
             l2.t_2.R(z3.g_2.d, modifier, composer);
-            if (this.$state.showLensyOption) {
+            if (this.$state.showLensyEntry) {
                 // Each branch opens with its own integer key and closes with p(false). Keep each
-                // open and close together so both branches stay balanced when showLensyOption
+                // open and close together so both branches stay balanced when showLensyEntry
                 // flips.
                 composer.c0(-388357063);
                 Integer wordmark = R.drawable.lensy_wordmark;
-                App.lensyWordmark(this.$state.lensyTitle, this.$enabled, this.$onClick, this.$visible, null, null, wordmark, "Lensy", this.$state.lensySubtitle, this.$onLongClick, composer, 0, 48);
+                App.lensyWordmark(this.$state.sectionTitle, this.$enabled, this.$onClick, this.$visible, null, null, wordmark, "Lensy", this.$state.lensySubtitle, this.$onLongClick, composer, 0, 48);
                 h2.s_2.g(null, 0.0F, g3.t_2.c(0.08F, ((h2.b1_2) composer.j(h2.c1_2.a)).o), composer, 0, 3);
                 composer.p(false);
             } else {
@@ -63,7 +63,7 @@ public final class LensyHeaderContent implements ae.g_2 {
             }
             // The detail row is always emitted. $showDetail sits in the slot where the Lensy row
             // passes $enabled.
-            App.lensyWordmark(this.$state.detailTitle, this.$showDetail, this.$onDetailClick, this.$visible, null, this.$state.detailSubtitle, null, null, null, null, composer, 0, 976);
+            App.lensyWordmark(this.$state.imageResultsTitle, this.$showDetail, this.$onDetailClick, this.$visible, null, this.$state.imageResultsSubtitle, null, null, null, null, composer, 0, 976);
             composer.p(true);
         } else {
             composer.W();

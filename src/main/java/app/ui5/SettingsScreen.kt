@@ -76,8 +76,6 @@ fun SettingsScreen(hasPermission: Boolean, onRequestPermission: () -> Any?) {
         if (!hasPermission) onRequestPermission()
         else mediaItems.value = withContext(Dispatchers.IO) { MediaLoader.loadMedia(context) }
         mediaLoaded.value = hasPermission
-        // The background scans (similar, low quality, insights) start on the loaded media.
-        if (hasPermission) app.ui2.MediaSyncCoroutine(null, 0L).requestSeekSync(context, (mediaItems.value as List<*>).filterIsInstance<com.bridarix.app.MediaItem>())
     }
     // Lab hub and its tool pages, and the running slideshow (HomeDestination follows these flags).
     val labVisible = remember { l2.t_2.G(false) }
@@ -155,6 +153,8 @@ fun SettingsScreen(hasPermission: Boolean, onRequestPermission: () -> Any?) {
         queue.value as List<*>, runMode.value as PresetPlacement, runLandscape.value as Boolean, runDisplayMode.value as DisplayMode,
         runBlur.value as Boolean, runInterval.value as Long, runEnd.value as Long?, onStartSlideshow
     )
+    // The release check at start, when the settings ask for it.
+    UpdateCheckAtStart(settings)
     // The greeting's button waits for the media while they load.
     app.startup.StartupGreeting.Card(hasPermission && !(mediaLoaded.value as Boolean))
 }

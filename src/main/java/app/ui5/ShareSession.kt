@@ -2,120 +2,50 @@ package app.ui5
 
 import android.content.Context
 import android.content.IntentSender
-import android.net.Uri
 import androidx.activity.result.IntentSenderRequest
-import androidx.compose.runtime.MutableFloatState
-import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import app.ui.bridge.ImagePicker
 import app.ui4.MediaTaskCoroutine
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Bundles every piece of state the share flow touches, so run() can pass it on whole to either the
- * launch branch or the direct-update branch.
+ * The rename of a bucket that BucketRenameAction launches: the bucket's items move to the renamed folder [target] (the
+ * move task, MediaTaskCoroutine kind 13). As in QuickMoveCoroutine's folder move, items the app does not own wait for the
+ * system's consent: the pending move (items, target, null) goes into [pending], [asking] turns on and [picker] launches
+ * the request. A direct rename carries the folder's use count, last use and user-made entry over to the new name.
+ * The other states of the folder panel are handed through unchanged.
  */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 class ShareSession(
-    private val appContext: Context,
-    private val uris: ArrayList<Uri>,
-    private val result: String,
-    private val launcher: androidx.activity.result.ActivityResultLauncher<androidx.activity.result.IntentSenderRequest?>,
-    private val title: String,
-    private val subtitle: String,
-    private val suggestedName: MutableState<Any?>,
-    private val isLoading: MutableState<Boolean>,
-    private val repository: PreferencesManager,
-    private val prop: MutableState<Double>,
-    private val interactionData: MutableState<Int>,
-    private val folderView: MutableState<Double>,
-    private val archiveState: MutableState<Int>,
-    private val scope: CoroutineScope,
-    private val clipboardState: MutableState<Any>,
-    private val tags: MutableState<Boolean>,
-    private val taskId: MutableState<String?>,
-    private val locationPermission: MutableState<String?>,
-    private val sharePanelStage: MutableState<Any?>,
-    private val sharePanelProgress: MutableState<Any?>,
-    private val sharePanelAnimator: MutableState<Any?>,
-    private val sharePanelClock: MutableIntState,
-    private val sharePanelVisible: MutableIntState,
-    private val sharePanelOffset: () -> Unit,
-    private val sharePanelAlpha: PanelController,
-    private val sharePanelSheetVisible: MutableState<Any?>,
-    private val sharePanelSearchQuery: MutableFloatState,
-    private val sharePanelSearchAlpha: MutableFloatState,
-    private val sharePanelHighlightAlpha: MutableIntState,
-    private val sharePanelQueryScale: MutableState<Any?>,
-    private val sharePanelPressOffset: MutableIntState,
-    private val sharePanelDrawerState: MutableFloatState,
-    private val sharePanelWheelConnection: MutableState<Any?>,
-    private val sharePanelBrowseClass: MutableIntState,
-    private val sharePanelAutoScroll: MutableState<Any?>,
-    private val sharePanelSliderPosition: MutableState<Any?>,
-    private val sharePanelDrag: MutableIntState,
-    private val sharePanelRoute: MutableFloatState,
-    private val sharePanelRemoteUri: MutableState<Any?>,
-    private val searchBarSize: MutableState<Any?>,
-    private val quickActionsArc: MutableState<Any?>,
-    private val drag: MutableState<Any?>,
-    private val layout: MutableState<Any?>,
-    private val sortState: MutableState<Any?>,
-    private val listState: MutableState<Any?>,
-    private val videoMeta: MutableState<Any?>,
-    private val allTags: MutableState<Any>,
-    private val dismissLoading: MutableState<Boolean>,
-) {
+    private val context: Context, private val items: List<*>, private val target: String, private val picker: ImagePicker,
+    private val oldName: String, private val newName: String, private val pending: Any?, private val asking: Any?,
+    private val preferences: PreferencesManager,
+    state3: Any?, state4: Any?, state5: Any?, state6: Any?, scope: Any?, state7: Any?, state8: Any?, state9: Any?, state10: Any?,
+    state11: Any?, state12: Any?, state13: Any?, intState1: Any?, intState2: Any?, callback: Any?, mediaListState: Any?,
+    state14: Any?, floatState1: Any?, floatState2: Any?, intState3: Any?, state15: Any?, intState4: Any?, floatState3: Any?,
+    state16: Any?, intState5: Any?, state17: Any?, state18: Any?, intState6: Any?, floatState4: Any?, state19: Any?,
+    state20: Any?, state21: Any?, state22: Any?, state23: Any?, state24: Any?, state25: Any?, state26: Any?, state27: Any?,
+    state28: Any?, completion: Continuation<*>?
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
 
-    // Exactly one of two paths runs: launch the returned IntentSender, or apply the rename and
-    // share-panel update at once.
+    override fun invoke(scope: CoroutineScope, cont: Continuation<Unit>): Any? = ::run.startCoroutineUninterceptedOrReturn(cont)
+
     suspend fun run() {
-        // The media task runs on the IO dispatcher; control returns here before any state is
-        // written.
-        val senderResult = withContext(Dispatchers.IO) {
-            MediaTaskCoroutine(
-                result, uris, appContext,
-                null,
-                13
-            ).run()
-        }
-        // A null result selects the direct-update branch; a non-null result that is not an
-        // IntentSender throws ClassCastException here.
-        val sender = senderResult as IntentSender?
+        val sender = withContext(Dispatchers.IO) { MediaTaskCoroutine(target, items, context, 13).run() } as IntentSender?
         if (sender != null) {
-            val selection = Triple(uris, result, null)
-            // The pending selection is recorded before the launch, with null as its third element.
-            suggestedName.value = selection
-            isLoading.value = false
-            // This action receives the same title, subtitle and state holders that the else branch
-            // passes straight to AiFilterUtils.
-            val action = ScreenContentAction(
-                title, subtitle,
-                repository, prop, interactionData, folderView, archiveState, appContext, scope, tags, taskId, locationPermission, sharePanelStage, sharePanelProgress,
-                sharePanelAnimator, sharePanelClock, sharePanelVisible, sharePanelOffset, sharePanelAlpha, sharePanelSheetVisible, sharePanelSearchQuery,
-                sharePanelSearchAlpha, sharePanelHighlightAlpha, sharePanelQueryScale, sharePanelPressOffset, sharePanelDrawerState, sharePanelWheelConnection,
-                sharePanelBrowseClass, sharePanelAutoScroll, sharePanelSliderPosition, sharePanelDrag, sharePanelRoute, sharePanelRemoteUri, searchBarSize, quickActionsArc,
-                drag, layout, sortState, listState, videoMeta, allTags, dismissLoading
-            )
-            // Stored before launching so that code handling the launcher's result can already read
-            // it from clipboardState.
-            clipboardState.value = action
-            // The sender's request is launched only after the loading flag and the pending action
-            // are set.
-            launcher.launch(IntentSenderRequest.Builder(sender).build())
-        } else {
-            // No sender was returned, so the rename and the panel update run now, without a
-            // launch.
-            AiFilterUtils.renameKey(
-                repository, prop, interactionData, folderView, archiveState, title, subtitle
-            )
-            AiFilterUtils.updateSharePanel(
-                appContext, scope, tags, taskId, locationPermission, sharePanelStage, sharePanelProgress, sharePanelAnimator,
-                sharePanelClock, sharePanelVisible, repository, sharePanelOffset, sharePanelAlpha, sharePanelSheetVisible, sharePanelSearchQuery, sharePanelSearchAlpha,
-                interactionData, sharePanelHighlightAlpha, sharePanelQueryScale, sharePanelPressOffset, sharePanelDrawerState, sharePanelWheelConnection, sharePanelBrowseClass, sharePanelAutoScroll, sharePanelSliderPosition,
-                sharePanelDrag, sharePanelRoute, sharePanelRemoteUri, searchBarSize, quickActionsArc, drag, layout, sortState,
-                listState, videoMeta, allTags, dismissLoading, 96
-            )
+            (pending as MutableState<Any?>).value = Triple(items, target, null)
+            (asking as MutableState<Any?>).value = true
+            picker.a(IntentSenderRequest.Builder(sender).build())
+            return
         }
+        fun <V> MutableMap<Any?, V>.carry() { remove(oldName)?.let { put(newName, it) } }
+        preferences.setFolderMoveCounts(preferences.getFolderMoveCounts().also { (it as MutableMap<Any?, Any?>).carry() })
+        preferences.setFolderMoveTimes(preferences.getFolderMoveTimes().also { (it as MutableMap<Any?, Any?>).carry() })
+        val made = preferences.getQuickMoveFolders() as MutableSet<Any?>
+        if (made.remove(oldName)) preferences.setQuickMoveFolders(made.also { it.add(newName) })
     }
 }

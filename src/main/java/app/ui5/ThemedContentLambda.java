@@ -53,7 +53,7 @@ public final class ThemedContentLambda implements ae.f_2 {
                 l2.s_2 composer = (l2.s_2) obj;
                 int $changed4 = (Integer) obj2;
                 if (composer.T($changed4 & 1, ($changed4 & 3) != 2)) {
-                    throw new IllegalStateException("kind 2: body not in the tree");
+                    h2.k9_2.b(action.indexDebugTitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.W();
                 }

@@ -164,7 +164,7 @@ public final class TraceStatsContent implements functions.DragHandler {
                         // At most the first 30 entries are shown, while the header above reports
                         // the full count.
                         for (RuntimeLogEntry runtimeLogEntry : (List<RuntimeLogEntry>) app.collect.CollectionUtils.take((Iterable) list2, 30)) {
-                            app.ui3.TextComposable.Text(runtimeLogEntry.format2(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((app.ui3.TextStyleHolder) composer.consume(app.ui3.LocalTextStyle.INSTANCE)).textStyle, composer, 0, 0, 131070);
+                            app.ui3.TextComposable.Text(runtimeLogEntry.format(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((app.ui3.TextStyleHolder) composer.consume(app.ui3.LocalTextStyle.current)).textStyle, composer, 0, 0, 131070);
                         }
                         composer.endReplaceableGroup(false);
                     }

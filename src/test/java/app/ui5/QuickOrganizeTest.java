@@ -10,6 +10,13 @@ import android.database.Cursor;
 import android.os.Looper;
 import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.text.AnnotatedString;
 import app.ui4.MediaTaskCoroutine;
 import com.bridarix.app.MediaItem;
 import com.bridarix.app.Screen;
@@ -88,6 +95,99 @@ public class QuickOrganizeTest {
             row.moveToFirst();
             assertEquals("DCIM/Camera/", row.getString(row.getColumnIndexOrThrow("relative_path")));
         }
+    }
+
+    @Test
+    public void newFolderFromTheDrawerIsMadeAndTheItemMovesIntoItOnceTheSystemAllows() throws Exception {
+        Application ctx = RuntimeEnvironment.getApplication();
+        shadowOf(ctx).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        FakeMediaStore store = FakeMediaStore.install();
+        long id = store.add("IMG_1.jpg", "image/jpeg", "Camera", 1765000000L, 40, 30, 1000);
+        store.add("Shot_1.png", "image/png", "Screenshots", 1765000000L, 40, 30, 1000);
+        List media = MediaLoader.loadMedia(ctx);
+        MediaItem item = null;
+        for (Object m : media) if (((MediaItem) m).getId() == id) item = (MediaItem) m;
+        MediaItem shown = item;
+        store.foreign.add(id);
+        PreferencesManager prefs = new PreferencesManager(ctx);
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        List<String> moved = new ArrayList<>();
+        androidx.activity.compose.ComponentActivityKt.setContent(activity, null, (Composer c, Integer changed) -> {
+            QuickOrganizeSheetKt.QuickOrganizeSheet(shown, media, prefs, path -> { moved.add(path); return Unit.INSTANCE; }, c, 0);
+            return Unit.INSTANCE;
+        });
+        pump(10);
+        act(activity, SemanticsProperties.INSTANCE.getContentDescription(), "New Folder", SemanticsActions.INSTANCE.getOnClick(), null);
+        act(activity, SemanticsProperties.INSTANCE.getText(), "Folder name", SemanticsActions.INSTANCE.getSetText(), new AnnotatedString(" Trips ", java.util.Collections.emptyList()));
+        act(activity, SemanticsProperties.INSTANCE.getText(), "Create", SemanticsActions.INSTANCE.getOnClick(), null);
+        pump(10);
+        assertTrue(moved.isEmpty());
+        store.foreign.clear();
+        store.confirm(activity, "DELETE FROM files WHERE 0");
+        for (int i = 0; i < 40 && moved.isEmpty(); i++) pump(1);
+        assertEquals(Collections.singletonList("Pictures/Trips/"), moved);
+        assertTrue(new java.io.File(android.os.Environment.getExternalStoragePublicDirectory("Pictures"), "Trips").isDirectory());
+        assertTrue(new PreferencesManager(ctx).getQuickMoveFolders().contains("Trips"));
+        try (Cursor row = store.rows("_id=" + id)) {
+            row.moveToFirst();
+            assertEquals("Pictures/Trips/", row.getString(row.getColumnIndexOrThrow("relative_path")));
+        }
+    }
+
+    @Test
+    public void renamedAlbumMovesItsItemsNextToTheOldFolderAndKeepsItsUse() throws Exception {
+        Application ctx = RuntimeEnvironment.getApplication();
+        shadowOf(ctx).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        FakeMediaStore store = FakeMediaStore.install();
+        long id = store.add("IMG_1.jpg", "image/jpeg", "Trip", 1765000000L, 40, 30, 1000);
+        android.content.ContentValues v = new android.content.ContentValues();
+        v.put("_data", android.os.Environment.getExternalStorageDirectory().getAbsolutePath() + "/DCIM/Trip/IMG_1.jpg");
+        store.db.update("files", v, "_id=" + id, null);
+        PreferencesManager prefs = new PreferencesManager(ctx);
+        prefs.setFolderUsage(Collections.singletonMap("Trip", 3));
+        kotlinx.coroutines.CompletableJob job = kotlinx.coroutines.JobKt.Job(null);
+        coroutines.ScopeHandle scope = () -> job;
+        new BucketRenameAction(MediaLoader.loadMedia(ctx), scope, ctx, d.j.of(null), null, null, prefs, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null)
+                .n("Trip", " Trips ");
+        job.complete();
+        kotlinx.coroutines.BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, k) -> job.join((kotlin.coroutines.Continuation) k));
+        try (Cursor row = store.rows("_id=" + id)) {
+            row.moveToFirst();
+            assertEquals("DCIM/Trips/", row.getString(row.getColumnIndexOrThrow("relative_path")));
+        }
+        assertEquals(3, ((Number) new PreferencesManager(ctx).getFolderUsage().get("Trips")).intValue());
+    }
+
+
+    // Runs the semantics action of the first node whose property (text or content description) holds the value.
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    static void act(ComponentActivity activity, SemanticsPropertyKey key, String value, SemanticsPropertyKey action, Object arg) {
+        List<SemanticsNode> nodes = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), nodes);
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) if (d.isShowing()) collect(d.getWindow().getDecorView(), nodes);
+        for (SemanticsNode node : nodes) {
+            List values = (List) node.getConfig().getOrElseNullable(key, () -> null);
+            if (values == null || values.stream().noneMatch(v -> String.valueOf(v).equals(value))) continue;
+            for (SemanticsNode n = node; n != null; n = n.getParent()) {
+                AccessibilityAction a = (AccessibilityAction) n.getConfig().getOrElseNullable(action, () -> null);
+                if (a == null) continue;
+                if (arg == null) ((kotlin.jvm.functions.Function0) a.getAction()).invoke(); else ((kotlin.jvm.functions.Function1) a.getAction()).invoke(arg);
+                Screen.idle();
+                return;
+            }
+        }
+        throw new AssertionError("no \"" + value + "\"");
+    }
+
+    static void collect(android.view.View view, List<SemanticsNode> out) {
+        if (view instanceof ViewRootForTest) walk(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        if (view instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) collect(((android.view.ViewGroup) view).getChildAt(i), out);
+    }
+
+    static void walk(SemanticsNode node, List<SemanticsNode> out) {
+        out.add(node);
+        for (SemanticsNode child : node.getChildren()) walk(child, out);
     }
 
     // The drawer keeps its callbacks under both of this code's Function1 names.

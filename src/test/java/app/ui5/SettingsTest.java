@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 23: settings changed from the home's Settings entry (SettingsChangeHandler through the settings overlay, SettingsToggleAction2) update the screen, the prefs and what the app reads back; the update check, the support payment check and the debug report. */
+/** Job 23: settings changed from the home's Settings entry (SettingsChangeHandler through the settings overlay, SettingsToggleAction2) update the screen, the prefs and what the app reads back; the update check, the support payment check, the debug report and the release of kept photos. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     /** State written here posts work to Compose's main dispatcher; run it before Robolectric drops the queue, or the dispatcher stays stuck for later tests. */
@@ -46,6 +46,10 @@ public class SettingsTest {
         Activity a = DeckMediaStore.start();
         Screen.click(a, "Settings");
         Screen.click(a, "Sound effects");
+        Screen.click(a, "Image labels");
+        Screen.click(a, "Release kept photos"); // asks first
+        assertTrue(ScreenHost.texts(a).contains("Release kept photos?"));
+        ScreenHost.click(a, "Cancel");
         Screen.click(a, "Swipe preferences");
         ScreenHost.click(a, "Keep"); // the first row of the dialog: swipe left
         ScreenHost.click(a, "Done");
@@ -66,6 +70,7 @@ public class SettingsTest {
 
         PreferencesManager again = new PreferencesManager(context);
         assertFalse(again.isSoundEffectsEnabled());
+        assertFalse(new HomeFeaturePrefs(context).isImageLabelsVisible());
         assertEquals(DeleteMode.Keep, again.getSwipeLeftAction());
         assertEquals(AppThemeMode.Dark, again.getThemeMode());
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
@@ -85,6 +90,22 @@ public class SettingsTest {
         try (standin.ReleaseServer server = new standin.ReleaseServer("v1.3.0", "Faster swipes")) {
             checkForUpdates(a, server);
             assertTrue(ScreenHost.texts(a).contains("New version available: v1.3.0"));
+            assertTrue(ScreenHost.texts(a).contains("Faster swipes"));
+        }
+    }
+
+    /** With automatic checks on, the app asks the release server when it starts, and a newer tag opens the update dialog. */
+    @Test
+    public void autoUpdateCheckAtStartOpensTheUpdateDialog() throws Exception {
+        org.robolectric.Shadows.shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName()).versionName = "1.2.0";
+        try (standin.ReleaseServer server = new standin.ReleaseServer("v1.3.0", "Faster swipes")) {
+            context.getSharedPreferences("photoo_prefs", 0).edit().putString("update_release_url", server.url()).putBoolean("auto_check_updates_enabled", true).commit();
+            DeckMediaStore.install();
+            Activity a = DeckMediaStore.start();
+            for (int i = 0; i < 100 && !ScreenHost.texts(a).contains("New version available: v1.3.0"); i++) {
+                Thread.sleep(50);
+                Screen.idle();
+            }
             assertTrue(ScreenHost.texts(a).contains("Faster swipes"));
         }
     }
@@ -109,20 +130,20 @@ public class SettingsTest {
         assertEquals(false, checking.getValue());
     }
 
-    /** The debug report's Copy: the device lines, then the last day's runtime log or its "no logs" line, go to the clipboard. */
+    /** The debug report opens from Settings with the index states and the last day's runtime log; Copy puts the device lines, then the log, on the clipboard. */
     @Test
-    public void debugReportCopiesDeviceInfoAndLogs() {
-        String[] t = new String[27];
-        for (int i = 0; i < t.length; i++) t[i] = "t" + i;
-        t[10] = "Runtime logs (24h)";
-        t[11] = "No logs";
-        t[18] = "Device info";
-        SettingsDebugCopy copy = new SettingsDebugCopy(t[0], t[1], t[2], t[3], t[4], t[5], t[6], t[7], t[8], t[9], t[10], t[11], t[12], t[13], t[14], t[15], t[16], t[17], t[18], t[19], t[20], t[21], t[22], t[23], t[24], t[25], t[26]);
-        a4.y1_2 clipboard = a4.y1_2.Companion.of(new androidx.compose.ui.platform.AndroidClipboardManager(context));
-        new app.ui3.ActionTask(context, java.util.Collections.emptyList(), copy, clipboard, 15).a();
+    public void debugReportOpensFromSettingsAndCopiesDeviceInfoAndLogs() {
+        RuntimeEventLog.logInfo(context, "Probe", "report me");
+        DeckMediaStore.install();
+        Activity a = DeckMediaStore.start();
+        Screen.click(a, "Settings");
+        Screen.click(a, "Index debug");
+        assertTrue(ScreenHost.texts(a).stream().anyMatch(t -> t.startsWith("Global index: Idle")));
+        assertTrue(ScreenHost.texts(a).stream().anyMatch(t -> t.contains("[INFO/Probe] report me")));
+        ScreenHost.click(a, "Copy");
         String report = ((android.content.ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString();
-        assertTrue(report, report.startsWith("Device info\n"));
-        assertTrue(report, report.endsWith("Runtime logs (24h)\nNo logs"));
+        assertTrue(report, report.startsWith("Device info\nBrand: "));
+        assertTrue(report, report.contains("Runtime logs (24h)\n") && report.contains("[INFO/Probe] report me"));
     }
 
     @Test

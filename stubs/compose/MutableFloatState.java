@@ -1,0 +1,8 @@
+// Stand-in: Compose's MutableFloatState under this code's readable name (TraceStatsContent's drag panel); the float state's members the tree calls.
+package compose;
+
+public interface MutableFloatState extends State {
+    float getFloatValue();
+
+    void setFloatValue(float value);
+}

@@ -1,0 +1,8 @@
+// Stand-in: Compose's FontWeight constants under this code's readable name (the tree passes them as Text's fontWeight); is text.TextOverflow.
+package text;
+
+public final class FontWeights {
+    private FontWeights() {}
+
+    public static final FontWeight HEADING = new FontWeight(600);
+}
