@@ -3,9 +3,7 @@
 package transitions
 
 import androidx.compose.animation.EnterTransition
-import androidx.compose.animation.EnterTransitionImpl
 import androidx.compose.animation.ExitTransition
-import androidx.compose.animation.ExitTransitionImpl
 import androidx.compose.animation.Slide
 import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.animation.core.Spring
@@ -37,12 +35,13 @@ class TransitionData(fade: Any?, slide: TransitionProvider?, changeSize: Any?, s
 }
 
 open class EnterHolder(real: EnterTransition) : x0.t0_2(real) {
-    constructor(data: TransitionData) : this(EnterTransitionImpl(data.real))
+    // EnterTransitionImpl is private to the library: the same slide through its public builder.
+    constructor(data: TransitionData) : this(data.real.slide?.let { androidx.compose.animation.slideIn(it.animationSpec, it.slideOffset) } ?: EnterTransition.None)
     fun plus(other: x0.t0_2): EnterHolder = EnterHolder(real + other.real)
 }
 
 open class ExitHolder(real: ExitTransition) : x0.u0_2(real) {
-    constructor(data: TransitionData) : this(ExitTransitionImpl(data.real))
+    constructor(data: TransitionData) : this(data.real.slide?.let { androidx.compose.animation.slideOut(it.animationSpec, it.slideOffset) } ?: ExitTransition.None)
     fun plus(other: x0.u0_2): ExitHolder = ExitHolder(real + other.real)
 }
 

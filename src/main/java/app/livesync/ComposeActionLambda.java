@@ -53,7 +53,7 @@ public final class ComposeActionLambda implements ae.f_2 {
       this.second = onSettingChange;
    }
 
-   /** AppComponents' static composable lambdas (kinds 26, 27); their bodies are not in the tree. */
+   /** AppComponents' static composable lambdas: the editor's close confirmation title (26, bodyStyle) and text (27, captionStyle). */
    public ComposeActionLambda(int kind) {
       this.kind = kind;
       this.first = null;
@@ -137,7 +137,15 @@ public final class ComposeActionLambda implements ae.f_2 {
             break;
          case 26:
          case 27:
-            throw new IllegalStateException("kind " + this.kind + ": body not in the tree");
+            composer = (l2.s_2)composerArg;
+            changed = (Integer)changedArg;
+            if (composer.T(changed & 1, (changed & 3) != 2)) {
+               app.ui3.TextComposable.text(app.cache.StringResources.get(kind == 26 ? com.bridarix.app.R.string.color_card_discard_dialog_title : com.bridarix.app.R.string.color_card_discard_dialog_message, composer),
+                     null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            } else {
+               composer.W();
+            }
+            break;
          // Reached for every kind other than 0 to 7. first must be a WatermarkCopyright and second
          // a z2.r_2, or the casts throw ClassCastException.
          default:

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.FloatValueState;
+import runtime.MutableLongState;
 import runtime.IntValueState;
 import runtime.ValueState;
 import text.StringParser;
@@ -51,18 +51,18 @@ public final class BucketRenameAction implements ae.f_2 {
     public final Function0 callback;
     public final MediaListState mediaListState;
     public final ValueState state14;
-    public final FloatValueState floatState1;
-    public final FloatValueState floatState2;
+    public final MutableLongState floatState1;
+    public final MutableLongState floatState2;
     public final IntValueState intState3;
     public final ValueState state15;
     public final IntValueState intState4;
-    public final FloatValueState floatState3;
+    public final MutableLongState floatState3;
     public final ValueState state16;
     public final IntValueState intState5;
     public final ValueState state17;
     public final ValueState state18;
     public final IntValueState intState6;
-    public final FloatValueState floatState4;
+    public final MutableLongState floatState4;
     public final ValueState state19;
     public final ValueState state20;
     public final ValueState state21;
@@ -74,7 +74,7 @@ public final class BucketRenameAction implements ae.f_2 {
     public final ValueState state27;
     public final ValueState state28;
 
-    public BucketRenameAction(List mediaItems, ScopeHandle scope, Context context, ImagePicker imagePicker, ValueState state1, ValueState state2, PreferencesManager preferences, ValueState state3, ValueState state4, ValueState state5, ValueState state6, ValueState state7, ValueState state8, ValueState state9, ValueState state10, ValueState state11, ValueState state12, ValueState state13, IntValueState intState1, IntValueState intState2, Function0 callback, MediaListState mediaListState, ValueState state14, FloatValueState floatState1, FloatValueState floatState2, IntValueState intState3, ValueState state15, IntValueState intState4, FloatValueState floatState3, ValueState state16, IntValueState intState5, ValueState state17, ValueState state18, IntValueState intState6, FloatValueState floatState4, ValueState state19, ValueState state20, ValueState state21, ValueState state22, ValueState state23, ValueState state24, ValueState state25, ValueState state26, ValueState state27, ValueState state28) {
+    public BucketRenameAction(List mediaItems, ScopeHandle scope, Context context, ImagePicker imagePicker, ValueState state1, ValueState state2, PreferencesManager preferences, ValueState state3, ValueState state4, ValueState state5, ValueState state6, ValueState state7, ValueState state8, ValueState state9, ValueState state10, ValueState state11, ValueState state12, ValueState state13, IntValueState intState1, IntValueState intState2, Function0 callback, MediaListState mediaListState, ValueState state14, MutableLongState floatState1, MutableLongState floatState2, IntValueState intState3, ValueState state15, IntValueState intState4, MutableLongState floatState3, ValueState state16, IntValueState intState5, ValueState state17, ValueState state18, IntValueState intState6, MutableLongState floatState4, ValueState state19, ValueState state20, ValueState state21, ValueState state22, ValueState state23, ValueState state24, ValueState state25, ValueState state26, ValueState state27, ValueState state28) {
         this.mediaItems = mediaItems;
         this.scope = scope;
         this.context = context;

@@ -3,9 +3,9 @@ package app.ui5;
 import callbacks.ActionCallback;
 import callbacks.Function2;
 import checks.Intrinsics;
-import compose.IntState;
-import compose.MutableLongState;
-import compose.MutableState;
+import runtime.IntState;
+import runtime.MutableLongState;
+import state.MutableState;
 import concurrency.CoroutineScope;
 import runtime.Unit;
 
@@ -15,7 +15,7 @@ import runtime.Unit;
  * refresh.
  */
 public final class DateFilterAction implements ae.f_2 {
-    public final CameraSession viewModel;
+    public final PreferencesManager viewModel;
     public final MutableState categoryState;
     public final MutableState typeState;
     public final MutableState sourceState;
@@ -51,7 +51,7 @@ public final class DateFilterAction implements ae.f_2 {
     public final MutableState trailingState;
     public final MutableState finalState;
 
-    public DateFilterAction(CameraSession viewModel, MutableState categoryState, MutableState typeState, MutableState sourceState, MutableState genreState, MutableState monthState, MutableState dayState, MutableState yearState, MutableState dayPickerState, ActionCallback onRefresh, CoroutineScope scope, MutableState pendingState, MutableState sortState, MutableState sortOrderState, IntState pageState, MediaListState listState, MutableState loadingState, MutableLongState progressState, MutableState errorState, MutableLongState retryState, MutableState selectionState, MutableState anchorState, MutableState scrollState, MutableState highlightState, MutableState dismissState, MutableState expandState, IntState countState, IntState maxCountState, IntState offsetState, MutableState enabledState2, MutableState visibleState, MutableState activeState, MutableState readyState, MutableState trailingState, MutableState finalState) {
+    public DateFilterAction(PreferencesManager viewModel, MutableState categoryState, MutableState typeState, MutableState sourceState, MutableState genreState, MutableState monthState, MutableState dayState, MutableState yearState, MutableState dayPickerState, ActionCallback onRefresh, CoroutineScope scope, MutableState pendingState, MutableState sortState, MutableState sortOrderState, IntState pageState, MediaListState listState, MutableState loadingState, MutableLongState progressState, MutableState errorState, MutableLongState retryState, MutableState selectionState, MutableState anchorState, MutableState scrollState, MutableState highlightState, MutableState dismissState, MutableState expandState, IntState countState, IntState maxCountState, IntState offsetState, MutableState enabledState2, MutableState visibleState, MutableState activeState, MutableState readyState, MutableState trailingState, MutableState finalState) {
         this.viewModel = viewModel;
         this.categoryState = categoryState;
         this.typeState = typeState;
@@ -102,7 +102,7 @@ public final class DateFilterAction implements ae.f_2 {
         this.categoryState.setValue("All");
         this.typeState.setValue("All");
         this.sourceState.setValue("All");
-        CameraSession session = this.viewModel;
+        PreferencesManager session = this.viewModel;
         session.setFilterFolder("All");
         this.genreState.setValue("All");
         session.setFilterType("All");

@@ -1,18 +1,16 @@
 package app.ui5;
 
 import ComposeCallbacks.ActionHandler;
-import ComposeCallbacks.Function4;
 import checks.Intrinsics;
 import coroutines.CoroutineScope;
 import state.IntState;
-import state.MutableFloatState;
 import state.MutableState;
 
 /**
  * Applies four filter values (folder, type, month, day) together. Each value is mirrored into UI
  * state and stored through the PreferencesManager, and then a refresh is started.
  */
-public final class DateFilterHandler implements Function4 {
+public final class DateFilterHandler implements ae.h_2 {
     public final PreferencesManager controller;
     public final MutableState daySetter;
     public final MutableState folderOptions;
@@ -34,9 +32,9 @@ public final class DateFilterHandler implements Function4 {
     public final MutableState folderState;
     public final MutableState dayState;
     public final MutableState selectionHolder;
-    public final MutableFloatState monthSetter;
+    public final l2.g1_2 monthSetter;
     public final MutableState typeSetter;
-    public final MutableFloatState folderSetter;
+    public final l2.g1_2 folderSetter;
     public final MutableState monthState;
     public final CoroutineScope onSelect;
     public final IntState flagC;
@@ -49,7 +47,7 @@ public final class DateFilterHandler implements Function4 {
      * Only references are stored. The states are the caller's own objects, so writes made in
      * invoke are seen wherever those same objects are read.
      */
-    public DateFilterHandler(PreferencesManager controller, MutableState folderState, MutableState typeState, MutableState monthState, MutableState dayState, ActionHandler onDismiss, CoroutineScope onSelect, MutableState onClose, MutableState folderOptions, MutableState typeOptions, IntState monthOptions, MediaListState dayOptions, MutableState selectionHolder, MutableFloatState folderSetter, MutableState typeSetter, MutableFloatState monthSetter, MutableState daySetter, MutableState anchorA, MutableState anchorB, MutableState anchorC, MutableState anchorD, MutableState anchorE, IntState flagA, IntState flagB, IntState flagC, MutableState labelA, MutableState labelB, MutableState labelC, MutableState labelD, MutableState labelE, MutableState labelF) {
+    public DateFilterHandler(PreferencesManager controller, MutableState folderState, MutableState typeState, MutableState monthState, MutableState dayState, ActionHandler onDismiss, CoroutineScope onSelect, MutableState onClose, MutableState folderOptions, MutableState typeOptions, IntState monthOptions, MediaListState dayOptions, MutableState selectionHolder, l2.g1_2 folderSetter, MutableState typeSetter, l2.g1_2 monthSetter, MutableState daySetter, MutableState anchorA, MutableState anchorB, MutableState anchorC, MutableState anchorD, MutableState anchorE, IntState flagA, IntState flagB, IntState flagC, MutableState labelA, MutableState labelB, MutableState labelC, MutableState labelD, MutableState labelE, MutableState labelF) {
         this.controller = controller;
         this.folderState = folderState;
         this.typeState = typeState;
@@ -83,8 +81,8 @@ public final class DateFilterHandler implements Function4 {
         this.labelF = labelF;
     }
 
-    @Override // ComposeCallbacks.Function4
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    @Override
+    public final Object l(Object obj, Object obj2, Object obj3, Object obj4) {
         // All four arguments must be non-null Strings. A wrong type throws on the cast, and a null
         // throws in the checks below. Both happen before any state is written, so bad input
         // changes nothing.

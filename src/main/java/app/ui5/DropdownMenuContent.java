@@ -61,7 +61,7 @@ public final class DropdownMenuContent implements ae.g_2 {
                 onFirstClick = new ScreenActions(clipboard, keyValue, context, strings, selectedState);
                 composer.n0(onFirstClick);
             }
-            ae.a_2 firstAction = (ae.a_2) onFirstClick;
+            kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) onFirstClick;
             float horizontal = 12;
             float vertical = 6;
             h2.n_2.b(firstLabel, firstAction, null, null, null, false, null,
@@ -76,7 +76,7 @@ public final class DropdownMenuContent implements ae.g_2 {
                 onSecondClick = new ErrorReportingAction(index, leftState, rightState, selectedState);
                 composer.n0(onSecondClick);
             }
-            h2.n_2.b(secondLabel, (ae.a_2) onSecondClick, null, null, null, false, null,
+            h2.n_2.b(secondLabel, (kotlin.jvm.functions.Function0) onSecondClick, null, null, null, false, null,
                     new g1.w1_2(horizontal, vertical, horizontal, vertical), composer, 12582918, 380);
         } else {
             composer.W();

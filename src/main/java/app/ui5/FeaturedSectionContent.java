@@ -122,7 +122,7 @@ public final class FeaturedSectionContent implements Function3 {
                 Function2 function2 = (Function2) this.onAction;
                 FeaturedDayEntry featuredDayEntry = (FeaturedDayEntry) this.firstSlot;
                 FeaturedDayEntry featuredDayEntry2 = (FeaturedDayEntry) this.secondSlot;
-                LazyListScope lazyListScope = (LazyListScope) obj;
+                lazylist.LazyItemScope lazyListScope = (lazylist.LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.f(lazyListScope, "$this$item");

@@ -72,7 +72,7 @@ public final class FilterChipRow implements Function3 {
 
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-      LazyListScope scope = (LazyListScope)scopeArg;
+      lazylist.LazyItemScope scope = (lazylist.LazyItemScope)scopeArg;
       Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       Intrinsics.checkNotNullParameter(scope, "$this$item");

@@ -46,6 +46,8 @@ import kotlinx.coroutines.launch
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.platform.LocalContext
 import android.graphics.BitmapFactory
 import android.net.Uri
@@ -113,7 +115,9 @@ object FilterUtils {
     }
     /**
      * The trace/filter panel of the photo editor: candidates are the saved colour cards (and, in Imitate,
-     * the analysed reference palette) ranked by how well they fit the photo's colours; the selection, the
+     * the analysed reference palette) ranked by how well they fit the photo's colours, then the AI (MNN) filters of
+     * FilterCatalogLoader's series; a selected AI filter is rendered by applyAiPreview into the preview
+     * (AiPreviewExitCoroutine frees its runtime and bitmaps when another look is picked); the selection, the
      * adjustments and the film grain live in states kept per session; gpuParams is the look they make.
      */
     @OptIn(InternalComposeApi::class) @JvmStatic
@@ -126,7 +130,11 @@ object FilterUtils {
         val context = composer.consume(LocalContext)
         val imitateMode = mode == PanelMode.Imitate
         val sourceColors = pickedColors.orEmpty()
-        val candidates = composer.keep(sourceColors, savedCards, imitate, imitateMode) {
+        val io = composer.applyCoroutineContext
+        val aiSeries = composer.keep(context) { AsyncValue<MNNFilterSeries?>(null, io) {
+            @Suppress("UNCHECKED_CAST") (withContext(Dispatchers.IO, FilterCatalogLoader(context.applicationContext, null, 4) as suspend CoroutineScope.() -> Any?) as MNNFilterSeries)
+        } }.value
+        val candidates = composer.keep(sourceColors, savedCards, imitate, imitateMode, aiSeries) {
             val cards = savedCards.orEmpty().filterIsInstance<SavedColorPalette>().filter { it.colors.isNotEmpty() }.map {
                 TraceFilterCandidate(it.id, ItemType.Palette, it.title ?: it.id, it.sourceTag, it.colors,
                     if (sourceColors.isEmpty()) -1.0 else computePaletteCostSq(sourceColors, it.colors), null, 0, emptyList<Any?>(), null, null, null)
@@ -134,7 +142,10 @@ object FilterUtils {
             val reference = imitate?.takeIf { imitateMode && !it.paletteColors.isNullOrEmpty() }?.let {
                 TraceFilterCandidate("imitate:" + it.signature, ItemType.Palette, it.summary ?: "Imitate", "imitate", it.paletteColors, -1.0, null, 0, emptyList<Any?>(), null, null, null)
             }
-            listOfNotNull(reference) + cards
+            val ai = aiSeries?.filters.orEmpty().filterIsInstance<MnnFilterAsset>().map {
+                TraceFilterCandidate(it.id, ItemType.AiMnn, it.title, aiSeries!!.seriesId, emptyList<Any?>(), -1.0, null, 0, emptyList<Any?>(), it, null, null)
+            }
+            listOfNotNull(reference) + cards + ai
         }
         val selectedId = composer.keep(sessionKey) { mutableStateOf(initialPaletteId) }
         val color = composer.keep(sessionKey) { mutableFloatStateOf(0f) }
@@ -149,10 +160,18 @@ object FilterUtils {
         val grainRefresh = composer.keep(sessionKey) { mutableIntStateOf(0) }
         val reveal = composer.keep(sessionKey) { mutableStateOf<Event>(RevealPattern.SinglePoint) }
         val imageFile = temporaryFile ?: tempFile
-        val io = composer.applyCoroutineContext
-        val preview = composer.keep(imageFile, uri) { AsyncValue<Bitmap?>(null, io) { withContext(Dispatchers.IO) { decodePreview(context, imageFile, uri) } } }.value
+        val source = composer.keep(imageFile, uri) { AsyncValue<Bitmap?>(null, io) { withContext(Dispatchers.IO) { decodePreview(context, imageFile, uri) } } }.value
         val grainAssets = composer.keep(context) { AsyncValue(emptyList<ColorCardTraceFilmGrainAsset>(), io) { withContext(Dispatchers.IO) { loadFilmGrainAssets(context) } } }.value
         val selected = candidates.firstOrNull { it.paletteId == selectedId.value }
+        val renderer = composer.keep(context) { Closing(MnnFilter(context)) }.value
+        val ai = composer.keep(sessionKey) { listOf(mutableStateMapOf<String, Bitmap>(), mutableStateOf<Bitmap?>(null), mutableStateOf(emptyList<Bitmap>())) }
+        @Suppress("UNCHECKED_CAST") val aiPreview = ai[1] as MutableState<Bitmap?>
+        composer.keep(selected, source, mode) { AsyncValue(Unit, io) {
+            applyAiPreview(selected?.mnnFilterAsset?.let { FilterOption(selected.paletteId, FilterKind.AiMnn, it) }, true, mode ?: PanelMode.Trace,
+                ai[0] as SnapshotStateMap<String, Bitmap>, mutableStateOf(source), aiPreview, renderer, aiPreview, ai[2] as MutableState<List<Bitmap>>)
+            AiPreviewExitCoroutine(true, mode, selected, ai[0] as SnapshotStateMap<*, Bitmap?>, renderer, aiPreview, aiPreview, ai[2] as MutableState<Any?>).invokeSuspend()
+        } }
+        val preview = aiPreview.value?.takeIf { selected?.kind == ItemType.AiMnn } ?: source
         val grainAsset = grainAssets.firstOrNull { it.id == grainId.value } ?: grainAssets.firstOrNull()
         val grainName = grainAsset?.assetName?.takeIf { grainEnabled.value }
         val grainBitmap = composer.keep(grainName, grainRefresh.intValue) { AsyncValue<Bitmap?>(null, io) { grainName?.let { decodeAssetBitmap(context, it) } } }.value
@@ -217,6 +236,21 @@ object FilterUtils {
         val slot = rememberedValue()
         @Suppress("UNCHECKED_CAST")
         return if (invalid || slot === Composer.Empty) make().also { updateRememberedValue(it) } else slot as T
+    }
+
+    /** Frees bitmaps that left the editor's previews: those in [keep] (still on screen) wait in [listState]; queued ones no longer kept are freed. */
+    @JvmStatic fun updateDistinctBitmaps(listState: MutableState<Any?>, bitmaps: Iterable<Bitmap?>, keep: Set<Bitmap?>) {
+        val queued = ((listState.value as? List<*>).orEmpty() + bitmaps).filterIsInstance<Bitmap>().distinctBy { System.identityHashCode(it) }
+        val (pending, free) = queued.partition { b -> keep.any { it === b } }
+        free.forEach { if (!it.isRecycled) it.recycle() }
+        listState.value = pending
+    }
+
+    /** A closeable held while its slot is remembered and closed when it is forgotten (the AI filter's runtime). */
+    private class Closing<T : java.io.Closeable>(val value: T) : RememberObserver {
+        override fun onRemembered() {}
+        override fun onForgotten() = value.close()
+        override fun onAbandoned() = value.close()
     }
 
     /** A value loaded once while its slot is remembered (produceState by hand); the load stops when it is forgotten. */
@@ -469,6 +503,18 @@ object FilterUtils {
     @JvmStatic fun bump(state: MutableIntState) { state.intValue = state.intValue + 1 }
     @JvmStatic fun setFraction(state: MutableFloatState, value: Float) { state.floatValue = value }
     @JvmStatic fun setFloatState(state: MutableFloatState, value: Float) { state.floatValue = value }
+
+    // The filter panel's candidate sync (SelectionSyncCoroutine mode 0): its index is a plain state there; a seeded
+    // pick, a seeded order with the chosen id first (the Java callers pass mask 8: no ids pinned after it), and the
+    // strength a restored candidate opens at.
+    @JvmStatic fun setIntState(state: MutableState<Any?>, value: Int) { state.value = value }
+    @JvmStatic fun pickCandidateId(seed: Long, ids: List<String>): String? = if (ids.isEmpty()) null else ids[kotlin.random.Random(seed).nextInt(ids.size)]
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun prioritizeCandidates(ids: List<String>, seed: Long, first: String?, pinned: List<String>?, mask: Int): List<String> {
+        val order = ids.shuffled(kotlin.random.Random(seed))
+        return if (first != null && first in ids) listOf(first) + (order - first) else order
+    }
+    @JvmStatic fun getPanelScale(candidate: TraceFilterCandidate?): Float = 1f
 
     @JvmStatic fun recycleBitmap(bitmap: Bitmap?) {
         if (bitmap != null && !bitmap.isRecycled) bitmap.recycle()

@@ -1,22 +1,20 @@
 package app.ui5;
 
 import callbacks.ActionCallback;
-import callbacks.ValueCallback;
 import app.collect.CollectionUtils;
 import core.Unit;
 import coroutines.CoroutineScope;
 import intrinsics.Intrinsics;
 import runtime.IntState;
-import runtime.MutableFloatState;
 import runtime.MutableState;
 
 import java.util.Set;
 
 /**
- * This callback takes a folder name to unhide. It carries every state that applyFolderChange
+ * This callback takes a folder name to unhide. It carries every state that the refresh (launchRefresh)
  * needs, in the exact order that call takes them.
  */
-public final class FolderDeleteHandler implements ValueCallback {
+public final class FolderDeleteHandler implements ae.d_2 {
     public final PreferencesManager preferencesManager;
     public final MutableState hiddenFoldersState;
     public final ActionCallback onRefreshRequested;
@@ -25,9 +23,9 @@ public final class FolderDeleteHandler implements ValueCallback {
     public final IntState refreshToken;
     public final MediaListState visibleFolders;
     public final MutableState isRefreshing;
-    public final MutableFloatState lastRefreshedAt;
+    public final l2.g1_2 lastRefreshedAt;
     public final MutableState nextRefreshInMillis;
-    public final MutableFloatState budgetTick;
+    public final l2.g1_2 budgetTick;
     public final MutableState refreshBudgetMillis;
     public final MutableState lastInteractionAt;
     public final MutableState refreshTargetMillis;
@@ -44,7 +42,7 @@ public final class FolderDeleteHandler implements ValueCallback {
     public final MutableState isInExpandMode;
     public final MutableState hiddenFolders;
 
-    public FolderDeleteHandler(PreferencesManager preferencesManager, MutableState mutableState, ActionCallback actionCallback, CoroutineScope coroutineScope, MutableState mutableState2, IntState intState, MediaListState mediaListState, MutableState mutableState3, MutableFloatState mutableFloatState, MutableState mutableState4, MutableFloatState mutableFloatState2, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, IntState intState2, IntState intState3, IntState intState4, MutableState mutableState11, MutableState mutableState12, MutableState mutableState13, MutableState mutableState14, MutableState mutableState15, MutableState mutableState16) {
+    public FolderDeleteHandler(PreferencesManager preferencesManager, MutableState mutableState, ActionCallback actionCallback, CoroutineScope coroutineScope, MutableState mutableState2, IntState intState, MediaListState mediaListState, MutableState mutableState3, l2.g1_2 mutableFloatState, MutableState mutableState4, l2.g1_2 mutableFloatState2, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, IntState intState2, IntState intState3, IntState intState4, MutableState mutableState11, MutableState mutableState12, MutableState mutableState13, MutableState mutableState14, MutableState mutableState15, MutableState mutableState16) {
         this.preferencesManager = preferencesManager;
         this.hiddenFoldersState = mutableState;
         this.onRefreshRequested = actionCallback;
@@ -75,7 +73,7 @@ public final class FolderDeleteHandler implements ValueCallback {
 
     // Removes the folder from the hidden set, persists it and re-applies the folder state.
     @Override
-    public final Object invoke(Object obj) {
+    public final Object c(Object obj) {
         String folderName = (String) obj;
         // A null folder name fails here, before any state or preference is touched.
         Intrinsics.checkNotNullParameter(folderName, "folder");
@@ -91,7 +89,7 @@ public final class FolderDeleteHandler implements ValueCallback {
         // The state is updated first and the preference second. applyFolderChange then runs on a
         // state that already holds the new set.
         viewModel.setHiddenFolders(set);
-        CameraSession.applyFolderChange(this.onRefreshRequested, this.coroutineScope, this.allFolders, viewModel, mutableState, this.refreshToken, this.visibleFolders, this.isRefreshing, this.lastRefreshedAt, this.nextRefreshInMillis, this.budgetTick, this.refreshBudgetMillis, this.lastInteractionAt, this.refreshTargetMillis, this.refreshBaseMillis, this.idleRefreshDelayMillis, this.isInReplyPreviewState, this.showExitDialog, this.showSavePluginDialog, this.savePluginDialogVisibility, this.snappedScrollTarget, this.dragOffset, this.isDragActive, this.dragPosition, this.isInExpandMode, this.hiddenFolders, false);
+        AiFilterUtils.launchRefresh(this.onRefreshRequested, this.coroutineScope, this.allFolders, viewModel, mutableState, this.refreshToken, this.visibleFolders, this.isRefreshing, this.lastRefreshedAt, this.nextRefreshInMillis, this.budgetTick, this.refreshBudgetMillis, this.lastInteractionAt, this.refreshTargetMillis, this.refreshBaseMillis, this.idleRefreshDelayMillis, this.isInReplyPreviewState, this.showExitDialog, this.showSavePluginDialog, this.savePluginDialogVisibility, this.snappedScrollTarget, this.dragOffset, this.isDragActive, this.dragPosition, this.isInExpandMode, this.hiddenFolders, false);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,6 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import state.ClockSource;
@@ -16,7 +15,7 @@ import state.IntState;
  * preferences. Any selection or filter that pointed at it falls back to "All", and then a refresh
  * runs.
  */
-public final class FolderSelectAction implements Function1 {
+public final class FolderSelectAction implements ae.d_2 {
 
     public final PreferencesManager preferences;
 
@@ -106,7 +105,7 @@ public final class FolderSelectAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object c(Object obj) {
         String str = (String) obj;
         // A null folder name fails here, before any state is touched.
         Intrinsics.checkNotNullParameter(str, "folder");

@@ -2,7 +2,6 @@ package app.ui5;
 
 import com.bridarix.app.MediaItem;
 
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import text.StringUtils;
@@ -11,7 +10,7 @@ import text.StringUtils;
  * Maps one input to a display value, picked by the variantTypeId fixed at construction. Each case
  * casts obj to the type it expects, so an input of another type throws ClassCastException.
  */
-public final class LabelFormatter4 implements Function1 {
+public final class LabelFormatter4 implements ae.d_2 {
     public final int variantTypeId;
 
     public LabelFormatter4(int variantTypeId) {
@@ -19,7 +18,7 @@ public final class LabelFormatter4 implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object c(Object obj) {
         switch (this.variantTypeId) {
             case 0:
                 // Integer division truncates toward zero, so 7 becomes 3 and -7 becomes -3.

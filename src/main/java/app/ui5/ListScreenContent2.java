@@ -20,7 +20,7 @@ import java.util.Map;
  * Builds the rows of the list screen as a LazyColumn. Rows appear in the order they are added:
  * header, tabs, an optional day block, filter row, folders, one row per item, and footer.
  */
-public final class ListScreenContent2 implements Function1 {
+public final class ListScreenContent2 implements ae.d_2 {
     public final List items;
     public final NewPageStrings strings;
     public final String pathKey;
@@ -82,7 +82,7 @@ public final class ListScreenContent2 implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object c(Object obj) {
         LazyListBuilder lazyListBuilder = (LazyListBuilder) obj;
         // Throws at once if the receiver is null, before any row is added.
         Intrinsics.checkNotNullParameter(lazyListBuilder, "$this$LazyColumn");

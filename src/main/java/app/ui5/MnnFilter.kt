@@ -64,6 +64,9 @@ class MnnFilter(context: Context) : Closeable {
 
     suspend fun render(input: Bitmap, asset: MnnFilterAsset): Bitmap = applyFilter(input, asset)
 
+    /** Frees the loaded runtime once no run holds the lock (the editor leaving its AI preview). */
+    suspend fun release() = mutex.withLock { releaseFilter() }
+
     override fun close() {
         releaseFilter()
     }

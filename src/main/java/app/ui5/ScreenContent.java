@@ -241,7 +241,7 @@ public final class ScreenContent implements ae.f_2 {
                 // body be skipped through W() in the else branch.
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
                     l2.z0_2 sourceState = this.sourceState;
-                    boolean selectAll = AiFilterUtils.isSelectAll(sourceState);
+                    boolean selectAll = AiFilterUtils.isShown(sourceState);
                     Object rememberedValue = composer.Q();
                     // Made once, while the slot still holds the l2.n_2.a marker. Later passes
                     // reuse it even if sourceState is replaced, because nothing here checks
@@ -299,7 +299,7 @@ public final class ScreenContent implements ae.f_2 {
                             backgroundColor = ((h2.b1_2) composer.j(h2.c1_2.a)).n;
                             composer.p(false);
                         } else {
-                            backgroundColor = ColumnHorizontal.colorInGroup(composer, -665364731, false, 4294178038L);
+                            backgroundColor = ComposeHelpers.colorInGroup(composer, -665364731, false, 4294178038L);
                         }
                         z2.r_2 background = a1.w_2.g(fillModifier, backgroundColor, style);
                         x3.q0_2 measurePolicy = g1.p_2.d(alignment, false);
@@ -350,7 +350,7 @@ public final class ScreenContent implements ae.f_2 {
                                 backgroundColor = ((h2.b1_2) composer.j(h2.c1_2.a)).n;
                                 composer.p(false);
                             } else {
-                                backgroundColor = ColumnHorizontal.colorInGroup(composer, -665347035, false, 4294178038L);
+                                backgroundColor = ComposeHelpers.colorInGroup(composer, -665347035, false, 4294178038L);
                             }
                             z2.r_2 background = a1.w_2.g(fillModifier, backgroundColor, style);
                             x3.q0_2 measurePolicy = g1.p_2.d(alignment, false);
@@ -414,7 +414,7 @@ public final class ScreenContent implements ae.f_2 {
                             // captures stay as they were when it was built, so a new object for
                             // one of those alone is not picked up.
                             if (changedInstance || rememberedValue3 == empty) {
-                                rememberedValue3 = new FilterSelectionHandler(this.viewModel, this.leadingState,
+                                rememberedValue3 = new DateFilterHandler(this.viewModel, this.leadingState,
                                         this.trailingState, this.errorState, this.actionState, this.onAction,
                                         this.repository, this.footerState, this.stateC, this.selectedIds,
                                         this.pendingState, this.callbacks, this.sourceState, this.colorState,

@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  * 1 checks the reminder milestone. The generic fields hold different types per mode, so every cast
  * depends on which constructor ran.
  */
-public final class SelectionSyncCoroutine extends SuspendLambda implements Function2 {
+public final class SelectionSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final Object source;
     public final boolean forced;

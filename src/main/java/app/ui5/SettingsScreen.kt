@@ -141,7 +141,7 @@ fun SettingsScreen(hasPermission: Boolean, onRequestPermission: () -> Any?) {
             runBlur.value = bl; runInterval.value = ms; runEnd.value = end; Unit
         }
     }
-    HomePages(mediaItems.value as List<*>, settings) { setters[0].c(true) }
+    HomePages(mediaItems.value as List<*>, settings, quickOrganize.value as Boolean) { setters[0].c(true) }
     HomeScaffold(
         labVisible.value as Boolean, globeVisible.value as Boolean, albumSettingsVisible.value as Boolean,
         copyrightVerifyVisible.value as Boolean, liveSyncToolVisible.value as Boolean, slideshowActive.value as Boolean,

@@ -181,7 +181,7 @@ public final class SettingsSectionContent2 implements Function3 {
                 MutableState mutableState3 = (MutableState) this.second;
                 NewPageStrings newPageStrings = (NewPageStrings) this.third;
                 List list = (List) this.fourth;
-                LazyListScope lazyListScope = (LazyListScope) obj;
+                lazylist.LazyItemScope lazyListScope = (lazylist.LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int iIntValue3 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$item");

@@ -63,10 +63,10 @@ public final class UiTextFactory implements ae.f_2 {
                 // give "3 / 10 items".
                 return ((Integer)p0) + " / " + ((Integer)p1) + " items";
             case 5: {
-                FolderEntry folder = (FolderEntry) p1;
+                FilterFolderData folder = (FilterFolderData) p1;
                 // Cases 5 to 7 ignore p0 and map p1 to a key or identifier.
                 be.l_2.f(folder, "folder");
-                return folder.key;
+                return folder.name;
             }
             case 6: {
                 MediaItem item = (MediaItem) p1;

@@ -3,16 +3,26 @@ package app.ui5;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.text.AnnotatedString;
+import com.bridarix.app.Screen;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 24: a photo's comment goes into the screen's list and the "comments" pref, and is read back by id. */
+/** Job 24: a photo's comments (the home's Comment entry, CommentsSheet): written, sent, listed and kept in the "comments" pref. */
 @RunWith(RobolectricTestRunner.class)
 public class CommentsTest {
     /** State written here posts work to Compose's main dispatcher; run it before Robolectric drops the queue, or the dispatcher stays stuck for later tests. */
@@ -24,15 +34,67 @@ public class CommentsTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
     @Test
-    public void submittedCommentIsTrimmedStoredByMediaIdAndTheFieldCleared() {
-        PreferencesManager prefs = new PreferencesManager(context);
-        l2.z0_2 input = (l2.z0_2) (Object) l2.t_2.G(field("  lovely light  "));
-        l2.z0_2 list = (l2.z0_2) (Object) l2.t_2.G(new ArrayList<>(List.of("first")));
-        new CommentSubmitAction(prefs, 42L, input, list).invoke();
+    public void aCommentSentOnAPhotoIsListedStoredTrimmedAndDeletedThroughItsMenu() {
+        DeckMediaStore ms = DeckMediaStore.install();
+        long id = ms.add("IMG_1.png", 1, System.currentTimeMillis() / 1000, "Camera");
+        Activity a = DeckMediaStore.start();
+        Screen.click(a, "Comment");
+        DeckMediaStore.settle();
+        layout(a);
+        Screen.click(a, "IMG_1.png");
+        assertTrue(Screen.texts(a).contains("0 Comments"));
 
-        assertEquals(List.of("first", "lovely light"), list.getValue());
-        assertEquals("", ((p4.v_2) input.getValue()).a.T);
-        assertEquals(List.of("first", "lovely light"), new PreferencesManager(context).getComments().get(42L));
+        type(a, "  lovely light  ");
+        clickDescribed(a, "Send");
+        assertTrue(Screen.texts(a).containsAll(List.of("1 Comments", "Me", "lovely light")));
+        assertEquals(List.of("lovely light"), new PreferencesManager(context).getComments().get(id));
+
+        // the row's menu (a popup) and the delete dialog are windows of their own
+        clickIn(a, "lovely light");
+        clickIn(a, "Delete");
+        assertTrue(textsIn(a).contains("Delete comment?"));
+        clickIn(a, "Delete");
+        assertTrue(!Screen.texts(a).contains("lovely light"));
+        assertEquals(List.of(), new PreferencesManager(context).getComments().get(id));
+    }
+
+    /** Texts of every window; runs a bounded number of tasks (a popup's location polling asks for frames without end). */
+    private static List<String> textsIn(Activity a) {
+        org.robolectric.shadows.ShadowLooper looper = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper());
+        for (int i = 0; i < 400 && !looper.getNextScheduledTaskTime().isZero(); i++) looper.runOneTask();
+        List<String> out = new ArrayList<>();
+        for (SemanticsNode node : allNodes(a)) {
+            List<AnnotatedString> t = node.getConfig().getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText(), () -> null);
+            if (t != null) for (AnnotatedString x : t) out.add(x.getText());
+        }
+        return out;
+    }
+
+    /** Clicks the last shown node with this text in any window (the topmost window's comes last). */
+    @SuppressWarnings("unchecked")
+    private static void clickIn(Activity a, String label) {
+        textsIn(a);
+        List<SemanticsNode> nodes = allNodes(a);
+        java.util.Collections.reverse(nodes);
+        for (SemanticsNode node : nodes) {
+            List<AnnotatedString> t = node.getConfig().getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText(), () -> null);
+            if (t == null || t.stream().noneMatch(x -> x.getText().equals(label))) continue;
+            for (SemanticsNode n = node; n != null; n = n.getParent()) {
+                AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>> click = n.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
+                if (click != null && click.getAction() != null) { click.getAction().invoke(); textsIn(a); return; }
+            }
+        }
+        throw new AssertionError("no clickable \"" + label + "\" among " + textsIn(a));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<SemanticsNode> allNodes(Activity a) {
+        List<SemanticsNode> out = new ArrayList<>();
+        try {
+            Object wmg = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+            for (View v : (List<View>) wmg.getClass().getMethod("getWindowViews").invoke(wmg)) collect(v, out);
+        } catch (ReflectiveOperationException e) { throw new RuntimeException(e); }
+        return out;
     }
 
     @Test
@@ -49,5 +111,65 @@ public class CommentsTest {
 
     private static p4.v_2 field(String text) {
         return new p4.v_2(new k4.g_2(text), k4.o0_2.b, null);
+    }
+
+    /** Types into the screen's one text field. */
+    @SuppressWarnings("unchecked")
+    private static void type(Activity a, String text) {
+        List<SemanticsNode> nodes = new ArrayList<>();
+        collect(a.getWindow().getDecorView(), nodes);
+        for (SemanticsNode n : nodes) {
+            AccessibilityAction<Function1<AnnotatedString, Boolean>> set = n.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getSetText(), () -> null);
+            if (set != null && set.getAction() != null) {
+                set.getAction().invoke(new AnnotatedString(text, new ArrayList<>()));
+                Screen.idle();
+                return;
+            }
+        }
+        throw new AssertionError("no text field");
+    }
+
+    /** Clicks the button an icon with this description sits in. */
+    @SuppressWarnings("unchecked")
+    private static void clickDescribed(Activity a, String description) {
+        List<SemanticsNode> nodes = new ArrayList<>();
+        collect(a.getWindow().getDecorView(), nodes);
+        for (SemanticsNode node : nodes) {
+            List<String> d = node.getConfig().getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+            if (d == null || !d.contains(description)) continue;
+            for (SemanticsNode n = node; n != null; n = n.getParent()) {
+                AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>> click = n.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
+                if (click != null && click.getAction() != null) {
+                    click.getAction().invoke();
+                    layout(a);
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no \"" + description + "\" button");
+    }
+
+    /** Runs the measure pass the lists' late content asks for (Robolectric draws no frames, where Compose would run it). */
+    private static void layout(Activity a) {
+        Screen.idle();
+        List<View> roots = new ArrayList<>();
+        roots(a.getWindow().getDecorView(), roots);
+        for (View v : roots) ((ViewRootForTest) v).measureAndLayoutForTest();
+        Screen.idle();
+    }
+
+    private static void roots(View view, List<View> out) {
+        if (view instanceof ViewRootForTest) out.add(view);
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) roots(((ViewGroup) view).getChildAt(i), out);
+    }
+
+    private static void collect(View view, List<SemanticsNode> out) {
+        if (view instanceof ViewRootForTest) walk(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+    }
+
+    private static void walk(SemanticsNode node, List<SemanticsNode> out) {
+        out.add(node);
+        for (SemanticsNode child : node.getChildren()) walk(child, out);
     }
 }

@@ -66,4 +66,19 @@ public class DeleteQueueTest {
         Screen.click(a, "Exit");
         assertTrue(Screen.texts(a).contains("3"));
     }
+
+    @Test
+    public void aQueueOf120OrMoreShowsTheReminderUntilItsMilestoneIsAcknowledged() {
+        threePhotos();
+        StringBuilder ids = new StringBuilder("[1000");
+        for (int i = 1; i < 169; i++) ids.append(',').append(1000 + i);
+        prefs().edit().putString("pending_trash", ids.append(']').toString()).commit();
+        Activity a = DeckMediaStore.start();
+        assertTrue(Screen.texts(a).contains("Delete Queue Reminder"));   // 169 queued: milestone 120
+        Screen.click(a, "Confirm");
+        assertEquals(120, prefs().getInt("deletion_queue_reminder_ack_milestone", 0));
+        assertFalse(Screen.texts(a).contains("Delete Queue Reminder"));
+        DeckTouch.drag(a, -250, 0);                                      // the 170th: milestone 170 opens it again
+        assertTrue(Screen.texts(a).contains("Delete Queue Reminder"));
+    }
 }

@@ -77,6 +77,33 @@ public class HomeFiltersTest {
         assertEquals(items, GridDimensionsProvider.orderByQueue(once, "time_desc", 7L));
     }
 
+    @Test
+    public void theFilterSheetFromTheDeckAppliesAKindAndTheDeckFollows() {
+        DeckMediaStore ms = DeckMediaStore.install();
+        long now = System.currentTimeMillis() / 1000;
+        ms.add("IMG_0.png", 1, now, "Camera");
+        ms.add("Shot_0.png", 1, now - 3600, "Screenshots");
+        ms.add("VID_0.mp4", 3, now - 7200, "Camera");
+        android.app.Activity a = DeckMediaStore.start();
+        assertEquals("3", com.bridarix.app.Screen.texts(a).get(0));
+        com.bridarix.app.Screen.click(a, "Filter");
+        layout(a);   // the sheet's list is measured only on a layout pass, which Robolectric does not draw on its own
+        com.bridarix.app.Screen.click(a, "Videos");
+        com.bridarix.app.Screen.click(a, "Apply");
+        DeckMediaStore.settle();
+        assertEquals("Video", RuntimeEnvironment.getApplication().getSharedPreferences("photoo_prefs", 0).getString("filter_type", null));
+        assertEquals("1", com.bridarix.app.Screen.texts(a).get(0));
+        assertFalse(com.bridarix.app.Screen.texts(a).contains("Apply"));
+    }
+
+    static void layout(android.app.Activity a) {
+        com.bridarix.app.Screen.idle();
+        android.view.View root = ((android.view.ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0);
+        while (!(root instanceof androidx.compose.ui.platform.ViewRootForTest)) root = ((android.view.ViewGroup) root).getChildAt(0);
+        ((androidx.compose.ui.platform.ViewRootForTest) root).measureAndLayoutForTest();
+        com.bridarix.app.Screen.idle();
+    }
+
     static FilterSheetUiModel sheet(List media, HashSet<Long> selected, String month, String day) {
         HashSet<String> prioritized = new HashSet<>(Collections.singleton("Screenshots"));
         return (FilterSheetUiModel) new MediaAlbumLoader(media, new HashSet<>(), selected, Collections.singleton("Private"), prioritized,

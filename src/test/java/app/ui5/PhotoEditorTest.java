@@ -6,24 +6,22 @@ import android.app.Activity;
 import android.content.ContentUris;
 import android.content.Intent;
 import android.provider.MediaStore;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class PhotoEditorTest {
     static void frames(int n) throws InterruptedException { for (int i = 0; i < n; i++) { Thread.sleep(100); Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); } }
 
-    /**
-     * From the home's "Pick Colors From Album": the album pick (GetContent) answered with a made-up photo opens the editor on its
-     * cache copy; Done saves the picker's five sampled colours as a colour card; the panel tabs open their panels; Save in the Filter panel stops at the EGL render (host limit: "Render failed");
-     * Close goes back home.
-     */
-    @Test
-    public void editorOpensOnImportedImage() throws Exception {
+    /** The home's "Pick Colors From Album" with the album pick (GetContent) answered by a made-up photo: the editor on its cache copy. */
+    static Activity openEditor() throws Exception {
         DeckMediaStore ms = DeckMediaStore.install();
         long id = ms.add("IMG_1.png", 1, System.currentTimeMillis() / 1000, "Camera", 64, 48, 0);
         Activity a = DeckMediaStore.start();
@@ -32,6 +30,16 @@ public class PhotoEditorTest {
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         Shadows.shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id)));
         frames(10);
+        return a;
+    }
+
+    /**
+     * From the home's "Pick Colors From Album": the editor opens on the picked photo; Done saves the picker's five sampled colours as a colour card; the panel tabs open their panels; Save in the Filter panel stops at the EGL render (host limit: "Render failed");
+     * Close goes back home.
+     */
+    @Test
+    public void editorOpensOnImportedImage() throws Exception {
+        Activity a = openEditor();
         assertTrue(ScreenHost.texts(a).containsAll(List.of("Close", "Done", "Picker", "Filter", "Trace", "Imitate", "Recipe")));
         ScreenHost.click(a, "Done");
         assertEquals(5, ColorCardStore.Companion.getInstance(a).cards.getValue().get(0).colors.size());
@@ -45,5 +53,47 @@ public class PhotoEditorTest {
         ScreenHost.click(a, "Close");
         frames(3);
         assertTrue(ScreenHost.texts(a).contains("Lab"));
+    }
+
+    /** Close after an edit (the Sharpen slider moved) asks first: the discard confirmation's title and text; its confirm closes the editor. */
+    @Test
+    public void closeAfterEditAsks() throws Exception {
+        Activity a = openEditor();
+        ScreenHost.click(a, "Filter");
+        SemanticsNode sharpen = ScreenHost.nodes(a).stream().filter(n -> n.getConfig().contains(SemanticsActions.INSTANCE.getSetProgress())).skip(1).findFirst().orElseThrow();
+        sharpen.getConfig().get(SemanticsActions.INSTANCE.getSetProgress()).getAction().invoke(0.5f);
+        ScreenHost.click(a, "Close");
+        assertTrue(ScreenHost.texts(a).containsAll(List.of("Discard changes?", "Your unsaved edits to this color card will be lost.", "Cancel")));
+        ScreenHost.click(a, "OK");
+        frames(3);
+        assertTrue(ScreenHost.texts(a).contains("Lab"));
+    }
+
+    /**
+     * The AI filter series (the bundled .mnn models) joins the Filter panel's list; picking one loads its MNN runtime (the model
+     * copied into the app's files) and renders the preview without a failure (MNN stand-in: the session returns its input).
+     */
+    @Test
+    public void aiFilterApplied() throws Exception {
+        Activity a = openEditor();
+        ScreenHost.click(a, "Imitate");
+        ScreenHost.click(a, "Filter");
+        ScreenHost.click(a, "Placeholder");
+        frames(5);
+        assertTrue(new java.io.File(a.getFilesDir(), "color_card_ai/filters/placeholder.mnn").isFile());
+        assertTrue(ShadowLog.getLogsForTag("ColorCardTrace").isEmpty());
+    }
+
+    /** Portrait adjustment of made-up face regions (ML Kit finds none here): none without a face or strength; vitality lifts light and saturation. */
+    @Test
+    public void portraitAdjustsFaces() {
+        List<FaceRegion> faces = List.of(new FaceRegion(0.5f, 0.4f, 0.2f, 0.25f));
+        app.beauty.ColorAdjust none = app.beauty.ColorPaletteHelper.none;
+        assertSame(none, AppComponents.adjustFaceParams(true, List.of(), none, new ColorCardTracePortraitAdjustments(1f, 0f, 0f)));
+        assertSame(none, AppComponents.adjustFaceParams(true, faces, none, new ColorCardTracePortraitAdjustments()));
+        app.beauty.ColorAdjust lift = AppComponents.adjustFaceParams(true, faces, none, new ColorCardTracePortraitAdjustments(1f, 0f, 0f));
+        assertTrue(lift.skinVitality);
+        assertEquals(10.8f, lift.brightness, 1e-4f);
+        assertEquals(0.17f, lift.contrast, 1e-4f);
     }
 }

@@ -1,6 +1,7 @@
 package app.ui5;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -103,29 +104,19 @@ public class QuickOrganizeTest {
         shadowOf(ctx).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
         FakeMediaStore store = FakeMediaStore.install();
         long id = store.add("IMG_1.jpg", "image/jpeg", "Camera", 1765000000L, 40, 30, 1000);
-        store.add("Shot_1.png", "image/png", "Screenshots", 1765000000L, 40, 30, 1000);
-        List media = MediaLoader.loadMedia(ctx);
-        MediaItem item = null;
-        for (Object m : media) if (((MediaItem) m).getId() == id) item = (MediaItem) m;
-        MediaItem shown = item;
+        store.add("Shot_1.png", "image/png", "Screenshots", 1764000000L, 40, 30, 1000);
         store.foreign.add(id);
-        PreferencesManager prefs = new PreferencesManager(ctx);
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        List<String> moved = new ArrayList<>();
-        androidx.activity.compose.ComponentActivityKt.setContent(activity, null, (Composer c, Integer changed) -> {
-            QuickOrganizeSheetKt.QuickOrganizeSheet(shown, media, prefs, path -> { moved.add(path); return Unit.INSTANCE; }, c, 0);
-            return Unit.INSTANCE;
-        });
-        pump(10);
+        ctx.getSharedPreferences("photoo_prefs", 0).edit().putBoolean("quick_organize_mode", true).commit(); // the lab's Quick File Sort
+        ComponentActivity activity = (ComponentActivity) DeckMediaStore.start(); // the top card is IMG_1
         act(activity, SemanticsProperties.INSTANCE.getContentDescription(), "New Folder", SemanticsActions.INSTANCE.getOnClick(), null);
         act(activity, SemanticsProperties.INSTANCE.getText(), "Folder name", SemanticsActions.INSTANCE.getSetText(), new AnnotatedString(" Trips ", java.util.Collections.emptyList()));
         act(activity, SemanticsProperties.INSTANCE.getText(), "Create", SemanticsActions.INSTANCE.getOnClick(), null);
         pump(10);
-        assertTrue(moved.isEmpty());
+        assertFalse(new PreferencesManager(ctx).getProcessedIds().contains(id));
         store.foreign.clear();
         store.confirm(activity, "DELETE FROM files WHERE 0");
-        for (int i = 0; i < 40 && moved.isEmpty(); i++) pump(1);
-        assertEquals(Collections.singletonList("Pictures/Trips/"), moved);
+        for (int i = 0; i < 40 && !new PreferencesManager(ctx).getProcessedIds().contains(id); i++) pump(1);
+        assertTrue(new PreferencesManager(ctx).getProcessedIds().contains(id)); // moved, so reviewed
         assertTrue(new java.io.File(android.os.Environment.getExternalStoragePublicDirectory("Pictures"), "Trips").isDirectory());
         assertTrue(new PreferencesManager(ctx).getQuickMoveFolders().contains("Trips"));
         try (Cursor row = store.rows("_id=" + id)) {
