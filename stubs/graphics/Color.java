@@ -5,4 +5,9 @@ public class Color {
     public final long value;
 
     public Color(long value) { this.value = value; }
+
+    public static final long TRANSPARENT = g3.t_2.h, UNSPECIFIED = g3.t_2.i;
+
+    /** copy(alpha = alpha) */
+    public static long withAlpha(float alpha, long color) { return g3.t_2.c(alpha, color); }
 }

@@ -5,4 +5,5 @@ public final class GroupHelpers {
     private GroupHelpers() {}
 
     public static void endGroups(l2.s_2 composer, boolean a, boolean b, boolean c) { strings.StringUtils.closeGroups(composer, a, b, c); }
+    public static void endNodeGroups(l2.s_2 composer, boolean a, boolean b, boolean c) { endGroups(composer, a, b, c); }
 }

@@ -3,7 +3,7 @@ package h2
 
 import androidx.compose.material3.CardColors
 
-class h0_2(@JvmField val real: CardColors) {
+class h0_2(@JvmField val real: CardColors) : app.ui3.CardColors {
     override fun equals(other: Any?) = other is h0_2 && other.real == real
     override fun hashCode() = real.hashCode()
     override fun toString() = real.toString()

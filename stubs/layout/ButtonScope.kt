@@ -4,7 +4,7 @@ package layout
 import androidx.compose.foundation.layout.RowScope
 
 open class ButtonScope(real: RowScope) : g1.ButtonScope(real), app.compose.layout.ButtonScope, foundation.ButtonScope, app.layout.ButtonScope,
-    MetadataResult, RowContentScope {
+    MetadataResult, RowContentScope, layout.RowScope {
     companion object {
         /** Modifier.weight(1f) in the row */
         @JvmStatic fun a(): z2.r_2 = g1.d2.a()

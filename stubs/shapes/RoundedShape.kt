@@ -3,7 +3,7 @@ package shapes
 
 import androidx.compose.foundation.shape.RoundedCornerShape
 
-open class RoundedShape(real: RoundedCornerShape) : p1.d_2(real), CornerShape, corners.CornerShape, shapes.Shape, layout.Shape, shape.RoundedCornerShape, ColorResolver, graphics.OutlineShape, shape.ColorResolver {
+open class RoundedShape(real: RoundedCornerShape) : p1.d_2(real), CornerShape, app.units.CornerShape, corners.RoundedShape, corners.CornerShape, shapes.Shape, layout.Shape, shape.RoundedCornerShape, ColorResolver, graphics.OutlineShape, shape.ColorResolver {
     /** RoundedCornerShape(percent) */
     constructor(percent: Int) : this(RoundedCornerShape(percent))
 }

@@ -71,6 +71,7 @@ public final class StringUtils {
     public static void closeGroups(l2.s_2 composer, boolean a, boolean b, boolean c) { composer.p(a); composer.p(b); composer.p(c); }
 
     public static void endContainer(l2.s_2 composer, boolean a, boolean b, boolean c) { composer.p(a); composer.p(b); composer.p(c); }
+    public static void endScope(l2.s_2 composer, boolean a, boolean b, boolean c) { endContainer(composer, a, b, c); }
 
     public static void emitContent(int changed, ae.f_2 content, l2.s_2 composer, boolean node) { content.n(composer, changed); composer.p(node); }
 

@@ -4,5 +4,5 @@ package text;
 public class FontWeight extends text.TextOverflow {
     public FontWeight(int weight) { super(weight); }
 
-    public static final FontWeight NORMAL = new FontWeight(400), defaultWeight = NORMAL, MEDIUM = new FontWeight(500), emphasisWeight = new FontWeight(600);
+    public static final FontWeight NORMAL = new FontWeight(400), defaultWeight = NORMAL, MEDIUM = new FontWeight(500), emphasisWeight = new FontWeight(600), TITLE = emphasisWeight;
 }

@@ -2,5 +2,5 @@
 package z2;
 
 public interface Modifier extends uicore.Modifier, modifiers.Modifier, app.compose.ui.Modifier, app.modifier.Modifier, app.ui.Modifier, modifier.Modifier,
-        app.modifier.ResultValue, compose.Modifier {
+        app.modifier.ResultValue, compose.Modifier, app.layout.Modifier {
 }

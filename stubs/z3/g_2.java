@@ -21,7 +21,7 @@ public final class g_2 {
     }
 
     /** A node setter under every name of this code. */
-    public static final class Setter implements e_2, node.ComposeNodeSetter, app.compose.node.ComposeNodeSetter, app.node.ComposeNodeSetter, node.NodeSetter, node.NodeUpdater, NodeUpdater, NodeSetter, nodes.NodeSetter {
+    public static final class Setter implements e_2, node.ComposeNodeSetter, app.compose.node.ComposeNodeSetter, app.node.ComposeNodeSetter, node.NodeSetter, node.NodeUpdater, NodeUpdater, NodeSetter, nodes.NodeSetter, nodes.ComposeNodeSetter {
         private final Function2<ComposeUiNode, Object, Unit> real;
         private final boolean modifier;
 
@@ -39,7 +39,7 @@ public final class g_2 {
 
     /** The node callback run after the key hash, under every name of this code; the real 1.9 node needs nothing more there. */
     public static final class Apply implements d_2, node.ComposeNodeEmitter, app.compose.node.ComposeNodeEmitter, app.node.ComposeNodeEmitter, node.NodeHook, node.NodeAction, node.ComposeNodeAssertion,
-            node.ComposeNodeAction, node.NodeCheck, node.NodeCallback, node.NodeUpdate, node.ComposeNodeCallback, NodeInitializer, node.NodeInit, nodes.NodeUpdater {
+            node.ComposeNodeAction, node.NodeCheck, node.NodeCallback, node.NodeUpdate, node.ComposeNodeCallback, NodeInitializer, node.NodeInit, nodes.NodeUpdater, nodes.ComposeNodeEmitter {
         @Override
         public Unit invoke(Object node) {
             return Unit.INSTANCE;

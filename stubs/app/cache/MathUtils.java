@@ -35,6 +35,7 @@ public class MathUtils {
 
     public static <T extends Comparable<? super T>> T coerceAtLeast(T value, T minimum) { return RangesKt.coerceAtLeast(value, minimum); }
 
+    public static <T extends Comparable<? super T>> T coerceIn(T value, T minimum, T maximum) { return RangesKt.coerceIn(value, minimum, maximum); }
     public static <T extends Comparable<? super T>> T coerceRange(T value, T minimum, T maximum) { return RangesKt.coerceIn(value, minimum, maximum); }
 
     public static <T extends Comparable<? super T>> T max(T a, T b) { return RangesKt.coerceAtLeast(a, b); }

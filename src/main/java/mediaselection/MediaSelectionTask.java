@@ -59,7 +59,7 @@ import app.ui5.SimilarFullScreenSession;
  * mode selects one of nine actions. Each branch casts the six fields to its own types, so the
  * constructor arguments must be in the order that mode expects.
  */
-public final class MediaSelectionTask implements ActionCallback {
+public final class MediaSelectionTask implements ActionCallback, callbacks.ActionCallback {
     public final int mode;
     public final Object target;
     public final Object secondary;

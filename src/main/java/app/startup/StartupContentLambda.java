@@ -83,7 +83,7 @@ public final class StartupContentLambda implements Function3 {
                                 // Separate group keys keep the button branch and the spacer branch
                                 // from sharing slot state when the view switches between them.
                                 composer.startReplaceGroup(-1913148030);
-                                ProfileWidgets.ActionButton(badgeCount, onClick, boxScope.align(modifierCompanion, alignment), composer, 0, 0);
+                                ProfileWidgets.ActionButton(badgeCount, (ae.a_2) onClick, boxScope.align(modifierCompanion, alignment), composer, 0, 0);
                                 composer.endGroup(false);
                                 return unit;
                             }

@@ -277,8 +277,8 @@ public abstract class AppComponents {
         headerPainter = new t2.e_2(new ComposableContents(9), false, 1437948237);
         defaultTextStyle = new t2.e_2(new ComposableContents(17), false, -226077560);
         highlightColor = new t2.e_2(new ColorCardLambdas(16), false, 1751719200);
-        accentTextStyle = new t2.e_2(new ComposableContents(21), false, 402022066);
-        bodyStyle2 = new t2.e_2(new ComposableContents(22), false, 185834373);
+        accentTextStyle = new t2.e_2(new app.ui5.ComposableContents(21), false, 402022066);
+        bodyStyle2 = new t2.e_2(new app.ui5.ComposableContents(22), false, 185834373);
         accentColor = new t2.e_2(new ColorCardLambdas(21), false, 2126487994);
         contentLambda = new t2.e_2(new ComposableContents(25), false, 125532936);
         linkColor = new t2.e_2(new ComposableContents(26), false, -502458113);

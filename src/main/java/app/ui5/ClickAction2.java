@@ -1,9 +1,9 @@
 package app.ui5;
 
 import app.core.Unit;
-import app.functions.ActionHandler;
-import app.functions.ClickHandler;
-import app.runtime.MutableState;
+import functions.ActionHandler;
+import functions.ClickHandler;
+import state.MutableState;
 
 /**
  * The two constructors differ only in argument order. The index picks the behaviour.

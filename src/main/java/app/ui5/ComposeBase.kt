@@ -21,4 +21,8 @@ object ComposeBase {
         val c = if (mask and 4 != 0 || color == 0L) DefaultShadowColor else g3.t_2.color(color)
         return z2.r_2.of(z2.r_2.un(m).shadow(6.dp, g3.l0_2.un(shape), false, c, c))
     }
+
+    /** The same card shadow under the name the similar-group cards call it by. */
+    @JvmStatic
+    fun border(m: Modifier, shape: Shape, color: Long, mask: Int): z2.Modifier = shadow(m, shape, color, mask)
 }

@@ -33,13 +33,13 @@ public final class LocalizedButtonLambda implements ae.g_2 {
             case 11:
                 return this.strings.getUpdate();
             case 13:
-                return this.strings.getDelete();
+                return this.strings.getDeleteAll();
             case 14:
-                return this.strings.getMove();
+                return this.strings.getKeepSelected();
             case 15:
                 return this.strings.getOnboardingPermissionButton();
             case 16:
-                return this.strings.getShare();
+                return this.strings.getKeepAll();
             case 21:
                 return this.strings.getViewAll();
             case 26:

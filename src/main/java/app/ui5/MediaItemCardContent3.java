@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.text.format.Formatter;
 
-import app.gallery.keepgallery.StateContent;
+import app.gallery.ScreenActions;
 
 import com.bridarix.app.MediaItem;
 
@@ -173,7 +173,7 @@ public final class MediaItemCardContent3 implements ae.g_2 {
                             overlayColor = ((h2.b1_2) composer.j(colorSchemeLocal)).p;
                             composer.p(false);
                         } else {
-                            overlayColor = ComposeGroups.groupColor(composer, 207191514, false, 4294178038L);
+                            overlayColor = CommonUtils.rememberDuration(composer, 207191514, false, 4294178038L);
                         }
                         z2.r_2 overlayModifier = a1.w_2.g(fillMaxSize, overlayColor, rectangleShape);
                         x3.q0_2 overlayPolicy = g1.p_2.d(topStart, false);
@@ -376,7 +376,7 @@ public final class MediaItemCardContent3 implements ae.g_2 {
                     composer2.c0(497339699);
                     Object rememberedValue3 = composer2.Q();
                     if (rememberedValue3 == empty) {
-                        rememberedValue3 = new StateAction(actionState, 1);
+                        rememberedValue3 = new ColorCardCleanupAction(actionState, 1);
                         composer2.n0(rememberedValue3);
                     }
                     h2.s_2.o((ae.a_2) rememberedValue3, a1.w_2.g(d3.h_2.c(modifierCompanion, p1.e_2.b(18)), g3.t_2.c(0.4F, black), g3.a0_2.b), false,
@@ -396,7 +396,7 @@ public final class MediaItemCardContent3 implements ae.g_2 {
                         rememberedValue4 = new ClickAction2(onSelect, selectedState, 4);
                         composer2.n0(rememberedValue4);
                     }
-                    h2.s_2.h((ae.a_2) rememberedValue4, null, false, null, null, t2.j.c(-418598374, new StateContent(selectedState, 23), composer2), composer2,
+                    h2.s_2.h((ae.a_2) rememberedValue4, null, false, null, null, t2.j.c(-418598374, new ScreenActions(selectedState, 23), composer2), composer2,
                             1572864, 62);
                     composer2.p(false);
                 } else {

@@ -297,7 +297,7 @@ public final class MediaListContent4 implements Function3 {
             // identity. selectionState and pendingSelection are captured as they are at that
             // moment and are not keys.
             if (callbacksChanged || objRememberedValue == composerEmptyValue) {
-                objRememberedValue = new SetCombineAction(function2, actionCallback, this.selectionState, this.pendingSelection, 0);
+                objRememberedValue = new SetCombineAction((ae.f_2) function2, (ae.a_2) actionCallback, (l2.z0_2) this.selectionState, (l2.z0_2) this.pendingSelection, 0);
                 composer.updateRememberedValue(objRememberedValue);
             }
             AlertDialogComposable.button((ActionCallback) objRememberedValue, null, false, null, null, AppComponents.accentTextStyle, composer, 1572864, 62);
@@ -457,7 +457,7 @@ public final class MediaListContent4 implements Function3 {
                 // The selected card gets a 3 dp border in a fixed colour. All other cards share
                 // fallbackBorder.
                 BorderStroke borderStrokeCreateBorder2 = isSelected ? BoxUtils.createBorder(3, ColorKt.fromLong(4284524026L)) : this.fallbackBorder;
-                AlertDialogComposable.card(modifierBorder, cardShape, colorsCardColors, cardElevationCardElevation, borderStrokeCreateBorder2, ComposableLambdas.composableLambda(-987864965, new MediaItemCardContent3(mediaItem, this.itemStates, isPlaying, isHighlighted, isSelected, this.appContext, mediaItem2, this.dateFormat), composer), composer, 196608, 0);
+                AlertDialogComposable.card(modifierBorder, cardShape, colorsCardColors, cardElevationCardElevation, borderStrokeCreateBorder2, ComposableLambdas.composableLambda(-987864965, new MediaItemCardContent3(mediaItem, (x2.s_2) this.itemStates, isPlaying, isHighlighted, isSelected, this.appContext, mediaItem2, this.dateFormat), composer), composer, 196608, 0);
                 // Overlay that forwards pointer input on this item to the selection handler.
                 Modifier overlayModifier = AlignmentFactory.INSTANCE.getDefaultModifier();
                 Long itemId = mediaItem.getId();
@@ -530,7 +530,7 @@ public final class MediaListContent4 implements Function3 {
                 composer.updateRememberedValue(objRememberedValue7);
             }
             ExitHolder exitHolderWith = exitHolderSize.with(IconDefaults.iconColor((ValueCallback) objRememberedValue7));
-            ComposableLambda composableLambdaComposableLambda = ComposableLambdas.composableLambda(-1670283615, new ScreenContentLambda(isHighlighted, this.onDelete, this.lastSelected, localizedStrings, 5), composer);
+            ComposableLambda composableLambdaComposableLambda = ComposableLambdas.composableLambda(-1670283615, new ScreenContentLambda(isHighlighted, this.onDelete, (l2.z0_2) this.lastSelected, localizedStrings, 5), composer);
             // The delete row animates in and out with showActions.
             AnimatedVisibilityComposables.AnimatedVisibility(this.showActions, null, iconStateHolderWith, exitHolderWith, null, composableLambdaComposableLambda, composer, 200064, 18);
             // Closes the fixed-height box, so the play toggle below becomes its sibling in the
@@ -644,7 +644,7 @@ public final class MediaListContent4 implements Function3 {
                 Object objRememberedValue8 = composer.rememberedValue();
                 // The select callback is rebuilt when the selectedMediaId holder changes.
                 if (selectedIdChanged || objRememberedValue8 == composerEmptyValue) {
-                    objRememberedValue8 = new StateUpdater3(this.selectedMediaId, 26);
+                    objRememberedValue8 = new StateUpdater3((l2.z0_2) this.selectedMediaId, 26);
                     composer.updateRememberedValue(objRememberedValue8);
                 }
                 ValueCallback onSelect = (ValueCallback) objRememberedValue8;

@@ -34,7 +34,7 @@ public final class MediaPointerHandler implements PointerInputEventHandler {
 
    @Override
    public final Object invoke(PointerInputScope scope, Continuation continuation) {
-      Object detectTapGestures = TapGestureDetector.detectTapGestures(scope, null, new LambdaAdapter(this.pickAction, 11), null, new WatermarkStateAction(this.item, 6, this.pendingState), continuation, 5);
+      Object detectTapGestures = TapGestureDetector.detectTapGestures(scope, null, new LambdaAdapter(this.pickAction::invoke, 11), null, new WatermarkStateAction(this.item, 6, this.pendingState), continuation, 5);
       // The suspension marker is passed back so the caller resumes when gesture detection ends.
       // Unit is returned only if detection finished without suspending.
       if(detectTapGestures == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -11,6 +11,7 @@ import composable.ComposableLambdas;
 import coroutines.CoroutineScope;
 import corners.RoundedShape;
 import corners.RoundedShapes;
+import draw.ClipModifiers;
 import geometry.Bounds;
 import graphics.Color;
 import groups.GroupHelpers;
@@ -181,7 +182,7 @@ public final class WatermarkLambda implements functions.ContentFunction {
                 Composer composer = (Composer) arg1;
                 ((Integer) changed).intValue();
                 Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
-                MediaViewerRequest request = (MediaViewerRequest) ((MutableState) this.state).getValue();
+                SimilarFullScreenSession request = (SimilarFullScreenSession) ((MutableState) this.state).getValue();
                 if (request == null) {
                     // Null and non-null requests use different group keys, -214719895 and
                     // -214719894, so the empty branch and the pager branch never share a group.
@@ -206,14 +207,14 @@ public final class WatermarkLambda implements functions.ContentFunction {
                     }
                     Map boundsByItemId = MapUtils.toMap(boundsPairs);
                     int initialIndex = request.initialIndex;
-                    Bounds sourceBounds = request.sourceBoundsInRoot;
+                    Bounds sourceBounds = (Bounds) request.sourceBoundsInRoot;
                     Map sourceBoundsByItemId = request.sourceBoundsByItemId;
                     // clearAction is keyed only on the coroutine scope. A change in the two states
                     // it captures does not rebuild it.
                     boolean scopeChanged = composer.changedValue((CoroutineScope) this.value);
                     Object clearAction = composer.rememberedValue();
                     if (scopeChanged || clearAction == ComposerEmpty.INSTANCE) {
-                        clearAction = new ClearStateAction((CoroutineScope) this.value, (MutableState) this.label, (MutableState) this.state, 4);
+                        clearAction = new ClearStateAction((coroutine.CoroutineScope) this.value, (MutableState) this.label, (MutableState) this.state, 4);
                         composer.updateRememberedValue(clearAction);
                     }
                     functions.ActionHandler onClear = (functions.ActionHandler) clearAction;
@@ -221,11 +222,11 @@ public final class WatermarkLambda implements functions.ContentFunction {
                     // are read in this order on every pass, so their order must not change.
                     Object stateUpdate = composer.rememberedValue();
                     if (stateUpdate == ComposerEmpty.INSTANCE) {
-                        stateUpdate = new StateUpdater3((MutableState) this.label, 27);
+                        stateUpdate = new StateUpdater3((l2.z0_2) this.label, 27);
                         composer.updateRememberedValue(stateUpdate);
                     }
                     functions.ClickHandler onUpdate = (functions.ClickHandler) stateUpdate;
-                    MediaItemSheets.MediaPagerDialog(mediaItems, initialIndex, onClear, false, this.flag, sourceBounds, sourceBoundsByItemId, boundsByItemId, onUpdate, composer, 100663296);
+                    MediaItemSheets.MediaPagerDialog(mediaItems, initialIndex, (ae.a_2) onClear, false, this.flag, sourceBounds, sourceBoundsByItemId, boundsByItemId, (ae.d_2) onUpdate, composer, 100663296);
                     composer.endReplaceableGroup(false);
                 }
                 return Unit.INSTANCE;
@@ -279,7 +280,7 @@ public final class WatermarkLambda implements functions.ContentFunction {
                     // Example: scale 0.75, minVideoBitrate 8000000 and audioBitrate 128000 give
                     // "75% · ≥8 Mbps / 128 kbps". The (int) cast drops the fraction of the
                     // percentage, so 0.999 shows as 99%.
-                    String details = (int) (option.scale * 100) + "% \u00b7 \u2265" + option.minVideoBitrate / 1000000 + " Mbps / " + option.audioBitrate / 1000
+                    String details = (int) (option.ratio * 100) + "% \u00b7 \u2265" + option.minVideoBitrate / 1000000 + " Mbps / " + option.audioBitrate / 1000
                             + " kbps";
                     long detailsSize = TextUnits.sp(12);
                     TextKt.text(details, null, Color.withAlpha(0.7F, ((ColorScheme) composer.consume(colorSchemeLocal)).contentColor), detailsSize, null, null, 0L, null, 0L, 0,
@@ -347,17 +348,17 @@ public final class WatermarkLambda implements functions.ContentFunction {
                         boolean clickChanged = composer.changed(onClick) | composer.changed(chipOption);
                         Object clickAction = composer.rememberedValue();
                         if (clickChanged || clickAction == ComposerEmpty.INSTANCE) {
-                            clickAction = new OptionClickLambda(onClick, chipOption, 0);
+                            clickAction = new ArgBoundAction(onClick, chipOption, 0);
                             composer.updateRememberedValue(clickAction);
                         }
                         Modifier chipModifier = ClickModifiers.clickable(clippedModifier, (functions.ActionHandler) clickAction, 3);
                         boolean selectChanged = composer.changed(onClick) | composer.changed(chipOption);
                         Object selectAction = composer.rememberedValue();
                         if (selectChanged || selectAction == ComposerEmpty.INSTANCE) {
-                            selectAction = new OptionClickLambda(onClick, chipOption, 1);
+                            selectAction = new ArgBoundAction(onClick, chipOption, 1);
                             composer.updateRememberedValue(selectAction);
                         }
-                        ChipKt.filterChip(selected, (functions.ActionHandler) selectAction, ComposableLambdas.composableLambda(1149563761, new OptionLabelLambda(4, chipOption), composer), chipModifier, false, null,
+                        ChipKt.filterChip(selected, (functions.ActionHandler) selectAction, ComposableLambdas.composableLambda(1149563761, new ThemedContentLambda(4, chipOption), composer), chipModifier, false, null,
                                 chipShape, chipColors, null, null, composer, 384, 6, 2672);
                     }
                     // Ends what this branch opened after the column: the row node, the chip group

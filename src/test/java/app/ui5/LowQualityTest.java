@@ -29,7 +29,7 @@ public class LowQualityTest {
         long solid = photo(store, "IMG_4.png", 10, dark);
         photo(store, "IMG_5.png", 20, scene(9, 300, 200));
         Activity a = DeckMediaStore.start();
-        open(a, "Low Quality");
+        Screen.click(a, "Low Quality");
         waitFor(a, "Solid color"); // the front card's reason
         assertEquals("2 items", Screen.texts(a).get(0));
         DeckTouch.drag(a, -700, 0); // left: Delete by default

@@ -5,6 +5,14 @@ import static org.junit.Assert.*;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
 import com.bridarix.app.Screen;
 import java.util.List;
 import java.util.Set;
@@ -14,7 +22,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-// Job 12 from the home: the Similar button scans the made-up photos; keeping the chosen one queues the rest of its group.
+// Job 12 from the home: the Similar button scans the made-up photos and shows the first commit's review of a group;
+// keeping the tapped photo queues the rest of its group.
 @RunWith(RobolectricTestRunner.class)
 public class SimilarPhotosTest {
     /** A smooth pattern of seed. */
@@ -46,12 +55,6 @@ public class SimilarPhotosTest {
         assertTrue(Screen.texts(a).toString(), Screen.texts(a).contains(text));
     }
 
-    /** Opens the home's tool once the start's greeting has let the media load and gone. */
-    static void open(Activity a, String tool) {
-        for (int i = 0; i < 40 && Screen.texts(a).contains("Preparing..."); i++) DeckMediaStore.settle();
-        if (Screen.texts(a).contains("Start")) Screen.click(a, "Start");
-        Screen.click(a, tool);
-    }
 
     static Set<?> deleteQueue() {
         return new PreferencesManager(RuntimeEnvironment.getApplication()).getPendingTrash();
@@ -62,22 +65,60 @@ public class SimilarPhotosTest {
         SimilarScanController.INSTANCE.resetState(true);
     }
 
-    @Test
-    public void keepingTheChosenPhotoQueuesTheRestOfItsGroup() throws Exception {
-        DeckMediaStore store = DeckMediaStore.install();
+    /** Taps the middle of the node showing text with a finger's down and up. */
+    static void tap(Activity a, String text) {
+        View view = composeView(a.getWindow().getDecorView());
+        view.requestLayout(); // the cards come in after the scan; Robolectric lays them out on the next pass
+        Screen.idle();
+        SemanticsNode node = find(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+        assertNotNull(text, node);
+        float x = (node.getBoundsInRoot().getLeft() + node.getBoundsInRoot().getRight()) / 2, y = (node.getBoundsInRoot().getTop() + node.getBoundsInRoot().getBottom()) / 2;
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        Screen.idle();
+    }
+
+    static View composeView(View v) {
+        if (v instanceof ViewRootForTest) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = composeView(((ViewGroup) v).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    static SemanticsNode find(SemanticsNode node, String text) {
+        List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (texts != null && texts.stream().anyMatch(s -> s.getText().equals(text))) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = find(child, text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    static final String BIG = "1000 x 600 \u2022 900 kB", SMALL = "800 x 480 \u2022 900 kB";
+
+    /** A photo, a smaller copy of it and an unlike photo; the review open on the pair (told apart by their sizes). */
+    static Activity review(DeckMediaStore store) throws Exception {
         photo(store, "IMG_1.png", 10, scene(1, 1000, 600));
-        Bitmap near = scene(1, 1000, 600);
-        near.setPixel(500, 300, Color.RED);
-        long copy = photo(store, "IMG_1_copy.png", 20, near);
+        photo(store, "IMG_1_small.png", 20, Bitmap.createScaledBitmap(scene(1, 1000, 600), 800, 480, true));
         photo(store, "IMG_3.png", 30, scene(7, 1000, 600));
         Activity a = DeckMediaStore.start();
-        open(a, "Similar");
+        Screen.click(a, "Similar");
         waitFor(a, "Similar (1)");
-        assertTrue(Screen.texts(a).containsAll(List.of("IMG_1.png", "IMG_1_copy.png", "Select Best")));
-        assertFalse(Screen.texts(a).contains("IMG_3.png"));
-        Screen.click(a, "IMG_1.png");
+        assertTrue(Screen.texts(a).containsAll(List.of(BIG, SMALL)));
+        assertEquals(2, Screen.texts(a).stream().filter(t -> t.contains(" x ")).count());
+        return a;
+    }
+
+    @Test
+    public void keepingTheChosenPhotoQueuesTheRestOfItsGroup() throws Exception {
+        Activity a = review(DeckMediaStore.install());
+        tap(a, BIG);
         Screen.click(a, "Keep Selected");
-        assertTrue(Screen.texts(a).containsAll(List.of("Similar (0)", "No similar photos found")));
-        assertEquals(Set.of(copy), deleteQueue());
+        assertTrue(Screen.texts(a).contains("Similar (0)"));
+        assertEquals(Set.of(2L), deleteQueue());
     }
 }

@@ -1,0 +1,6 @@
+// Stand-in: foundation's RoundedCornerShape(dp) under this code's readable name; is shape.RoundedShapes.
+package corners;
+
+public final class RoundedShapes extends shape.RoundedShapes {
+    private RoundedShapes() {}
+}
