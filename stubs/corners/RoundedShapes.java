@@ -3,4 +3,7 @@ package corners;
 
 public final class RoundedShapes extends shape.RoundedShapes {
     private RoundedShapes() {}
+
+    /** CircleShape (RoundedCornerShape(50%)) */
+    public static final shapes.RoundedShape CIRCLE = percent(50);
 }

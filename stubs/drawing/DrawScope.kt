@@ -18,6 +18,24 @@ open class DrawScope(real: androidx.compose.ui.graphics.drawscope.DrawScope) : a
     }
 
     companion object {
+        /** drawImage(image, srcOffset, srcSize, dstOffset, dstSize, alpha, style, colorFilter, blendMode, filterQuality) with the real default mask (bit 0 image, 1 srcOffset, 2 srcSize, 3 dstOffset, 4 dstSize, 5 alpha, 6 style). */
+        @JvmStatic
+        fun v(s: DrawScope, image: graphics.ComposeNodeSetter, srcOffset: Long, dstOffset: Long, dstSize: Long, alpha: Float, style: Any?, quality: Int, mask: Int) {
+            val src = IntSize(image.real.width, image.real.height)
+            s.real.drawImage(image.real, if (mask and 2 != 0) IntOffset.Zero else IntOffset((srcOffset shr 32).toInt(), srcOffset.toInt()), src,
+                if (mask and 8 != 0) IntOffset.Zero else IntOffset((dstOffset shr 32).toInt(), dstOffset.toInt()),
+                if (mask and 16 != 0) src else IntSize((dstSize shr 32).toInt(), dstSize.toInt()),
+                if (mask and 32 != 0) 1f else alpha, if (mask and 64 != 0) Fill else i3.e_2.un(style as i3.e_2?))
+        }
+
+        /** drawRect(color, topLeft, size, alpha, blendMode) with the real default mask (bit 1 topLeft, bit 2 size, bit 3 alpha). */
+        @JvmStatic
+        fun x0(s: DrawScope, color: Long, topLeft: Long, size: Long, alpha: Float, blendMode: Int, mask: Int) {
+            val tl = if (mask and 2 != 0) androidx.compose.ui.geometry.Offset.Zero else offset(topLeft)
+            val sz = if (mask and 4 != 0) s.real.size.let { androidx.compose.ui.geometry.Size(it.width - tl.x, it.height - tl.y) } else size(size)
+            s.real.drawRect(g3.t_2.color(color), tl, sz, if (mask and 8 != 0) 1f else alpha)
+        }
+
         /** drawPath(path, brush, alpha, style) with the real default mask (colorFilter, blendMode: the defaults). */
         @JvmStatic fun draw(s: DrawScope, path: graphics.ComposeNodeFactory, brush: graphics.Brush, alpha: Float, style: Any?, mask: Int) =
             s.real.drawPath(path.real, (brush as g3.p_2).real, if (mask and 4 != 0) 1f else alpha, if (mask and 8 != 0 || style == null) Fill else i3.e_2.un(style as i3.e_2?))

@@ -3,4 +3,4 @@ package g1
 
 import androidx.compose.ui.Modifier
 
-class g0_2(real: Modifier) : a1.MW(real), layout.FillModifier, app.layout.FillModifier
+class g0_2(real: Modifier) : a1.MW(real), layout.FillModifier, app.layout.FillModifier, layout.FillSpec

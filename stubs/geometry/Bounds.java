@@ -15,6 +15,9 @@ public class Bounds extends uievents.Bounds {
     /** contains(packed offset) */
     public boolean contains(long offset) { return a(offset); }
 
+    /** size, packed Size */
+    public long size() { return (long) Float.floatToRawIntBits(right - left) << 32 | Float.floatToRawIntBits(bottom - top) & 0xffffffffL; }
+
     /** topLeft, packed Offset */
     public long getOffset() { return (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL; }
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.drawscope.Stroke
 
 /** Stroke(width, miter, cap, join, pathEffect) with the real default mask (bit 0 width .. bit 4 pathEffect). */
-class h_2(@JvmField val a: Float, miter: Float, cap: Int, join: Int, pathEffect: g3.i_2?, mask: Int) : e_2(
+open class h_2(@JvmField val a: Float, miter: Float, cap: Int, join: Int, pathEffect: g3.i_2?, mask: Int) : e_2(
     Stroke(
         width = if (mask and 1 != 0) 0f else a,
         miter = if (mask and 2 != 0) Stroke.DefaultMiter else miter,

@@ -1,7 +1,7 @@
 // Stand-in: Kotlin's Result.Failure under this code's name (made by this code's createFailure names).
 package md;
 
-public final class h_2 implements model.Failure, app.ui5.model.FailedResult, java.io.Serializable {
+public final class h_2 implements model.Failure, model.FailedResult, app.ui5.model.FailedResult, java.io.Serializable {
     public final Throwable exception;
 
     public h_2(Throwable exception) { this.exception = exception; }

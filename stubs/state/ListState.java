@@ -5,4 +5,9 @@ public interface ListState extends FloatHolder {
     default float floatValue() {
         return getFloatValue();
     }
+
+    /** e(value): floatValue = value */
+    default void e(float value) {
+        setFloatValue(value);
+    }
 }

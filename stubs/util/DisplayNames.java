@@ -19,4 +19,10 @@ public final class DisplayNames {
     public static StringBuilder builderOf(String head, long value, String tail) { return new StringBuilder(head).append(value).append(tail); }
 
     public static void appendField(StringBuilder sb, String head, long value, String tail) { sb.append(head).append(value).append(tail); }
+
+    /** Spacer(Modifier.height(height.dp)), then sp.sp (the outlined step between two texts). */
+    public static long spacerThenSp(z2.r_2 modifier, int height, l2.s_2 composer, int sp) {
+        g1.c_2.g(composer, g1.g2_2.h(modifier, height));
+        return support.TextUnits.sp(sp);
+    }
 }

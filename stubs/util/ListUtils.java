@@ -50,6 +50,9 @@ public final class ListUtils {
 
     public static Object pickRandom(Collection collection, kotlin.random.Random random) { return CollectionsKt.random(collection, random); }
 
+    /** toList: a fresh copy */
+    public static List copy(Iterable iterable) { return CollectionsKt.toList(iterable); }
+
     /** shuffled(random) */
     public static List strainToMoodThread(Iterable iterable, kotlin.random.Random random) { return CollectionsKt.shuffled(iterable, random); }
 

@@ -2,4 +2,7 @@
 package app.actions;
 
 public interface SortByKeyComparator {
+    long getHandlePosition(boolean isStartHandle);
+
+    Object runOperation(sd.c_2 continuation);
 }

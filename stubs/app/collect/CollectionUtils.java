@@ -77,6 +77,8 @@ public final class CollectionUtils {
 
     public static Object random(Collection collection, kotlin.random.Random random) { return CollectionsKt.random(collection, random); }
 
+    public static Object pickRandom(Collection collection, kotlin.random.Random random) { return CollectionsKt.random(collection, random); }
+
     public static List sorted(Iterable iterable) { return CollectionsKt.sorted((Iterable<Comparable>) iterable); }
 
     public static List sortedWith(Iterable iterable, Comparator comparator) { return CollectionsKt.sortedWith(iterable, comparator); }

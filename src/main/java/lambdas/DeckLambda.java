@@ -1,9 +1,9 @@
 package lambdas;
 
 /**
- * The swipe deck's card drag-event callback (kind 6, built by AppComponents.mapScreen with the overlay, the folder
- * query, the drop targets and the new-folder / quick-move callbacks). The card stack (SwipeCardStack.kt) moves
- * cards itself and never calls it; the event's form and the body are not in the tree.
+ * The swipe deck's card drop callback (kind 6, built by AppComponents.mapScreen with the overlay, the active drop target's
+ * id, the drop targets and the new-folder / quick-move callbacks): the first commit's body is app.ui2.ActionDispatcher's
+ * mode 6 over the same captures; it returns the step to run for the dropped card (or null).
  */
 public final class DeckLambda implements ae.d_2 {
     public final Object overlay, query, targets, onRequestNewFolder, onQuickMove;
@@ -19,7 +19,7 @@ public final class DeckLambda implements ae.d_2 {
     }
 
     @Override
-    public final Object c(Object event) {
-        throw new IllegalStateException("kind " + kind + ": body not in the tree");
+    public final Object c(Object item) {
+        return new app.ui2.ActionDispatcher(overlay, query, targets, onRequestNewFolder, onQuickMove, kind).c(item);
     }
 }

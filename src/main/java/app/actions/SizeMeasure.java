@@ -4,5 +4,5 @@ public interface SizeMeasure {
    /**
     * Returns a long measurement for the item at index of source.
     */
-   long measure(w_2 source, int index);
+   long measure(RingBuffer source, int index);
 }

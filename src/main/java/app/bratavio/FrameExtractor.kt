@@ -6,6 +6,7 @@ import android.media.MediaMetadataRetriever
 import android.os.Build
 import app.cache.MathUtils
 import app.multi.ScaledFrameCompat
+import gl.Dimensions
 import app.ui5.ColorCardTraceFilterState
 import app.ui5.copyBitmapAsync
 

@@ -39,7 +39,7 @@ public final class MediaItemContent implements ae.f_2 {
       ((Integer)changedArg).getClass();
       // The flags come from U(1), not from changedArg. Only the cast of changedArg is kept.
       int updatedFlags = l2.t_2.U(1);
-      MediaInfoKt.MediaDetailsPanel(this.item, this.expanded, this.onExpandedChange, this.onDelete, this.onShare, this.extraIcon, this.extraLabel, this.extraDescription, this.extraTint, this.onExtraClick, this.modifier, composer, updatedFlags);
+      MediaInfoKt.MediaDetailsPanel(this.item, this.expanded, (functions.Action1) this.onExpandedChange, (functions.Action0) this.onDelete, (functions.Action0) this.onShare, (vector.VectorIcon) this.extraIcon, this.extraLabel, this.extraDescription, this.extraTint, (functions.Action0) this.onExtraClick, (ui.UiModifier) this.modifier, (state.UiComposer) composer, updatedFlags);
       return md.m_2.a;
    }
 }

@@ -39,7 +39,6 @@ public final class SegmentLoader implements oe.f_2 {
       if(lastVisible >= 0) {
          List items = this.items;
          if(!items.isEmpty()) {
-            float spacing = GalleryDefaults.itemSpacing;
             int limit;
             List selected;
             // A maxCount of zero or less sends an empty selection to preloadThumbnails.
@@ -86,7 +85,7 @@ public final class SegmentLoader implements oe.f_2 {
 
             LockedState lockedState = this.lockedState;
             int maxCount = this.maxCount;
-            Object result = ThumbnailUtils.preloadThumbnails(this.requestSize, maxCount, this.context, selected, continuation, lockedState);
+            Object result = ThumbnailUtils.preloadThumbnails(this.requestSize, maxCount, this.context, selected, lockedState, continuation);
             // A suspended preload returns the marker so that the caller resumes later.
             if(result == rd.a_2.COROUTINE_SUSPENDED) {
                return result;

@@ -10,7 +10,7 @@ import java.io.InputStream;
 import java.util.List;
 import java.util.Set;
 
-import app.catalog.CatalogSync;
+import app.ui5.LazyValueProvider;
 import app.collect.SetOps;
 import app.imaging.Closeables;
 import checks.Intrinsics;
@@ -26,7 +26,7 @@ public abstract class ExifTagUtils {
      * ready to pass as the exclusion set to copyTags.
      */
     public static final Set sizeAndOrientationTags = SetOps.setOf(new String[]{"Orientation", "ImageWidth", "ImageLength", "PixelXDimension", "PixelYDimension", "JPEGInterchangeFormat", "JPEGInterchangeFormatLength", "StripOffsets", "StripByteCounts", "RowsPerStrip"});
-    public static final ColorSpace copyableTags = StateFactory.lazy(new CatalogSync(12));
+    public static final ColorSpace copyableTags = StateFactory.lazy(new LazyValueProvider(16));
 
     /**
      * Copies each tag in copyableTags that is not in set. Tags missing from source are skipped,

@@ -31,7 +31,7 @@ public abstract class SelectorUtil {
     public static String pickNext(LinkedHashSet excluded) {
         // The exclusions are copied into a hash set so each contains check is constant time.
         HashSet excludeSet = new HashSet<>(MapUtils.initialCapacity(CollectionSizes.boundedSize(excluded, 12)));
-        CollectionUtils.addAll(excluded, excludeSet);
+        CollectionUtils.addAll(excludeSet, excluded);
 
         String result;
         final RandomSource random = RandomDefaults.DEFAULT;

@@ -42,7 +42,7 @@ public final class SeekCoroutine extends SuspendLambda implements Function2 {
         // A failed result is rethrown before any seek happens.
         ResultKt.throwOnFailure(obj);
         Measurer measurer = ((ColorLambda) this.receiver).measurer;
-        measurer.seek(measurer.currentScope, this.seekPosition, 1);
+        measurer.dispatchScroll(measurer.scrollSource, this.seekPosition, 1);
         return Unit.INSTANCE;
     }
 }

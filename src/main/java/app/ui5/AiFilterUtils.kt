@@ -179,6 +179,10 @@ object AiFilterUtils {
         index.intValue = index.intValue.coerceAtMost((items.value as List<*>).size - 1).coerceAtLeast(0)
     }
 
+    /** The trash counter shows the size of the pending trash. */
+    @JvmStatic
+    fun updateTrashCount(count: MutableIntState, size: Int) { count.intValue = size }
+
     /** The kept-items store forgets the removed ids and saves its index. */
     @JvmStatic
     fun notifyItemsRemoved(store: KeepGalleryStore, ids: Collection<*>) {
@@ -291,6 +295,10 @@ object AiFilterUtils {
      */
     @JvmStatic
     fun launchRefresh(vararg states: Any?) {}
+
+    /** The home's full reload (QuickMoveCoroutine's setup on resume) and its filters' reset and reload: as launchRefresh. */
+    @JvmStatic fun setupColorCard(vararg states: Any?) = launchRefresh(*states)
+    @JvmStatic fun resetAndReload(vararg states: Any?) = launchRefresh(*states)
 
     /** The motion-photo screens' name for the same top bar. */
     @JvmStatic

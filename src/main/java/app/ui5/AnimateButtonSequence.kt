@@ -30,13 +30,13 @@ private suspend fun CoroutineScope.animateButtonSequence(
             // back to 0. For example, maxOffsetX 100 with LEFT starts at -120; the other axis
             // stays at 0.
             val targetOffsetX = when (swipeDirection) {
-                SwipeDirection.LEFT -> -maxOffsetX * 1.2f
-                SwipeDirection.RIGHT -> maxOffsetX * 1.2f
+                SwipeDirection.Left -> -maxOffsetX * 1.2f
+                SwipeDirection.Right -> maxOffsetX * 1.2f
                 else -> 0f
             }
             val targetOffsetY = when (swipeDirection) {
-                SwipeDirection.UP -> -maxOffsetY * 1.2f
-                SwipeDirection.DOWN -> maxOffsetY * 1.2f
+                SwipeDirection.Up -> -maxOffsetY * 1.2f
+                SwipeDirection.Down -> maxOffsetY * 1.2f
                 else -> 0f
             }
 

@@ -34,10 +34,10 @@ public final class AnimatedVisibilityContent2 implements ae.g_2 {
         ColorCardTracePortraitAdjustments colorCardTracePortraitAdjustments = colorCardTraceFilterState.portraitAdjustments;
         // The panel receives the count of faceRegions, not the list.
         int size = colorCardTraceFilterState.faceRegions.size();
-        ae.d_2 clickHandler = colorCardTraceFilterState.updatePortraitVitality;
-        ae.d_2 clickHandler2 = colorCardTraceFilterState.updatePortraitSoftness;
-        ae.d_2 clickHandler3 = colorCardTraceFilterState.updatePortraitDetailSuppression;
-        ae.a_2 actionHandler = colorCardTraceFilterState.resetPortraitAdjustments;
+        ae.d_2 clickHandler = (ae.d_2) colorCardTraceFilterState.updatePortraitVitality;
+        ae.d_2 clickHandler2 = (ae.d_2) colorCardTraceFilterState.updatePortraitSoftness;
+        ae.d_2 clickHandler3 = (ae.d_2) colorCardTraceFilterState.updatePortraitDetailSuppression;
+        ae.a_2 actionHandler = (ae.a_2) colorCardTraceFilterState.resetPortraitAdjustments;
         ae.d_2 clickHandler4 = this.onDismiss;
         // Reuses the cached StateSetter across recompositions. A new one is built and stored only
         // when onDismiss changed or the slot still holds l2.n_2.a.

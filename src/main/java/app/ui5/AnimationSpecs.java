@@ -7,6 +7,7 @@ package app.ui5;
 public final class AnimationSpecs {
     public static final state.MutableFloatState fastSpring = new state.MutableFloatState(1.0f);
     public static final state.MutableFloatState slowSpring = new state.MutableFloatState(1.0f);
+    public static final androidx.compose.animation.core.Easing standardEasing = androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing();
 
     private AnimationSpecs() {}
 }

@@ -271,8 +271,8 @@ public abstract class AppComponents {
         captionStyle = new t2.e_2(new ComposeActionLambda(27), false, -1241507463);
         iconTint = new t2.e_2(new ComposableContents(0), false, 1790589605);
         dividerColor = new t2.e_2(new ComposableContents(1), false, 453687886);
-        borderColor = new t2.e_2(new ComposableContents(2), false, -234224243);
-        iconLambda = new t2.e_2(new ComposableContents(3), false, 1105357545);
+        borderColor = new t2.e_2(new app.ui5.ComposableContents(2), false, -234224243);
+        iconLambda = new t2.e_2(new app.ui5.ComposableContents(3), false, 1105357545);
         new t2.e_2(new ComposableFactory(1), false, -2070043053);
         headerPainter = new t2.e_2(new ComposableContents(9), false, 1437948237);
         defaultTextStyle = new t2.e_2(new ComposableContents(17), false, -226077560);
@@ -5606,7 +5606,7 @@ public abstract class AppComponents {
      * reporting target rects, tracking the active target and edge scrolling. It emits no layout of
      * its own.
      */
-    /** The deck's card stack (SwipeCardStack.kt); the deck passes its flag words, which the Kotlin side computes itself. */
+    /** The deck's card stack (SwipeCardStack.kt, a card dropped on a folder goes to onCardDragEvent); the deck passes its flag words, which the Kotlin side computes itself. */
     public static final void renderCardStack(OverlayState overlayState, boolean compactMode, List displayMedia, Long highlightedMediaId, boolean muteVideos,
             boolean autoplayVideos, boolean deckInteractive, List cardEntryOffsets, List cardEntryRotations, int entryAnimationStep, boolean showSwipeLabels,
             List undoAnimationTargets, RateLimitedScheduler scheduler, int topCardIndex, PressState predictedSwipeIntent, int swipeCount,
@@ -5616,7 +5616,7 @@ public abstract class AppComponents {
             ae.f_2 onTopCardStartupSample, ae.a_2 playSwipeSound, ae.a_2 playDeleteSound, ae.a_2 playLikeSound, Object cardOverlay, Object cardFooter,
             ae.d_2 onCardDragEvent, l2.s_2 composer, int changed, int changed1, int changed2, int changed3) {
         SwipeCardStackKt.SwipeCardStack(overlayState, displayMedia, topCardIndex, deckInteractive, compactMode, swipeLeftAction, swipeRightAction,
-                swipeUpAction, onSwipeLeft, onSwipeRight, onSwipeUp, onOpenDetail, playSwipeSound, playDeleteSound, playLikeSound, composer, 0, 0);
+                swipeUpAction, onSwipeLeft, onSwipeRight, onSwipeUp, onOpenDetail, playSwipeSound, playDeleteSound, playLikeSound, onCardDragEvent, composer, 0, 0);
     }
 
     public static final void showFolderDropTargets(boolean active, List mediaForMoveTargets, Map folderUsageState, Map folderLastUsed,

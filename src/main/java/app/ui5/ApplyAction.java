@@ -33,7 +33,7 @@ public final class ApplyAction implements Function2 {
                 // The incoming Integer is unboxed but not used. A fixed changed-flags value
                 // derived from 1 is passed instead.
                 int i2 = ComposerKt.updateChangedFlags(1);
-                AppComponents.showLabel(this.name, this.enabled, this.callback, composer, i2);
+                AppComponents.showLabel(this.name, this.enabled, (ae.a_2) this.callback, composer, i2);
                 break;
             default:
                 int i3 = ComposerKt.updateChangedFlags(1);

@@ -17,17 +17,17 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend lambda that decodes a bitmap from an app asset. Both variants behave the same.
  */
-public final class AssetBitmapLoader extends SuspendLambda implements Function2 {
+public final class AssetBitmapLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final int variant;
     public final Context context;
     public final String assetPath;
 
     public AssetBitmapLoader(int variant, Context context, String assetPath, Continuation completion) {
+        super(2, completion);
         this.variant = variant;
         this.context = context;
         this.assetPath = assetPath;
-        super(2, completion);
     }
 
     @Override

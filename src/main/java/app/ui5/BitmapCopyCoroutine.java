@@ -24,11 +24,11 @@ public final class BitmapCopyCoroutine extends SuspendLambda implements Function
     public final Bitmap source;
 
     public BitmapCopyCoroutine(List list, ColorCardSelectionMap colorCardSelectionMap, Bitmap bitmap, Continuation continuation, int variant) {
+        super(2, continuation);
         this.variant = variant;
         this.items = list;
         this.cache = colorCardSelectionMap;
         this.source = bitmap;
-        super(2, continuation);
     }
 
     @Override

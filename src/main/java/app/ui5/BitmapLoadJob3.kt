@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
 import androidx.compose.runtime.MutableState
-import app.gallery.ThumbnailCoroutine
+import app.gallery.loadBitmapForUri
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.currentCoroutineContext
@@ -28,7 +28,7 @@ internal class BitmapLoadJob3(
             return
         }
 
-        val validBitmap = withContext(Dispatchers.Default, ThumbnailCoroutine(currentBitmap, uri, width, height, context))
+        val validBitmap = withContext(Dispatchers.Default) { loadBitmapForUri(currentBitmap, uri, width, height, context) }
         if (validBitmap == null) {
             callback.invoke(null)
             return

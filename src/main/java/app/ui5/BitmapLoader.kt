@@ -195,14 +195,14 @@ object BitmapLoader {
         val selectedTab = remember { l2.t_2.G(WatermarkSettings.Template) as l2.z0_2 }
         val holders = remember { Array(89) { l2.t_2.G(null) as l2.z0_2 } }
         val picked = remember { mutableStateOf<android.net.Uri?>(null) }
-        val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri -> if (uri != null) picked.value = uri }
+        val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri -> if (uri != null) { picked.value = uri; editorState.crop.value = null } }
         val pick = ae.a_2<Any?> { picker.launch("image/*"); Unit }
         val save = ae.a_2<Any?> {
             val uri = picked.value
             if (uri != null && isExporting.value != true) scope.launch {
                 isExporting.value = true
                 exportError.value = null
-                runCatching { withContext(Dispatchers.IO) { saveWatermarked(context, uri, editorState.template.value, watermarkText.value as String, prefs) } }
+                runCatching { withContext(Dispatchers.IO) { saveWatermarked(context, uri, editorState.template.value, watermarkText.value as String, prefs, editorState.crop.value) } }
                     .onSuccess { editorState.savedUri.value = it }
                     .onFailure { exportError.value = it.message ?: it.toString() }
                 isExporting.value = false
@@ -267,7 +267,8 @@ object BitmapLoader {
         columnScope: g1.z_2, composer: l2.s_2, changed: Int,
     ) {
         val page: @androidx.compose.runtime.Composable () -> Unit = {
-            WatermarkEditorContent(uiStrings!!, editorState!!, imageUri, watermarkText as MutableState<Any?>, isExporting as MutableState<Any?>,
+            val copyright = remember(preferences) { WatermarkCopyright(preferences!!) }
+            WatermarkEditorContent(uiStrings!!, extraCopy!!, copyright, editorState!!, imageUri, watermarkText as MutableState<Any?>, isExporting as MutableState<Any?>,
                 exportError as MutableState<Any?>, Color(backgroundColor.toULong()), Color(contentColor.toULong()), Color(accentColor.toULong()),
                 scrollState!!.real, { onBack?.a() }, { onPickImage?.a() }, { onSave?.a() })
         }

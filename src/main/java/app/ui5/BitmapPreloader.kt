@@ -17,7 +17,7 @@ internal class BitmapPreloader(
             val cached = bitmapCache.get(url)
             // A recycled bitmap counts as missing and is loaded again.
             if (cached != null && !cached.isRecycled) continue
-            val bmp = BitmapLoader.loadBitmapFromAssets(context.applicationContext, url)
+            val bmp = decodeAssetBitmap(context.applicationContext, url)
             if (bmp != null) {
                 val prev = bitmapCache.get(url)
                 // A different, live bitmap is recycled on replacement, so the one just stored is

@@ -3,7 +3,7 @@ package app.ui5;
 import android.graphics.Color;
 
 import functions.ClickHandler;
-import internal.FunctionReference;
+import checks.FunctionReference;
 
 /**
  * Function reference to Color.blue. For the packed color 0xFF102030 it returns 0x30, which is 48.

@@ -1,5 +1,7 @@
 package app.ui5;
 
+import geometry.Bounds;
+
 import checks.Intrinsics;
 import model.Unit;
 

@@ -1,7 +1,7 @@
 package app.ui5;
 
 import checks.Intrinsics;
-import f3.Bounds;
+import geometry.Bounds;
 import model.Unit;
 import x2.ColorCardSelectionMap;
 

@@ -38,8 +38,7 @@ public final class CacheTrimCoroutine extends sd.i_2 implements ae.f_2 {
         // The refresh runs only when the work is neither silent nor cached and attempts is at
         // least 1. Zero or negative attempts skip it.
         if (!this.isSilent && !this.isCached && this.attempts > 0) {
-            qe.c_2 scope = PhotoFilterController.scope;
-            PhotoFilterController.refresh();
+            PhotoFilterController.INSTANCE.refresh();
         }
         return md.m_2.a;
     }

@@ -18,7 +18,7 @@ public final class CardRowContent implements Function2 {
     // Setting bit 1 forces the restarted call to execute instead of skipping. changedArg is not
     // used.
     int updatedFlags = ComposerKt.updateChangedFlags(this.flags | 1);
-    AppComponents.LabelText(this.title, this.start, this.end, this.source, this.onClick, composer, updatedFlags);
+    AppComponents.LabelText(this.title, this.start, this.end, this.source, (ae.a_2) this.onClick, composer, updatedFlags);
     return Unit.INSTANCE;
   }
 

@@ -322,6 +322,10 @@ object ChartHelpers {
         return items.map { it as com.bridarix.app.MediaItem }.filter { it.id !in removed }
     }
 
+    /** The bytes the removed items free: the sizes of the items whose id is in ids. */
+    @JvmStatic
+    fun sumSelectedMediaSize(items: List<com.bridarix.app.MediaItem>, ids: Set<Long>): Long = items.filter { it.id in ids }.sumOf { it.size }
+
     /** Whether the player is still on the item the state holds (PlayerLambda sets each item's media id to its id). */
     @JvmStatic
     fun isCurrentMediaItem(player: androidx.media3.common.Player, itemState: androidx.compose.runtime.State<*>): Boolean {

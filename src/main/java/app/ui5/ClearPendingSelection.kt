@@ -25,7 +25,7 @@ class ClearPendingSelection(
             else -> {
                 // In this mode targetId is the delay in milliseconds.
                 delay(targetId)
-                setEnabledState(activeId, true)
+                AiFilterUtils.setEnabledState(activeId as MutableState<Any?>, true)
                 selection.value = null
             }
         }

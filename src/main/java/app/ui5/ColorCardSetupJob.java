@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that forwards every captured state holder to AiFilterUtils.setupColorCard in one call.
  * It never suspends, so a single invokeSuspend completes the job.
  */
-public final class ColorCardSetupJob extends SuspendLambda implements Function2 {
+public final class ColorCardSetupJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final CoroutineScope $scope;
     public final MutableState $text$delegate;
@@ -28,7 +28,7 @@ public final class ColorCardSetupJob extends SuspendLambda implements Function2 
     public final MutableState $textColorHex$delegate;
     public final l2.f1_2 $gradientStartOpacity$delegate;
     public final l2.f1_2 $gradientEndOpacity$delegate;
-    public final ImagePicker $store;
+    public final PreferencesManager $store;
     public final Function0 $onBackPress;
     public final MediaListState $shadowRadius;
     public final MutableState $textShadowEnabled$delegate;
@@ -67,7 +67,7 @@ public final class ColorCardSetupJob extends SuspendLambda implements Function2 
      * pair compiles silently and mixes up styling values. create must list arguments in exactly
      * this order.
      */
-    public ColorCardSetupJob(final Function0 super_onBackPress, final Context super_context, final MutableState super_text$delegate, final MutableState super_fontFamilyName$delegate, final MutableState super_fontWeight$delegate, final MutableState super_textStyleIndex$delegate, final MutableState super_textAlignIndex$delegate, final MutableState super_textColorHex$delegate, final MutableState super_textShadowEnabled$delegate, final MutableState super_bgColorHex$delegate, final MutableState super_textAlpha$delegate, final MutableState super_textAlpha2$delegate, final MutableState super_textStrokeEnabled$delegate, final MutableState super_strokeColorHex$delegate, final MutableState super_strokeWidth$delegate, final MutableState super_shadowXOffset$delegate, final MutableState super_shadowYOffset$delegate, final MutableState super_bgColorOpacity$delegate, final MutableState super_gradientEnabled$delegate, final MutableState super_gradientEndHex$delegate, final MutableState super_shadowXOffset2$delegate, final MutableState super_gradientEndHex2$delegate, final MutableState super_shadowYOffset2$delegate, final MutableState super_bgColorHex2$delegate, final l2.f1_2 super_gradientStartOpacity$delegate, final l2.f1_2 super_gradientEndOpacity$delegate, final l2.f1_2 super_textLineSpacing$delegate, final l2.f1_2 super_textLineSpacing2$delegate, final l2.f1_2 super_textLetterSpacing$delegate, final l2.f1_2 super_textLetterSpacing2$delegate, final l2.g1_2 super_itemsPerRow$delegate, final l2.g1_2 super_itemsPerRow2$delegate, final l2.g1_2 super_textScale$delegate, final l2.g1_2 super_textScale2$delegate, final CoroutineScope super_scope, final Continuation continuation, final MediaListState super_shadowRadius, final ImagePicker super_store) {
+    public ColorCardSetupJob(final Function0 super_onBackPress, final Context super_context, final MutableState super_text$delegate, final MutableState super_fontFamilyName$delegate, final MutableState super_fontWeight$delegate, final MutableState super_textStyleIndex$delegate, final MutableState super_textAlignIndex$delegate, final MutableState super_textColorHex$delegate, final MutableState super_textShadowEnabled$delegate, final MutableState super_bgColorHex$delegate, final MutableState super_textAlpha$delegate, final MutableState super_textAlpha2$delegate, final MutableState super_textStrokeEnabled$delegate, final MutableState super_strokeColorHex$delegate, final MutableState super_strokeWidth$delegate, final MutableState super_shadowXOffset$delegate, final MutableState super_shadowYOffset$delegate, final MutableState super_bgColorOpacity$delegate, final MutableState super_gradientEnabled$delegate, final MutableState super_gradientEndHex$delegate, final MutableState super_shadowXOffset2$delegate, final MutableState super_gradientEndHex2$delegate, final MutableState super_shadowYOffset2$delegate, final MutableState super_bgColorHex2$delegate, final l2.f1_2 super_gradientStartOpacity$delegate, final l2.f1_2 super_gradientEndOpacity$delegate, final l2.f1_2 super_textLineSpacing$delegate, final l2.f1_2 super_textLineSpacing2$delegate, final l2.f1_2 super_textLetterSpacing$delegate, final l2.f1_2 super_textLetterSpacing2$delegate, final l2.g1_2 super_itemsPerRow$delegate, final l2.g1_2 super_itemsPerRow2$delegate, final l2.g1_2 super_textScale$delegate, final l2.g1_2 super_textScale2$delegate, final CoroutineScope super_scope, final Continuation continuation, final MediaListState super_shadowRadius, final PreferencesManager super_store) {
         // Arity 2 matches the (CoroutineScope, Continuation) shape used by invoke.
         super(2, continuation);
         this.$context = super_context;

@@ -2,7 +2,7 @@ package app.ui5;
 
 import android.graphics.Color;
 
-import checks.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import functions.ClickHandler;
 
 public final class ColorRedReference extends FunctionReferenceImpl implements ClickHandler {

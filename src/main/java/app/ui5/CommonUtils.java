@@ -321,4 +321,9 @@ public abstract class CommonUtils {
         }
         return "null";
     }
+
+    /** Moves an int state on by step (StepNavigationAction: the next page of the permission steps). */
+    public static void advance(l2.f1_2 state, int step) {
+        state.e(state.d() + step);
+    }
 }

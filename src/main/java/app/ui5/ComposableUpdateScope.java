@@ -29,7 +29,7 @@ public final class ComposableUpdateScope implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         // Bit 0 is set on the captured flags before they go through updateChangedFlags.
-        AppComponents.LabeledValue(this.scope, this.tag, this.timestamp, this.action, (Composer) obj, ComposerKt.updateChangedFlags(this.changedFlags | 1));
+        AppComponents.LabeledValue(this.scope, this.tag, this.timestamp, (ae.a_2) this.action, (Composer) obj, ComposerKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

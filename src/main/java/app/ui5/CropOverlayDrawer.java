@@ -44,7 +44,7 @@ public final class CropOverlayDrawer implements Function1 {
         DrawScope Canvas = (DrawScope) objDrawScope;
         Intrinsics.f(Canvas, "$this$Canvas");
         CropInteractionLayout st = cropState;
-        Bounds rect = st.cropRect;
+        Bounds rect = (Bounds) st.cropRect;
         float cornerR = st.cornerRadius;
         float cropRight = rect.right;
         float cropTop = rect.top;
@@ -112,14 +112,14 @@ public final class CropOverlayDrawer implements Function1 {
                     0.0f, 0, 0x78);
         }
 
+        long rectTopLeft = rect.getOffset();
         long rectSize = rect.size();
-        long rectCenter = rect.center();
         long cornerBits = Float.floatToRawIntBits(cornerR);
         // Both halves of the packed radius hold the same cornerR.
         long cornerRadii = Float.floatToRawIntBits(cornerR) & 0xFFFFFFFFL | cornerBits << 32;
         Stroke borderStroke = new Stroke(Canvas.Z(2), 0.0f, 0, 0, null, 30);
         long borderColor = previewSize;
-        DrawScope.C(Canvas, borderColor, rectSize, rectCenter, cornerRadii, borderStroke, 224);
+        DrawScope.C(Canvas, borderColor, rectTopLeft, rectSize, cornerRadii, borderStroke, 224);
 
         // Grid lines sit at one and two thirds of the width and height. A 300 px wide rect gets
         // vertical lines 100 and 200 px from its left edge.

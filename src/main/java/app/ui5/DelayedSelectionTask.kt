@@ -13,6 +13,6 @@ class DelayedSelectionTask(
         if (!enabled) return
         if (items.isEmpty()) return
         if (index < 0) return
-        GridDimensionsProvider.scrollToIndex(animator, index, false)
+        i1.x_2.f(animator, index)
     }
 }

@@ -3,14 +3,14 @@ package app.ui5;
 import android.content.Context;
 import android.view.OrientationEventListener;
 
-import compose.IntState;
+import app.runtime.IntState;
 
 public final class DeviceOrientationListener extends OrientationEventListener {
     public final IntState rotationState;
 
     public DeviceOrientationListener(Context context, IntState intState) {
-        this.rotationState = intState;
         super(context);
+        this.rotationState = intState;
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.ui5;
 
-import util.FloatCompare;
 
 import java.util.Comparator;
 
@@ -23,6 +22,6 @@ public final class DistanceComparator implements Comparator<Object> {
         int iCompare = this.baseComparator.compare(obj, obj2);
         // With a target of 50, candidates at 35 and 85 are 15 and 35 away, so the one at 35 sorts
         // first.
-        return iCompare != 0 ? iCompare : FloatCompare.compare(Math.abs(((ColorCardCameraLensCandidate) obj).focal35mmEq - this.targetFocal), Math.abs(((ColorCardCameraLensCandidate) obj2).focal35mmEq - this.targetFocal));
+        return iCompare != 0 ? iCompare : Float.compare(Math.abs(((ColorCardCameraLensCandidate) obj).focal35mmEq - this.targetFocal), Math.abs(((ColorCardCameraLensCandidate) obj2).focal35mmEq - this.targetFocal));
     }
 }

@@ -1,10 +1,9 @@
 package app.ui5;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import functions.ActionCallback;
 import model.Unit;
 import state.IntState;
-import state.MutableFloatState;
 import state.MutableState;
 
 /**
@@ -24,12 +23,12 @@ public final class EditorToolbarContent implements ActionCallback {
     public final MutableState selectionState;
     public final MutableState dirtyState;
     public final MutableState savedState;
-    public final MutableFloatState rotateState;
-    public final MutableFloatState straightenState;
+    public final l2.g1_2 rotateState;
+    public final l2.g1_2 straightenState;
     public final MediaListState navigator;
     public final MutableState contrastState;
     public final MutableState saturationState;
-    public final MutableFloatState zoomState;
+    public final l2.g1_2 zoomState;
     public final IntState vignetteState;
     public final IntState panelState;
     public final IntState histogramState;
@@ -40,7 +39,7 @@ public final class EditorToolbarContent implements ActionCallback {
     public final MutableState sharpenState;
     public final PreferencesManager prefs;
 
-    public EditorToolbarContent(MutableFloatState zoomState, IntState panelState, ActionCallback onApply, CoroutineScope catalog, MutableState brightnessState, MutableState contrastState, MutableState saturationState, MutableState sharpenState, PreferencesManager prefs, MutableState grainState, IntState vignetteState, MediaListState navigator, MutableState cropState, MutableFloatState rotateState, MutableState flipState, MutableFloatState straightenState, MutableState presetState, MutableState compareState, MutableState undoState, MutableState redoState, MutableState resetState, MutableState exportState, IntState histogramState, IntState tabState, MutableState selectionState, MutableState dirtyState, MutableState savedState) {
+    public EditorToolbarContent(l2.g1_2 zoomState, IntState panelState, ActionCallback onApply, CoroutineScope catalog, MutableState brightnessState, MutableState contrastState, MutableState saturationState, MutableState sharpenState, PreferencesManager prefs, MutableState grainState, IntState vignetteState, MediaListState navigator, MutableState cropState, l2.g1_2 rotateState, MutableState flipState, l2.g1_2 straightenState, MutableState presetState, MutableState compareState, MutableState undoState, MutableState redoState, MutableState resetState, MutableState exportState, IntState histogramState, IntState tabState, MutableState selectionState, MutableState dirtyState, MutableState savedState) {
         this.zoomState = zoomState;
         this.panelState = panelState;
         this.onApply = onApply;

@@ -1,5 +1,7 @@
 package app.ui5;
 
+import app.runtime.IntState;
+
 import java.util.List;
 import model.Unit;
 

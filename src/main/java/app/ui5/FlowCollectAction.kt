@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
-class FlowCollectAction(
+internal class FlowCollectAction(
     private val flow: ColorCardStore,
     completion: Continuation<Any?>?,
     private val caseIndex: Int

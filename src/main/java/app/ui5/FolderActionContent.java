@@ -28,7 +28,7 @@ public final class FolderActionContent implements ae.f_2 {
                 l2.s_2 composer = (l2.s_2) obj;
                 ((Integer) obj2).getClass();
                 int iU = l2.t_2.U(1);
-                CatalogSyncController.CompressResultItem(this.session, this.folderId, this.folderName, this.label, composer, iU);
+                ImageCompressKt.CompressResultItem(this.session, this.folderId, this.folderName, this.label, composer, iU);
                 break;
             default:
                 l2.s_2 composer2 = (l2.s_2) obj;

@@ -16,19 +16,21 @@ import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.unit.dp
 
 /**
- * The folder bar under the swipe deck while a card is dragged: one chip per drop target (folder name) matching
- * [query], in [listState]'s row; each chip reports its bounds in the root (name to rect) through [onRectsChange].
+ * The folder bar under the swipe deck while a card is dragged: one chip per drop target (FolderData, its name) and
+ * the new folder ("new_folder") in [listState]'s row, the active target ([activeId], as SelectionTracker picks it)
+ * lit; each chip reports its bounds in the root (id to rect) through [onRectsChange].
  */
 object FolderDropTargetsBar {
     @JvmStatic @Composable
-    fun render(active: Boolean, targets: List<*>, query: String?, onRectsChange: (Any?) -> Any?, modifier: Modifier, listState: i1.x_2) {
+    fun render(active: Boolean, targets: List<*>, activeId: String?, onRectsChange: (Any?) -> Any?, modifier: Modifier, listState: i1.x_2) {
         if (!active) return
-        val shown = targets.map { it.toString() }.filter { query.isNullOrBlank() || it.contains(query, ignoreCase = true) }
-        val rects = HashMap<String, androidx.compose.ui.geometry.Rect>()
+        val newFolder = Languages.LocalStrings.current.createNewFolder
+        val rects = HashMap<String, f3.b_2>()
         LazyRow(modifier, listState.real, PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            items(shown) { name ->
-                Text(name, Modifier.onGloballyPositioned { rects[name] = it.boundsInRoot(); onRectsChange(HashMap(rects)) }
-                    .background(Color(0xCC000000), RoundedCornerShape(16.dp)).padding(horizontal = 14.dp, vertical = 8.dp), color = Color.White)
+            items(targets.filterIsInstance<FolderData>().map { it.id to it.name } + ("new_folder" to newFolder)) { (id, name) ->
+                Text(name, Modifier.onGloballyPositioned { rects[id] = f3.b_2.of(it.boundsInRoot()); onRectsChange(HashMap(rects)) }
+                    .background(Color(if (id == activeId) 0xFF3D7BFF else 0xCC000000), RoundedCornerShape(16.dp))
+                    .padding(horizontal = 14.dp, vertical = 8.dp), color = Color.White)
             }
         }
     }

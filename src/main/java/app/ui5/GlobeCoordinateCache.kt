@@ -1,5 +1,6 @@
 package app.ui5
 
+import colorpicker.bitmapScope
 import com.google.gson.Gson
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -29,9 +30,9 @@ object GlobeCoordinateCache {
 /** One saved entry of the coordinate index; lat and lon may be missing in an old file. */
 class CachedCoordinate(val id: Long, val lat: Double?, val lon: Double?)
 
-/** How far the photo analysis (which gathers the photos' metadata) has come, for the globe's rebuilds. */
+/** How far the insight scan (app.gallery.runInsightScan, which gathers the photos' places) has come, for the globe's rebuilds. */
 class GlobeIndexProgress(val fraction: Float, val isRunning: Boolean)
 
 val indexingProgress: StateFlow<GlobeIndexProgress> =
-    combine(InsightManager.progressState, InsightManager.scanningState) { fraction, running -> GlobeIndexProgress(fraction, running) }
-        .stateIn(InsightManager.scope, SharingStarted.Eagerly, GlobeIndexProgress(InsightManager.progressState.value, InsightManager.scanningState.value))
+    combine(bitmapScope.scanProgress, bitmapScope.scanRunning) { fraction, running -> GlobeIndexProgress(fraction, running) }
+        .stateIn(InsightManager.scope, SharingStarted.Eagerly, GlobeIndexProgress(bitmapScope.scanProgress.value, bitmapScope.scanRunning.value))

@@ -43,6 +43,7 @@ import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.Alignment
@@ -57,6 +58,7 @@ import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.gallery.runInsightScan
 import com.google.gson.reflect.TypeToken
 import com.bridarix.app.AppLanguage
 import com.bridarix.app.LocalizedStrings
@@ -65,6 +67,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.File
 import kotlin.math.cos
@@ -461,7 +464,10 @@ fun GlobeScreen(allMedia: List<MediaItem>, onBack: () -> Unit) {
             zoomAnimatable.animateTo(targetZoom)
         }
     }
+    // Until the insight scan has covered these photos, the globe runs it (a job of this screen: it stops when the globe leaves).
+    val scanScope = rememberCoroutineScope()
     LaunchedEffect(scanComplete, indexRunning, photoCount, cacheKey) {
+        if (!scanComplete && !indexRunning) scanScope.launch(Dispatchers.Default) { runInsightScan(context.applicationContext, allMedia) }
     }
     // This builds parallels at -60..60 every 30 degrees, with 73 points each, and 12 meridians,
     // with 37 points each. until 180 avoids a duplicate of the -180 meridian.

@@ -4,7 +4,7 @@ import functions.Function2;
 import material.TextKt;
 import model.Unit;
 import state.Composer;
-import typography.TextUnitKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Text slot: kind 0 shows traceHelpTitle with default styling; any other kind shows

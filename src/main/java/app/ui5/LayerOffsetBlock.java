@@ -32,7 +32,7 @@ public final class LayerOffsetBlock implements ae.d_2 {
                 // offset.
                 float intBitsToFloat = Float.intBitsToFloat((int) (((f3.a_2) this.$isDragging$delegate.getValue()).a & 4294967295L));
                 DragScaleState dragScaleState = this.$layoutInfo;
-                displayDimensions.F(dragScaleState.offset.d() + intBitsToFloat);
+                displayDimensions.F(dragScaleState.dragOffset.d() + intBitsToFloat);
                 return md.m_2.a;
             }
             default: {
@@ -46,7 +46,7 @@ public final class LayerOffsetBlock implements ae.d_2 {
 
                 DragScaleState dragScaleState2 = this.$layoutInfo;
 
-                displayDimensions2.F(dragScaleState2.offset.d() + intBitsToFloat2);
+                displayDimensions2.F(dragScaleState2.dragOffset.d() + intBitsToFloat2);
                 return md.m_2.a;
             }
         }

@@ -29,11 +29,10 @@ fun updateScope(state: MutableIntState, value: Int) {
     state.intValue = value
 }
 
-/** Size of a width x height bitmap fitted into a square of side target, keeping its aspect ratio. */
+/** The widest window of aspect ratio [target] that fits a width x height bitmap, in its pixels (the crop window at zoom 1). */
 fun fitSize(target: Float, width: Int, height: Int): Pair<Float, Float> {
-    if (width <= 0 || height <= 0) return Pair(target, target)
-    val scale = target / maxOf(width, height)
-    return Pair(width * scale, height * scale)
+    val fitWidth = minOf(width.toFloat(), height * target.coerceAtLeast(0.01f))
+    return Pair(fitWidth, fitWidth / target.coerceAtLeast(0.01f))
 }
 
 /** Badge label of an image's file type, or null for a plain JPEG (and for videos). */

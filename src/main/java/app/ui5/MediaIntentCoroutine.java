@@ -27,7 +27,7 @@ import media.RecycleBinUtil;
  * builds the request with RecycleBinUtil.createRequest; kind 1 uses
  * MediaStore.createDeleteRequest. Both kinds share the same filtering and clean-up.
  */
-public final class MediaIntentCoroutine extends SuspendLambda implements Function2 {
+public final class MediaIntentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int kind;
 

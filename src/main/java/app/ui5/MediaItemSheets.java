@@ -1382,4 +1382,21 @@ public abstract class MediaItemSheets {
     public static void setScaleValue(l2.e1_2 scale, float value) { setScaleTarget(scale, value); }
 
     public static void setPackedSize(l2.z0_2 state, long packed) { setPackedOffset(state, packed); }
+
+    /** Reads a Boolean flag state (SelectionResetAction). */
+    public static boolean isSet(androidx.compose.runtime.State state) {
+        return (Boolean) state.getValue();
+    }
+
+    /** The packed drag offset a graphics layer reads (LayerOffsetBlock's two variants). */
+    public static long readOffset(l2.z0_2 state) { return readDialogOffset(state); }
+
+    public static long readLatestOffset(l2.z0_2 state) { return readDialogOffset(state); }
+
+    /** RectLerpBlock's lerp and its writes of the lerped size and packed offset. */
+    public static float lerp(float start, float stop, float fraction) { return lerpFloat(start, stop, fraction); }
+
+    public static void setFloatState(l2.e1_2 state, float value) { setScaleTarget(state, value); }
+
+    public static void setOffsetState(l2.z0_2 state, long packed) { setPackedOffset(state, packed); }
 }

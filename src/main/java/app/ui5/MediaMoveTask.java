@@ -1,17 +1,15 @@
 package app.ui5;
 
 import com.bridarix.app.MediaItem;
-import java.util.ArrayList;
 import java.util.Collections;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
 /**
  * Effects of the move-to-folder flow by kind. Kind 2: the swipe deck's folder drop targets while a card is
- * dragged: the folders of the movable media except hidden ones and the dragged item's own, pinned first, then
- * most used, then most recently used; an empty list when the drag ends.
+ * dragged: the folders of the movable media except hidden ones and the dragged item's own (the drawer's
+ * buildFolderList), pinned first, then most used, then most recently used; an empty list when the drag ends.
  */
 public final class MediaMoveTask implements ae.f_2 {
     private final Object a, b, c, d, e, f, g, h;
@@ -20,11 +18,6 @@ public final class MediaMoveTask implements ae.f_2 {
     public MediaMoveTask(Object a, Object b, Object c, Object d, Object e, Object f, Object g, Object h, Object continuation, int kind) {
         this.a = a; this.b = b; this.c = c; this.d = d; this.e = e; this.f = f; this.g = g; this.h = h;
         this.kind = kind;
-    }
-
-    private static long number(Map map, String key) {
-        Object v = map == null ? null : map.get(key);
-        return v instanceof Number ? ((Number) v).longValue() : 0L;
     }
 
     @Override
@@ -36,20 +29,8 @@ public final class MediaMoveTask implements ae.f_2 {
             return kotlin.Unit.INSTANCE;
         }
         MediaItem current = (MediaItem) d;
-        Set hidden = (Set) e, pinned = (Set) f;
-        Map usage = (Map) g, lastUsed = (Map) h;
-        LinkedHashSet<String> names = new LinkedHashSet<>();
-        for (Object item : (List) c) {
-            String name = ((MediaItem) item).getBucketName();
-            if (name != null && !name.isEmpty() && !hidden.contains(name) && (current == null || !name.equals(current.getBucketName()))) names.add(name);
-        }
-        List<String> targets = new ArrayList<>(names);
-        targets.sort((x, y) -> {
-            int p = Boolean.compare(pinned.contains(y), pinned.contains(x));
-            if (p != 0) return p;
-            int u = Long.compare(number(usage, y), number(usage, x));
-            return u != 0 ? u : Long.compare(number(lastUsed, y), number(lastUsed, x));
-        });
+        List targets = QuickOrganizeDrawerKt.buildFolderList((List) c, current == null ? null : current.getBucketName(), (Set) e, (Set) f, (Map) g, (Map) h,
+                Collections.emptySet());
         onTargetsChange.c(targets);
         return kotlin.Unit.INSTANCE;
     }

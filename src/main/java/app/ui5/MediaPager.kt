@@ -765,6 +765,14 @@ fun setSettledPage(state: MutableIntState, page: Int) {
     state.intValue = page
 }
 
+fun setPageIndex(state: MutableIntState, index: Int) {
+    state.intValue = index
+}
+
+fun isImageLoaded(state: androidx.compose.runtime.State<*>): Boolean {
+    return state.value as Boolean
+}
+
 // Suspends until the pager has stopped scrolling and rests on a page.
 suspend fun awaitPagerIdle(pagerState: PagerState) {
     // Returns at once when the pager already rests; an offset fraction within 0.001 of a page

@@ -4,9 +4,9 @@ import android.content.Context
 import app.gallery.KeepGalleryStore
 import com.bridarix.app.AppStats
 import com.bridarix.app.MediaItem
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import state.IntState
-import state.MutableFloatState
+import l2.g1_2 as MutableFloatState
 import androidx.compose.runtime.MutableState
 
 /**

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Synchronizes the external page state with the pager.
  */
-public final class PageIndexSyncJob extends SuspendLambda implements Function2 {
+public final class PageIndexSyncJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int pageCount;
     public final m1.c_2 pager;
     public final Integer startPage;

@@ -1,6 +1,9 @@
 package app.ui5
 
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -31,6 +34,8 @@ object PaletteComponents {
      * Title and back, "Pick Colors From Album" ([onSelectPhoto]), the library's tab bar (AppComponents.ActionButtonBar):
      * Mine lists the saved cards (a tap hands its id to [onSelectedTemplate], which opens a photo with that palette),
      * Inspiration the bundled NICE palettes with a favourite toggle (FavoriteSpecHandler saves or asks to unfavourite).
+     * A Mine card's swatch or a NICE palette's name opens the card's pager (AppComponents.ColorPickerPanel: save the
+     * card image, export it as text) until its back.
      */
     @JvmStatic @Composable
     fun PaletteScreen(onBack: () -> Unit, onSelectPhoto: () -> Unit, onSelectedTemplate: (Any?) -> Unit) {
@@ -42,12 +47,19 @@ object PaletteComponents {
         LaunchedEffect(store) { store.ensureLoaded() }
         val tab = remember { mutableStateOf(UiMode.Mine) }
         val unfavorite = remember { l2.t_2.G(null) }
+        val detail = remember { l2.t_2.G(null) }
         // The inspiration catalogue loads only once its tab is open (loadingBody says so).
         val nice = produceState<List<ColorCardNicePaletteEntry>?>(null, tab.value == UiMode.Inspiration) {
             if (tab.value == UiMode.Inspiration && value == null) {
                 @Suppress("UNCHECKED_CAST")
                 value = withContext(Dispatchers.IO, ColorCardLoader(context, null, 3) as suspend CoroutineScope.() -> Any?) as List<ColorCardNicePaletteEntry>
             }
+        }
+        // Back closes the open card first, then the page (WebViewStep kind 2).
+        BackHandler { app.webview.WebViewStep(2, object : ComposeCallbacks.ActionCallback<Any?> { override fun invoke(): Any? = onBack() }, detail).run() }
+        (detail.value as GalleryCallback?)?.let { card ->
+            AppComponents.ColorPickerPanel(card, ae.a_2<Any?> { detail.value = null; Unit }, l2.s_2.of(currentComposer), 0)
+            return
         }
         Column(Modifier.fillMaxSize()) {
             ScreenHeader(strings.pageTitle, onBack)
@@ -59,7 +71,7 @@ object PaletteComponents {
                     if (cards.isEmpty()) { Text(strings.myEmptyTitle); Text(strings.myEmptyBody) }
                     cards.forEach { card ->
                         TextButton(onClick = { onSelectedTemplate(card.id) }) { Text(card.title ?: strings.mineEyebrowFallback) }
-                        PaletteComposables.colorSwatch(card.colors)
+                        Box(Modifier.clickable { detail.value = PaletteHolder(card) }) { PaletteComposables.colorSwatch(card.colors) }
                     }
                 } else {
                     val entries = nice.value
@@ -69,7 +81,7 @@ object PaletteComponents {
                         val toggle = FavoriteSpecHandler(byKey, store, unfavorite, 0)
                         entries.forEach { entry ->
                             val key = "nice-" + entry.index
-                            Text(entry.formatNiceLabel())
+                            TextButton(onClick = { detail.value = EntryKey(entry) }) { Text(entry.formatNiceLabel()) }
                             PaletteComposables.colorSwatch(entry.colors as List<Int>)
                             TextButton(onClick = { toggle.c(ColorCardFavoriteSpec(key, entry.formatNiceLabel(), "NICE", false, entry.colors, null)) }) {
                                 Text(if (byKey.containsKey(key)) strings.unfavoriteContentDescription else strings.favoriteContentDescription)

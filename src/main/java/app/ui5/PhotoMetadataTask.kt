@@ -16,13 +16,13 @@ class PhotoMetadataTask(private val disabled: Boolean, private val forced: Boole
             if (media.type == "photo" && !media.isLivePhoto && !media.isBrataVio) {
                 val motionInfo: BrataVioInfo = withContext(Dispatchers.IO) {
                     val item: MediaItem = media
-                    MediaLoadCoroutine(context, item)
+                    BrataVioCache.getMetadataForItem(context, item)
                 }
                 if (motionInfo.isBrataVio) {
                     // The item is re-read from the editor rather than the captured one, so only
                     // the three motion fields are replaced.
                     val mediaItem: MediaItem = mediaUpdater.getItem()
-                    val metaLocal: MediaItem = mediaItem.copy(isBrataVio = true, videoOffset = motionInfo.videoOffset, videoLength = motionInfo.videoLength)
+                    val metaLocal: MediaItem = mediaItem.copy(isBrataVio = true, brataVioVideoOffset = motionInfo.videoOffset, brataVioVideoLength = motionInfo.videoLength)
                     mediaUpdater.setItem(metaLocal)
                 }
             }

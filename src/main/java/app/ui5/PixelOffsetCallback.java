@@ -2,8 +2,8 @@ package app.ui5;
 
 import checks.Intrinsics;
 
-import w4.Density;
-import w4.IntOffset;
+import unit.Density;
+import unit.IntOffset;
 
 public final class PixelOffsetCallback implements ComposeCallbacks.ValueCallback {
     public final int xOffset;

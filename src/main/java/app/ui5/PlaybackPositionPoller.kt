@@ -30,8 +30,8 @@ class PlaybackPositionPoller(
                 // no positive duration has been recorded.
                 if (duration > 0L) {
                     durationHolder.longValue = duration
-                } else if (durationHolder.longValue <= 0L && mediaItem.getDuration() > 0L) {
-                    durationHolder.longValue = mediaItem.getDuration()
+                } else if (durationHolder.longValue <= 0L && mediaItem.duration > 0L) {
+                    durationHolder.longValue = mediaItem.duration
                 }
                 // The position is copied only while both flags are false. A null or non-Boolean
                 // flag throws, and the catch skips that pass.

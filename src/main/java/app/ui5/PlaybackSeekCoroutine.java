@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import state.ClockSource;
 
-public final class PlaybackSeekCoroutine extends SuspendLambda implements Function2 {
+public final class PlaybackSeekCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final boolean flag;
 

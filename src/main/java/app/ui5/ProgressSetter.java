@@ -35,7 +35,6 @@ public final class ProgressSetter implements ae.d_2 {
                 if (i2 > 0) {
                     // Overall progress: (finished parts + clamped progress of the current part) / total parts
                     float p = lb.t6_2.f((lb.t6_2.f(f, 0.0F, 1.0F) + i) / i2, 0.0F, 1.0F);
-                    Set entries = ProgressRegistry.entries;
                     progressState.e(p);
                 }
                 return unit;

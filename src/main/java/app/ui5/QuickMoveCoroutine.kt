@@ -5,7 +5,12 @@ import android.content.IntentSender
 import android.os.Environment
 import androidx.activity.result.IntentSenderRequest
 import androidx.compose.runtime.MutableState
-import app.media.QuickMoveTask
+import app.ui4.MediaTaskCoroutine as QuickMoveTask
+import app.ui5.FolderData as MoveTarget
+import app.ui5.MediaListState as KeepGalleryStore
+import app.ui5.MoveEvent as MoveResultAction
+import app.ui5.PrefsSyncManager as MoveOptions
+import app.ui5.RateLimitedScheduler as FileOps
 import com.bridarix.app.LocalizedStrings
 import com.bridarix.app.MediaItem
 import java.io.File
@@ -24,7 +29,7 @@ class QuickMoveCoroutine private constructor(
     private val context: Context,
     private val preferences: PreferencesManager,
     private val scope: CoroutineScope,
-    private val callback: ae.a_2,
+    private val callback: ae.a_2<Any>,
     private val store: KeepGalleryStore,
     private val progressState: MutableState<Any?>,
     private val visibleState: MutableState<Any?>,
@@ -63,7 +68,7 @@ class QuickMoveCoroutine private constructor(
     // Variant 0. The trailing values are all MutableState except mediaOptions, which runSetup
     // casts back to l2.g1_2.
     constructor(
-        callback: ae.a_2,
+        callback: ae.a_2<Any>,
         context: Context,
         progressState: MutableState<Any?>,
         visibleState: MutableState<Any?>,
@@ -155,7 +160,7 @@ class QuickMoveCoroutine private constructor(
         resultState: MutableState<Any?>,
         fileOps: FileOps,
         scope: CoroutineScope,
-        callback: ae.a_2,
+        callback: ae.a_2<Any>,
         store: KeepGalleryStore,
         uiState: l2.g1_2,
         flowIndex: l2.f1_2,
@@ -171,7 +176,7 @@ class QuickMoveCoroutine private constructor(
         sortFlow: MutableState<Any?>,
         cancelState: l2.g1_2,
         retryState: l2.f1_2,
-        moveOptions: dd.n0_2,
+        moveOptions: app.gallery.KeepGalleryStore,
         pathFlow: MutableState<Any?>,
         mediaOptions: MoveOptions,
         filterFlow: MutableState<Any?>,
@@ -235,7 +240,7 @@ class QuickMoveCoroutine private constructor(
         busyState: MutableState<Any?>,
         fileOps: FileOps,
         scope: CoroutineScope,
-        callback: ae.a_2,
+        callback: ae.a_2<Any>,
         store: KeepGalleryStore,
         resultState: MutableState<Any?>,
         settingsFlow: MutableState<Any?>,
@@ -255,7 +260,7 @@ class QuickMoveCoroutine private constructor(
         pendingState: MutableState<Any?>,
         cancelState: l2.g1_2,
         retryState: l2.f1_2,
-        moveOptions: dd.n0_2,
+        moveOptions: app.gallery.KeepGalleryStore,
         progressFlow: MutableState<Any?>,
         mediaOptions: MoveOptions,
         errorState: MutableState<Any?>,
@@ -358,7 +363,7 @@ class QuickMoveCoroutine private constructor(
                 preferences
             )
             // The setup job runs on the main thread, and run() suspends until it completes.
-            withContext(Dispatchers.Main, colorCardSetupJob)
+            withContext(Dispatchers.Main, colorCardSetupJob as suspend CoroutineScope.() -> Any?)
         }
     }
 
@@ -420,13 +425,13 @@ class QuickMoveCoroutine private constructor(
                 sortFlow,
                 cancelState,
                 retryState,
-                moveOptions as dd.n0_2,
+                moveOptions as app.gallery.KeepGalleryStore,
                 pathFlow,
                 mediaOptions as MoveOptions,
                 filterFlow,
                 pendingState
             )
-            (callbackChannel as d.j).a(IntentSenderRequest(intentSender, null, 0, 0))
+            (callbackChannel as d.j).a(IntentSenderRequest.Builder(intentSender).build())
             // Returning here skips the direct-move bookkeeping below. That work depends on the
             // confirmation result instead.
             return
@@ -490,7 +495,7 @@ class QuickMoveCoroutine private constructor(
             sortFlow,
             cancelState,
             retryState,
-            moveOptions as dd.n0_2,
+            moveOptions as app.gallery.KeepGalleryStore,
             pathFlow,
             mediaOptions as MoveOptions,
             filterFlow,
@@ -506,9 +511,9 @@ class QuickMoveCoroutine private constructor(
         val item = mediaItem as MediaItem
         val destPath = targetPath as String
         try {
-            // The folder label is looked up by target.key and set before the move starts, so it is
-            // already shown if the move throws.
-            progressState.value = StatsFormat.folderLabel(preferences, target.key)
+            // The folder's use is recorded (and the usage map published) before the move starts, so
+            // it stands even if the move throws.
+            progressState.value = QuickOrganizeDrawerKt.recordFolderUsage(preferences, target.id)
             val moveJob = QuickMoveTask(
                 destPath,
                 listOf(item),
@@ -554,20 +559,20 @@ class QuickMoveCoroutine private constructor(
                     pendingState,
                     cancelState,
                     retryState,
-                    moveOptions as dd.n0_2,
+                    moveOptions as app.gallery.KeepGalleryStore,
                     progressFlow,
                     mediaOptions as MoveOptions,
                     errorState,
                     mapState
                 )
-                (callbackChannel as d.j).a(IntentSenderRequest(intentSender, null, 0, 0))
+                (callbackChannel as d.j).a(IntentSenderRequest.Builder(intentSender).build())
                 // Returning here means the loader at the end only runs when an exception was
                 // caught.
                 return
             } else {
                 // Message format is the localized "move to" text, a space, then destPath as given.
                 settingsFlow.value = (strings as LocalizedStrings).moveTo + " " + destPath
-                // The copy is named with target.name, while the label above used target.key.
+                // The copy is named with target.name, while the usage above is keyed by target.id.
                 val updatedItem = ImageTransforms.copyToFolder(item, destPath, target.name)
                 AiFilterUtils.updateMovedItem(messageState, folderFlows, updatedItem)
                 val parentPath = item.path?.let {
@@ -597,7 +602,7 @@ class QuickMoveCoroutine private constructor(
                     pendingState,
                     cancelState,
                     retryState,
-                    moveOptions as dd.n0_2,
+                    moveOptions as app.gallery.KeepGalleryStore,
                     progressFlow,
                     mediaOptions as MoveOptions,
                     errorState,
@@ -619,6 +624,6 @@ class QuickMoveCoroutine private constructor(
             )
         }
         // Runs on the main thread, and only after a caught failure.
-        withContext(Dispatchers.Main, ColorCardLoader(context, null, 12))
+        withContext(Dispatchers.Main, ColorCardLoader(context, null, 12) as suspend CoroutineScope.() -> Any?)
     }
 }

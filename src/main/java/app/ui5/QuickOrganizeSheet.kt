@@ -2,7 +2,6 @@ package app.ui5
 
 import android.app.Activity
 import android.content.Context
-import android.content.IntentSender
 import android.os.Environment
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.IntentSenderRequest
@@ -12,6 +11,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -19,6 +19,8 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import app.ui4.MediaOverlayCoroutine
 import app.ui4.MediaTaskCoroutine
+import app.gallery.KeepGalleryStore
+import com.bridarix.app.LocalizedStrings
 import com.bridarix.app.MediaItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -26,66 +28,81 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * Moves [item] into [folderPath] (a MediaStore relative path) through the move task (MediaTaskCoroutine kind 13). Returns
- * the system's consent request when the app does not own the item; null when the item moved.
+ * The first commit's quick move (QuickMoveCoroutine) over the drawer's states: [folder] null moves [item] into a new folder
+ * [name] (variant 1: under Movies for a video and Pictures otherwise, the trimmed name, made on disk first by
+ * MediaOverlayCoroutine kind 10; a direct move records the folder's count, time and the user-made folder), else into
+ * [folder] (variant 2: its use recorded first). A moved item is reviewed (processSwipe), then [done] runs. When the
+ * system must consent, the pending move lands in [pending] and the step after it in [after].
  */
-suspend fun quickOrganizeMove(context: Context, item: MediaItem, folderPath: String): IntentSender? =
-    withContext(Dispatchers.IO) { MediaTaskCoroutine(folderPath, listOf(item), context, 13).run() } as IntentSender?
+suspend fun quickOrganizeMove(context: Context, settings: PreferencesManager, strings: LocalizedStrings, channel: d.j, scope: le.y_2,
+                              item: MediaItem, folder: FolderData?, name: String, pending: MutableState<Any?>, after: MutableState<Any?>, done: ae.a_2<Any>) {
+    val s = List(17) { mutableStateOf<Any?>(null) }
+    val n = List(6) { l2.f1_2(0) }
+    val t = List(3) { l2.g1_2(0L) }
+    val ticker = RateLimitedScheduler(scope, null, null, null, null)
+    val move = if (folder == null) {
+        val root = if (item.type == "video") Environment.DIRECTORY_MOVIES else Environment.DIRECTORY_PICTURES
+        withContext(Dispatchers.IO, MediaOverlayCoroutine(root, name.trim(), context, null, 10) as suspend CoroutineScope.() -> Any?)
+        QuickMoveCoroutine(item, name, context, channel, strings, settings, pending, s[0], s[1], s[2], ticker, scope, done, MediaListState(), t[0], n[0],
+            s[3], t[1], n[1], n[2], n[3], n[4], s[4], s[5], s[6], s[7], t[2], n[5], KeepGalleryStore(context), s[8], PrefsSyncManager(settings),
+            s[9], s[10], after, s[11], s[12])
+    } else {
+        QuickMoveCoroutine(settings, folder, context, item, folder.path + "/", channel, strings, s[0], pending, s[1], ticker, scope, done, MediaListState(),
+            after, s[2], s[3], s[4], t[0], n[0], s[5], t[1], n[1], n[2], n[3], n[4], s[6], s[7], s[8], s[9], t[2], n[5], KeepGalleryStore(context), s[10],
+            PrefsSyncManager(settings), s[11], s[12])
+    }
+    move.run()
+}
 
 /**
- * The drawer's new folder, as QuickMoveCoroutine's folder move: the folder goes under Movies for a video and Pictures
- * otherwise, with the trimmed name (" Trips " gives "Pictures/Trips/"); it is made on disk (MediaOverlayCoroutine kind 10)
- * and the item moves into it. A direct move records the folder's count, time and the user-made folder. Returns the
- * path and the consent request (null when the item moved).
+ * The home's quick move (quickOrganizeMove) of an item into a folder or a new one; items the app does not own move once the
+ * system consents: the pending move (items, path) and the step after it wait for the answer. [onDone] gets the item and
+ * the folder (its id, or the new name) once the item moved.
  */
-suspend fun quickOrganizeNewFolder(context: Context, settings: PreferencesManager, item: MediaItem, name: String): Pair<String, IntentSender?> {
-    val root = if (item.type == "video") Environment.DIRECTORY_MOVIES else Environment.DIRECTORY_PICTURES
-    val folder = name.trim()
-    val path = "$root/$folder/"
-    withContext(Dispatchers.IO, MediaOverlayCoroutine(root, folder, context, null, 10) as suspend CoroutineScope.() -> Any?)
-    val consent = quickOrganizeMove(context, item, path)
-    if (consent == null) {
-        settings.setFolderMoveCounts(settings.getFolderMoveCounts().also { (it as MutableMap<Any?, Any?>)[folder] = 1 })
-        settings.setFolderMoveTimes(settings.getFolderMoveTimes().also { (it as MutableMap<Any?, Any?>)[folder] = System.currentTimeMillis() })
-        settings.setQuickMoveFolders(settings.getQuickMoveFolders().also { (it as MutableSet<Any?>).add(folder) })
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun rememberQuickMove(settings: PreferencesManager, onDone: (MediaItem, String) -> Unit): (MediaItem, FolderData?, String) -> Unit {
+    val context = LocalContext.current
+    val strings = Languages.LocalStrings.current
+    val scope = rememberCoroutineScope()
+    val pending = remember { mutableStateOf<Any?>(null) }
+    val after = remember { mutableStateOf<Any?>(null) }
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { result ->
+        val move = pending.value as Triple<List<MediaItem>, String, Any?>? ?: return@rememberLauncherForActivityResult
+        pending.value = null
+        if (result.resultCode == Activity.RESULT_OK) scope.launch {
+            val consent = withContext(Dispatchers.IO) { MediaTaskCoroutine(move.second, move.first, context, 13).run() }
+            if (consent == null) (after.value as ComposeCallbacks.ActionHandler<Any>?)?.invoke()
+        }
     }
-    return path to consent
+    val channel = remember(launcher) { d.j.of(launcher) }
+    val done = androidx.compose.runtime.rememberUpdatedState(onDone)
+    return { item, folder, name ->
+        scope.launch {
+            quickOrganizeMove(context, settings, strings, channel, le.y_2.of(scope), item, folder, name, pending, after,
+                ae.a_2<Any> { done.value(item, folder?.id ?: name.trim()); Unit })
+        }
+    }
 }
 
 /**
  * The quick-organize drawer (QuickOrganizeDrawerKt) over [item]: the other folders of [media] (hidden ones left out) and the
  * user-made ones; a picked folder is recorded and the item moves there; the new-folder capsule asks for a name
  * (createNewFolder, folderName) and moves the item into the new folder. Items the app does not own move after the
- * system's consent. [onDone] gets the path the item went to.
+ * system's consent. [onDone] gets the folder (its id, or the new name) once the item moved.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun QuickOrganizeSheet(item: MediaItem, media: List<MediaItem>, settings: PreferencesManager, onDone: (String) -> Unit) {
-    val context = LocalContext.current
-    val strings = Languages.LocalStrings.current
-    val scope = rememberCoroutineScope()
     val asking = remember { mutableStateOf(false) }
-    val name = remember { mutableStateOf("") }
-    // A step that waits for the system's consent runs again once the user allows it.
-    val retry = remember { mutableStateOf<(suspend () -> Pair<String, IntentSender?>)?>(null) }
-    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { result ->
-        val step = retry.value ?: return@rememberLauncherForActivityResult
-        retry.value = null
-        if (result.resultCode == Activity.RESULT_OK) scope.launch { step().let { if (it.second == null) onDone(it.first) } }
-    }
-    fun run(step: suspend () -> Pair<String, IntentSender?>) = scope.launch {
-        val (path, consent) = step()
-        if (consent == null) onDone(path) else { retry.value = step; launcher.launch(IntentSenderRequest.Builder(consent).build()) }
-    }
+    val move = rememberQuickMove(settings) { _, folder -> onDone(folder) }
     val folders = QuickOrganizeDrawerKt.buildFolderList(media, item.bucketName, settings.getHiddenFolders(), emptySet<Any>(),
         settings.getFolderUsage(), settings.getFolderLastUsed(), settings.getQuickMoveFolders())
-    val onCreate = remember { ae.a_2<Any?> { name.value = ""; asking.value = true; Unit } }
+    val onCreate = remember { ae.a_2<Any?> { asking.value = true; Unit } }
     val onPick = remember(item) {
         object : ae.d_2<Any?, Any?>, functions.ValueCallback<Any?> {
             override fun c(p1: Any?): Any? {
-                val folder = p1 as FolderData
-                QuickOrganizeDrawerKt.recordFolderUsage(settings, folder.id)
-                run { (folder.path + "/").let { it to quickOrganizeMove(context, item, it) } }
+                move(item, p1 as FolderData, "")
                 return Unit
             }
             override fun invoke(p1: Any?): Any? = c(p1)
@@ -93,16 +110,19 @@ fun QuickOrganizeSheet(item: MediaItem, media: List<MediaItem>, settings: Prefer
     }
     QuickOrganizeDrawerKt.quickOrganizeDrawer(true, folders, onCreate, onPick, false, ui.BaseModifier.EMPTY as ui.UiModifier,
         l2.s_2.of(currentComposer) as runtime.UiComposer, 0)
-    if (asking.value) {
-        AlertDialog(onDismissRequest = { asking.value = false }, title = { Text(strings.createNewFolder) },
-            text = { OutlinedTextField(name.value, { name.value = it }, label = { Text(strings.folderName) }, singleLine = true) },
-            confirmButton = {
-                TextButton(onClick = {
-                    asking.value = false
-                    val folder = name.value
-                    run { quickOrganizeNewFolder(context, settings, item, folder) }
-                }, enabled = name.value.isNotBlank()) { Text(strings.create) }
-            },
-            dismissButton = { TextButton(onClick = { asking.value = false }) { Text(strings.cancel) } })
-    }
+    NewFolderDialog(asking) { move(item, null, it) }
+}
+
+/** The new-folder dialog (createNewFolder, folderName) while [open]: Create hands the name to [onCreate]. */
+@Composable
+fun NewFolderDialog(open: MutableState<Boolean>, onCreate: (String) -> Unit) {
+    if (!open.value) return
+    val strings = Languages.LocalStrings.current
+    val name = remember { mutableStateOf("") }
+    AlertDialog(onDismissRequest = { open.value = false }, title = { Text(strings.createNewFolder) },
+        text = { OutlinedTextField(name.value, { name.value = it }, label = { Text(strings.folderName) }, singleLine = true) },
+        confirmButton = {
+            TextButton(onClick = { open.value = false; onCreate(name.value) }, enabled = name.value.isNotBlank()) { Text(strings.create) }
+        },
+        dismissButton = { TextButton(onClick = { open.value = false }) { Text(strings.cancel) } })
 }

@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
-class RangeSyncAction(
+internal class RangeSyncAction(
     private val controller: Animatable<Float, AnimationVector1D>,
     private val value: String,
     private val index: Int,
@@ -57,12 +57,10 @@ class RangeSyncAction(
         }
         // Resumed after the label 5 snap. Only the text is written, and the index stays as it was.
         if (label == 5) {
-            val range = CameraBindings.range
             stateText.value = value
             return Unit
         }
         if (label == 1) {
-            val range = CameraBindings.range
             // First run: the flag is cleared, text and index are set at once, and alpha snaps to 1
             // with no fade. Label 2 returns on resume.
             if (flag.value) {
@@ -85,7 +83,6 @@ class RangeSyncAction(
                 if (suspend { controller.snapTo(1.0f) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                     return suspended
                 }
-                val range2 = CameraBindings.range
                 stateText.value = value
                 return Unit
             }
@@ -105,9 +102,7 @@ class RangeSyncAction(
             }
         }
         // The index, then the text, are written only after alpha is back at 1.
-        val range = CameraBindings.range
         stateInt.value = index
-        val range2 = CameraBindings.range
         stateText.value = value
         return Unit
     }

@@ -1,7 +1,7 @@
 package app.ui5;
 
 import sd.ContinuationImpl;
-import ue.Mutex;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class ResultContinuation2 extends ContinuationImpl {
     public String tag;

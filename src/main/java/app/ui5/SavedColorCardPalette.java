@@ -15,9 +15,9 @@ public final class SavedColorCardPalette {
     public final String sourceTag;
     public final boolean useChineseFont;
     public final String favoriteKey;
-    public final GradientSpec gradientSpec;
+    public final ColorCardGradientSpec gradientSpec;
 
-    public SavedColorCardPalette(String id, long createdAt, Long sourceMediaId, List colors, String title, String sourceTag, boolean useChineseFont, String favoriteKey, GradientSpec gradientSpec) {
+    public SavedColorCardPalette(String id, long createdAt, Long sourceMediaId, List colors, String title, String sourceTag, boolean useChineseFont, String favoriteKey, ColorCardGradientSpec gradientSpec) {
         // colors is the only argument checked here, so a null list fails at construction.
         be.l_2.f(colors, "colors");
         this.id = id;
@@ -96,7 +96,7 @@ public final class SavedColorCardPalette {
         int fontHash = m3.g0_2.f((hashCode + (str2 == null ? 0 : str2.hashCode())) * 31, 31, this.useChineseFont);
         String str3 = this.favoriteKey;
         int hashCode2 = (fontHash + (str3 == null ? 0 : str3.hashCode())) * 31;
-        GradientSpec spec = this.gradientSpec;
+        ColorCardGradientSpec spec = this.gradientSpec;
         return hashCode2 + (spec != null ? spec.hashCode() : 0);
     }
 

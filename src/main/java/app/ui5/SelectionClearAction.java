@@ -38,7 +38,7 @@ public final class SelectionClearAction implements Function0 {
         switch (this.variant) {
             case 0:
                 s_2 selection2 = this.$selection;
-                Set set2 = SequencesKt.p(SequencesKt.j(SequencesKt.e(CollectionsKt.asSequence(selection2.T), new LabelFormatter2(22)), new LabelFormatter2(23)));
+                Set set2 = ie.n_2.p(ie.n_2.j(ie.n_2.e(CollectionsKt.asSequence(selection2.T), new LabelFormatter2(22)), new LabelFormatter2(23)));
                 // When the derived set is empty, no listener or callback fires and the selection
                 // is left as is.
                 if (!((Collection) set2).isEmpty()) {
@@ -55,7 +55,7 @@ public final class SelectionClearAction implements Function0 {
                 break;
             default:
                 s_2 selection3 = this.$selection;
-                Set set3 = SequencesKt.p(SequencesKt.j(SequencesKt.e(CollectionsKt.asSequence(selection3.T), new LabelFormatter2(22)), new LabelFormatter2(23)));
+                Set set3 = ie.n_2.p(ie.n_2.j(ie.n_2.e(CollectionsKt.asSequence(selection3.T), new LabelFormatter2(22)), new LabelFormatter2(23)));
                 if (!((Collection) set3).isEmpty()) {
                     if (this.$allowListeners) {
                         this.$listener.a(0);

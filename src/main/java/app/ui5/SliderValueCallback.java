@@ -4,7 +4,6 @@ import checks.Intrinsics;
 
 import g3.GraphicsLayerScope;
 
-import f3.GestureState;
 
 import app.cache.MathUtils;
 
@@ -54,9 +53,8 @@ public final class SliderValueCallback implements ComposeCallbacks.ValueCallback
                 graphicsLayerScope.setScaleX(this.sliderState.getFloatValue());
                 graphicsLayerScope.setScaleY(this.sliderState.getFloatValue());
                 graphicsLayerScope.setTranslationX(Float.intBitsToFloat((int) (AiFilterUtils.getOffset(this.visibleState) >> 32)));
-                // The mask 4294967295L keeps only the low 32 bits. Y is read directly from
-                // GestureState, while X goes through AiFilterUtils.getOffset.
-                graphicsLayerScope.setTranslationY(Float.intBitsToFloat((int) (((GestureState) this.visibleState.getValue()).packedOffset & 4294967295L)));
+                // The mask 4294967295L keeps only the low 32 bits.
+                graphicsLayerScope.setTranslationY(Float.intBitsToFloat((int) (AiFilterUtils.getOffset(this.visibleState) & 4294967295L)));
                 break;
         }
         return Unit.INSTANCE;

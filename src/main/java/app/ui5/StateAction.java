@@ -75,12 +75,12 @@ public final class StateAction implements ae.a_2 {
                 this.valueC.setValue(false);
                 return Unit.INSTANCE;
             case 4:
-                long j = ((GestureState) this.valueA.getValue()).packed;
+                long j = ((f3.a_2) this.valueA.getValue()).a;
                 // Builds a fresh GestureState from the packed value instead of reusing the
                 // instance held in A.
                 GestureState gestureState = new GestureState(j);
-                GestureState gestureState2 = (GestureState) this.valueB.getValue();
-                return new RemovalPredicate(gestureState, gestureState2, (Bounds) this.valueC.getValue());
+                f3.a_2 gestureState2 = (f3.a_2) this.valueB.getValue();
+                return new kotlin.Triple(gestureState, gestureState2, (f3.b_2) this.valueC.getValue());
             case 5:
                 this.valueA.setValue(false);
                 this.valueB.setValue(null);

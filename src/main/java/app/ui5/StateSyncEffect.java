@@ -53,14 +53,14 @@ public final class StateSyncEffect extends SuspendLambda implements DragHandler 
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation runs on a fresh copy built by q. The body has no suspension point, so it
         // finishes before invoke returns Unit.
-        StateSyncEffect stateSyncEffect = (StateSyncEffect) q((CoroutineScope) obj, (Continuation) obj2);
+        StateSyncEffect stateSyncEffect = (StateSyncEffect) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.a;
         stateSyncEffect.s(unit);
         return unit;
     }
 
     @Override
-    public final Continuation q(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The scope argument is ignored. Every captured value is copied into a new instance bound
         // to the given continuation.
         MutableFloatState widthState = this.$widthState;

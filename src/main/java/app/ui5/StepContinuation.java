@@ -23,6 +23,6 @@ public final class StepContinuation extends ContinuationImpl {
         // of wrapping a new one.
         this.labelBits |= Integer.MIN_VALUE;
         SimilarScanController similarScanController = SimilarScanController.INSTANCE;
-        return SimilarScanController.collectSimilarGroups(null, false, this);
+        return similarScanController.collectSimilarGroups(null, false, this);
     }
 }

@@ -23,19 +23,19 @@ public final class ValueForwarder implements ae.a_2 {
     public final Object a() {
         switch (kind) {
             case 0:
-                consumer.c(((TopJournalItem) holder).value);
+                consumer.c(((TopJournalItem) holder).entry);
                 return md.m_2.a;
             case 1:
-                consumer.c(((PaletteerEntry) holder).value);
+                consumer.c(((PaletteerEntry) holder).entry);
                 return md.m_2.a;
             case 2:
-                consumer.c(((Inspiration) holder).value);
+                consumer.c(((Inspiration) holder).entry);
                 return md.m_2.a;
             case 3:
-                consumer.c(((GradientHolder) holder).value);
+                consumer.c(((GradientHolder) holder).entry);
                 return md.m_2.a;
             case 4:
-                consumer.c(((EntryKey) holder).value);
+                consumer.c(((EntryKey) holder).entry);
                 return md.m_2.a;
             // Every kind other than 0 to 4 is treated as a NordEntry.
             default:

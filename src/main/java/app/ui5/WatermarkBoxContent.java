@@ -72,7 +72,7 @@ public final class WatermarkBoxContent implements Function3 {
                 ar_overlay = overlayDrawer;
             }
             BoxUtils.layoutBox(boxAlignment, (Function1) ar_overlay, composer2, 6);
-            Bounds sw_crop_modifier = this.layoutInfo.cropRect;
+            Bounds sw_crop_modifier = (Bounds) this.layoutInfo.cropRect;
             // The !(x > 0) form also treats NaN widths or heights as empty, not only zero or
             // negative ones.
             if (!this.hasTextArea || !(sw_crop_modifier.right - sw_crop_modifier.left > 0.0F) || !(sw_crop_modifier.bottom - sw_crop_modifier.top > 0.0F)) {

@@ -3,17 +3,22 @@ package app.ui5;
 import static org.junit.Assert.*;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.graphics.BitmapFactory;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 @RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the colour-card store is one per process: the catalogue case starts on a fresh one
 public class ColorCardsTest {
     private Object run(kotlin.jvm.functions.Function2<Object, Object, Object> block) throws Exception {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2) block);
@@ -48,5 +53,31 @@ public class ColorCardsTest {
         assertEquals(1, imported.size());
         assertEquals(1f, imported.get(0).color, 0f);
         assertEquals(2, reopened.cards.getValue().size());
+    }
+
+    /** A NICE palette's card pager (its name on the Inspiration tab): Save Color Card writes the card image to MediaStore, Export Full Set shares the palette as text. */
+    @Test
+    public void pagerSavesCardImageAndSharesText() throws Exception {
+        CompressMediaStore store = CompressMediaStore.install();
+        Activity a = DeckMediaStore.start();
+        ScreenHost.click(a, "Color Card");
+        ScreenHost.click(a, "Inspiration");
+        for (int i = 0; i < 20 && !ScreenHost.texts(a).contains("NICE 001"); i++) { Thread.sleep(100); frames(1); }
+        ScreenHost.click(a, "NICE 001");
+        ScreenHost.click(a, "Save Color Card");
+        String saved = "_display_name LIKE 'photoo_color_card_all_%' AND relative_path='Pictures/Photoo/ColorCard' AND is_pending=0";
+        for (int i = 0; i < 30 && store.count(saved) == 0; i++) { Thread.sleep(100); frames(1); }
+        try (android.database.Cursor c = store.rows(saved)) {
+            assertTrue(c.moveToFirst());
+            BitmapFactory.Options size = new BitmapFactory.Options();
+            size.inJustDecodeBounds = true;
+            BitmapFactory.decodeFile(c.getString(c.getColumnIndexOrThrow("_data")), size);
+            assertEquals(1440, size.outWidth);
+            assertEquals(2560, size.outHeight);
+        }
+        ScreenHost.click(a, "Export Full Set");
+        Intent send = Shadows.shadowOf(a).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).startsWith("NICE 001"));
     }
 }

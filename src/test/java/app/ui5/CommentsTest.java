@@ -50,7 +50,7 @@ public class CommentsTest {
         assertEquals(List.of("lovely light"), new PreferencesManager(context).getComments().get(id));
 
         // the row's menu (a popup) and the delete dialog are windows of their own
-        clickIn(a, "lovely light");
+        clickIn(a, "lovely light", SemanticsActions.INSTANCE.getOnLongClick()); // a long press opens it
         clickIn(a, "Delete");
         assertTrue(textsIn(a).contains("Delete comment?"));
         clickIn(a, "Delete");
@@ -71,8 +71,12 @@ public class CommentsTest {
     }
 
     /** Clicks the last shown node with this text in any window (the topmost window's comes last). */
-    @SuppressWarnings("unchecked")
     private static void clickIn(Activity a, String label) {
+        clickIn(a, label, SemanticsActions.INSTANCE.getOnClick());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void clickIn(Activity a, String label, androidx.compose.ui.semantics.SemanticsPropertyKey<AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>> action) {
         textsIn(a);
         List<SemanticsNode> nodes = allNodes(a);
         java.util.Collections.reverse(nodes);
@@ -80,7 +84,7 @@ public class CommentsTest {
             List<AnnotatedString> t = node.getConfig().getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText(), () -> null);
             if (t == null || t.stream().noneMatch(x -> x.getText().equals(label))) continue;
             for (SemanticsNode n = node; n != null; n = n.getParent()) {
-                AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>> click = n.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
+                AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>> click = n.getConfig().getOrElseNullable(action, () -> null);
                 if (click != null && click.getAction() != null) { click.getAction().invoke(); textsIn(a); return; }
             }
         }

@@ -150,6 +150,7 @@ public class DeckMediaStore extends ContentProvider {
 
     /** Starts the app past onboarding with media access, over this store's rows; prefs are written first by the caller. */
     public static android.app.Activity start() {
+        wakeUiDispatcher();
         android.app.Application app = RuntimeEnvironment.getApplication();
         android.content.SharedPreferences prefs = app.getSharedPreferences("photoo_prefs", 0);
         // newest first unless the test sets the queue order (the app's default is a random order)
@@ -164,6 +165,18 @@ public class DeckMediaStore extends ContentProvider {
             settle();
         }
         return a;
+    }
+
+    /** Robolectric empties the main looper between tests: a dispatch that Compose's process-wide AndroidUiDispatcher.Main posted
+     *  as an earlier test's background work resumed is dropped, and the dispatcher waits for it for good. Posts its callback again. */
+    static void wakeUiDispatcher() {
+        try {
+            androidx.compose.ui.platform.AndroidUiDispatcher d = (androidx.compose.ui.platform.AndroidUiDispatcher)
+                    androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getMain().get(kotlin.coroutines.ContinuationInterceptor.Key);
+            java.lang.reflect.Field f = d.getClass().getDeclaredField("dispatchCallback");
+            f.setAccessible(true);
+            d.getChoreographer().postFrameCallback((android.view.Choreographer.FrameCallback) f.get(d));
+        } catch (ReflectiveOperationException e) { throw new AssertionError(e); }
     }
 
     /** Lets background loads finish and the screen recompose. */

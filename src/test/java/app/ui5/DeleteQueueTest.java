@@ -15,11 +15,11 @@ import org.robolectric.RuntimeEnvironment;
 /** Job 6: the delete queue's review, deleting through MediaStore as deletion_mode says, and taking items back out. */
 @RunWith(RobolectricTestRunner.class)
 public class DeleteQueueTest {
-    static SharedPreferences prefs() {
+    private static SharedPreferences prefs() {
         return RuntimeEnvironment.getApplication().getSharedPreferences("photoo_prefs", 0);
     }
 
-    static DeckMediaStore threePhotos() {
+    private static DeckMediaStore threePhotos() {
         DeckMediaStore ms = DeckMediaStore.install();
         long now = System.currentTimeMillis() / 1000;
         for (int i = 0; i < 3; i++) ms.add("IMG_" + i + ".png", 1, now - i * 3600, "Camera");
@@ -41,5 +41,44 @@ public class DeleteQueueTest {
         Screen.click(a, "Exit");
         assertTrue(Screen.texts(a).contains("Trash 0"));
         assertTrue(Screen.texts(a).contains("1"));
+    }
+
+    @Test
+    public void recycleBinModeTrashesAndRemembersTheExpiry() {
+        DeckMediaStore ms = threePhotos();
+        prefs().edit().putString("pending_trash", "[3]").commit();
+        Activity a = DeckMediaStore.start();
+        Screen.click(a, "Trash 1");
+        Screen.click(a, "Confirm Delete");
+        assertTrue(ms.calls.contains("call create_trash_request"));
+        ms.confirm(a, "UPDATE files SET is_trashed=1 WHERE _id=3");
+        assertTrue(prefs().getString("app_trash_info", "").startsWith("{\"3\":"));
+    }
+
+    @Test
+    public void removingFromTheQueueGivesTheItemsBackToTheDeck() {
+        threePhotos();
+        prefs().edit().putString("pending_trash", "[1,2]").commit();
+        Activity a = DeckMediaStore.start();
+        Screen.click(a, "Trash 2");
+        Screen.click(a, "Remove from Delete Queue");
+        assertEquals("[]", prefs().getString("pending_trash", null));
+        Screen.click(a, "Exit");
+        assertTrue(Screen.texts(a).contains("3"));
+    }
+
+    @Test
+    public void aQueueOf120OrMoreShowsTheReminderUntilItsMilestoneIsAcknowledged() {
+        threePhotos();
+        StringBuilder ids = new StringBuilder("[1000");
+        for (int i = 1; i < 169; i++) ids.append(',').append(1000 + i);
+        prefs().edit().putString("pending_trash", ids.append(']').toString()).commit();
+        Activity a = DeckMediaStore.start();
+        assertTrue(Screen.texts(a).contains("Delete Queue Reminder"));   // 169 queued: milestone 120
+        Screen.click(a, "Confirm");
+        assertEquals(120, prefs().getInt("deletion_queue_reminder_ack_milestone", 0));
+        assertFalse(Screen.texts(a).contains("Delete Queue Reminder"));
+        DeckTouch.drag(a, -250, 0);                                      // the 170th: milestone 170 opens it again
+        assertTrue(Screen.texts(a).contains("Delete Queue Reminder"));
     }
 }

@@ -2,6 +2,7 @@ package app.ui5;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -19,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 9: the home filter sheet (MediaAlbumLoader) over MediaStore items: folders (hidden left out of the counts, prioritized first), kinds, days, and the month and day filters. */
+/** Job 9: the home filter sheet (MediaAlbumLoader) over MediaStore items: folders (hidden left out of the counts, prioritized first), kinds, days, and the month and day filters; the month and day cards' calendar (CalendarScreens.MonthCalendar). */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFiltersTest {
     @Test
@@ -94,6 +95,32 @@ public class HomeFiltersTest {
         assertEquals("Video", RuntimeEnvironment.getApplication().getSharedPreferences("photoo_prefs", 0).getString("filter_type", null));
         assertEquals("1", com.bridarix.app.Screen.texts(a).get(0));
         assertFalse(com.bridarix.app.Screen.texts(a).contains("Apply"));
+    }
+
+    @Test
+    public void theMonthCalendarPicksAMonthAndADayAndTheDeckFollows() {
+        DeckMediaStore ms = DeckMediaStore.install();
+        Calendar c = Calendar.getInstance();
+        c.add(Calendar.MONTH, -2);
+        c.set(Calendar.DAY_OF_MONTH, 15);
+        ms.add("IMG_0.png", 1, System.currentTimeMillis() / 1000, "Camera");
+        ms.add("IMG_1.png", 1, c.getTimeInMillis() / 1000, "Camera");
+        String month = String.format(java.util.Locale.US, "%04d-%02d", c.get(Calendar.YEAR), c.get(Calendar.MONTH) + 1);
+        android.app.Activity a = DeckMediaStore.start();
+        com.bridarix.app.Screen.click(a, "Filter");
+        layout(a);
+        com.bridarix.app.Screen.click(a, "Select month");   // the month card opens the calendar
+        com.bridarix.app.Screen.click(a, c.getDisplayName(Calendar.MONTH, Calendar.LONG, java.util.Locale.US) + " 1");
+        layout(a);
+        com.bridarix.app.Screen.click(a, "15");             // the month's days: the 15th holds the item
+        layout(a);
+        assertTrue(com.bridarix.app.Screen.texts(a).containsAll(Arrays.asList(month, month + "-15")));
+        com.bridarix.app.Screen.click(a, "Apply");
+        DeckMediaStore.settle();
+        android.content.SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("photoo_prefs", 0);
+        assertEquals(month, prefs.getString("filter_month", null));
+        assertEquals(month + "-15", prefs.getString("filter_day", null));
+        assertEquals("1", com.bridarix.app.Screen.texts(a).get(0));
     }
 
     static void layout(android.app.Activity a) {

@@ -10,7 +10,6 @@ import android.app.Application;
 import android.database.Cursor;
 import android.os.Looper;
 import androidx.activity.ComponentActivity;
-import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -31,20 +30,19 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 10: quick organize: the drawer lists the other folders, a pick is recorded and the item moves there through MediaStore. */
+/** Job 10: quick organize: the drawer lists the other folders; a card dragged onto a folder, or a new folder, takes it there (QuickMoveCoroutine over MediaStore). */
 @RunWith(RobolectricTestRunner.class)
 public class QuickOrganizeTest {
     @Test
-    public void pickedFolderIsRecordedAndTheItemMovesThere() throws Exception {
+    public void drawerListsTheOtherFoldersButNotHiddenOnes() throws Exception {
         Application ctx = RuntimeEnvironment.getApplication();
         shadowOf(ctx).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
         FakeMediaStore store = FakeMediaStore.install();
         long now = 1765000000L;
-        long shot = store.add("IMG_1.jpg", "image/jpeg", "Camera", now, 40, 30, 1000);
+        store.add("IMG_1.jpg", "image/jpeg", "Camera", now, 40, 30, 1000);
         store.add("Shot_1.png", "image/png", "Screenshots", now - 60, 40, 30, 1000);
         store.add("Hid_1.png", "image/png", "Private", now - 120, 40, 30, 1000);
         List media = MediaLoader.loadMedia(ctx);
@@ -56,29 +54,6 @@ public class QuickOrganizeTest {
         for (Object f : folders) ids.add(((FolderData) f).id);
         assertTrue(ids.toString(), ids.contains("Screenshots") && !ids.contains("Camera") && !ids.contains("Private"));
 
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        List<FolderData> picked = new ArrayList<>();
-        androidx.activity.compose.ComponentActivityKt.setContent(activity, null, (Composer c, Integer changed) -> {
-            QuickOrganizeDrawerKt.quickOrganizeDrawer(true, folders, (ae.a_2) () -> Unit.INSTANCE, new Pick(picked), false,
-                    (ui.UiModifier) ui.BaseModifier.EMPTY, (runtime.UiComposer) l2.s_2.of(c), 0);
-            return Unit.INSTANCE;
-        });
-        pump(10);
-        Screen.click(activity, "Screenshots");
-        assertEquals("Screenshots", picked.get(0).id);
-
-        QuickOrganizeDrawerKt.recordFolderUsage(prefs, picked.get(0).id);
-        assertEquals(1, ((Number) new PreferencesManager(ctx).getFolderUsage().get("Screenshots")).intValue());
-        MediaItem item = null;
-        for (Object m : media) if (((MediaItem) m).getId() == shot) item = (MediaItem) m;
-        String target = picked.get(0).path;
-        MediaTaskCoroutine move = new MediaTaskCoroutine(target, Collections.singletonList(item), ctx, 13);
-        Object consent = kotlinx.coroutines.BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, k) -> move.run((kotlin.coroutines.Continuation) k));
-        assertEquals(null, consent);
-        try (Cursor row = store.rows("_id=" + shot)) {
-            row.moveToFirst();
-            assertEquals(target, row.getString(row.getColumnIndexOrThrow("relative_path")));
-        }
     }
 
     @Test
@@ -118,10 +93,46 @@ public class QuickOrganizeTest {
         for (int i = 0; i < 40 && !new PreferencesManager(ctx).getProcessedIds().contains(id); i++) pump(1);
         assertTrue(new PreferencesManager(ctx).getProcessedIds().contains(id)); // moved, so reviewed
         assertTrue(new java.io.File(android.os.Environment.getExternalStoragePublicDirectory("Pictures"), "Trips").isDirectory());
-        assertTrue(new PreferencesManager(ctx).getQuickMoveFolders().contains("Trips"));
         try (Cursor row = store.rows("_id=" + id)) {
             row.moveToFirst();
             assertEquals("Pictures/Trips/", row.getString(row.getColumnIndexOrThrow("relative_path")));
+        }
+    }
+
+    @Test
+    public void cardDraggedDownOntoAFolderOfTheBarMovesThereAndIsReviewed() throws Exception {
+        Application ctx = RuntimeEnvironment.getApplication();
+        shadowOf(ctx).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        FakeMediaStore store = FakeMediaStore.install();
+        long id = store.add("IMG_1.jpg", "image/jpeg", "Camera", 1765000000L, 40, 30, 1000);
+        long shot = store.add("Shot_1.png", "image/png", "Screenshots", 1764000000L, 40, 30, 1000);
+        android.content.ContentValues v = new android.content.ContentValues();
+        v.put("_data", android.os.Environment.getExternalStorageDirectory().getAbsolutePath() + "/DCIM/Screenshots/Shot_1.png");
+        store.db.update("files", v, "_id=" + shot, null);
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> e.printStackTrace()); // the app's crash handler would end the JVM
+        ComponentActivity activity = (ComponentActivity) DeckMediaStore.start(); // the top card is IMG_1, the app's own
+        android.view.View view = DeckTouch.compose(activity.getWindow().getDecorView());
+        float x = view.getWidth() / 2f, y = view.getHeight() * 0.5f;
+        long t0 = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t0, t0, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 12; i++) {
+            pump(1);
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(t0, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_MOVE, x, y + 10 * i, 0));
+        }
+        pump(10);
+        List<SemanticsNode> nodes = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), nodes);
+        float cx = x; // over the Screenshots chip of the folder bar
+        for (SemanticsNode n : nodes) if (String.valueOf(n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null)).equals("[Screenshots]")) cx = (n.getBoundsInRoot().getLeft() + n.getBoundsInRoot().getRight()) / 2;
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t0, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_MOVE, cx, y + 120, 0));
+        pump(10);
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t0, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, cx, y + 120, 0));
+        for (int i = 0; i < 40 && !new PreferencesManager(ctx).getProcessedIds().contains(id); i++) pump(1);
+        assertTrue(new PreferencesManager(ctx).getProcessedIds().contains(id)); // moved, so reviewed
+        assertEquals(1, ((Number) new PreferencesManager(ctx).getFolderUsage().get("Screenshots")).intValue());
+        try (Cursor row = store.rows("_id=" + id)) {
+            row.moveToFirst();
+            assertEquals("DCIM/Screenshots/", row.getString(row.getColumnIndexOrThrow("relative_path")));
         }
     }
 
@@ -179,15 +190,6 @@ public class QuickOrganizeTest {
     static void walk(SemanticsNode node, List<SemanticsNode> out) {
         out.add(node);
         for (SemanticsNode child : node.getChildren()) walk(child, out);
-    }
-
-    // The drawer keeps its callbacks under both of this code's Function1 names.
-    @SuppressWarnings({"rawtypes", "unchecked"})
-    static final class Pick implements ae.d_2, functions.ValueCallback {
-        final List<FolderData> picked;
-        Pick(List<FolderData> picked) { this.picked = picked; }
-        @Override public Object c(Object folder) { picked.add((FolderData) folder); return Unit.INSTANCE; }
-        @Override public Object invoke(Object folder) { return c(folder); }
     }
 
     static void pump(int frames) throws InterruptedException {

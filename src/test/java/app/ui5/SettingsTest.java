@@ -9,7 +9,11 @@ import android.content.Context;
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
 import com.bridarix.app.Screen;
+import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -161,5 +165,33 @@ public class SettingsTest {
     public void unknownStoredThemeFallsBackToTheSystemTheme() {
         context.getSharedPreferences("photoo_prefs", 0).edit().putString("theme_mode", "sepia").commit();
         assertEquals(AppThemeMode.System, new PreferencesManager(context).getThemeMode());
+    }
+
+    /** The avatar chosen on the settings page is stored and shown chosen when the page opens again (the comment rows, AvatarPickerItem, draw it). */
+    @Test
+    public void avatarChoiceIsStoredAndShown() {
+        DeckMediaStore.install();
+        Activity a = DeckMediaStore.start();
+        Screen.click(a, "Settings");
+        assertTrue(selected(a, "Girl"));
+        Screen.click(a, "Boy");
+        ((ComponentActivity) a).getOnBackPressedDispatcher().onBackPressed();
+        Screen.idle();
+        assertEquals("boy", new PreferencesManager(context).prefs.getString("avatar_type", null));
+        Screen.click(a, "Settings");
+        assertTrue(selected(a, "Boy"));
+        assertFalse(selected(a, "Girl"));
+    }
+
+    private static boolean selected(Activity a, String label) {
+        for (SemanticsNode n : ScreenHost.nodes(a)) {
+            List<AnnotatedString> t = n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+            if (t == null || t.stream().noneMatch(x -> x.getText().equals(label))) continue;
+            for (SemanticsNode p = n; p != null; p = p.getParent()) {
+                Boolean on = p.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getSelected(), () -> null);
+                if (on != null) return on;
+            }
+        }
+        throw new AssertionError("no choice \"" + label + "\" among " + ScreenHost.texts(a));
     }
 }

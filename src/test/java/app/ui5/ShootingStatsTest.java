@@ -21,16 +21,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-// Job 14 from the app's start: the home's Shooting Stats entry opens the stats page; its media sync runs the insight
-// scan (place from EXIF GPS, camera, keywords: the image labeler is ML Kit, which does not run here, so the keyword
-// cloud stays empty), and the page shows the year's stats, frequent cameras and places and the last twelve months;
-// the lab's globe then draws the geotagged photo. Also the period stats' rules (app.livesync.computeRawYearInReviewStats
+// Job 14 from the app's start: the lab's globe runs the insight scan (place from EXIF GPS, camera, keywords: the image
+// labeler is ML Kit, which does not run here, so the keyword cloud stays empty) and draws the geotagged photo; the
+// home's Shooting Stats entry then shows the year's stats, frequent cameras and places and the last twelve months.
+// Also the period stats' rules (app.livesync.computeRawYearInReviewStats
 // over YearInReviewStats): the period filter, screenshots by album, likes, folders, the busiest day and the watch time.
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2400dp")
 public class ShootingStatsTest {
     @Test
-    public void statsPageShowsTheLibraryAndTheGlobeItsPlaces() throws Exception {
+    public void globeScansThePlacesAndTheStatsPageShowsTheLibrary() throws Exception {
         Thread.setDefaultUncaughtExceptionHandler((t, e) -> { });
         CompressMediaStore store = CompressMediaStore.install();
         long now = System.currentTimeMillis() / 1000;
@@ -41,13 +41,6 @@ public class ShootingStatsTest {
         exif.setAttribute(ExifInterface.TAG_MODEL, "Pixa 9");
         exif.saveAttributes();
         Activity a = DeckMediaStore.start();
-        Screen.click(a, "Shooting Stats");
-        for (int i = 0; i < 100 && !Screen.texts(a).contains("Pixa 9"); i++) Thread.sleep(100);
-        List<String> shown = Screen.texts(a);
-        assertTrue(shown.toString(), shown.containsAll(List.of("This year you took 2 items", "Pixa 9", "38.7223, -9.1393", "Last 12 Months Trend")));
-        assertEquals("38.7223, -9.1393", MediaInsightCache.get(a, tagged).location);
-
-        ((androidx.activity.ComponentActivity) a).getOnBackPressedDispatcher().onBackPressed();
         Screen.click(a, "Lab");
         // The globe turns for ever: frames run only as the test advances the clock.
         ShadowChoreographer.setPaused(true);
@@ -57,6 +50,18 @@ public class ShootingStatsTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
         assertTrue(Screen.texts(a).toString(), Screen.texts(a).containsAll(List.of("Globe", "Heat", "Scatter")));
+        assertEquals(38.7223, (double) GlobeCoordinateCache.coordinates.get(tagged).getFirst(), 1e-6);
+
+        for (int back = 0; back < 2; back++) {
+            ((androidx.activity.ComponentActivity) a).getOnBackPressedDispatcher().onBackPressed();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        ShadowChoreographer.setPaused(false);
+        Screen.click(a, "Shooting Stats");
+        for (int i = 0; i < 100 && !Screen.texts(a).contains("Pixa 9"); i++) Thread.sleep(100);
+        List<String> shown = Screen.texts(a);
+        assertTrue(shown.toString(), shown.containsAll(List.of("This year you took 2 items", "Pixa 9", "38.7223, -9.1393", "Last 12 Months Trend")));
+        assertEquals("38.7223, -9.1393", MediaInsightCache.get(a, tagged).location);
     }
 
     static long at(int month, int day) {
