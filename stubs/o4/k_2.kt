@@ -12,10 +12,11 @@ open class k_2(@JvmField val S: Int) : Comparable<k_2> {
     override fun toString(): String = real.toString()
 
     companion object {
-        @JvmField val U = k_2(400)
-        @JvmField val V = k_2(500)
-        @JvmField val W = k_2(600)
-        @JvmField val X = k_2(700)
+        // The chain's leaf, so that a value the tree casts to font.TextOverflow / text.TextOverflow stays one.
+        @JvmField val U: k_2 = text.TextOverflow(400)
+        @JvmField val V: k_2 = text.TextOverflow(500)
+        @JvmField val W: k_2 = text.TextOverflow(600)
+        @JvmField val X: k_2 = text.TextOverflow(700)
 
         @JvmStatic fun of(w: FontWeight): k_2 = k_2(w.weight)
     }

@@ -12,8 +12,8 @@ public final class ChunkContinuation extends sd.c_2 {
    public final ItemPrefetcher prefetcher;
 
    public ChunkContinuation(ItemPrefetcher prefetcher, qd.c_2 completion) {
-      this.prefetcher = prefetcher;
       super(completion);
+      this.prefetcher = prefetcher;
    }
 
    @Override

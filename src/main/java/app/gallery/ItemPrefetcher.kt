@@ -15,7 +15,7 @@ class ItemPrefetcher(
     private val prefetchBehind: Int,
     private val pageSize: Int,
     private val enabledState: MutableState<Boolean>,
-    private val itemsState: MutableState<List<BaseSize>>,
+    private val itemsState: MutableState<List<IndexEntry>>,
     private val scope: x2.p_2,
     private val currentState: MutableState<Int>,
     private val flow: IntState,
@@ -32,7 +32,7 @@ class ItemPrefetcher(
         if (!enabledState.value || virtualIndex < 0 || items.isEmpty()) return
         // The index is clamped into the item range; a missing mapping yields -1 and skips the
         // ranged load.
-        val mappedIndex = dataSource.sourceIndices.getOrNull(virtualIndex.coerceIn(0, items.lastIndex)) ?: -1
+        val mappedIndex = dataSource.mediaIndexByEntryIndex.getOrNull(virtualIndex.coerceIn(0, items.lastIndex)) ?: -1
         if (mappedIndex >= 0) {
             // End is one past the mapped item plus prefetchAhead, capped at the loaded count. For
             // example, mapped 10 with ahead 5 gives 16, or 14 if only 14 are loaded.

@@ -410,7 +410,11 @@ class KeepGalleryStore(
 
     private fun scanStore(ids: Set<Long>): Map<Long, Long> {
         val out = HashMap<Long, Long>(ids.size)
-
+        // The kept ids MediaStore still has, with the time each was added; the others drop out of the index.
+        ids.chunked(240).forEach { chunk ->
+            app.ui5.MediaLoader.queryByIds(context, chunk).map { app.ui5.MediaLoader.toDefaultMediaItem(it as app.ui5.RawMediaEntry) }
+                .forEach { out[it.id] = it.dateAdded }
+        }
         return out
     }
 

@@ -5,7 +5,7 @@ import kotlin.math.min
 import snapshot.ColorCardSelectionMap
 import snapshot.PreferenceStore
 import state.IntState
-import state.MutableState
+import androidx.compose.runtime.MutableState
 
 suspend fun refreshKeepItems(
     store: KeepGalleryStore,
@@ -25,7 +25,7 @@ suspend fun refreshKeepItems(
 ) {
     val meta = keepState.value
     // Nothing to do until loaded, or when the list already matches the index
-    if (!meta.isLoaded || (items.value.size == meta.count && (meta.count == 0 || !selectionManager.isEmpty))) return
+    if (!meta.isLoaded || (items.value.size == meta.count && (meta.count == 0 || !selectionManager.isEmpty()))) return
     isLoading.value = true
     val allItems = store.snapshotEntries()
     items.value = allItems
@@ -34,7 +34,7 @@ suspend fun refreshKeepItems(
     selectionManager.clear()
     previewDecisions.clear()
     longPressController.resetIgnored()
-    unlockToken.setIntValue(0)
+    unlockToken.intValue = 0
     showEmpty.value = allItems.isNotEmpty()
     // With no entries, loading ends here and no page load runs.
     if (allItems.isEmpty()) {

@@ -17,7 +17,7 @@ suspend fun prefetchItems(
     prefetchBehind: Int,
     pageSize: Int,
     enabledState: MutableState<Boolean>,
-    itemsState: MutableState<List<BaseSize>>,
+    itemsState: MutableState<List<IndexEntry>>,
     scope: x2.p_2,
     currentState: MutableState<Int>,
     flow: IntState,

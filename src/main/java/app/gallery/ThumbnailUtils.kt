@@ -131,5 +131,10 @@ object ThumbnailUtils {
         }
     }
 
+    /** Preloads the thumbnails of each batch at size (mode), one batch after another. */
+    @JvmStatic suspend fun processBatches(mode: Int, batchSize: Int, context: Context, batches: List<List<*>>, out: LockedState) {
+        batches.forEach { batch -> preloadThumbnails(mode, batchSize, context, batch.filterIsInstance<MediaItem>(), out) }
+    }
+
     fun isPhotoLarge(item: MediaItem, size: Int): Boolean = item.type == "photo" && size >= 512
 }

@@ -34,6 +34,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.sp
 import com.bridarix.app.MediaItem
+import kotlinx.coroutines.launch
 
 /**
  * Helpers the screens share: theme mode, state setters and readers, media id bookkeeping and sharing.
@@ -57,6 +58,14 @@ object AiFilterUtils {
     @Composable
     fun staggeredItemModifier(index: Int, key: Any? = null, skip: Boolean = false): z2.r_2 =
         app.ui5.staggeredItemModifier(index, key, skip)
+
+    /** The same entrance under the names FilterCardContent and MediaGroupHeader use. */
+    @JvmStatic
+    @Composable
+    fun itemModifier(index: Int, key: Any? = null, skip: Boolean = false): z2.r_2 = staggeredItemModifier(index, key, skip)
+    @JvmStatic
+    @Composable
+    fun staggeredModifier(index: Int, key: Any? = null, skip: Boolean = false): z2.r_2 = staggeredItemModifier(index, key, skip)
 
     /** Speeds are stored in tenths, so 1.7f is stored as 17. */
     @JvmStatic
@@ -139,8 +148,42 @@ object AiFilterUtils {
     @JvmStatic fun isVisibleFlag(state: State<*>): Boolean = state.value as Boolean
     @JvmStatic fun readStateBool(state: State<*>): Boolean = state.value as Boolean
 
+    @JvmStatic fun isScrolling(state: State<*>): Boolean = state.value as Boolean
+    @JvmStatic fun isVisible(state: State<*>): Boolean = state.value as Boolean
+    @JvmStatic fun isVisibleState(state: State<*>): Boolean = state.value as Boolean
+    @JvmStatic fun isSelectAll(state: State<*>): Boolean = state.value as Boolean
+    @JvmStatic fun isExpandedState(state: State<*>): Boolean = state.value as Boolean
+    @JvmStatic fun isActiveState(state: State<*>): Boolean = state.value as Boolean
+    @JvmStatic fun isPinnedState(state: State<*>): Boolean = state.value as Boolean
+    @JvmStatic fun isScanningState(state: State<*>): Boolean = state.value as Boolean
+    @JvmStatic fun isCompletedState(state: State<*>): Boolean = state.value as Boolean
+    @JvmStatic fun getBooleanState2(state: State<*>): Boolean = state.value as Boolean
+    @JvmStatic fun getFlagState(state: State<*>): Boolean = state.value as Boolean
+    @JvmStatic fun readToggleState(state: State<*>): Boolean = state.value as Boolean
+    @JvmStatic fun readFlagState2(state: State<*>): Boolean = state.value as Boolean
+    /** A state's new value (a flag, or the picked ids of SelectionRefresher). */
+    @JvmStatic fun <T> setVisible(state: MutableState<T>, value: T) { state.value = value }
+    /** The filtered-mode list the undo reloads from (MediaActionCoroutine reads it back as the list). */
+    @JvmStatic fun setMappedMedia(state: MutableState<Any?>, items: List<*>) { state.value = items }
+
     @JvmStatic fun setIntState(state: MutableIntState, value: Int) { state.intValue = value }
     @JvmStatic fun setIntValue(state: MutableIntState, value: Int) { state.intValue = value }
+    @JvmStatic fun setIndex(state: MutableIntState, value: Int) { state.intValue = value }
+    @JvmStatic fun assignIntState(state: MutableIntState, value: Int) { state.intValue = value }
+    @JvmStatic fun updateCounter(state: MutableIntState, value: Int) { state.intValue = value }
+    @JvmStatic fun setPendingTrashCount(state: MutableIntState, value: Int) { state.intValue = value }
+
+    /** The shown position: in filtered (or carousel) mode the current index clamped to the list, else the first item. */
+    @JvmStatic
+    fun clampIndexToList(items: State<*>, filteredMode: State<*>, index: androidx.compose.runtime.IntState): Int =
+        if (filteredMode.value as Boolean) index.intValue.coerceIn(0, ((items.value as List<*>).size - 1).coerceAtLeast(0)) else 0
+    @JvmStatic fun readIntState(items: State<*>, filteredMode: State<*>, index: androidx.compose.runtime.IntState): Int =
+        clampIndexToList(items, filteredMode, index)
+
+    /** The item the deck shows next: the one at the current index in filtered mode, else the first. */
+    @JvmStatic
+    fun selectMediaItem(filteredMode: State<*>, index: androidx.compose.runtime.IntState, items: List<*>): MediaItem? =
+        (if (filteredMode.value as Boolean) items.getOrNull(index.intValue) else items.firstOrNull()) as MediaItem?
     @JvmStatic fun setLongValue(state: MutableState<Any?>, value: Long) { state.value = value }
     /** DispatchAction's click body: only CameraSettingsBlock, ContentBlock and MainTopActionRailContent build it, and no caller builds them. */
     @JvmStatic fun reloadIfNeeded(page: androidx.compose.runtime.IntState, scope: kotlinx.coroutines.CoroutineScope, first: MutableState<Any?>, second: MutableState<Any?>): Unit =
@@ -155,6 +198,23 @@ object AiFilterUtils {
     @JvmStatic
     @JvmName("setColor")
     fun setColor(state: MutableState<Any?>, value: Offset) { state.value = value }
+
+    /** The item (width x height) fitted and centred in the box of the packed size (width in the high 32 bits): the area taps on the image hit. */
+    @JvmStatic
+    fun fitRect(size: Long, width: Int, height: Int): f3.b_2 {
+        val w = (size ushr 32).toFloat().coerceAtLeast(1f)
+        val h = (size and 0xFFFFFFFFL).toFloat().coerceAtLeast(1f)
+        val ratio = width.coerceAtLeast(1).toFloat() / height.coerceAtLeast(1)
+        val fw = if (ratio > w / h) w else ratio * h
+        val fh = if (ratio > w / h) w / ratio else h
+        return geometry.Bounds((w - fw) / 2f, (h - fh) / 2f, (w + fw) / 2f, (h + fh) / 2f)
+    }
+
+    /** The liked-items screen adds an item to the kept collection (KeepGalleryStore, saved in the background). */
+    @JvmStatic
+    fun queueItemCollection(store: KeepGalleryStore, item: MediaItem) {
+        kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO).launch { KeepGalleryStore.addKeepEntries(store, listOf(item.id)) }
+    }
 
     @JvmStatic
     fun lerpFloat(start: Float, stop: Float, fraction: Float): Float = start + (stop - start) * fraction
@@ -178,6 +238,34 @@ object AiFilterUtils {
     fun trimQueueAfterDelete(context: Context, index: MutableIntState, items: MutableState<*>, removed: Collection<*>) {
         index.intValue = index.intValue.coerceAtMost((items.value as List<*>).size - 1).coerceAtLeast(0)
     }
+
+    /** SelectionDeleter's names for the same two steps after a delete (FavoriteIdsSyncCoroutine calls them as above). */
+    @JvmStatic fun refreshItemCount(context: Context, index: MutableIntState, items: MutableState<*>, removed: Collection<*>) =
+        trimQueueAfterDelete(context, index, items, removed)
+    @JvmStatic fun removeIdsFromStates(selected: MutableState<Any?>, pageSelected: MutableState<Any?>, removed: Collection<*>) =
+        removeMediaIds(selected, pageSelected, removed)
+
+    /**
+     * Drops the decisions on removed items from the undo stack and from the redo stack, each with its position snapshot;
+     * a decision without a snapshot gets the current position (count, offset), as FavoriteIdsSyncCoroutine pairs them.
+     */
+    @JvmStatic
+    fun removeItemsById(
+        actions: MutableState<Any?>, positions: MutableState<Any?>, count: MutableIntState, offset: MutableIntState,
+        redoActions: MutableState<Any?>, redoPositions: MutableState<Any?>, ids: Set<*>
+    ) {
+        for ((list, snapshots) in listOf(actions to positions, redoActions to redoPositions)) {
+            val old = snapshots.value as List<*>
+            val kept = (list.value as List<*>).withIndex().filter { (it.value as MediaSelection).mediaItem.id !in ids }
+            list.value = kept.map { it.value }
+            snapshots.value = kept.map { old.getOrNull(it.index) ?: BatchProgressSnapshot(count.intValue, offset.intValue) }
+        }
+    }
+    @JvmStatic
+    fun removeIdsFromPending(
+        actions: MutableState<Any?>, positions: MutableState<Any?>, count: MutableIntState, offset: MutableIntState,
+        redoActions: MutableState<Any?>, redoPositions: MutableState<Any?>, ids: Set<*>
+    ) = removeItemsById(actions, positions, count, offset, redoActions, redoPositions, ids)
 
     /** The trash counter shows the size of the pending trash. */
     @JvmStatic
@@ -299,6 +387,36 @@ object AiFilterUtils {
     /** The home's full reload (QuickMoveCoroutine's setup on resume) and its filters' reset and reload: as launchRefresh. */
     @JvmStatic fun setupColorCard(vararg states: Any?) = launchRefresh(*states)
     @JvmStatic fun resetAndReload(vararg states: Any?) = launchRefresh(*states)
+
+    /** A card with title, message and a progress bar (progress 0..1), with actionLabel as a text button for onAction; nothing while not visible. */
+    @JvmStatic
+    @Composable
+    fun showProgressBanner(title: String, message: String, visible: Boolean, progress: Float, actionLabel: String, onAction: () -> Any?) {
+        if (!visible) return
+        androidx.compose.material3.Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+            androidx.compose.foundation.layout.Column(Modifier.padding(16.dp)) {
+                Text(title, fontWeight = FontWeight.SemiBold)
+                Text(message, style = MaterialTheme.typography.bodySmall, modifier = Modifier.padding(top = 4.dp))
+                androidx.compose.material3.LinearProgressIndicator(
+                    progress = { progress.coerceIn(0f, 1f) }, modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp)
+                )
+                TextButton(onClick = { onAction() }, modifier = Modifier.align(Alignment.End)) { Text(actionLabel) }
+            }
+        }
+    }
+
+    /**
+     * The permission page's button (MediaScreenContent2 kind 0; kind 1 is its ChartHelpers.StatusRow, on the same three
+     * flags): while the asked permission is not granted, a click asks for media reading or opens the all-files settings.
+     */
+    @JvmStatic
+    @Composable
+    fun showPageNavigator(isManageFiles: Boolean, requestReadPermission: () -> Any?, openManageFilesSettings: () -> Any?, readGranted: Boolean, manageGranted: Boolean) {
+        if (if (isManageFiles) manageGranted else readGranted) return
+        TextButton(onClick = { if (isManageFiles) openManageFilesSettings() else requestReadPermission() }) {
+            Text(Languages.LocalStrings.current.onboardingPermissionButton)
+        }
+    }
 
     /** The motion-photo screens' name for the same top bar. */
     @JvmStatic

@@ -10598,4 +10598,64 @@ public abstract class AppComponents {
         });
         z8.q_2.a(item.getUri(), item.getDisplayName(), image, null, null, composer, 0, 0);
     }
+
+    /** StyledTextWithTypeface under the name ScreenCallWrapper replays (same parameters). */
+    public static final void labelText(String text, long color, float fontSize, z2.r_2 modifier, int maxLines, Float lineHeight,
+            o4.k_2 fontWeight, l2.s_2 composer, int changed, int defaults) {
+        StyledTextWithTypeface(text, color, fontSize, modifier == null ? null : (Modifier) z2.r_2.Companion.of(modifier), maxLines, lineHeight,
+                fontWeight == null || fontWeight instanceof font.TextOverflow ? (font.TextOverflow) fontWeight : new font.TextOverflow(fontWeight.S),
+                (Composer) composer, changed, defaults);
+    }
+
+    /** MediaComposables.AnimatedBackAction under the name CameraControlsContent calls. */
+    public static final void AnimatedBackAction(boolean visible, boolean vertical, kotlin.jvm.functions.Function0 onBack, t2.e_2 content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        MediaComposables.AnimatedBackAction(visible, vertical, onBack, content, composer, changed, defaults);
+    }
+
+    /** The swipe slots after an action is put on a direction (MediaComposables.resolveFocusActions). */
+    public static final model.Triple resolveFocusActions(SwipeDirection direction, DeleteMode action, DeleteMode left, DeleteMode right, DeleteMode up) {
+        model.Trio slots = MediaComposables.resolveFocusActions(direction, action, left, right, up);
+        return new model.Triple(slots.first, slots.second, slots.third);
+    }
+
+    /** The colour-card library page (its body is PaletteComponents.PaletteScreen). */
+    public static final void PaletteScreen(kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onSelectPhoto,
+            kotlin.jvm.functions.Function1 onSelectedTemplate, androidx.compose.runtime.Composer composer, int changed) {
+        PaletteComponents.PaletteScreen(onBack, onSelectPhoto, onSelectedTemplate, composer, changed);
+    }
+
+    /** An inspiration feed card as a favourite: title and colours as its detail and share show them (ActionTask). */
+    public static ColorCardFavoriteSpec toCardModel(ColorCardInspirationFeedEntry feedEntry) {
+        GalleryCallback card = feedEntry.target;
+        String title;
+        List colors;
+        boolean chineseFont = false;
+        ColorCardGradientSpec gradient = null;
+        if (card instanceof Inspiration) {
+            ChineseInspirationEntry entry = ((Inspiration) card).entry;
+            title = entry.name;
+            colors = ListUtils.listOf(entry.color);
+            chineseFont = true;
+        } else if (card instanceof TopJournalItem) {
+            title = ((TopJournalItem) card).entry.formatGroupLabel();
+            colors = ((TopJournalItem) card).entry.colors;
+        } else if (card instanceof EntryKey) {
+            title = ((EntryKey) card).entry.formatNiceLabel();
+            colors = ((EntryKey) card).entry.colors;
+        } else if (card instanceof NordEntry) {
+            title = ((NordEntry) card).entry.title;
+            colors = ((NordEntry) card).entry.colors;
+        } else if (card instanceof PaletteerEntry) {
+            title = ((PaletteerEntry) card).entry.paletteName;
+            colors = ((PaletteerEntry) card).entry.colors;
+        } else {
+            GradientInspirationEntry entry = ((GradientHolder) card).entry;
+            title = entry.title;
+            gradient = entry.gradientSpec;
+            colors = new ArrayList();
+            for (Object stop : gradient.stops) colors.add(((ColorCardGradientStop) stop).colorInt);
+        }
+        return new ColorCardFavoriteSpec(feedEntry.key, title, feedEntry.sourceTag, chineseFont, colors, gradient);
+    }
 }

@@ -386,4 +386,12 @@ object CalendarScreenKt {
                 style = MaterialTheme.typography.labelSmall, color = scheme.onSurfaceVariant)
         }
     }
+
+    /** A day cell of the month grid (PhotoListItemRenderer). */
+    @JvmStatic @Composable
+    fun DayLabelSelector(day: Int, label: String, item: com.bridarix.app.MediaItem?, onClick: () -> Any?) = dayLabelSelector(day, label, item, onClick)
+
+    /** A pixel's face-skin protection, 0..1 (PosterRenderer, SelectiveColorFilter). */
+    @JvmStatic
+    fun faceScore(x: Float, y: Float, r: Int, g: Int, b: Int, faceRegions: List<*>): Float = app.ui5.faceScore(x, y, r, g, b, faceRegions)
 }

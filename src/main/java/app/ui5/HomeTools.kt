@@ -14,5 +14,5 @@ class HomeTool(val label: (LocalizedStrings, AppLanguage) -> String, val screen:
 /** The home's tools, in the order of their buttons under the deck's header. */
 val homeTools: List<HomeTool> = listOf(
     settingsTool, similarPhotosTool, lowQualityTool, shootingStatsTool, imageCompressTool, videoCompressTool, colorCardsTool,
-    photoEditorTool, cameraTool, watermarkTool, app.bratavio.motionPhotoTool, commentsTool
+    photoEditorTool, cameraTool, watermarkTool, app.bratavio.motionPhotoTool, commentsTool, app.gallery.keptGalleryTool
 )

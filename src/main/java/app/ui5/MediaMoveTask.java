@@ -9,7 +9,8 @@ import java.util.Set;
 /**
  * Effects of the move-to-folder flow by kind. Kind 2: the swipe deck's folder drop targets while a card is
  * dragged: the folders of the movable media except hidden ones and the dragged item's own (the drawer's
- * buildFolderList), pinned first, then most used, then most recently used; an empty list when the drag ends.
+ * buildFolderList), pinned first, then most used, then most recently used; an empty list when the drag ends. Kind 3:
+ * PickerResultHandler's move once the system consented (retryMoveTask in MediaMoveTask.kt).
  */
 public final class MediaMoveTask implements ae.f_2 {
     private final Object a, b, c, d, e, f, g, h;
@@ -20,8 +21,14 @@ public final class MediaMoveTask implements ae.f_2 {
         this.kind = kind;
     }
 
+    public MediaMoveTask(boolean force, android.content.Context context, List items, String destination, Object pendingAction, Object pendingRequest, Object dialogVisible, Object continuation) {
+        this(force, context, items, destination, pendingAction, pendingRequest, dialogVisible, null, continuation, 3);
+    }
+
     @Override
     public final Object n(Object scope, Object continuation) {
+        if (kind == 3) return MediaMoveTaskKt.retryMoveTask((Boolean) a, (android.content.Context) b, (List) c, (String) d, (androidx.compose.runtime.MutableState) e,
+                (androidx.compose.runtime.MutableState) f, (androidx.compose.runtime.MutableState) g).invoke((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
         if (kind != 2) throw new IllegalStateException("kind " + kind + ": body not in the tree");
         ae.d_2 onTargetsChange = (ae.d_2) b;
         if (!(Boolean) a) {

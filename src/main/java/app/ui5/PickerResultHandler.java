@@ -94,10 +94,10 @@ public final class PickerResultHandler  implements ValueCallback {
                 if (i2 == -1) {
                     // A non-null value is a pending move request whose first part is the item list
                     // and whose second is a string. Without one, the grant only shows a toast.
-                    model.RemovalPredicate removalPredicate = (model.RemovalPredicate) mutableState2.getValue();
+                    kotlin.Triple removalPredicate = (kotlin.Triple) mutableState2.getValue();
                     if (removalPredicate != null) {
                         // grantedState must hold a non-null Boolean here, since it is unboxed.
-                        MediaMoveTask moveTask = new MediaMoveTask(((Boolean) mutableState3.getValue()).booleanValue(), context, (List) removalPredicate.first, (String) removalPredicate.second, this.dataState, this.selectionState, this.grantedState, null);
+                        MediaMoveTask moveTask = new MediaMoveTask(((Boolean) mutableState3.getValue()).booleanValue(), context, (List) removalPredicate.getFirst(), (String) removalPredicate.getSecond(), this.dataState, this.selectionState, this.grantedState, null);
                         CoroutineLauncher.launch(this.scope, null, moveTask, 3);
                         break;
                     } else {

@@ -1,10 +1,8 @@
 package app.ui5
 
-import android.app.Activity
 import android.content.Context
 import android.os.Environment
 import androidx.activity.compose.rememberLauncherForActivityResult
-import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.OutlinedTextField
@@ -18,7 +16,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import app.ui4.MediaOverlayCoroutine
-import app.ui4.MediaTaskCoroutine
 import app.gallery.KeepGalleryStore
 import com.bridarix.app.LocalizedStrings
 import com.bridarix.app.MediaItem
@@ -32,10 +29,11 @@ import kotlinx.coroutines.withContext
  * [name] (variant 1: under Movies for a video and Pictures otherwise, the trimmed name, made on disk first by
  * MediaOverlayCoroutine kind 10; a direct move records the folder's count, time and the user-made folder), else into
  * [folder] (variant 2: its use recorded first). A moved item is reviewed (processSwipe), then [done] runs. When the
- * system must consent, the pending move lands in [pending] and the step after it in [after].
+ * system must consent, the pending move lands in [pending], [asked] turns on and the step after it lands in [after].
  */
 suspend fun quickOrganizeMove(context: Context, settings: PreferencesManager, strings: LocalizedStrings, channel: d.j, scope: le.y_2,
-                              item: MediaItem, folder: FolderData?, name: String, pending: MutableState<Any?>, after: MutableState<Any?>, done: ae.a_2<Any>) {
+                              item: MediaItem, folder: FolderData?, name: String, pending: MutableState<Any?>, asked: MutableState<Any?>,
+                              after: MutableState<Any?>, done: ae.a_2<Any>) {
     val s = List(17) { mutableStateOf<Any?>(null) }
     val n = List(6) { l2.f1_2(0) }
     val t = List(3) { l2.g1_2(0L) }
@@ -43,11 +41,11 @@ suspend fun quickOrganizeMove(context: Context, settings: PreferencesManager, st
     val move = if (folder == null) {
         val root = if (item.type == "video") Environment.DIRECTORY_MOVIES else Environment.DIRECTORY_PICTURES
         withContext(Dispatchers.IO, MediaOverlayCoroutine(root, name.trim(), context, null, 10) as suspend CoroutineScope.() -> Any?)
-        QuickMoveCoroutine(item, name, context, channel, strings, settings, pending, s[0], s[1], s[2], ticker, scope, done, MediaListState(), t[0], n[0],
+        QuickMoveCoroutine(item, name, context, channel, strings, settings, pending, asked, s[1], s[2], ticker, scope, done, MediaListState(), t[0], n[0],
             s[3], t[1], n[1], n[2], n[3], n[4], s[4], s[5], s[6], s[7], t[2], n[5], KeepGalleryStore(context), s[8], PrefsSyncManager(settings),
             s[9], s[10], after, s[11], s[12])
     } else {
-        QuickMoveCoroutine(settings, folder, context, item, folder.path + "/", channel, strings, s[0], pending, s[1], ticker, scope, done, MediaListState(),
+        QuickMoveCoroutine(settings, folder, context, item, folder.path + "/", channel, strings, s[0], pending, asked, ticker, scope, done, MediaListState(),
             after, s[2], s[3], s[4], t[0], n[0], s[5], t[1], n[1], n[2], n[3], n[4], s[6], s[7], s[8], s[9], t[2], n[5], KeepGalleryStore(context), s[10],
             PrefsSyncManager(settings), s[11], s[12])
     }
@@ -65,21 +63,19 @@ fun rememberQuickMove(settings: PreferencesManager, onDone: (MediaItem, String) 
     val context = LocalContext.current
     val strings = Languages.LocalStrings.current
     val scope = rememberCoroutineScope()
-    val pending = remember { mutableStateOf<Any?>(null) }
-    val after = remember { mutableStateOf<Any?>(null) }
-    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { result ->
-        val move = pending.value as Triple<List<MediaItem>, String, Any?>? ?: return@rememberLauncherForActivityResult
-        pending.value = null
-        if (result.resultCode == Activity.RESULT_OK) scope.launch {
-            val consent = withContext(Dispatchers.IO) { MediaTaskCoroutine(move.second, move.first, context, 13).run() }
-            if (consent == null) (after.value as ComposeCallbacks.ActionHandler<Any>?)?.invoke()
-        }
+    val pending = remember { state.SnapshotMutableState(null) }
+    val asked = remember { state.SnapshotMutableState(false) }
+    val after = remember { state.SnapshotMutableState(null) }
+    // The system's answer goes to the first commit's consent step (PickerResultHandler mode 1): allowed, the pending move
+    // runs again and the step after it follows (MediaMoveTask kind 3); refused, the pending move is dropped.
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) {
+        PickerResultHandler(context, pending, le.y_2.of(scope), asked, after).invoke(activity.PickerResult.of(it))
     }
     val channel = remember(launcher) { d.j.of(launcher) }
     val done = androidx.compose.runtime.rememberUpdatedState(onDone)
     return { item, folder, name ->
         scope.launch {
-            quickOrganizeMove(context, settings, strings, channel, le.y_2.of(scope), item, folder, name, pending, after,
+            quickOrganizeMove(context, settings, strings, channel, le.y_2.of(scope), item, folder, name, pending, asked, after,
                 ae.a_2<Any> { done.value(item, folder?.id ?: name.trim()); Unit })
         }
     }

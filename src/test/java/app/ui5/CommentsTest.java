@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -16,7 +15,6 @@ import com.bridarix.app.Screen;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,12 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 /** Job 24: a photo's comments (the home's Comment entry, CommentsSheet): written, sent, listed and kept in the "comments" pref. */
 @RunWith(RobolectricTestRunner.class)
 public class CommentsTest {
-    /** State written here posts work to Compose's main dispatcher; run it before Robolectric drops the queue, or the dispatcher stays stuck for later tests. */
-    @After
-    public void runPostedWork() {
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
     private final Context context = RuntimeEnvironment.getApplication();
 
     @Test
@@ -62,12 +54,7 @@ public class CommentsTest {
     private static List<String> textsIn(Activity a) {
         org.robolectric.shadows.ShadowLooper looper = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper());
         for (int i = 0; i < 400 && !looper.getNextScheduledTaskTime().isZero(); i++) looper.runOneTask();
-        List<String> out = new ArrayList<>();
-        for (SemanticsNode node : allNodes(a)) {
-            List<AnnotatedString> t = node.getConfig().getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText(), () -> null);
-            if (t != null) for (AnnotatedString x : t) out.add(x.getText());
-        }
-        return out;
+        return Screen.texts(Screen.nodes(Screen.windows()));
     }
 
     /** Clicks the last shown node with this text in any window (the topmost window's comes last). */
@@ -75,30 +62,12 @@ public class CommentsTest {
         clickIn(a, label, SemanticsActions.INSTANCE.getOnClick());
     }
 
-    @SuppressWarnings("unchecked")
-    private static void clickIn(Activity a, String label, androidx.compose.ui.semantics.SemanticsPropertyKey<AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>> action) {
+    private static void clickIn(Activity a, String label, androidx.compose.ui.semantics.SemanticsPropertyKey<?> action) {
         textsIn(a);
-        List<SemanticsNode> nodes = allNodes(a);
+        List<SemanticsNode> nodes = Screen.nodes(Screen.windows());
         java.util.Collections.reverse(nodes);
-        for (SemanticsNode node : nodes) {
-            List<AnnotatedString> t = node.getConfig().getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText(), () -> null);
-            if (t == null || t.stream().noneMatch(x -> x.getText().equals(label))) continue;
-            for (SemanticsNode n = node; n != null; n = n.getParent()) {
-                AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>> click = n.getConfig().getOrElseNullable(action, () -> null);
-                if (click != null && click.getAction() != null) { click.getAction().invoke(); textsIn(a); return; }
-            }
-        }
-        throw new AssertionError("no clickable \"" + label + "\" among " + textsIn(a));
-    }
-
-    @SuppressWarnings("unchecked")
-    private static List<SemanticsNode> allNodes(Activity a) {
-        List<SemanticsNode> out = new ArrayList<>();
-        try {
-            Object wmg = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
-            for (View v : (List<View>) wmg.getClass().getMethod("getWindowViews").invoke(wmg)) collect(v, out);
-        } catch (ReflectiveOperationException e) { throw new RuntimeException(e); }
-        return out;
+        Screen.act(nodes, androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText(), label, action, null);
+        textsIn(a);
     }
 
     @Test
@@ -120,9 +89,7 @@ public class CommentsTest {
     /** Types into the screen's one text field. */
     @SuppressWarnings("unchecked")
     private static void type(Activity a, String text) {
-        List<SemanticsNode> nodes = new ArrayList<>();
-        collect(a.getWindow().getDecorView(), nodes);
-        for (SemanticsNode n : nodes) {
+        for (SemanticsNode n : Screen.nodes(a.getWindow().getDecorView())) {
             AccessibilityAction<Function1<AnnotatedString, Boolean>> set = n.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getSetText(), () -> null);
             if (set != null && set.getAction() != null) {
                 set.getAction().invoke(new AnnotatedString(text, new ArrayList<>()));
@@ -134,46 +101,16 @@ public class CommentsTest {
     }
 
     /** Clicks the button an icon with this description sits in. */
-    @SuppressWarnings("unchecked")
     private static void clickDescribed(Activity a, String description) {
-        List<SemanticsNode> nodes = new ArrayList<>();
-        collect(a.getWindow().getDecorView(), nodes);
-        for (SemanticsNode node : nodes) {
-            List<String> d = node.getConfig().getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
-            if (d == null || !d.contains(description)) continue;
-            for (SemanticsNode n = node; n != null; n = n.getParent()) {
-                AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>> click = n.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
-                if (click != null && click.getAction() != null) {
-                    click.getAction().invoke();
-                    layout(a);
-                    return;
-                }
-            }
-        }
-        throw new AssertionError("no \"" + description + "\" button");
+        Screen.act(Screen.nodes(a.getWindow().getDecorView()), androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getContentDescription(), description,
+                SemanticsActions.INSTANCE.getOnClick(), null);
+        layout(a);
     }
 
     /** Runs the measure pass the lists' late content asks for (Robolectric draws no frames, where Compose would run it). */
     private static void layout(Activity a) {
         Screen.idle();
-        List<View> roots = new ArrayList<>();
-        roots(a.getWindow().getDecorView(), roots);
-        for (View v : roots) ((ViewRootForTest) v).measureAndLayoutForTest();
+        for (View v : Screen.composeRoots(a.getWindow().getDecorView())) ((ViewRootForTest) v).measureAndLayoutForTest();
         Screen.idle();
-    }
-
-    private static void roots(View view, List<View> out) {
-        if (view instanceof ViewRootForTest) out.add(view);
-        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) roots(((ViewGroup) view).getChildAt(i), out);
-    }
-
-    private static void collect(View view, List<SemanticsNode> out) {
-        if (view instanceof ViewRootForTest) walk(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
-        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
-    }
-
-    private static void walk(SemanticsNode node, List<SemanticsNode> out) {
-        out.add(node);
-        for (SemanticsNode child : node.getChildren()) walk(child, out);
     }
 }

@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import androidx.compose.ui.platform.ViewRootForTest;
 import com.bridarix.app.Screen;
 import java.time.Duration;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,9 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 /** Drags a finger across the app's Compose view, in steps, through real touch events. */
 final class DeckTouch {
     static View compose(View v) {
-        if (v instanceof ViewRootForTest) return v;
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) { View f = compose(((ViewGroup) v).getChildAt(i)); if (f != null) return f; }
-        return null;
+        return Screen.composeRoots(v).get(0);
     }
 
     static void drag(Activity a, float dx, float dy) {

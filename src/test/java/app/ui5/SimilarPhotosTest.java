@@ -8,11 +8,7 @@ import android.graphics.Color;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import com.bridarix.app.Screen;
 import java.util.List;
 import java.util.Set;
@@ -67,35 +63,16 @@ public class SimilarPhotosTest {
 
     /** Taps the middle of the node showing text with a finger's down and up. */
     static void tap(Activity a, String text) {
-        View view = composeView(a.getWindow().getDecorView());
+        View view = DeckTouch.compose(a.getWindow().getDecorView());
         view.requestLayout(); // the cards come in after the scan; Robolectric lays them out on the next pass
         Screen.idle();
-        SemanticsNode node = find(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+        SemanticsNode node = Screen.nodes(view).stream().filter(n -> Screen.texts(List.of(n)).contains(text)).findFirst().orElse(null);
         assertNotNull(text, node);
         float x = (node.getBoundsInRoot().getLeft() + node.getBoundsInRoot().getRight()) / 2, y = (node.getBoundsInRoot().getTop() + node.getBoundsInRoot().getBottom()) / 2;
         long t = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
         Screen.idle();
-    }
-
-    static View composeView(View v) {
-        if (v instanceof ViewRootForTest) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = composeView(((ViewGroup) v).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    static SemanticsNode find(SemanticsNode node, String text) {
-        List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-        if (texts != null && texts.stream().anyMatch(s -> s.getText().equals(text))) return node;
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = find(child, text);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     static final String BIG = "1000 x 600 \u2022 900 kB", SMALL = "800 x 480 \u2022 900 kB";

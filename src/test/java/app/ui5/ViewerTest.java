@@ -12,12 +12,10 @@ import android.net.Uri;
 import android.os.Looper;
 import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import androidx.exifinterface.media.ExifInterface;
 import com.bridarix.app.MediaItem;
 import com.bridarix.app.Screen;
@@ -145,31 +143,13 @@ public class ViewerTest {
 
     // The sheet's own "More" text button is the last node with that text (the tertiary action above it has the same label).
     static void clickLast(ComponentActivity activity, String label) {
-        SemanticsNode hit = null;
-        for (SemanticsNode n : nodes(activity)) {
-            List<AnnotatedString> t = n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-            if (t != null && t.stream().anyMatch(s -> s.getText().equals(label))) hit = n;
-        }
-        for (SemanticsNode n = hit; n != null; n = n.getParent()) {
-            AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>> a = n.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
-            if (a != null) { a.getAction().invoke(); Screen.idle(); return; }
-        }
-        throw new AssertionError("no " + label);
+        List<SemanticsNode> nodes = nodes(activity);
+        java.util.Collections.reverse(nodes);
+        Screen.act(nodes, SemanticsProperties.INSTANCE.getText(), label, SemanticsActions.INSTANCE.getOnClick(), null);
+        Screen.idle();
     }
 
     static List<SemanticsNode> nodes(ComponentActivity activity) {
-        List<SemanticsNode> out = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), out);
-        return out;
-    }
-
-    static void collect(android.view.View v, List<SemanticsNode> out) {
-        if (v instanceof ViewRootForTest) walk(((ViewRootForTest) v).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) collect(((android.view.ViewGroup) v).getChildAt(i), out);
-    }
-
-    static void walk(SemanticsNode n, List<SemanticsNode> out) {
-        out.add(n);
-        for (SemanticsNode c : n.getChildren()) walk(c, out);
+        return Screen.nodes(activity.getWindow().getDecorView());
     }
 }

@@ -11,14 +11,10 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.provider.MediaStore;
-import android.view.View;
-import android.view.ViewGroup;
-import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
-import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import androidx.activity.ComponentActivity;
@@ -52,9 +48,7 @@ public class CopyrightWatermarkTest {
 
     /** Clicks the first clickable without text (the page's back arrow). */
     static void back(Activity a) {
-        List<SemanticsNode> nodes = new ArrayList<>();
-        walk(root(a.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), nodes);
-        for (SemanticsNode n : nodes) {
+        for (SemanticsNode n : Screen.nodes(Screen.composeRoots(a.getWindow().getDecorView()).get(0))) {
             AccessibilityAction<Function0<Boolean>> click = n.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
             if (click != null && n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null) == null && n.getChildren().stream()
                     .allMatch(c -> c.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null) == null)) {
@@ -64,17 +58,6 @@ public class CopyrightWatermarkTest {
             }
         }
     }
-
-    static ViewRootForTest root(View v) {
-        if (v instanceof ViewRootForTest) return (ViewRootForTest) v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            ViewRootForTest r = root(((ViewGroup) v).getChildAt(i));
-            if (r != null) return r;
-        }
-        return null;
-    }
-
-    static void walk(SemanticsNode n, List<SemanticsNode> out) { out.add(n); for (SemanticsNode c : n.getChildren()) walk(c, out); }
 
     @Test
     public void editorSavesAMarkedCopyThatIsVerifiedAndAPlainPictureIsNot() throws Exception {

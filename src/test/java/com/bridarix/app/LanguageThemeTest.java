@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -54,7 +53,7 @@ public class LanguageThemeTest {
     /** Labels of the selected rows of the activity's screen. */
     private static List<String> selected(Activity activity) {
         List<String> out = new ArrayList<>();
-        walk(((ViewRootForTest) root(activity.getWindow().getDecorView())).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        walk(((ViewRootForTest) Screen.composeRoots(activity.getWindow().getDecorView()).get(0)).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
         return out;
     }
 
@@ -71,16 +70,5 @@ public class LanguageThemeTest {
         List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
         if (text != null) for (AnnotatedString s : text) out.add(s.getText());
         for (SemanticsNode child : node.getChildren()) collectTexts(child, out);
-    }
-
-    private static View root(View view) {
-        if (view instanceof ViewRootForTest) return view;
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                View found = root(((android.view.ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -6,11 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.SharedPreferences;
-import android.view.View;
-import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,26 +56,7 @@ public class OnboardingTest {
 
     private static boolean nextDisabled(Activity activity) {
         Screen.idle();
-        return find(((ViewRootForTest) composeRoot(activity.getWindow().getDecorView())).getSemanticsOwner().getUnmergedRootSemanticsNode());
-    }
-
-    private static boolean find(SemanticsNode node) {
-        List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-        if (text != null && text.stream().anyMatch(s -> s.getText().equals("Next"))) {
-            return node.getParent().getConfig().contains(SemanticsProperties.INSTANCE.getDisabled());
-        }
-        for (SemanticsNode child : node.getChildren()) if (find(child)) return true;
-        return false;
-    }
-
-    private static View composeRoot(View view) {
-        if (view instanceof ViewRootForTest) return view;
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                View found = composeRoot(((android.view.ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
+        return Screen.nodes(Screen.composeRoots(activity.getWindow().getDecorView()).get(0)).stream()
+                .anyMatch(n -> Screen.texts(List.of(n)).contains("Next") && n.getParent().getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()));
     }
 }
