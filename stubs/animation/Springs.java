@@ -1,9 +1,4 @@
-// Stand-in: animation-core's spring() under this code's readable name; hands on to animation.Animations.
+// Stand-in: animation-core's spring() under this code's readable name; its members are animation.Specs's.
 package animation;
 
-public final class Springs {
-    private Springs() {}
-
-    /** spring(dampingRatio, stiffness, visibilityThreshold) with the real default mask */
-    public static y0.t0_2 spring(float dampingRatio, float stiffness, Object threshold, int mask) { return Animations.spring(dampingRatio, stiffness, threshold, mask); }
-}
+public final class Springs extends Specs {}

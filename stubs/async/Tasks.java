@@ -1,11 +1,4 @@
-// Stand-in: kotlinx.coroutines' launch under this code's name; hands on to le.b0_2.u.
+// Stand-in: kotlinx.coroutines' launch under this code's name; its members are coroutines.CoroutineLauncher's.
 package async;
 
-import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.functions.Function2;
-
-public final class Tasks {
-    private Tasks() {}
-
-    public static le.p1_2.Of launch(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, Function2 block, int mask) { return le.b0_2.u(scope, context, block, mask); }
-}
+public final class Tasks extends coroutines.CoroutineLauncher {}

@@ -1,13 +1,4 @@
-// Stand-in: Compose's Composer.Companion (its Empty) under this code's name.
+// Stand-in: Compose's Composer.Companion (its Empty) under this code's name; its fields are state.ComposerEmpty's.
 package compose;
 
-public final class ComposerEmpty {
-    public static final l2.g_2 EMPTY = l2.g_2.INSTANCE;
-    public static final l2.g_2 INSTANCE = l2.g_2.INSTANCE;
-    public static final l2.g_2 VALUE = l2.g_2.INSTANCE;
-    public static final l2.g_2 Empty = l2.g_2.INSTANCE;
-    public static final l2.g_2 a = l2.g_2.INSTANCE;
-    public static final l2.g_2 empty = l2.g_2.INSTANCE;
-
-    private ComposerEmpty() {}
-}
+public final class ComposerEmpty extends state.ComposerEmpty {}

@@ -1,8 +1,4 @@
-// Stand-in: Kotlin's MathKt under this code's name (e is roundToInt); hands on to kotlin.math.MathKt.
+// Stand-in: Kotlin's MathKt under this code's name (e is roundToInt); its members are de.a_2's.
 package de;
 
-public final class MathKt {
-    private MathKt() {}
-
-    public static int e(float value) { return kotlin.math.MathKt.roundToInt(value); }
-}
+public final class MathKt extends a_2 {}

@@ -1,8 +1,4 @@
-// Stand-in: Compose's Int.sp under this code's readable name; hands on to util.DimenHelper (androidx.compose.ui.unit.TextUnitKt).
+// Stand-in: Compose's Int.sp under this code's readable name; its members are util.DimenHelper's.
 package dimens;
 
-public final class DimenHelper {
-    private DimenHelper() {}
-
-    public static long sp(int v) { return util.DimenHelper.sp(v); }
-}
+public final class DimenHelper extends util.DimenHelper {}

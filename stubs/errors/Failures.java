@@ -1,8 +1,4 @@
-// Stand-in: Kotlin's require-failure outline under this code's name (throws IllegalArgumentException with the message).
+// Stand-in: Kotlin's require-failure outline under this code's name (throws IllegalArgumentException with the message); its members are precond.Preconditions's.
 package errors;
 
-public final class Failures {
-    private Failures() {}
-
-    public static void illegalArgument(String message) { throw new IllegalArgumentException(message); }
-}
+public final class Failures extends precond.Preconditions {}

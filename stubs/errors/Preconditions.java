@@ -1,8 +1,4 @@
-// Stand-in: Kotlin's require-failure outline under this code's name (throws IllegalArgumentException with the message).
+// Stand-in: Kotlin's require-failure outline under this code's name (throws IllegalArgumentException with the message); its members are precond.Preconditions's.
 package errors;
 
-public final class Preconditions {
-    private Preconditions() {}
-
-    public static void throwIllegalArgument(String message) { throw new IllegalArgumentException(message); }
-}
+public final class Preconditions extends precond.Preconditions {}

@@ -1,8 +1,4 @@
-// Stand-in: the compiler-outlined toString pieces (StringBuilder steps) under this code's name (format).
+// Stand-in: the compiler-outlined toString pieces (StringBuilder steps) under this code's name (format); its members are app.text.StringBuilders's.
 package format;
 
-public final class StringBuilders {
-    private StringBuilders() {}
-
-    public static StringBuilder builderOf(String p1, Object a, String p2, Object b, String p3) { return new StringBuilder(p1).append(a).append(p2).append(b).append(p3); }
-}
+public final class StringBuilders extends app.text.StringBuilders {}

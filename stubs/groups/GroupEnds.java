@@ -1,8 +1,4 @@
-// Stand-in: the R8-outlined group-closing steps after a layout node under another name of this code (see strings.StringUtils.closeGroups).
+// Stand-in: the R8-outlined group-closing steps after a layout node under another name of this code (see strings.StringUtils.closeGroups); its members are groups.GroupHelpers's.
 package groups;
 
-public final class GroupEnds {
-    private GroupEnds() {}
-
-    public static void endGroups(l2.s_2 composer, boolean a, boolean b, boolean c) { strings.StringUtils.closeGroups(composer, a, b, c); }
-}
+public final class GroupEnds extends GroupHelpers {}

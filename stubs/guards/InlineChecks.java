@@ -1,8 +1,4 @@
-// Stand-in: Compose's throwIllegalArgumentException helper under this code's name.
+// Stand-in: Compose's throwIllegalArgumentException helper under this code's name; its members are precond.Preconditions's.
 package guards;
 
-public final class InlineChecks {
-    private InlineChecks() {}
-
-    public static void throwIllegalArgument(String message) { throw new IllegalArgumentException(message); }
-}
+public final class InlineChecks extends precond.Preconditions {}

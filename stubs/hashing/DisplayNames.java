@@ -3,16 +3,14 @@ package hashing;
 
 import java.util.List;
 
-public final class DisplayNames {
-    private DisplayNames() {}
+public final class DisplayNames extends m3.g0_2 {
+    public static int hashInt(int value, int acc, int mul) { return d(value, acc, mul); }
 
-    public static int hashInt(int value, int acc, int mul) { return (acc + Integer.hashCode(value)) * mul; }
+    public static int hashLong(long value, int acc, int mul) { return g(value, acc, mul); }
 
-    public static int hashLong(long value, int acc, int mul) { return (acc + Long.hashCode(value)) * mul; }
+    public static int hashFloat(float value, int acc, int mul) { return c(value, acc, mul); }
 
-    public static int hashFloat(float value, int acc, int mul) { return (acc + Float.hashCode(value)) * mul; }
+    public static int hashBoolean(int acc, int mul, boolean value) { return f(acc, mul, value); }
 
-    public static int hashBoolean(int acc, int mul, boolean value) { return (acc + Boolean.hashCode(value)) * mul; }
-
-    public static int hashList(int acc, int mul, List list) { return (acc + list.hashCode()) * mul; }
+    public static int hashList(int acc, int mul, List list) { return e(acc, mul, list); }
 }

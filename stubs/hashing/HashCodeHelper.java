@@ -1,8 +1,4 @@
-// Stand-in: R8-outlined data-class hashCode step under this code's name; plain Java.
+// Stand-in: R8-outlined data-class hashCode step under this code's name; its members are app.ui5.HashCodeHelper's.
 package hashing;
 
-public final class HashCodeHelper {
-    private HashCodeHelper() {}
-
-    public static int mixInt(int value, int acc, int mul) { return (acc + Integer.hashCode(value)) * mul; }
-}
+public final class HashCodeHelper extends app.ui5.HashCodeHelper {}

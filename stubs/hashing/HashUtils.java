@@ -1,8 +1,8 @@
 // Stand-in: R8-outlined data-class hashCode steps under this code's name; plain Java.
 package hashing;
 
-public final class HashUtils {
-    private HashUtils() {}
+public class HashUtils {
+    protected HashUtils() {}
 
     public static int addFloatHash(float value, int acc, int mul) { return (acc + Float.hashCode(value)) * mul; }
 

@@ -1,8 +1,4 @@
-// Stand-in: an R8-outlined data-class hashCode step under this code's name; plain Java.
+// Stand-in: an R8-outlined data-class hashCode step under this code's name; its members are hashing.HashUtils's.
 package hashing;
 
-public final class LongHashing {
-    private LongHashing() {}
-
-    public static int combine(long value, int acc, int mul) { return (acc + Long.hashCode(value)) * mul; }
-}
+public final class LongHashing extends HashUtils {}

@@ -3,32 +3,28 @@ package helpers;
 
 import java.util.Locale;
 
-public final class DisplayNames {
-    private DisplayNames() {}
+public class DisplayNames extends m3.g0_2 {
+    protected DisplayNames() {}
 
-    public static int hashLong(long value, int acc, int mul) { return (acc + Long.hashCode(value)) * mul; }
+    public static int hashLong(long value, int acc, int mul) { return g(value, acc, mul); }
 
-    public static int hashInt(int value, int acc, int mul) { return (acc + Integer.hashCode(value)) * mul; }
+    public static int hashInt(int value, int acc, int mul) { return d(value, acc, mul); }
 
-    public static int hashFloat(float value, int acc, int mul) { return (acc + Float.hashCode(value)) * mul; }
+    public static int hashFloat(float value, int acc, int mul) { return c(value, acc, mul); }
 
-    public static int hashBoolean(int acc, int mul, boolean value) { return (acc + Boolean.hashCode(value)) * mul; }
+    public static int hashBoolean(int acc, int mul, boolean value) { return f(acc, mul, value); }
 
     public static int addIntHash(int value, int acc, int mul) { return hashInt(value, acc, mul); }
 
     public static int addBooleanHash(int acc, int mul, boolean value) { return hashBoolean(acc, mul, value); }
 
-    public static int f(int acc, int mul, boolean value) { return hashBoolean(acc, mul, value); }
-
     public static StringBuilder startBuilder(String head, long value, String tail) {
-        return new StringBuilder(head).append(value).append(tail);
+        return q(head, value, tail);
     }
 
-    public static void appendLong(StringBuilder sb, String head, long value, String tail) { sb.append(head).append(value).append(tail); }
+    public static void appendLong(StringBuilder sb, String head, long value, String tail) { w(sb, head, value, tail); }
 
-    public static void appendInts(StringBuilder sb, int first, String middle, int second, String tail) {
-        sb.append(first).append(middle).append(second).append(tail);
-    }
+    public static void appendInts(StringBuilder sb, int first, String middle, int second, String tail) { v(sb, first, middle, second, tail); }
 
     public static void appendIntPair(StringBuilder sb, int first, String middle, int second, String tail) {
         appendInts(sb, first, middle, second, tail);

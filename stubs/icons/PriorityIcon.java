@@ -1,10 +1,4 @@
-// Stand-in: Material icons' Icons.Filled.Star under this code's readable name (the tree's prioritize mark); hands on to the real material-icons-core.
+// Stand-in: Material icons' Icons.Filled.Star under this code's readable name (the tree's prioritize mark); its members are app.imaging.PresetIcon's.
 package icons;
 
-public final class PriorityIcon {
-    private PriorityIcon() {}
-
-    public static m3.ImageVector get() {
-        return new m3.ImageVector(androidx.compose.material.icons.filled.StarKt.getStar(androidx.compose.material.icons.Icons.Filled.INSTANCE));
-    }
-}
+public final class PriorityIcon extends app.imaging.PresetIcon {}

@@ -1,14 +1,6 @@
-// Stand-in: Kotlin's StringsKt (trim, trimStart, take) under this code's name; hands on to kotlin.text.StringsKt.
+// Stand-in: Kotlin's StringsKt (trim, trimStart, take) under this code's name; hands on to kotlin.text.StringsKt; trim and truncate are text.StringUtils'.
 package je;
 
-import kotlin.text.StringsKt;
-
-public final class StringUtils {
-    private StringUtils() {}
-
-    public static CharSequence trim(CharSequence text) { return StringsKt.trim(text); }
-
-    public static CharSequence trimStart(CharSequence text) { return StringsKt.trimStart(text); }
-
-    public static String truncate(int n, String text) { return StringsKt.take(text, n); }
+public final class StringUtils extends text.StringUtils {
+    public static CharSequence trimStart(CharSequence text) { return kotlin.text.StringsKt.trimStart(text); }
 }

@@ -1,8 +1,4 @@
-// Stand-in: Kotlin's StringsKt under this code's name (C is isBlank); hands on to kotlin.text.StringsKt.
+// Stand-in: Kotlin's StringsKt under this code's name (C is isBlank); its members are je.k_2's.
 package je;
 
-public final class StringsKt {
-    private StringsKt() {}
-
-    public static boolean C(CharSequence text) { return kotlin.text.StringsKt.isBlank(text); }
-}
+public final class StringsKt extends k_2 {}

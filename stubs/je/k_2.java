@@ -4,8 +4,8 @@ package je;
 import java.util.List;
 import kotlin.text.StringsKt;
 
-public final class k_2 {
-    private k_2() {}
+public class k_2 {
+    protected k_2() {}
 
     public static int A(CharSequence text, String string, int startIndex, boolean ignoreCase, int mask) {
         return StringsKt.indexOf(text, string, (mask & 2) != 0 ? 0 : startIndex, (mask & 4) != 0 ? false : ignoreCase);

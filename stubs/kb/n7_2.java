@@ -1,10 +1,4 @@
-// Stand-in: Material icons' Icons.Filled.Person under this code's name (the tree's portrait button); hands on to the real androidx.compose.material.icons (material-icons-core).
+// Stand-in: Material icons' Icons.Filled.Person under this code's name (the tree's portrait button); its members are app.cache.o0_2's.
 package kb;
 
-public final class n7_2 {
-    private n7_2() {}
-
-    public static m3.ImageVector a() {
-        return new m3.ImageVector(androidx.compose.material.icons.filled.PersonKt.getPerson(androidx.compose.material.icons.Icons.Filled.INSTANCE));
-    }
-}
+public final class n7_2 extends app.cache.o0_2 {}

@@ -1,10 +1,4 @@
-// Stand-in: Compose's rememberComposableLambda under this code's name.
+// Stand-in: Compose's rememberComposableLambda under this code's name; its members are composable.ComposableLambdaKt's.
 package lambdas;
 
-public final class ComposableLambdaKt {
-    private ComposableLambdaKt() {}
-
-    public static t2.e_2 rememberComposableLambda(int key, Object block, l2.s_2 composer) {
-        return composable.ComposableLambda.remember(key, block, composer);
-    }
-}
+public final class ComposableLambdaKt extends composable.ComposableLambdaKt {}

@@ -1,8 +1,4 @@
-// Stand-in: Compose's rememberComposableLambda under another name of this code; hands on to lambdas.ComposableLambdas.
+// Stand-in: Compose's rememberComposableLambda under another name of this code; its members are lambdas.ComposableLambdas'.
 package lambdas;
 
-public final class ComposeLambdas {
-    private ComposeLambdas() {}
-
-    public static t2.e_2 create(int key, Object block, l2.s_2 composer) { return ComposableLambdas.create(key, block, composer); }
-}
+public final class ComposeLambdas extends ComposableLambdas {}

@@ -1,10 +1,4 @@
-// Stand-in: Compose's rememberComposableLambda under this code's name.
+// Stand-in: Compose's rememberComposableLambda under this code's name; its members are ComposableLambdas'.
 package lambdas;
 
-public final class LambdaFactory {
-    private LambdaFactory() {}
-
-    public static t2.e_2 create(int key, Object block, l2.s_2 composer) {
-        return composable.ComposableLambda.remember(key, block, composer);
-    }
-}
+public final class LambdaFactory extends ComposableLambdas {}

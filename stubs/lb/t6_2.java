@@ -3,8 +3,8 @@ package lb;
 
 import kotlin.ranges.RangesKt;
 
-public final class t6_2 {
-    private t6_2() {}
+public class t6_2 {
+    protected t6_2() {}
 
     public static <T extends Comparable<? super T>> T c(T value, T minimum) { return RangesKt.coerceAtLeast(value, minimum); }
 

@@ -1,8 +1,4 @@
-// Stand-in: CameraX's CameraXExecutors.directExecutor under this code's name.
+// Stand-in: CameraX's CameraXExecutors.directExecutor under this code's name; its members are app.cache.u6_2's.
 package lb;
 
-public final class u6_2 {
-    private u6_2() {}
-
-    public static h0.a_2 a() { return h0.a_2.INSTANCE; }
-}
+public final class u6_2 extends app.cache.u6_2 {}

@@ -3,10 +3,8 @@ package locale;
 
 import java.util.Locale;
 
-public final class DisplayNames {
-    private DisplayNames() {}
-
-    public static float lerp(float a, float b, float t, float c) { return (a - b) * t + c; }
+public final class DisplayNames extends m3.g0_2 {
+    public static float lerp(float a, float b, float t, float c) { return b(a, b, t, c); }
 
     public static String toLowerCaseRoot(Locale locale, String localeName, String text, Locale locale2, String message) {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale, localeName);

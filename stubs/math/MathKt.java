@@ -1,6 +1,4 @@
-// Stand-in: Kotlin's kotlin.math.MathKt (roundToInt) under this code's name; hands on to kotlin.math.MathKt.
+// Stand-in: Kotlin's kotlin.math.MathKt (roundToInt) under this code's name; its members are math.Rounding's.
 package math;
 
-public final class MathKt {
-    public static int roundToInt(float v) { return kotlin.math.MathKt.roundToInt(v); }
-}
+public final class MathKt extends Rounding {}

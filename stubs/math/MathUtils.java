@@ -4,8 +4,8 @@ package math;
 import kotlin.math.MathKt;
 import kotlin.ranges.RangesKt;
 
-public final class MathUtils {
-    private MathUtils() {}
+public class MathUtils {
+    protected MathUtils() {}
 
     public static int roundToInt(float v) { return MathKt.roundToInt(v); }
     public static int roundToInt(double v) { return MathKt.roundToInt(v); }

@@ -1,12 +1,6 @@
-// Stand-in: Kotlin's MathKt.roundToInt under this code's name; hands on to kotlin.math.MathKt.
+// Stand-in: Kotlin's MathKt.roundToInt under this code's name; hands on to kotlin.math.MathKt; roundToInt is math.MathUtils'.
 package math;
 
-public final class Rounding {
-    private Rounding() {}
-
+public class Rounding extends MathUtils {
     public static int round(float value) { return kotlin.math.MathKt.roundToInt(value); }
-
-    public static int roundToInt(float value) { return kotlin.math.MathKt.roundToInt(value); }
-
-    public static int roundToInt(double value) { return kotlin.math.MathKt.roundToInt(value); }
 }

@@ -1,8 +1,4 @@
-// Stand-in: Kotlin's MathKt.roundToInt under this code's name; hands on to kotlin.math.MathKt.
+// Stand-in: Kotlin's MathKt.roundToInt under this code's name; its members are math.Rounding's.
 package maths;
 
-public final class Rounding {
-    private Rounding() {}
-
-    public static int roundToInt(float value) { return kotlin.math.MathKt.roundToInt(value); }
-}
+public final class Rounding extends math.Rounding {}

@@ -1,12 +1,4 @@
-// Stand-in: Compose's sp extension (TextUnit from a number) under this code's name; same as mb.g8_2 (packed TextUnit).
+// Stand-in: Compose's sp extension (TextUnit from a number) under this code's name; its members are app.text.unit.TextUnits's.
 package mb;
 
-public final class TextUnits {
-    private TextUnits() {}
-
-    public static long sp(int value) { return g8_2.b(value); }
-
-    public static long sp(float value) { return g8_2.b(value); }
-
-    public static long sp(double value) { return g8_2.a(value); }
-}
+public final class TextUnits extends app.text.unit.TextUnits {}

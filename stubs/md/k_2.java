@@ -1,23 +1,8 @@
-// Stand-in: Kotlin's Triple under this code's name (S first, T second, U third).
+// Stand-in: Kotlin's Triple under this code's name (S first, T second, U third); one with model.RemovalPredicate.
 package md;
 
-public final class k_2 implements java.io.Serializable {
-    public final Object S;
-    public final Object T;
-    public final Object U;
+public final class k_2 extends model.RemovalPredicate {
+    public final Object S, T, U;
 
-    public k_2(Object first, Object second, Object third) { S = first; T = second; U = third; }
-
-    @Override
-    public boolean equals(Object o) {
-        if (!(o instanceof k_2)) return false;
-        k_2 t = (k_2) o;
-        return java.util.Objects.equals(S, t.S) && java.util.Objects.equals(T, t.T) && java.util.Objects.equals(U, t.U);
-    }
-
-    @Override
-    public int hashCode() { return java.util.Objects.hash(S, T, U); }
-
-    @Override
-    public String toString() { return "(" + S + ", " + T + ", " + U + ")"; }
+    public k_2(Object first, Object second, Object third) { super(first, second, third); S = first; T = second; U = third; }
 }

@@ -3,15 +3,10 @@ package media;
 
 import java.io.FileDescriptor;
 import java.io.IOException;
-import java.io.InputStream;
 
 public class XmpReader extends exif.XmpReader {
     public XmpReader(String filename) throws IOException {
         super(filename);
-    }
-
-    public XmpReader(InputStream inputStream) throws IOException {
-        super(inputStream);
     }
 
     public XmpReader(FileDescriptor fileDescriptor) throws IOException {

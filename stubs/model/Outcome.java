@@ -1,8 +1,4 @@
-// Stand-in: Kotlin's Result.exceptionOrNull under this code's name (failures as md.h_2 or real kotlin.Result failures).
+// Stand-in: Kotlin's Result.exceptionOrNull under this code's name (failures as md.h_2 or real kotlin.Result failures); its members are core.Result's.
 package model;
 
-public final class Outcome {
-    private Outcome() {}
-
-    public static Throwable exceptionOrNull(Object result) { return md.h_2.exceptionOf(result); }
-}
+public final class Outcome extends core.Result {}

@@ -1,8 +1,4 @@
-// Stand-in: Kotlin's CollectionsKt (collectionSizeOrDefault) under this code's name; hands on to kotlin.collections.CollectionsKt.
+// Stand-in: Kotlin's CollectionsKt (collectionSizeOrDefault) under this code's name; its members are app.collect.CollectionSizes's.
 package nd;
 
-public final class o_2 {
-    private o_2() {}
-
-    public static int p(Iterable<?> iterable, int size) { return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, size); }
-}
+public final class o_2 extends app.collect.CollectionSizes {}

@@ -1,10 +1,4 @@
-// Stand-in: Kotlin's MathKt.roundToInt under this code's name; hands on to kotlin.math.MathKt.
+// Stand-in: Kotlin's MathKt.roundToInt under this code's name; its members are math.Rounding's.
 package numbers;
 
-public class MathKt {
-    protected MathKt() {}
-
-    public static int roundToInt(float value) { return kotlin.math.MathKt.roundToInt(value); }
-
-    public static int roundToInt(double value) { return kotlin.math.MathKt.roundToInt(value); }
-}
+public class MathKt extends math.Rounding {}

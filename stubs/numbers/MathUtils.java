@@ -1,8 +1,4 @@
-// Stand-in: Kotlin's MathKt.roundToInt under another name of this code; the members are numbers.MathKt's.
+// Stand-in: Kotlin's MathKt.roundToInt under another name of this code; its members (round) are math.Rounding's.
 package numbers;
 
-public final class MathUtils extends MathKt {
-    private MathUtils() {}
-
-    public static int round(float value) { return kotlin.math.MathKt.roundToInt(value); }
-}
+public final class MathUtils extends MathKt {}

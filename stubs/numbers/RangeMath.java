@@ -1,8 +1,8 @@
 // Stand-in: Kotlin's RangesKt.coerceIn for floats under this code's name; hands on to kotlin.ranges.RangesKt.
 package numbers;
 
-public final class RangeMath {
-    private RangeMath() {}
+public class RangeMath {
+    protected RangeMath() {}
 
     public static float clamp(float value, float min, float max) { return kotlin.ranges.RangesKt.coerceIn(value, min, max); }
 }

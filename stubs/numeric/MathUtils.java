@@ -1,8 +1,4 @@
-// Stand-in: Kotlin's math helpers (kotlin.math.roundToInt) under this code's readable name; hands on to kotlin.math.MathKt.
+// Stand-in: Kotlin's math helpers (kotlin.math.roundToInt) under this code's readable name; its members are math.MathUtils's.
 package numeric;
 
-public final class MathUtils {
-    private MathUtils() {}
-
-    public static int roundToInt(float value) { return kotlin.math.MathKt.roundToInt(value); }
-}
+public final class MathUtils extends math.MathUtils {}

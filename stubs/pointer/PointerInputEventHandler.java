@@ -1,15 +1,4 @@
-// Stand-in: Compose's PointerInputEventHandler under this code's readable name; extends the real one and bridges its invoke(PointerInputScope, Continuation) to invoke(pointer.SourceRef, coroutines.Continuation).
+// Stand-in: Compose's PointerInputEventHandler under this code's name; invoke(pointer.SourceRef, coroutines.Continuation), bridged by app.ui2.PointerInputBridge.
 package pointer;
 
-import androidx.compose.ui.input.pointer.PointerInputScope;
-import kotlin.coroutines.Continuation;
-
-public interface PointerInputEventHandler extends androidx.compose.ui.input.pointer.PointerInputEventHandler {
-    Object invoke(pointer.SourceRef scope, coroutines.Continuation continuation);
-
-    @Override
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    default Object invoke(PointerInputScope scope, Continuation<? super kotlin.Unit> continuation) {
-        return invoke(new app.ui2.PointerInputScope(scope), qd.c_2.of((Continuation) continuation));
-    }
-}
+public interface PointerInputEventHandler extends app.ui2.PointerInputBridge<pointer.SourceRef, coroutines.Continuation> {}

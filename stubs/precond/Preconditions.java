@@ -1,8 +1,8 @@
 // Stand-in: Kotlin's require-failure outline under this code's name (throws IllegalArgumentException with the message).
 package precond;
 
-public final class Preconditions {
-    private Preconditions() {}
+public class Preconditions {
+    protected Preconditions() {}
 
     public static void illegalArgument(String message) { throw new IllegalArgumentException(message); }
 

@@ -1,8 +1,4 @@
-// Stand-in: Kotlin's RangesKt.coerceIn under this code's name; hands on to kotlin.ranges.RangesKt.
+// Stand-in: Kotlin's RangesKt.coerceIn under this code's name; its members are math.MathUtils's.
 package ranges;
 
-public final class MathUtils {
-    private MathUtils() {}
-
-    public static int clamp(int value, int min, int max) { return kotlin.ranges.RangesKt.coerceIn(value, min, max); }
-}
+public final class MathUtils extends math.MathUtils {}

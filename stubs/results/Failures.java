@@ -1,8 +1,4 @@
-// Stand-in: Kotlin's ResultKt.createFailure under this code's name; see mb.c0_2.
+// Stand-in: Kotlin's ResultKt.createFailure under this code's name; its members are util.Results's.
 package results;
 
-public final class Failures {
-    private Failures() {}
-
-    public static Object createFailure(Throwable exception) { return mb.c0_2.a(exception); }
-}
+public final class Failures extends util.Results {}

@@ -1,9 +1,4 @@
-// Stand-in: Compose's Composer.Companion (its Empty) under this code's name.
+// Stand-in: Compose's Composer.Companion (its Empty) under this code's name; its fields are state.ComposerEmpty's.
 package runtime;
 
-public final class ComposerDefaults {
-    public static final l2.g_2 EMPTY = l2.g_2.INSTANCE;
-    public static final l2.g_2 empty = l2.g_2.INSTANCE;
-
-    private ComposerDefaults() {}
-}
+public class ComposerDefaults extends state.ComposerEmpty {}

@@ -1,8 +1,4 @@
-// Stand-in: Compose's Composer.Companion (its Empty) under this code's name.
+// Stand-in: Compose's Composer.Companion (its Empty) under this code's name; its fields are state.ComposerEmpty's.
 package runtime;
 
-public final class Composers {
-    public static final l2.g_2 empty = l2.g_2.INSTANCE;
-
-    private Composers() {}
-}
+public final class Composers extends state.ComposerEmpty {}

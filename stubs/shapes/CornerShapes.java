@@ -1,11 +1,7 @@
-// Stand-in: foundation's RoundedCornerShape builders and CircleShape under this code's readable name; hand on to p1.e_2 (androidx.compose.foundation.shape).
+// Stand-in: foundation's RoundedCornerShape builders and CircleShape under this code's readable name; rounded is shape.RoundedShapes'.
 package shapes;
 
-public final class CornerShapes {
-    private CornerShapes() {}
-
-    /** RoundedCornerShape(size.dp) */
-    public static shapes.RoundedShape rounded(float size) { return (shapes.RoundedShape) p1.e_2.b(size); }
+public final class CornerShapes extends shape.RoundedShapes {
     public static shapes.RoundedShape of(float size) { return rounded(size); }
     /** CircleShape */
     public static final shapes.RoundedShape circle = (shapes.RoundedShape) p1.e_2.a;

@@ -1,9 +1,4 @@
-// Stand-in: foundation's RoundedCornerShape builders and CircleShape under this code's readable name; hand on to p1.e_2 (androidx.compose.foundation.shape).
+// Stand-in: foundation's RoundedCornerShape builder under this code's readable name; its members are shape.RoundedShapes'.
 package shapes;
 
-public final class RoundedCorners {
-    private RoundedCorners() {}
-
-    /** RoundedCornerShape(size.dp) */
-    public static shapes.RoundedShape rounded(float size) { return (shapes.RoundedShape) p1.e_2.b(size); }
-}
+public final class RoundedCorners extends shape.RoundedShapes {}

@@ -1,8 +1,4 @@
-// Stand-in: Compose's Composer.Companion (its Empty) under this code's name.
+// Stand-in: Compose's Composer.Companion (its Empty) under this code's name; its fields are state.ComposerEmpty's.
 package state;
 
-public final class ComposeDefaults {
-    public static final l2.g_2 empty = l2.g_2.INSTANCE;
-
-    private ComposeDefaults() {}
-}
+public final class ComposeDefaults extends state.ComposerEmpty {}

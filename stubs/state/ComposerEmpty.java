@@ -1,7 +1,7 @@
-// Stand-in: Compose's Composer.Companion (its Empty) under this code's name.
+// Stand-in: Compose's Composer.Companion (its Empty) under this code's name; the other packages' ComposerEmpty extend it.
 package state;
 
-public final class ComposerEmpty {
+public class ComposerEmpty {
     public static final l2.g_2 EMPTY = l2.g_2.INSTANCE;
     public static final l2.g_2 INSTANCE = l2.g_2.INSTANCE;
     public static final l2.g_2 VALUE = l2.g_2.INSTANCE;
@@ -9,5 +9,5 @@ public final class ComposerEmpty {
     public static final l2.g_2 a = l2.g_2.INSTANCE;
     public static final l2.g_2 empty = l2.g_2.INSTANCE;
 
-    private ComposerEmpty() {}
+    protected ComposerEmpty() {}
 }

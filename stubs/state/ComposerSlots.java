@@ -1,8 +1,4 @@
-// Stand-in: Compose's Composer.Companion (its Empty) under this code's name.
+// Stand-in: Compose's Composer.Companion (its Empty) under this code's name; its members are runtime.ComposerSlots's.
 package state;
 
-public final class ComposerSlots {
-    public static final l2.g_2 EMPTY = l2.g_2.INSTANCE;
-
-    private ComposerSlots() {}
-}
+public final class ComposerSlots extends runtime.ComposerSlots {}

@@ -1,8 +1,4 @@
-// Stand-in: Kotlin's StringsKt (isBlank) under this code's name; hands on to kotlin.text.StringsKt.
+// Stand-in: Kotlin's StringsKt (isBlank) under this code's name; its members are text.StringUtils's.
 package strings;
 
-public final class StringChecks {
-    private StringChecks() {}
-
-    public static boolean isBlank(CharSequence text) { return kotlin.text.StringsKt.isBlank(text); }
-}
+public class StringChecks extends text.StringUtils {}

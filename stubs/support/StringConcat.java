@@ -1,8 +1,4 @@
-// Stand-in: the R8 three-part string concatenation outline under this code's name; plain Java.
+// Stand-in: the R8 three-part string concatenation outline under this code's name; its members are app.strings.Concat's.
 package support;
 
-public final class StringConcat {
-    private StringConcat() {}
-
-    public static String join(String a, String b, String c) { return a + b + c; }
-}
+public final class StringConcat extends app.strings.Concat {}

@@ -1,10 +1,4 @@
-// Stand-in: Compose's rememberComposableLambda under this code's name.
+// Stand-in: Compose's rememberComposableLambda under this code's name; its members (c) are lambdas.ComposableLambdas'.
 package t2;
 
-public final class j {
-    private j() {}
-
-    public static t2.e_2 c(int key, Object block, l2.s_2 composer) {
-        return composable.ComposableLambda.remember(key, block, composer);
-    }
-}
+public final class j extends lambdas.ComposableLambdas {}

@@ -1,8 +1,4 @@
-// Stand-in: Kotlin's StringsKt.startsWith under this code's name; hands on to kotlin.text.StringsKt.
+// Stand-in: Kotlin's StringsKt.startsWith under this code's name; its members are text.StringParser's.
 package text;
 
-public final class StringPrefixes {
-    private StringPrefixes() {}
-
-    public static boolean startsWith(String text, String prefix, boolean ignoreCase) { return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase); }
-}
+public final class StringPrefixes extends StringParser {}

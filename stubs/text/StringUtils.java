@@ -4,8 +4,8 @@ package text;
 import java.util.List;
 import kotlin.text.StringsKt;
 
-public final class StringUtils {
-    private StringUtils() {}
+public class StringUtils {
+    protected StringUtils() {}
 
     public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) { return StringsKt.contains(text, other, ignoreCase); }
     public static boolean contains(CharSequence text, char c) { return StringsKt.contains(text, c, false); }

@@ -1,8 +1,4 @@
-// Stand-in: Kotlin's StringsKt (trim) under this code's name; hands on to kotlin.text.StringsKt.
+// Stand-in: Kotlin's StringsKt (trim) under this code's name; its members are app.ui5.text.StringUtils's.
 package text;
 
-public final class StringsKt {
-    private StringsKt() {}
-
-    public static CharSequence trim(CharSequence value) { return kotlin.text.StringsKt.trim(value); }
-}
+public final class StringsKt extends app.ui5.text.StringUtils {}

@@ -1,8 +1,4 @@
-// Stand-in: Kotlin's StringsKt.isBlank under this code's name; hands on to kotlin.text.StringsKt.
+// Stand-in: Kotlin's StringsKt.isBlank under this code's name; its members are app.chars.TextChecks's.
 package text;
 
-public final class TextChecks {
-    private TextChecks() {}
-
-    public static boolean isBlank(CharSequence text) { return kotlin.text.StringsKt.isBlank(text); }
-}
+public final class TextChecks extends app.chars.TextChecks {}

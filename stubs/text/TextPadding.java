@@ -1,8 +1,4 @@
-// Stand-in: the R8 outline of Kotlin's padStart(length, '0') under this code's name; hands on to kotlin.text.StringsKt.
+// Stand-in: the R8 outline of Kotlin's padStart(length, '0') under this code's name; its members are app.ui5.text.StringUtils's.
 package text;
 
-public final class TextPadding {
-    private TextPadding() {}
-
-    public static String padStart(int length, String text) { return kotlin.text.StringsKt.padStart(text, length, '0'); }
-}
+public final class TextPadding extends app.ui5.text.StringUtils {}

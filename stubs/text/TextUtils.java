@@ -1,12 +1,4 @@
-// Stand-in: Kotlin's StringsKt (isBlank, padStart with '0') under this code's name; hands on to kotlin.text.StringsKt.
+// Stand-in: Kotlin's StringsKt (isBlank, padStart with '0') under this code's name; its members are app.ui5.text.StringUtils's.
 package text;
 
-import kotlin.text.StringsKt;
-
-public final class TextUtils {
-    private TextUtils() {}
-
-    public static boolean isBlank(CharSequence text) { return StringsKt.isBlank(text); }
-
-    public static String padStart(int length, String text) { return StringsKt.padStart(text, length, '0'); }
-}
+public final class TextUtils extends app.ui5.text.StringUtils {}

@@ -1,8 +1,4 @@
-// Stand-in: the R8 five-part string concatenation outline under this code's name; plain Java.
+// Stand-in: the R8 five-part string concatenation outline under this code's name; its members are text.Strings's.
 package textformat;
 
-public final class StringBuilders {
-    private StringBuilders() {}
-
-    public static String concat(String p1, Object a, String p2, Object b, String p3) { return p1 + a + p2 + b + p3; }
-}
+public final class StringBuilders extends text.Strings {}

@@ -1,8 +1,8 @@
 // Stand-in: Compose UI's materializeModifier under this code's readable name; hands on to z2.a_2.c (androidx.compose.ui.materializeModifier).
 package ui;
 
-public final class ComposeGroup {
-    private ComposeGroup() {}
+public class ComposeGroup {
+    protected ComposeGroup() {}
 
     /** materializeModifier(composer, modifier) */
     public static z2.Modifier materialize(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {

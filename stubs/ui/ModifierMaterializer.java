@@ -1,11 +1,4 @@
-// Stand-in: Compose UI's materializeModifier under this code's readable name; hands on to z2.a_2.c (androidx.compose.ui.materializeModifier).
+// Stand-in: Compose UI's materializeModifier under this code's readable name; its members are ui.ComposeGroup's.
 package ui;
 
-public final class ModifierMaterializer {
-    private ModifierMaterializer() {}
-
-    /** materializeModifier(composer, modifier) */
-    public static z2.Modifier materialize(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
-        return z2.r_2.of(z2.a_2.c(composer, z2.r_2.of(modifier)));
-    }
-}
+public class ModifierMaterializer extends ComposeGroup {}

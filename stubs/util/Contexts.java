@@ -1,8 +1,4 @@
-// Stand-in: Kotlin's CoroutineContext.plus under this code's name.
+// Stand-in: Kotlin's CoroutineContext.plus under this code's name; its members are runtime.CoroutineUtils's.
 package util;
 
-public final class Contexts {
-    private Contexts() {}
-
-    public static kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext a, kotlin.coroutines.CoroutineContext b) { return a.plus(b); }
-}
+public final class Contexts extends runtime.CoroutineUtils {}

@@ -3,8 +3,8 @@ package util;
 
 import androidx.compose.ui.unit.TextUnitKt;
 
-public final class DimenHelper {
-    private DimenHelper() {}
+public class DimenHelper {
+    protected DimenHelper() {}
 
     public static long sp(int v) { return TextUnitKt.getSp(v); }
     public static long sp(double v) { return TextUnitKt.getSp(v); }

@@ -1,8 +1,4 @@
-// Stand-in: Kotlin's RangesKt.coerceIn under this code's name; hands on to kotlin.ranges.RangesKt.
+// Stand-in: Kotlin's RangesKt.coerceIn under this code's name; its members are numbers.RangeMath's.
 package util;
 
-public final class RangeMath {
-    private RangeMath() {}
-
-    public static float clamp(float value, float min, float max) { return kotlin.ranges.RangesKt.coerceIn(value, min, max); }
-}
+public final class RangeMath extends numbers.RangeMath {}

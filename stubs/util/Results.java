@@ -1,8 +1,8 @@
 // Stand-in: Kotlin's ResultKt (createFailure, throwOnFailure) under this code's name; see mb.c0_2.
 package util;
 
-public final class Results {
-    private Results() {}
+public class Results {
+    protected Results() {}
 
     public static Object failure(Throwable exception) { return mb.c0_2.a(exception); }
 

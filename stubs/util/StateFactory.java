@@ -1,8 +1,8 @@
 // Stand-in: Kotlin's LazyKt under this code's name (create and lazy are lazy(initializer)); see mb.b0_2.
 package util;
 
-public final class StateFactory {
-    private StateFactory() {}
+public class StateFactory {
+    protected StateFactory() {}
 
     public static md.j create(kotlin.jvm.functions.Function0<?> initializer) { return mb.b0_2.b(initializer); }
 

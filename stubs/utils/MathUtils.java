@@ -1,6 +1,4 @@
-// Stand-in: Kotlin's RangesKt (coerceIn) under this code's name; hands on to kotlin.ranges.RangesKt.
+// Stand-in: Kotlin's RangesKt (coerceIn) under this code's name; its members are math.MathUtils's.
 package utils;
 
-public final class MathUtils {
-    public static int clamp(int v, int min, int max) { return kotlin.ranges.RangesKt.coerceIn(v, min, max); }
-}
+public final class MathUtils extends math.MathUtils {}

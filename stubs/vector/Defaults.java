@@ -1,8 +1,4 @@
-// Stand-in: Compose's vector defaults (VectorKt.DefaultFillType) under this code's readable name; hands on to androidx.compose.ui.graphics.vector.VectorKt.
+// Stand-in: Compose's vector defaults (VectorKt.DefaultFillType) under this code's readable name; its members are vector.VectorDefaults's.
 package vector;
 
-public final class Defaults {
-    private Defaults() {}
-
-    public static final int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-}
+public final class Defaults extends VectorDefaults {}

@@ -1,20 +1,10 @@
 // Stand-in: androidx ExifInterface under this code's name; one with x5.g_2 and exif.XmpReader.
 package xmp;
 
-import java.io.FileDescriptor;
 import java.io.IOException;
-import java.io.InputStream;
 
 public class XmpReader extends exif.XmpReader {
     public XmpReader(String filename) throws IOException {
         super(filename);
-    }
-
-    public XmpReader(InputStream inputStream) throws IOException {
-        super(inputStream);
-    }
-
-    public XmpReader(FileDescriptor fileDescriptor) throws IOException {
-        super(fileDescriptor);
     }
 }

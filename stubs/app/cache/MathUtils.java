@@ -1,10 +1,10 @@
-// Stand-in: Kotlin's RangesKt and MathKt under this code's name; hands on to kotlin.ranges.RangesKt and kotlin.math.MathKt.
+// Stand-in: Kotlin's RangesKt and MathKt under this code's name; hands on to kotlin.ranges.RangesKt and kotlin.math.MathKt; the members it shares with math.MathUtils are that class's.
 package app.cache;
 
 import kotlin.math.MathKt;
 import kotlin.ranges.RangesKt;
 
-public class MathUtils {
+public class MathUtils extends math.MathUtils {
     protected MathUtils() {}
 
     public static final le.v_2 dispatcher = qe.m_2.a;
@@ -13,21 +13,7 @@ public class MathUtils {
 
     public static long clamp(long value, long minimum, long maximum) { return RangesKt.coerceIn(value, minimum, maximum); }
 
-    public static float clamp(float value, float minimum, float maximum) { return RangesKt.coerceIn(value, minimum, maximum); }
-
-    public static double clamp(double value, double minimum, double maximum) { return RangesKt.coerceIn(value, minimum, maximum); }
-
     public static float clampFloat(float value, float minimum, float maximum) { return RangesKt.coerceIn(value, minimum, maximum); }
-
-    public static int clampInt(int value, int minimum, int maximum) { return RangesKt.coerceIn(value, minimum, maximum); }
-
-    public static int coerceIn(int value, int minimum, int maximum) { return RangesKt.coerceIn(value, minimum, maximum); }
-
-    public static long coerceIn(long value, long minimum, long maximum) { return RangesKt.coerceIn(value, minimum, maximum); }
-
-    public static float coerceIn(float value, float minimum, float maximum) { return RangesKt.coerceIn(value, minimum, maximum); }
-
-    public static double coerceIn(double value, double minimum, double maximum) { return RangesKt.coerceIn(value, minimum, maximum); }
 
     public static float f(float value, float minimum, float maximum) { return RangesKt.coerceIn(value, minimum, maximum); }
 
@@ -47,10 +33,4 @@ public class MathUtils {
     public static kotlin.ranges.IntRange range(int from, int until) { return RangesKt.until(from, until); }
 
     public static int round(float value) { return MathKt.roundToInt(value); }
-
-    public static int roundToInt(float value) { return MathKt.roundToInt(value); }
-
-    public static int roundToInt(double value) { return MathKt.roundToInt(value); }
-
-    public static long roundToLong(double value) { return MathKt.roundToLong(value); }
 }

@@ -1,10 +1,4 @@
-// Stand-in: Kotlin's RangesKt.coerceIn under this code's name; hands on to kotlin.ranges.RangesKt.
+// Stand-in: Kotlin's RangesKt.coerceIn under this code's name; its members are lb.t6_2's.
 package app.cache;
 
-public final class t6_2 {
-    private t6_2() {}
-
-    public static int g(int value, int min, int max) { return kotlin.ranges.RangesKt.coerceIn(value, min, max); }
-
-    public static float f(float value, float min, float max) { return kotlin.ranges.RangesKt.coerceIn(value, min, max); }
-}
+public final class t6_2 extends lb.t6_2 {}

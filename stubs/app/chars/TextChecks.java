@@ -1,10 +1,4 @@
-// Stand-in: Kotlin's StringsKt.isBlank under this code's name; hands on to kotlin.text.StringsKt.
+// Stand-in: Kotlin's StringsKt.isBlank under this code's name; its members are text.StringUtils's.
 package app.chars;
 
-import kotlin.text.StringsKt;
-
-public final class TextChecks {
-    private TextChecks() {}
-
-    public static boolean isBlank(CharSequence text) { return StringsKt.isBlank(text); }
-}
+public class TextChecks extends text.StringUtils {}

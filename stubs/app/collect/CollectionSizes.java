@@ -3,8 +3,8 @@ package app.collect;
 
 import kotlin.collections.CollectionsKt;
 
-public final class CollectionSizes {
-    private CollectionSizes() {}
+public class CollectionSizes {
+    protected CollectionSizes() {}
 
     public static int collectionSizeOrDefault(Iterable<?> iterable, int size) { return CollectionsKt.collectionSizeOrDefault(iterable, size); }
 

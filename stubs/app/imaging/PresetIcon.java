@@ -1,8 +1,8 @@
 // Stand-in: a Material icon getter under this code's name; which icon is not in the tree: Icons.Filled.Star, chosen from its use (the watermark user-preset button).
 package app.imaging;
 
-public final class PresetIcon {
-    private PresetIcon() {}
+public class PresetIcon {
+    protected PresetIcon() {}
 
     public static m3.ImageVector get() {
         return new m3.ImageVector(androidx.compose.material.icons.filled.StarKt.getStar(androidx.compose.material.icons.Icons.Filled.INSTANCE));

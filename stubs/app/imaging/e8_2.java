@@ -1,8 +1,8 @@
 // Stand-in: a Material icon getter under this code's name; which icon is not in the tree: Icons.Filled.Delete, chosen from its use (the privacy 'Deletion' row).
 package app.imaging;
 
-public final class e8_2 {
-    private e8_2() {}
+public class e8_2 {
+    protected e8_2() {}
 
     public static m3.ImageVector a() {
         return new m3.ImageVector(androidx.compose.material.icons.filled.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Filled.INSTANCE));

@@ -1,8 +1,8 @@
 // Stand-in: a Material icon getter under this code's name; which icon is not in the tree: Icons.Filled.Info, chosen from its use (the 'Tutorial' action card).
 package app.imaging;
 
-public final class w7 {
-    private w7() {}
+public class w7 {
+    protected w7() {}
 
     public static m3.ImageVector a() {
         return new m3.ImageVector(androidx.compose.material.icons.filled.InfoKt.getInfo(androidx.compose.material.icons.Icons.Filled.INSTANCE));

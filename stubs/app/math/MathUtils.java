@@ -1,8 +1,4 @@
-// Stand-in: Kotlin's MathKt.roundToInt under this code's name; hands on to kotlin.math.MathKt.
+// Stand-in: Kotlin's MathKt.roundToInt under this code's name; its members are math.Rounding's.
 package app.math;
 
-public final class MathUtils {
-    private MathUtils() {}
-
-    public static int roundToInt(double value) { return kotlin.math.MathKt.roundToInt(value); }
-}
+public final class MathUtils extends math.Rounding {}

@@ -1,8 +1,4 @@
-// Stand-in: Kotlin's roundToInt under this code's name; hands on to kotlin.math.
+// Stand-in: Kotlin's roundToInt under this code's name; its members are math.MathUtils's.
 package app.numeric;
 
-public final class MathUtils {
-    private MathUtils() {}
-
-    public static int roundToInt(float value) { return kotlin.math.MathKt.roundToInt(value); }
-}
+public final class MathUtils extends math.MathUtils {}

@@ -1,8 +1,8 @@
 // Stand-in: R8 string-concatenation outlines under this code's name; plain Java.
 package app.strings;
 
-public final class Concat {
-    private Concat() {}
+public class Concat {
+    protected Concat() {}
 
     public static String join(String a, String b, String c) { return a + b + c; }
 

@@ -1,8 +1,8 @@
 // Stand-in: Compose's TextRange packing under this code's name: start in the high 32 bits, end in the low 32 bits.
 package app.text;
 
-public final class OffsetUtils {
-    private OffsetUtils() {}
+public class OffsetUtils {
+    protected OffsetUtils() {}
 
     public static int unpackStart(long range) { return (int) (range >> 32); }
 

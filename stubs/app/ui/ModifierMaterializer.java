@@ -1,8 +1,4 @@
-// Stand-in: Compose's materializeModifier under this code's readable name; hands on to ui.ModifierMaterializer.
+// Stand-in: Compose's materializeModifier under this code's readable name; its members are ui.ModifierMaterializer's.
 package app.ui;
 
-public final class ModifierMaterializer {
-    private ModifierMaterializer() {}
-
-    public static z2.Modifier materialize(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) { return ui.ModifierMaterializer.materialize(composer, modifier); }
-}
+public final class ModifierMaterializer extends ui.ModifierMaterializer {}

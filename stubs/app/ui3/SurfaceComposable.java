@@ -1,8 +1,8 @@
 // Stand-in: Material3's Surface under this code's readable name; hands on to h2.a8_2 (androidx.compose.material3.Surface).
 package app.ui3;
 
-public final class SurfaceComposable {
-    private SurfaceComposable() {}
+public class SurfaceComposable {
+    protected SurfaceComposable() {}
 
     /** Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content) with the real default mask. */
     public static void surface(androidx.compose.ui.Modifier modifier, Object shape, long color, long contentColor, float tonalElevation, float shadowElevation,

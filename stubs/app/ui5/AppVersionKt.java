@@ -1,10 +1,4 @@
-// Stand-in: R8-outlined toString step (two float fields with their labels) under this code's name; plain Java.
+// Stand-in: R8-outlined toString step (two float fields with their labels) under this code's name; its members are app.ui5.StringBuilderUtils's.
 package app.ui5;
 
-public final class AppVersionKt {
-    private AppVersionKt() {}
-
-    public static void appendFloatPair(StringBuilder sb, float first, String label, float second, String nextLabel) {
-        sb.append(first).append(label).append(second).append(nextLabel);
-    }
-}
+public final class AppVersionKt extends StringBuilderUtils {}

@@ -1,8 +1,8 @@
 // Stand-in: R8-outlined toString steps (two float fields) under this code's name; plain Java.
 package app.ui5;
 
-public final class StringBuilderUtils {
-    private StringBuilderUtils() {}
+public class StringBuilderUtils {
+    protected StringBuilderUtils() {}
 
     public static void appendFloatPair(StringBuilder sb, float a, String middle, float b, String tail) { sb.append(a).append(middle).append(b).append(tail); }
 

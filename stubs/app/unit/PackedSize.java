@@ -1,8 +1,4 @@
-// Stand-in: Compose's packed-value equals (IntSize/Offset equals-impl0) under this code's name; compares the packed longs.
+// Stand-in: Compose's packed-value equals (IntSize/Offset equals-impl0) under this code's name; its members are app.text.OffsetUtils's.
 package app.unit;
 
-public final class PackedSize {
-    private PackedSize() {}
-
-    public static boolean isEqual(long a, long b) { return a == b; }
-}
+public final class PackedSize extends app.text.OffsetUtils {}

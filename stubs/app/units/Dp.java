@@ -1,8 +1,4 @@
-// Stand-in: foundation's RoundedCornerShape(dp) under this code's readable name; hands on to shape.Dp.
+// Stand-in: foundation's RoundedCornerShape(dp) under this code's readable name; its members are shape.Dp's.
 package app.units;
 
-public final class Dp {
-    private Dp() {}
-
-    public static shapes.RoundedShape rounded(float size) { return shape.Dp.rounded(size); }
-}
+public final class Dp extends shape.Dp {}

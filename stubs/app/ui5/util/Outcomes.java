@@ -1,8 +1,4 @@
-// Stand-in: Kotlin's ResultKt.createFailure under this code's name; see mb.c0_2.
+// Stand-in: Kotlin's ResultKt.createFailure under this code's name; its members are util.Results's.
 package app.ui5.util;
 
-public final class Outcomes {
-    private Outcomes() {}
-
-    public static Object failure(Throwable exception) { return mb.c0_2.a(exception); }
-}
+public final class Outcomes extends util.Results {}

@@ -601,6 +601,64 @@ object BitmapLoader {
     /** The cache folder of rendered watermark files (made when missing). */
     @JvmStatic
     fun createWatermarkDir(cacheDir: java.io.File): java.io.File = java.io.File(cacheDir, "watermark").apply { mkdirs() }
+
+    /** EXIF tags the saved watermark does not copy from the original: its size, orientation and data offsets. */
+    @JvmField val allowedTypes: Set<*> = ImageCompressKt.exifTags
+
+    /** The loader's and the share's busy flags (ImageLoader, shareCoroutine). */
+    @JvmStatic fun setLoading(state: androidx.compose.runtime.MutableState<in Boolean>, value: Boolean) { state.value = value }
+    @JvmStatic fun setBusy(state: androidx.compose.runtime.MutableState<in Boolean>, value: Boolean) { state.value = value }
+    @JvmStatic fun setFlagState(state: androidx.compose.runtime.MutableState<in Boolean>, value: Boolean) { state.value = value }
+    /** The id of the load that is current now; a result of another id is stale. */
+    @JvmStatic fun getRequestId(state: State<*>): Long = (state.value as Number).toLong()
+    @JvmStatic fun recycle(bitmap: Bitmap?) = recycleBitmap(bitmap)
+
+    /** Offers a rendered file to other apps through the share sheet (through the app's FileProvider). */
+    @JvmStatic
+    fun shareFile(context: android.content.Context, file: java.io.File, mimeType: String?) {
+        val uri = androidx.core.content.FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file)
+        val send = android.content.Intent(android.content.Intent.ACTION_SEND).setType(mimeType ?: "image/*")
+            .putExtra(android.content.Intent.EXTRA_STREAM, uri).addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        context.startActivity(android.content.Intent.createChooser(send, null).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+
+    // The editor's number and flag holders as the saved template reads them.
+    @JvmStatic fun readFloat(state: State<*>): Float = (state.value as Number).toFloat()
+    @JvmStatic fun readOffsetX(state: State<*>): Float = (state.value as Number).toFloat()
+    @JvmStatic fun readRotationDegrees(state: State<*>): Float = (state.value as Number).toFloat()
+    @JvmStatic fun readSpacing(state: State<*>): Float = (state.value as Number).toFloat()
+    @JvmStatic fun readLineHeight(state: State<*>): Float = (state.value as Number).toFloat()
+    @JvmStatic fun readSaturation(state: State<*>): Float = (state.value as Number).toFloat()
+    @JvmStatic fun unwrapFloat(state: State<*>): Float = (state.value as Number).toFloat()
+    @JvmStatic fun unwrapScale(state: State<*>): Float = (state.value as Number).toFloat()
+    @JvmStatic fun isReady(state: State<*>): Boolean = state.value as Boolean
+
+    /** A stored font key that the font table knows, else the table's default (first) key. */
+    @JvmStatic fun normalizeTextFontKey(key: String?): String = if (key != null && key in textFontsByKey) key else textFonts[0].key
+    @JvmStatic fun normalizeSignatureFontKey(key: String?): String = if (key != null && key in labelFontsByKey) key else defaultFonts[0].key
+    @JvmStatic fun textFontForKey(key: String?): WatermarkFontOption = textFontsByKey.getValue(normalizeTextFontKey(key))
+    @JvmStatic fun signatureFontForKey(key: String?): WatermarkFontOption = labelFontsByKey.getValue(normalizeSignatureFontKey(key))
+    @JvmStatic fun normalizeSignatureText(text: String?): String = text.orEmpty().trim()
+
+    /** The template's name and its one-line description in the template list. */
+    @JvmStatic
+    fun getTitle(type: TemplateType, language: AppLanguage): String = templateTexts(type).first
+    @JvmStatic
+    fun getDescription(type: TemplateType, language: AppLanguage): String = templateTexts(type).second
+
+    private fun templateTexts(type: TemplateType): Pair<String, String> = WatermarkExtraCopyTexts.english.let {
+        when (type) {
+            TemplateType.WatermarkFrame -> it.templateWatermarkFrame to it.templateWatermarkFrameDesc
+            TemplateType.BlurBackground -> it.templateBlurBackground to it.templateBlurBackgroundDesc
+            TemplateType.ThinWhiteBorder -> it.templateThinWhiteBorder to it.templateThinWhiteBorderDesc
+            TemplateType.Floating -> it.templateFloating to it.templateFloatingDesc
+            TemplateType.Polaroid -> it.templatePolaroid to it.templatePolaroidDesc
+            TemplateType.FilmRetro -> it.templateFilmRetro to it.templateFilmRetroDesc
+            TemplateType.PaperDots -> it.templatePaperDots to it.templatePaperDotsDesc
+            TemplateType.DirectWatermark -> it.templateDirectWatermark to it.templateDirectWatermarkDesc
+            TemplateType.ColorPalette -> it.templateColorPalette to it.templateColorPaletteDesc
+        }
+    }
 }
 
 /** The paper-dots template's renderer (PatternRenderer.renderPattern under the name WatermarkRenderer2 uses). */

@@ -691,4 +691,71 @@ object ChartHelpers {
         val speeds = floatArrayOf(0.5f, 1f, 1.5f, 2f)
         speed.floatValue = speeds.firstOrNull { it > speed.floatValue } ?: speeds[0]
     }
+
+    /** The video controls' position and length: milliseconds as m:ss, or h:mm:ss from an hour on. */
+    @JvmStatic fun formatDuration(ms: Long): String = ImageTransforms.formatDuration(ms.coerceAtLeast(0L).toString())!!
+
+    @JvmStatic fun setPaused(state: androidx.compose.runtime.MutableState<Any?>, paused: Boolean) { state.value = paused }
+    @JvmStatic fun setEnabled(state: androidx.compose.runtime.MutableState<Any?>, enabled: Boolean) { state.value = enabled }
+
+    /** The player's position (ms) into the state that shows it. */
+    @JvmStatic fun setPosition(state: androidx.compose.runtime.MutableLongState, positionMs: Long) { state.longValue = positionMs }
+    @JvmStatic fun setPosition(state: androidx.compose.runtime.MutableFloatState, positionMs: Long) { state.floatValue = positionMs.toFloat() }
+
+    @JvmStatic fun setViewVisible(view: android.view.TextureView?, visible: Boolean) = setViewAlpha(view, visible)
+
+    @JvmStatic fun isCurrentTrack(player: androidx.media3.common.Player, itemState: androidx.compose.runtime.State<*>): Boolean = isCurrentMediaItem(player, itemState)
+
+    /** Outside the background, the player's video goes to the view and the bound state says whether a view took it. */
+    @JvmStatic
+    fun bindPlayerView(
+        inBackground: Boolean, player: androidx.media3.common.Player, bound: androidx.compose.runtime.MutableState<Any?>,
+        frameReady: Any?, playing: Any?, view: android.view.TextureView?, fromFactory: Boolean
+    ) {
+        if (inBackground) return
+        attachVideoSurface(player, frameReady, playing, view, false)
+        bound.value = view != null
+    }
+
+    @JvmStatic
+    fun unbindPlayerView(player: androidx.media3.common.Player, frameReady: androidx.compose.runtime.MutableState<Any?>, view: android.view.TextureView?) =
+        detachVideoSurface(player, frameReady, view)
+
+    /**
+     * The end of the viewer's long-press fast play (VerifyResultHandler, the long press, sets [flagD] and plays at 2x
+     * after keeping the paused flag [flagE] in [flagC]); the release (FlagSyncer) and a tap call this: the hold ends,
+     * the speed goes back to 1x and the paused flag comes back, pausing again a video that was paused before.
+     * Other parameters in the callers' order: the background flag, the view, the start-playing flag and the
+     * ended, bound, frame-ready and playing states.
+     */
+    @JvmStatic
+    fun resetPlaybackState(
+        context: androidx.media3.common.Player, buttonA: Boolean, flagA: Any?, flagD: androidx.compose.runtime.MutableState<in Boolean>,
+        flagB: Any?, flagC: androidx.compose.runtime.MutableState<in Boolean>, flagE: androidx.compose.runtime.MutableState<in Boolean>,
+        flagF: Any?, flagG: Any?, flagH: Any?, flagI: Any?, shouldSkipSaveChanges: Boolean
+    ) {
+        if (flagD.value != true) return
+        flagD.value = false
+        context.setPlaybackSpeed(1f)
+        val wasPaused = flagC.value == true
+        flagE.value = wasPaused
+        if (wasPaused) context.pause()
+    }
+
+    /** Where an image of imageWidth x imageHeight shows when fitted, centred, in a box of the packed pixel size (width in the high 32 bits). */
+    @JvmStatic
+    fun computeCropRect(packedSize: Long, imageWidth: Int, imageHeight: Int): geometry.Bounds {
+        val w = (packedSize ushr 32).toInt().toFloat()
+        val h = packedSize.toInt().toFloat()
+        if (imageWidth <= 0 || imageHeight <= 0) return geometry.Bounds(0f, 0f, w, h)
+        val scale = minOf(w / imageWidth, h / imageHeight)
+        val fw = imageWidth * scale
+        val fh = imageHeight * scale
+        return geometry.Bounds((w - fw) / 2f, (h - fh) / 2f, (w + fw) / 2f, (h + fh) / 2f)
+    }
+
+    /** The overlay item's image request, sized to the packed box. */
+    @JvmStatic
+    fun createMediaRequest(context: android.content.Context, item: com.bridarix.app.MediaItem, packedSize: Long): imageload.ImageRequest =
+        imageload.ImageRequest(HomeHelpers.createMediaRequest(context, item, packedSize).real)
 }

@@ -93,4 +93,15 @@ public final class ColorCardPosterPreset {
     public ColorCardPosterPreset(String id, String sourceTag, DuotoneMode style, int darkColor, int lightColor, float blockCountLongSide, float threshold, float contrast, List previewColors) {
         this(id, sourceTag, style, darkColor, lightColor, blockCountLongSide, threshold, contrast, 0.0f, 0.0f, 0.0f, 0.0f, previewColors);
     }
+
+    public final DuotoneMode getStyle() { return this.style; }
+    public final int getDarkColor() { return this.darkColor; }
+    public final int getLightColor() { return this.lightColor; }
+    public final float getBlockCountLongSide() { return this.blockCountLongSide; }
+    public final float getThreshold() { return this.threshold; }
+    public final float getContrast() { return this.contrast; }
+    public final float getGridLineWidth() { return this.gridLineWidth; }
+    public final float getGridLineOpacity() { return this.gridLineOpacity; }
+    public final float getDetailBoost() { return this.detailBoost; }
+    public final float getShadowDetailBias() { return this.shadowDetailBias; }
 }

@@ -78,4 +78,18 @@ public final class ColorCardTracePixelPosterParams {
         AppStateCache.appendFloatPair(sb, this.detailBoost, ", shadowDetailBias=", this.shadowDetailBias, ", strength=");
         return s.a0_2.e(sb, this.strength, ")");
     }
+
+    public final boolean getEnabled() { return this.enabled; }
+    public final DuotoneMode getStyle() { return this.style; }
+    public final int getDarkColor() { return this.darkColor; }
+    public final int getLightColor() { return this.lightColor; }
+    public final float getBlockCountLongSide() { return this.blockCountLongSide; }
+    public final float getThreshold() { return this.threshold; }
+    public final float getContrast() { return this.contrast; }
+    public final float getNoiseAmount() { return this.noiseAmount; }
+    public final float getGridLineWidth() { return this.gridLineWidth; }
+    public final float getGridLineOpacity() { return this.gridLineOpacity; }
+    public final float getDetailBoost() { return this.detailBoost; }
+    public final float getShadowDetailBias() { return this.shadowDetailBias; }
+    public final float getStrength() { return this.strength; }
 }

@@ -367,6 +367,15 @@ object FilterUtils {
         }
     }
 
+    /** One look of the filter list (BitmapListItem), as ShowFilterPanel draws it: its preview, a star when it is a favourite, the title in the accent colour when it is the current look; a long press toggles the favourite. */
+    @Composable @JvmStatic
+    fun PresetCard(candidate: TraceFilterCandidate, bitmap: Bitmap?, current: Boolean, favorite: Boolean, enabled: Boolean, accentColor: Long, onClick: () -> Any?, onLongClick: () -> Any?) {
+        Column(Modifier.padding(4.dp).combinedClickable(enabled = enabled, onLongClick = { onLongClick() }) { onClick() }) {
+            bitmap?.let { Image(it.asImageBitmap(), candidate.title, Modifier.size(64.dp)) }
+            Text((if (favorite) "\u2605 " else "") + candidate.title, fontSize = 12.sp, color = if (current) Color(accentColor.toULong()) else Color.Unspecified)
+        }
+    }
+
     /** The selected look's label as a chip at the bottom edge of the photo (image rect in view pixels); a tap opens or closes the filter list. */
     @Composable @JvmStatic
     fun BoxScope.TraceLensOverlay(title: String?, imageRect: f3.b_2, viewSize: Long, onClick: () -> Any?, modifier: Modifier?) {
@@ -529,6 +538,27 @@ object FilterUtils {
     }
 
     @JvmStatic fun isAiMnn(candidate: TraceFilterCandidate?): Boolean = candidate?.kind == ItemType.AiMnn
+    /** A pixel (beads) poster: drawn by the poster renderer, so the filter preview keeps its own bitmap. */
+    @JvmStatic fun isPixelBeadsPoster(candidate: TraceFilterCandidate?): Boolean = candidate?.kind == ItemType.PixelPoster
+
+    /** The play order of the filter ids (SelectionUpdater2): seeded, the anchor first, as [arrangeItems]. */
+    @JvmStatic fun buildOrder(ids: List<String>, seed: Int, anchorId: String?): List<String> = arrangeItems(ids, seed, anchorId, null, 0).map { it as String }
+    /** The saved palettes' ids in a seeded order with the tapped id first (PaletteSelector), as [arrangeItems]. */
+    @JvmStatic fun shuffledOrder(keys: List<*>, seed: Int, selected: Any?, unused: Any?, mask: Int): List<Any?> = arrangeItems(keys, seed, selected, unused, mask)
+
+    /** The bitmap with its longer side brought down to maxSide (kept as it is when already within it). */
+    @JvmStatic fun scaleBitmapToMax(bitmap: Bitmap, maxSide: Int): Bitmap {
+        val longSide = maxOf(bitmap.width, bitmap.height)
+        if (longSide <= maxSide) return bitmap
+        val scale = maxSide.toFloat() / longSide
+        return Bitmap.createScaledBitmap(bitmap, (bitmap.width * scale).toInt().coerceAtLeast(1), (bitmap.height * scale).toInt().coerceAtLeast(1), true)
+    }
+
+    /** The PNG preview file of a palette (PreviewCacheWriter writes it, BitmapCacheLoader reads it): the key's MD5 in the cache. */
+    @JvmStatic fun getPreviewFile(context: android.content.Context, key: String): File {
+        val name = java.security.MessageDigest.getInstance("MD5").digest(key.toByteArray()).joinToString("") { "%02x".format(it) }
+        return File(File(context.cacheDir, "color_card_palette_preview").apply { mkdirs() }, "$name.png")
+    }
 
     /** sRGB 0..255 to CIE Lab (D65), as the trace shader's rgbToLab. */
     @JvmStatic fun rgbToLab(red: Int, green: Int, blue: Int): ColorCardTraceLab {

@@ -88,4 +88,16 @@ public final class GridDimensionsProvider {
     public static z2.r_2 padding(z2.r_2 modifier, float all) {
         return g1.c_2.B(modifier, all);
     }
+
+    /** The home's items without pending-trash and ignored ids, as {@link #excludeItems}. */
+    public static List filterVisible(List items, java.util.Set trashIds, java.util.Set ignoredIds) {
+        return excludeItems(items, trashIds, ignoredIds);
+    }
+
+    /** The bytes the items take: the sum of their sizes. */
+    public static long computeTotal(List items) {
+        long total = 0L;
+        for (Object item : items) total += ((MediaItem) item).getSize();
+        return total;
+    }
 }

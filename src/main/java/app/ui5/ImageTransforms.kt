@@ -239,4 +239,15 @@ object ImageTransforms {
 
     /** The retriever's has-audio flag ("yes" or absent) as Yes / No. */
     @JvmStatic fun formatAudio(hasAudio: String?): String = if (hasAudio == "yes") "Yes" else "No"
+
+    /** Where content of contentWidth x contentHeight shows when fitted, centred, in a container; null when a size is empty. */
+    @JvmStatic fun fitToViewport(containerWidth: Float, containerHeight: Float, contentWidth: Int, contentHeight: Int): HomeCardLayout? {
+        if (containerWidth <= 0f || containerHeight <= 0f || contentWidth <= 0 || contentHeight <= 0) return null
+        val scale = minOf(containerWidth / contentWidth, containerHeight / contentHeight)
+        val w = contentWidth * scale
+        val h = contentHeight * scale
+        val left = (containerWidth - w) / 2f
+        val top = (containerHeight - h) / 2f
+        return HomeCardLayout(f3.b_2(left, top, left + w, top + h), z2.j(0f, 0f))
+    }
 }

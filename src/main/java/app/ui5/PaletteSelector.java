@@ -62,11 +62,11 @@ public final class PaletteSelector implements ae.d_2 {
                             if (!iterator.hasNext()) {
                                 return md.m_2.a;
                             }
-                        } while (!be.l_2.b(((TraceFilterCandidate) iterator.next()).id, id));
+                        } while (!be.l_2.b(((TraceFilterCandidate) iterator.next()).paletteId, id));
                         Iterable current = (Iterable) (List) this.savedCandidates.getValue();
                         ArrayList allOptions = new ArrayList<>(nd.o_2.p(current, 10));
                         for (TraceFilterCandidate candidate : (Iterable<TraceFilterCandidate>) current) {
-                            allOptions.add(candidate.id);
+                            allOptions.add(candidate.paletteId);
                         }
                         // Builds a new order of every candidate id through shuffledOrder, passing
                         // the tapped id.
@@ -90,7 +90,7 @@ public final class PaletteSelector implements ae.d_2 {
                         if (!iterator.hasNext()) {
                             return md.m_2.a;
                         }
-                    } while (!be.l_2.b(((TraceFilterCandidate) iterator.next()).id, id));
+                    } while (!be.l_2.b(((TraceFilterCandidate) iterator.next()).paletteId, id));
                     // A second pass fetches the matching candidate. After the check above it finds
                     // one, so candidate is non-null.
                     Iterator search = options.iterator();
@@ -101,11 +101,11 @@ public final class PaletteSelector implements ae.d_2 {
                             break;
                         }
                         match = search.next();
-                    } while (!be.l_2.b(((TraceFilterCandidate) match).id, id));
+                    } while (!be.l_2.b(((TraceFilterCandidate) match).paletteId, id));
                     TraceFilterCandidate candidate = (TraceFilterCandidate) match;
                     ArrayList allOptions = new ArrayList<>(nd.o_2.p(options, 10));
                     for (TraceFilterCandidate option : (Iterable<TraceFilterCandidate>) options) {
-                        allOptions.add(option.id);
+                        allOptions.add(option.paletteId);
                     }
                     List newOptions = FilterUtils.shuffledOrder(allOptions, ee.d_2.T.f(), id, null, 8);
                     this.paletteOrder.setValue(newOptions);

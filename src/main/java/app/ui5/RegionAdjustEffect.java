@@ -12,6 +12,7 @@ public final class RegionAdjustEffect extends sd.i_2 implements ae.f_2 {
     public final l2.z0_2 $bounds;
 
     public RegionAdjustEffect(boolean loaded, MediaItem mediaItem, boolean isVideo, int viewportWidth, int viewportHeight, l2.z0_2 enabled, l2.z0_2 bounds, qd.c_2 continuation) {
+        super(2, continuation);
         $loaded = loaded;
         $mediaItem = mediaItem;
         $isVideo = isVideo;
@@ -19,7 +20,6 @@ public final class RegionAdjustEffect extends sd.i_2 implements ae.f_2 {
         $viewportHeight = viewportHeight;
         $enabled = enabled;
         $bounds = bounds;
-        super(2, continuation);
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class RegionAdjustEffect extends sd.i_2 implements ae.f_2 {
                     HomeCardLayout layout = ImageTransforms.fitToViewport(imgH - selH, bottom - top, regionAdjustEffect.$viewportWidth, regionAdjustEffect.$viewportHeight);
                     f3.b_2 newBounds = null;
                     if (layout != null) {
-                        f3.b_2 imageBounds = layout.imageBounds;
+                        f3.b_2 imageBounds = layout.imageBoundsInContainer;
                         float imgLeft = imageBounds.a;
                         float left = imgLeft + selH;
                         float right = imageBounds.d + top;

@@ -43,4 +43,8 @@ public final class RgbTriple {
    public String toString() {
       return s.a0_2.f(s.a0_2.h(this.red, this.green, "ColorCardTraceRgb(red=", ", green=", ", blue="), this.blue, ")");
    }
+
+    public final int getRed() { return this.red; }
+    public final int getGreen() { return this.green; }
+    public final int getBlue() { return this.blue; }
 }

@@ -16,7 +16,7 @@ public final class SeekAndResetAction implements ae.a_2 {
     public final l2.z0_2 seekFractionState;
     public final l2.g1_2 positionState;
     public final l2.z0_2 resumeFlag;
-    public final l2.z0_2 pendingSeekState;
+    public final Object pendingSeekState;
 
     /**
      * Mode 1. Here fractionState holds a Boolean and seekFractionState a nullable Float, the

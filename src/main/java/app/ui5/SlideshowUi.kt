@@ -385,6 +385,7 @@ fun showFolderSettings(folderOptions: List<String>, config: SlideshowConfig, onC
 }
 
 fun unwrapConfig(state: MutableState<SlideshowConfig>): SlideshowConfig = state.value
+fun currentConfig(state: MutableState<SlideshowConfig>): SlideshowConfig = state.value
 
 /**
  * Feedback happens only when haptics are enabled and is always a LongPress pulse.
@@ -394,6 +395,10 @@ fun invokeIfFlagged(enabled: Boolean, haptic: HapticFeedback) {
         haptic.performHapticFeedback(HapticFeedbackType.LongPress)
     }
 }
+
+/** The slideshow settings' option chips (source, display mode): the same chip as [showSectionHeader]. */
+@Composable
+fun optionRow(label: String, selected: Boolean, isDark: Boolean, onClick: () -> Unit) = showSectionHeader(label, selected, isDark, onClick)
 
 @Composable
 fun showSectionHeader(label: String, selected: Boolean, isDark: Boolean, onClick: () -> Unit) {

@@ -16,4 +16,15 @@ public abstract class WatermarkRenderer {
     private static double toLinear(double value) {
         return value <= 0.04045d ? value / 12.92d : Math.pow((value + 0.055d) / 1.055d, 2.4d);
     }
+
+    /** CIE76 colour difference: the distance between two Lab triples. */
+    public static final double labDistance(double[] a, double[] b) {
+        double dl = a[0] - b[0], da = a[1] - b[1], db = a[2] - b[2];
+        return Math.sqrt(dl * dl + da * da + db * db);
+    }
+
+    /** The colour-palette style at a stored index (kept within the styles). */
+    public static final CardStyle styleAt(int index) {
+        return CardStyle.styles.get(Math.max(0, Math.min(index, CardStyle.styles.size() - 1)));
+    }
 }

@@ -33,7 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 10: quick organize: the drawer lists the other folders; a card dragged onto a folder, or a new folder, takes it there (QuickMoveCoroutine over MediaStore). */
+/** Job 10: quick organize: the drawer lists the other folders; a card dragged onto a folder, or a new folder, takes it there (QuickMoveCoroutine over MediaStore); items the app does not own move once the system consents (PickerResultHandler mode 1). */
 @RunWith(RobolectricTestRunner.class)
 public class QuickOrganizeTest {
     @Test
@@ -92,11 +92,24 @@ public class QuickOrganizeTest {
         store.confirm(activity, "DELETE FROM files WHERE 0");
         for (int i = 0; i < 40 && !new PreferencesManager(ctx).getProcessedIds().contains(id); i++) pump(1);
         assertTrue(new PreferencesManager(ctx).getProcessedIds().contains(id)); // moved, so reviewed
+        assertEquals("Moved 1 items to Pictures/Trips/", org.robolectric.shadows.ShadowToast.getTextOfLatestToast()); // PickerResultHandler's retry
         assertTrue(new java.io.File(android.os.Environment.getExternalStoragePublicDirectory("Pictures"), "Trips").isDirectory());
         try (Cursor row = store.rows("_id=" + id)) {
             row.moveToFirst();
             assertEquals("Pictures/Trips/", row.getString(row.getColumnIndexOrThrow("relative_path")));
         }
+    }
+
+    @Test
+    public void refusedConsentDropsThePendingMoveWithoutItsNextStep() throws Exception {
+        Application ctx = RuntimeEnvironment.getApplication();
+        state.SnapshotMutableState pending = l2.t_2.G(new kotlin.Triple(Collections.emptyList(), "Pictures/Trips/", null));
+        state.SnapshotMutableState asked = l2.t_2.G(true), after = l2.t_2.G((kotlin.jvm.functions.Function0) () -> { throw new AssertionError("ran"); });
+        new PickerResultHandler(ctx, pending, le.y_2.of(kotlinx.coroutines.CoroutineScopeKt.MainScope()), asked, after)
+                .invoke(activity.PickerResult.of(new androidx.activity.result.ActivityResult(android.app.Activity.RESULT_CANCELED, null)));
+        pump(2);
+        assertEquals("Permission denied.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(pending.getValue() == null && after.getValue() == null && asked.getValue() == Boolean.FALSE);
     }
 
     @Test
