@@ -3,6 +3,12 @@ package gallery;
 import android.net.Uri;
 import android.os.SystemClock;
 
+import app.ui5.CalendarScreenKt;
+import app.ui5.ColorCardImportedImageSource;
+import app.ui5.DeleteMode;
+import app.ui5.DisplayMode;
+import app.ui5.SwipeDirection;
+import app.ui5.UndoAnimationTarget;
 import com.bridarix.app.MediaItem;
 import java.io.File;
 import java.util.ArrayList;
@@ -18,7 +24,7 @@ public abstract class MediaStackUi {
             List offsetsY, int keySeed, boolean selecting, List itemStatuses, StackState stackState, int depth,
             DisplayMode displayMode, int tiltLevel, boolean showLabels, boolean autoPlay,
             boolean showInfo, boolean showActions, boolean showDuration, boolean showLiveBadge, boolean muted,
-            BadgeMode topBadge, BadgeMode middleBadge, BadgeMode bottomBadge, functions.Callback1 onOpen,
+            DeleteMode topBadge, DeleteMode middleBadge, DeleteMode bottomBadge, functions.Callback1 onOpen,
             functions.Callback1 onShare, functions.Callback1 onDelete, functions.Callback2 onAction,
             functions.Callback2 onLongAction, functions.Callback1 onSwipeLeft, functions.Callback1 onSwipeRight,
             functions.Callback2 onTopTap, functions.Callback0 onUndo, functions.Callback0 onRedo,
@@ -283,8 +289,8 @@ public abstract class MediaStackUi {
                         break;
                     }
                     candidate = iterator.previous();
-                } while (((ItemStatus) candidate).itemId != item.getId());
-                ItemStatus status = (ItemStatus) candidate;
+                } while (((UndoAnimationTarget) candidate).itemId != item.getId());
+                UndoAnimationTarget status = (UndoAnimationTarget) candidate;
                 boolean isShifted = swiping && offsetX != 0.0F;
                 // Keyed on item id, keySeed and expanded, so a card's remembered state follows its
                 // item when the list reorders. A new keySeed or a toggle of expanded starts every
@@ -296,7 +302,7 @@ public abstract class MediaStackUi {
                 Object layerBlock = composer.rememberedValue();
                 runtime.EmptyMarker empty = runtime.ComposerDefaults.EMPTY;
                 if (offsetsChanged || layerBlock == empty) {
-                    layerBlock = new LayerTransform(offsetX, offsetY, 3);
+                    layerBlock = new app.ui5.BoxTransformBlock(offsetX, offsetY, 3);
                     composer.updateRememberedValue(layerBlock);
                 }
                 functions.Callback1 layerTransform = (functions.Callback1) layerBlock;
@@ -324,10 +330,10 @@ public abstract class MediaStackUi {
                 // A null focusedItemId means no card is focused.
                 boolean isFocused = focusedItemId != null && focusedItemId.longValue() == id;
                 boolean hasStatus = status != null;
-                StatusKind statusKind = status != null ? status.kind : null;
+                SwipeDirection statusKind = status != null ? status.direction : null;
                 Long statusTime;
                 if (status != null) {
-                    statusTime = status.since;
+                    statusTime = status.token;
                 } else {
                     statusTime = null;
                 }
@@ -538,7 +544,7 @@ public abstract class MediaStackUi {
                 // positions of MediaCard's own parameters, and the constant words cover the
                 // literal arguments. Reordering or adding a MediaCard parameter means moving these
                 // shifts and masks with it.
-                MediaCards.MediaCard(item, isFocused, isTop, depthFromTop, showLabels, autoPlay, showInfo, showActions, expanded, null, 0L,
+                CalendarScreenKt.MediaCard(item, isFocused, isTop, depthFromTop, showLabels, autoPlay, showInfo, showActions, expanded, null, 0L,
                         showDuration, showLiveBadge, nearTop, showOverlay, displayMode, tilt, isShifted, hasStatus, statusKind,
                         statusTime, topBadge, middleBadge, bottomBadge, openItem, shareItem, deleteItem, actionItem, actionWithArg,
                         onUndo, onRedo, onReset, advance, onExpandToggle, onMove, onSwipeStart, onSwipeEnd, onAutoPlay, onDragUpdate,
@@ -573,9 +579,9 @@ public abstract class MediaStackUi {
     }
 
     // Builds a gallery entry for an edited photo, falling back to the source item's metadata.
-    public static final MediaItem toMediaItem(EditedPhoto photo) {
-        File file = photo.file;
-        MediaItem source = photo.source;
+    public static final MediaItem toMediaItem(ColorCardImportedImageSource photo) {
+        File file = photo.tempFile;
+        MediaItem source = photo.sourceMediaItem;
         int storedWidth = photo.width;
         Integer widthValue = storedWidth;
         String bucket = null;
@@ -623,7 +629,7 @@ public abstract class MediaStackUi {
         // Built only when both sides are positive, otherwise left empty.
         String resolution = width > 0 && height > 0 ? format.Dimensions.join("x", width, height) : "";
         // The photo id is negated, so a positive photo id yields a negative item id.
-        long id = -photo.id;
+        long id = -photo.sessionId;
         Uri uri = photo.uri;
         // Without a source, the current time is converted to seconds by dividing milliseconds by
         // 1000.
@@ -641,7 +647,7 @@ public abstract class MediaStackUi {
                 mimeType = "image/*";
             }
         }
-        String title = photo.title;
+        String title = photo.displayName;
         boolean livePhoto = source != null && source.isLivePhoto();
         Uri liveVideoUri = source != null ? source.getLivePhotoVideoUri() : null;
         Long liveVideoId = source != null ? source.getLivePhotoVideoId() : null;

@@ -1,5 +1,6 @@
 package screens;
 
+import app.ui5.*;
 import callbacks.ClickHandler;
 import callbacks.DragHandler;
 import com.bridarix.app.MediaItem;
@@ -50,7 +51,7 @@ public final class DoubleTapZoomHandler implements ClickHandler {
             int width = item.getWidth();
             int height = item.getHeight();
             float baseUnit = ChartHelpers.baseUnit;
-            Bounds bounds = MediaLayout.fittedBounds(this.$containerSize, width, height);
+            Bounds bounds = (Bounds) AiFilterUtils.fitRect(this.$containerSize, width, height);
             long tapOffset = gestureState.offset;
             // Taps outside the image as fitted into the container, such as on letterbox bars, do
             // nothing.

@@ -1,5 +1,6 @@
 package screens;
 
+import app.ui5.*;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -29,7 +30,7 @@ import state.MutableFloatState;
 public final class GlobeCanvasDrawer implements ClickHandler {
     public final float $zoom;
     public final List $gridLines;
-    public final OverlayMode $overlayMode;
+    public final GlobeOverlayMode $overlayMode;
     public final List $heatPoints;
     public final float $maxWeight;
     public final List $scatterPoints;
@@ -38,7 +39,7 @@ public final class GlobeCanvasDrawer implements ClickHandler {
     public final MutableFloatState $animationProgress;
     public final MutableFloatState $tiltAngle;
 
-    public GlobeCanvasDrawer(float zoom, List gridLines, OverlayMode overlayMode, List heatPoints, float maxWeight, List scatterPoints, int maxPointCount, MutableFloatState animationPhase, MutableFloatState animationProgress, MutableFloatState tiltAngle) {
+    public GlobeCanvasDrawer(float zoom, List gridLines, GlobeOverlayMode overlayMode, List heatPoints, float maxWeight, List scatterPoints, int maxPointCount, MutableFloatState animationPhase, MutableFloatState animationProgress, MutableFloatState tiltAngle) {
         this.$zoom = zoom;
         this.$gridLines = gridLines;
         this.$overlayMode = overlayMode;
@@ -87,12 +88,12 @@ public final class GlobeCanvasDrawer implements ClickHandler {
         MutableFloatState tiltAngle = this.$tiltAngle;
         // Spin and tilt sines and cosines are computed once per frame and shared by every
         // projection below.
-        GlobeRotation rotation = new GlobeRotation((float) Math.cos(animationProgress.getFloatValue()), (float) Math.sin(animationProgress.getFloatValue()), (float) Math.cos(tiltAngle.getFloatValue()), (float) Math.sin(tiltAngle.getFloatValue()));
+        ProjectionBasis rotation = new ProjectionBasis((float) Math.cos(animationProgress.getFloatValue()), (float) Math.sin(animationProgress.getFloatValue()), (float) Math.cos(tiltAngle.getFloatValue()), (float) Math.sin(tiltAngle.getFloatValue()));
         for (List line : (List<List>) this.$gridLines) {
             Path path = PathFactory.create();
             // Points on the far side of the globe break the line into separate segments.
             boolean drawing = false;
-            for (GeoPoint point : (List<GeoPoint>) line) {
+            for (UnitVec3 point : (List<UnitVec3>) line) {
                 ProjectedPoint projected = GlobeScreen.project(point, rotation, center, radius);
                 if (projected != null) {
                     float y = projected.y;
@@ -124,7 +125,7 @@ public final class GlobeCanvasDrawer implements ClickHandler {
                 if (drawn >= limit) {
                     break;
                 }
-                ProjectedPoint projected = GlobeScreen.project(heatPoint.coordinate, rotation, center, radius);
+                ProjectedPoint projected = GlobeScreen.project(heatPoint.position, rotation, center, radius);
                 if (projected != null) {
                     float y = projected.y;
                     float x = projected.x;
@@ -232,7 +233,7 @@ public final class GlobeCanvasDrawer implements ClickHandler {
                 points = sampled;
             }
             for (ScatterPointCount scatterPointCount : (List<ScatterPointCount>) points) {
-                ProjectedPoint projected = GlobeScreen.project(scatterPointCount.coordinate, rotation, center, radius);
+                ProjectedPoint projected = GlobeScreen.project(scatterPointCount.vector, rotation, center, radius);
                 if (projected != null) {
                     float depth = projected.depth;
                     if (depth > 0.0f) {

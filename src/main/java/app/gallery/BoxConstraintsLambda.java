@@ -56,7 +56,7 @@ public final class BoxConstraintsLambda implements Function3 {
     /**
      * Kind 0 constructor: context holds the scroll fraction and args the thumb alpha.
      */
-    public BoxConstraintsLambda(float param, StateValue context, StateValue args) {
+    public BoxConstraintsLambda(float param, androidx.compose.runtime.State context, androidx.compose.runtime.State args) {
         this.kind = 0;
         this.param = param;
         this.context = context;
@@ -68,8 +68,8 @@ public final class BoxConstraintsLambda implements Function3 {
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         switch (kind) {
             case 0: {
-                StateValue fraction = (StateValue) context;
-                StateValue alpha = (StateValue) args;
+                androidx.compose.runtime.State fraction = (androidx.compose.runtime.State) context;
+                androidx.compose.runtime.State alpha = (androidx.compose.runtime.State) args;
                 BoxWithConstraintsScope scope = (BoxWithConstraintsScope) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
@@ -102,7 +102,7 @@ public final class BoxConstraintsLambda implements Function3 {
                     }
                     Modifier positioned = LayoutModifiers.padding(
                             LayoutModifiers.offset(aligned, (Function1) offsetFunction),
-                            0.0F, 0.0F, FastScrollerDefaults.endPadding, 0.0F, 11);
+                            0.0F, 0.0F, FastScrollerDefaults.spacing, 0.0F, 11);
                     MeasurePolicy measurePolicy = Boxes.measurePolicy(Alignments.ALIGN_CONTENT, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentLocalMap();
@@ -122,7 +122,7 @@ public final class BoxConstraintsLambda implements Function3 {
                     ComposerKt.applyDefaults(composer, NodeSetters.setDefaults);
                     ComposerKt.updateNode(NodeSetters.setModifier, materialized, composer);
                     Boxes.Box(Background.background(
-                            Clip.clip(Sizes.height(Sizes.width(modifierCompanion, FastScrollerDefaults.thumbWidth),
+                            Clip.clip(Sizes.height(Sizes.width(modifierCompanion, FastScrollerDefaults.thumbOffset),
                                     FastScrollerDefaults.thumbHeight), RoundedShapes.percent(999)),
                             color, Shapes.RECTANGLE), composer, 0);
                     composer.endNode(true);

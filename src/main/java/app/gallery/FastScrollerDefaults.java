@@ -21,7 +21,7 @@ public abstract class FastScrollerDefaults {
             l2.w2_2 thumbAlpha = y0.e_2.b(scrolling ? 0.26f : 0.16f, y0.d_2.s(120, 0, null, 6),
                     "KeepGalleryFastScrollerThumbAlpha", composer, 3120, 20);
             g1.c_2.a(g1.c_2.D(g1.g2_2.r(g1.g2_2.c(modifier, 1.0f), trackWidth), 0.0f, trackPadding, 1), null,
-                    t2.j.c(-587466299, new FastScrollerThumbContent(thumbOffsetPx, animatedProgress, thumbAlpha), composer),
+                    t2.j.c(-587466299, new BoxConstraintsLambda(thumbOffsetPx, animatedProgress, thumbAlpha), composer),
                     composer, 3072, 6);
         } else {
             composer.W();
@@ -29,7 +29,7 @@ public abstract class FastScrollerDefaults {
         l2.s1_2 recomposeScope = composer.t();
         if (recomposeScope != null) {
             // Captures the caller's changed, not dirty.
-            recomposeScope.d = new Navigator(progress, scrolling, modifier, changed);
+            recomposeScope.d = new RenderFunction(progress, scrolling, modifier, changed);
         }
     }
 }

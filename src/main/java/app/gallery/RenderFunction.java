@@ -10,10 +10,10 @@ import ui.Modifier;
 public final class RenderFunction implements Function2 {
     public final float alphaPad;
     public final boolean vertical;
-    public final Modifier modifier;
+    public final z2.r_2 modifier;
 
     // Constructor stores thickness, vertical flag, and modifier; the changed flags are not kept.
-    public RenderFunction(float alphaPad, boolean vertical, Modifier modifier, int changed) {
+    public RenderFunction(float alphaPad, boolean vertical, z2.r_2 modifier, int changed) {
         this.alphaPad = alphaPad;
         this.vertical = vertical;
         this.modifier = modifier;

@@ -10,8 +10,6 @@ import android.app.Application;
 import android.database.Cursor;
 import android.os.Looper;
 import androidx.activity.ComponentActivity;
-import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -39,8 +37,7 @@ public class QuickOrganizeTest {
     @Test
     public void drawerListsTheOtherFoldersButNotHiddenOnes() throws Exception {
         Application ctx = RuntimeEnvironment.getApplication();
-        shadowOf(ctx).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
-        FakeMediaStore store = FakeMediaStore.install();
+        FakeMediaStore store = grantedStore(ctx);
         long now = 1765000000L;
         store.add("IMG_1.jpg", "image/jpeg", "Camera", now, 40, 30, 1000);
         store.add("Shot_1.png", "image/png", "Screenshots", now - 60, 40, 30, 1000);
@@ -59,8 +56,7 @@ public class QuickOrganizeTest {
     @Test
     public void moveOfAnItemTheAppDoesNotOwnAsksForConsentAndLeavesItInPlace() throws Exception {
         Application ctx = RuntimeEnvironment.getApplication();
-        shadowOf(ctx).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
-        FakeMediaStore store = FakeMediaStore.install();
+        FakeMediaStore store = grantedStore(ctx);
         long id = store.add("IMG_1.jpg", "image/jpeg", "Camera", 1765000000L, 40, 30, 1000);
         store.foreign.add(id);
         List media = MediaLoader.loadMedia(ctx);
@@ -76,8 +72,7 @@ public class QuickOrganizeTest {
     @Test
     public void newFolderFromTheDrawerIsMadeAndTheItemMovesIntoItOnceTheSystemAllows() throws Exception {
         Application ctx = RuntimeEnvironment.getApplication();
-        shadowOf(ctx).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
-        FakeMediaStore store = FakeMediaStore.install();
+        FakeMediaStore store = grantedStore(ctx);
         long id = store.add("IMG_1.jpg", "image/jpeg", "Camera", 1765000000L, 40, 30, 1000);
         store.add("Shot_1.png", "image/png", "Screenshots", 1764000000L, 40, 30, 1000);
         store.foreign.add(id);
@@ -115,8 +110,7 @@ public class QuickOrganizeTest {
     @Test
     public void cardDraggedDownOntoAFolderOfTheBarMovesThereAndIsReviewed() throws Exception {
         Application ctx = RuntimeEnvironment.getApplication();
-        shadowOf(ctx).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
-        FakeMediaStore store = FakeMediaStore.install();
+        FakeMediaStore store = grantedStore(ctx);
         long id = store.add("IMG_1.jpg", "image/jpeg", "Camera", 1765000000L, 40, 30, 1000);
         long shot = store.add("Shot_1.png", "image/png", "Screenshots", 1764000000L, 40, 30, 1000);
         android.content.ContentValues v = new android.content.ContentValues();
@@ -133,8 +127,7 @@ public class QuickOrganizeTest {
             view.dispatchTouchEvent(android.view.MotionEvent.obtain(t0, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_MOVE, x, y + 10 * i, 0));
         }
         pump(10);
-        List<SemanticsNode> nodes = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), nodes);
+        List<SemanticsNode> nodes = Screen.nodes(activity.getWindow().getDecorView());
         float cx = x; // over the Screenshots chip of the folder bar
         for (SemanticsNode n : nodes) if (String.valueOf(n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null)).equals("[Screenshots]")) cx = (n.getBoundsInRoot().getLeft() + n.getBoundsInRoot().getRight()) / 2;
         view.dispatchTouchEvent(android.view.MotionEvent.obtain(t0, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_MOVE, cx, y + 120, 0));
@@ -152,8 +145,7 @@ public class QuickOrganizeTest {
     @Test
     public void renamedAlbumMovesItsItemsNextToTheOldFolderAndKeepsItsUse() throws Exception {
         Application ctx = RuntimeEnvironment.getApplication();
-        shadowOf(ctx).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
-        FakeMediaStore store = FakeMediaStore.install();
+        FakeMediaStore store = grantedStore(ctx);
         long id = store.add("IMG_1.jpg", "image/jpeg", "Trip", 1765000000L, 40, 30, 1000);
         android.content.ContentValues v = new android.content.ContentValues();
         v.put("_data", android.os.Environment.getExternalStorageDirectory().getAbsolutePath() + "/DCIM/Trip/IMG_1.jpg");
@@ -174,35 +166,16 @@ public class QuickOrganizeTest {
         assertEquals(3, ((Number) new PreferencesManager(ctx).getFolderUsage().get("Trips")).intValue());
     }
 
-
-    // Runs the semantics action of the first node whose property (text or content description) holds the value.
-    @SuppressWarnings({"rawtypes", "unchecked"})
-    static void act(ComponentActivity activity, SemanticsPropertyKey key, String value, SemanticsPropertyKey action, Object arg) {
-        List<SemanticsNode> nodes = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), nodes);
-        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) if (d.isShowing()) collect(d.getWindow().getDecorView(), nodes);
-        for (SemanticsNode node : nodes) {
-            List values = (List) node.getConfig().getOrElseNullable(key, () -> null);
-            if (values == null || values.stream().noneMatch(v -> String.valueOf(v).equals(value))) continue;
-            for (SemanticsNode n = node; n != null; n = n.getParent()) {
-                AccessibilityAction a = (AccessibilityAction) n.getConfig().getOrElseNullable(action, () -> null);
-                if (a == null) continue;
-                if (arg == null) ((kotlin.jvm.functions.Function0) a.getAction()).invoke(); else ((kotlin.jvm.functions.Function1) a.getAction()).invoke(arg);
-                Screen.idle();
-                return;
-            }
-        }
-        throw new AssertionError("no \"" + value + "\"");
+    /** The app may read the photos and videos of a fake MediaStore, which is returned. */
+    private static FakeMediaStore grantedStore(Application ctx) {
+        shadowOf(ctx).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        return FakeMediaStore.install();
     }
 
-    static void collect(android.view.View view, List<SemanticsNode> out) {
-        if (view instanceof ViewRootForTest) walk(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
-        if (view instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) collect(((android.view.ViewGroup) view).getChildAt(i), out);
-    }
-
-    static void walk(SemanticsNode node, List<SemanticsNode> out) {
-        out.add(node);
-        for (SemanticsNode child : node.getChildren()) walk(child, out);
+    // Runs the semantics action of the first node (the activity's or a shown dialog's) whose property holds the value.
+    private static void act(ComponentActivity activity, SemanticsPropertyKey key, String value, SemanticsPropertyKey action, Object arg) {
+        Screen.act(ScreenHost.nodes(activity), key, value, action, arg);
+        Screen.idle();
     }
 
     static void pump(int frames) throws InterruptedException {

@@ -80,6 +80,20 @@ public class WatermarkEditorTest {
         return a;
     }
 
+    /** Clicks the editor's Save and waits for the watermarked copy to be published; returns its id. */
+    public static long save(Activity a, CompressMediaStore store) {
+        Screen.click(a, "Save");
+        long saved = -1;
+        for (int i = 0; i < 100 && saved < 0; i++) {
+            DeckMediaStore.settle();
+            try (Cursor c = store.db.rawQuery("SELECT _id FROM files WHERE relative_path='Pictures/Photoo/Watermark' AND is_pending=0", null)) {
+                if (c.moveToFirst()) saved = c.getLong(0);
+            }
+        }
+        assertTrue("a watermarked copy was published", saved > 0);
+        return saved;
+    }
+
     @Test
     public void copyrightPanelStoresTheMarksTheSaveWrites() {
         CompressMediaStore store = CompressMediaStore.install();
@@ -122,15 +136,7 @@ public class WatermarkEditorTest {
         Screen.click(a, "Confirm");
         DeckMediaStore.settle();
 
-        Screen.click(a, "Save");
-        long saved = -1;
-        for (int i = 0; i < 100 && saved < 0; i++) {
-            DeckMediaStore.settle();
-            try (Cursor c = store.db.rawQuery("SELECT _id FROM files WHERE relative_path='Pictures/Photoo/Watermark' AND is_pending=0", null)) {
-                if (c.moveToFirst()) saved = c.getLong(0);
-            }
-        }
-        assertTrue("a watermarked copy was published", saved > 0);
+        long saved = save(a, store);
         Bitmap rendered = BitmapFactory.decodeFile(store.file(saved).getPath());
         // the drag (a quarter of the framed width, less the touch slop) is cut off: the frame keeps the cut photo's width;
         // after the pan the cut starts at the photo's left side again (its column 0 is red 60, then 60 + x / 2)

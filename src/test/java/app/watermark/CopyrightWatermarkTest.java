@@ -24,6 +24,7 @@ import app.ui5.CompressMediaStore;
 import app.ui5.DeckMediaStore;
 import app.ui5.PhotoInfoLoader;
 import app.ui5.WatermarkCopyrightResult;
+import app.ui5.WatermarkEditorTest;
 import com.bridarix.app.Screen;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -80,15 +81,7 @@ public class CopyrightWatermarkTest {
         DeckMediaStore.settle();
         assertTrue(Screen.texts(a).toString(), Screen.texts(a).contains("Change Template")); // the photo is open in the editor
 
-        Screen.click(a, "Save");
-        long saved = -1;
-        for (int i = 0; i < 100 && saved < 0; i++) {
-            DeckMediaStore.settle();
-            try (Cursor c = store.db.rawQuery("SELECT _id FROM files WHERE relative_path='Pictures/Photoo/Watermark' AND is_pending=0", null)) {
-                if (c.moveToFirst()) saved = c.getLong(0);
-            }
-        }
-        assertTrue("a watermarked copy was published", saved > 0);
+        long saved = WatermarkEditorTest.save(a, store);
         try (Cursor c = store.db.rawQuery("SELECT _display_name, mime_type FROM files WHERE _id=" + saved, null)) {
             assertTrue(c.moveToFirst());
             assertEquals("beach_watermarkframe_watermark.jpg", c.getString(0)); // the invisible mark forces JPEG
