@@ -79,8 +79,10 @@ public class PhotoEditorTest {
         ScreenHost.click(a, "Imitate");
         ScreenHost.click(a, "Filter");
         ScreenHost.click(a, "Placeholder");
+        java.io.File model = new java.io.File(a.getFilesDir(), "color_card_ai/filters/placeholder.mnn");
+        for (int i = 0; i < 100 && !model.isFile(); i++) frames(1); // the copy runs off the main thread
         frames(5);
-        assertTrue(new java.io.File(a.getFilesDir(), "color_card_ai/filters/placeholder.mnn").isFile());
+        assertTrue(model.isFile());
         assertTrue(ShadowLog.getLogsForTag("ColorCardTrace").isEmpty());
     }
 
