@@ -80,10 +80,11 @@ public class PhotoEditorTest {
         ScreenHost.click(a, "Filter");
         ScreenHost.click(a, "Placeholder");
         java.io.File model = new java.io.File(a.getFilesDir(), "color_card_ai/filters/placeholder.mnn");
-        for (int i = 0; i < 100 && !model.isFile(); i++) frames(1); // the copy runs off the main thread
         frames(5);
         assertTrue(model.isFile());
-        assertTrue(ShadowLog.getLogsForTag("ColorCardTrace").isEmpty());
+        // A render that a newer pick or recomposition cancels is logged too (runCatching takes the cancellation): not a failure.
+        assertEquals(List.of(), ShadowLog.getLogsForTag("ColorCardTrace").stream()
+                .filter(l -> !(l.throwable instanceof java.util.concurrent.CancellationException)).map(l -> l.msg + ": " + l.throwable).toList());
     }
 
     /** Portrait adjustment of made-up face regions (ML Kit finds none here): none without a face or strength; vitality lifts light and saturation. */
