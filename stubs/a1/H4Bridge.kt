@@ -12,6 +12,10 @@ internal fun bit(mask: Int, i: Int) = mask and (1 shl i) != 0
 internal fun overflow(v: Int) = androidx.compose.ui.text.style.TextOverflow(v)
 internal fun strokeCap(v: Int) = androidx.compose.ui.graphics.StrokeCap(v)
 internal fun filterQuality(v: Int) = androidx.compose.ui.graphics.FilterQuality(v)
+// ImeAction, KeyboardType and KeyboardCapitalization have private constructors: the public value whose Int (its hashCode) is v.
+internal fun imeAction(v: Int) = with(androidx.compose.ui.text.input.ImeAction) { listOf(Unspecified, Default, None, Go, Search, Send, Previous, Next, Done) }.first { it.hashCode() == v }
+internal fun keyboardType(v: Int) = with(androidx.compose.ui.text.input.KeyboardType) { listOf(Unspecified, Text, Ascii, Number, Phone, Uri, Email, Password, NumberPassword, Decimal) }.first { it.hashCode() == v }
+internal fun capitalization(v: Int) = with(androidx.compose.ui.text.input.KeyboardCapitalization) { listOf(Unspecified, None, Characters, Words, Sentences) }.first { it.hashCode() == v }
 
 /** A real Modifier under every Modifier name of this code (leaf z2.Modifier) that subclasses can carry (FillElement, LayoutWeightElement ...). */
 open class MW(@JvmField val real: Modifier) : z2.Modifier {

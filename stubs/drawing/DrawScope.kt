@@ -11,6 +11,10 @@ open class DrawScope(real: androidx.compose.ui.graphics.drawscope.DrawScope) : a
     /** size, packed */
     fun getSize(): Long = f()
     fun getDrawContext(): DrawContext = DrawContext(real.drawContext)
+    /** size, packed */
+    fun getSizePacked(): Long = f()
+    /** TextUnit.toPx() of a packed TextUnit (sp) */
+    fun toSp(textUnit: Long): Float = with(real) { k4.p0_2.unit(textUnit).toPx() }
 
     /** The real DrawContext; getCanvas() under this code's name. */
     class DrawContext(@JvmField val real: androidx.compose.ui.graphics.drawscope.DrawContext) {
@@ -18,6 +22,19 @@ open class DrawScope(real: androidx.compose.ui.graphics.drawscope.DrawScope) : a
     }
 
     companion object {
+        /** drawLine(color, start, end, strokeWidth, cap, pathEffect) with the real default mask (bit 3 strokeWidth, 4 cap, 5 pathEffect, 6 alpha). */
+        @JvmStatic fun drawLine(s: DrawScope, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, pathEffect: Any?, mask: Int) =
+            s.real.drawLine(g3.t_2.color(color), offset(start), offset(end), if (mask and 8 != 0) androidx.compose.ui.graphics.drawscope.Stroke.HairlineWidth else strokeWidth,
+                if (mask and 16 != 0) androidx.compose.ui.graphics.drawscope.Stroke.DefaultCap else a1.strokeCap(cap))
+
+        /** drawPath(path, color, alpha, style) with the real default mask (bit 2 alpha, bit 3 style). */
+        @JvmStatic fun drawPath(s: DrawScope, path: graphics.ComposeNodeFactory, color: Long, alpha: Float, style: Any?, mask: Int) =
+            s.real.drawPath(path.real, g3.t_2.color(color), if (mask and 4 != 0) 1f else alpha, if (mask and 8 != 0 || style == null) Fill else i3.e_2.un(style as i3.e_2?))
+
+        /** drawCircle(color, radius, center, alpha, style) with the real default mask (bit 3 alpha, bit 4 style). */
+        @JvmStatic fun drawCircle(s: DrawScope, color: Long, radius: Float, center: Long, style: Any?, mask: Int) =
+            s.real.drawCircle(g3.t_2.color(color), radius, offset(center), 1f, if (mask and 16 != 0 || style == null) Fill else i3.e_2.un(style as i3.e_2?))
+
         /** drawImage(image, srcOffset, srcSize, dstOffset, dstSize, alpha, style, colorFilter, blendMode, filterQuality) with the real default mask (bit 0 image, 1 srcOffset, 2 srcSize, 3 dstOffset, 4 dstSize, 5 alpha, 6 style). */
         @JvmStatic
         fun v(s: DrawScope, image: graphics.ComposeNodeSetter, srcOffset: Long, dstOffset: Long, dstSize: Long, alpha: Float, style: Any?, quality: Int, mask: Int) {

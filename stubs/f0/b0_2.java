@@ -14,4 +14,9 @@ public final class b0_2 {
     public ListenableFuture<Void> g(boolean torch) {
         return real.enableTorch(torch);
     }
+
+    /** setZoomRatio */
+    public ListenableFuture<Void> c(float ratio) {
+        return real.setZoomRatio(ratio);
+    }
 }

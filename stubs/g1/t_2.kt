@@ -7,4 +7,6 @@ import z2.r_2
 
 interface t_2 : BoxScope, app.layout.BlockScope {
     fun a(m: r_2, alignment: Alignment): r_2 = a1.rm(a1.um(m).align(alignment))
+    /** Modifier.matchParentSize() */
+    fun b(): r_2 = a1.rm(androidx.compose.ui.Modifier.matchParentSize())
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import z2.r_2
 
 class u_2 private constructor(real: BoxScope) : t_2, app.compose.layout.BoxScope, app.layout.BoxScope, app.foundation.BoxScope, layout.BoxScope, layout.BoxScopeImpl, foundation.BoxContentScope, BoxScope by real {
-    fun b(): r_2 = a1.rm(Modifier.matchParentSize())
+    override fun b(): r_2 = a1.rm(Modifier.matchParentSize())
     override fun fullSize(): z2.Modifier = r_2.of(Modifier.matchParentSize()) as z2.Modifier
     companion object { @JvmField val a = u_2(BoxScopeInstance as BoxScope) }
 }

@@ -7,7 +7,7 @@ import z2.r_2
 
 class w_2(real: BoxWithConstraintsScope) : t_2, app.compose.layout.BoxScope, app.layout.BoxScope, layout.BoxScope, layout.BoxWithConstraintsScope, layout.ConstraintsScope, layout.ConstrainedBoxScope, BoxWithConstraintsScope by real {
     @JvmField val b: Long = real.constraints.value
-    fun b(): r_2 = a1.rm(androidx.compose.ui.Modifier.matchParentSize())
+    override fun b(): r_2 = a1.rm(androidx.compose.ui.Modifier.matchParentSize())
     fun c(): Float = maxHeight.value
     fun d(): Float = maxWidth.value
 }

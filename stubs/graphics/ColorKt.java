@@ -25,4 +25,5 @@ public class ColorKt {
     /** RectangleShape (AppComponents' card and background shapes) */
     public static final layout.Shape defaultTextStyle = new g3.l0_2.W(androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
     public static final g3.l0_2 backgroundColor = g3.a0_2.b, rectangleShape = g3.a0_2.b;
+    public static final g3.l0_2 b = g3.a0_2.b;
 }

@@ -6,4 +6,5 @@ import androidx.compose.ui.graphics.asAndroidPath
 
 open class ComposeNodeFactory(@JvmField val real: Path) {
     @JvmField val path: android.graphics.Path = real.asAndroidPath()
+    fun moveTo(x: Float, y: Float) = real.moveTo(x, y)
 }

@@ -3,7 +3,7 @@ package h2
 
 import androidx.compose.material3.ButtonElevation
 
-open class c0_2(@JvmField val real: ButtonElevation) {
+open class c0_2(@JvmField val real: ButtonElevation) : app.ui3.ButtonElevation {
     override fun equals(other: Any?) = other is c0_2 && other.real == real
     override fun hashCode() = real.hashCode()
     override fun toString() = real.toString()

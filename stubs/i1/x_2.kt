@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.LazyListItemInfo
 import androidx.compose.foundation.lazy.LazyListLayoutInfo
 
-open class x_2(@JvmField val real: LazyListState) : refresh.PullToRefreshState {
+open class x_2(@JvmField val real: LazyListState) : refresh.PullToRefreshState, scroll.PlaybackQueue {
     /** the state's internal holder (plain member for a merged library case): f the item-provider state */
     @JvmField val e = Holder()
 

@@ -2,4 +2,6 @@
 package input;
 
 public interface ClickHandler extends androidx.compose.ui.hapticfeedback.HapticFeedback {
+    /** performHapticFeedback(HapticFeedbackType(type)); o3.a_2 carries it. */
+    void onClick(int type);
 }

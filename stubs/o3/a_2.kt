@@ -5,7 +5,7 @@ package o3
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 
-interface a_2 : HapticFeedback, FeedbackTrigger, haptics.FeedbackHandler, app.ui.click.ClickHandler, haptic.ClickHandler, input.HapticHandler, feedback.Shape, input.ClickHandler, haptics.ActionCallbackHolder, feedback.ClickHandler {
+interface a_2 : HapticFeedback, FeedbackTrigger, haptics.FeedbackHandler, app.ui.click.ClickHandler, haptic.ClickHandler, input.HapticHandler, feedback.Shape, input.ClickHandler, haptics.ActionCallbackHolder, feedback.ClickHandler, haptics.ClickHandler, haptics.FeedbackPerformer {
     /** performHapticFeedback(HapticFeedbackType(type)) */
     fun a(type: Int) = performHapticFeedback(HapticFeedbackType(type))
     override fun trigger(type: Int) = a(type)

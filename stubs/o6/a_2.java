@@ -5,7 +5,7 @@ import androidx.media3.common.VideoFrameProcessingException;
 import androidx.media3.common.util.Size;
 import androidx.media3.effect.BaseGlShaderProgram;
 
-public abstract class a_2 extends BaseGlShaderProgram {
+public abstract class a_2 extends BaseGlShaderProgram implements app.media.MediaSource {
     // The base class's output texture pool: b() frees its textures (BaseGlShaderProgram.release).
     public final Pool a = new Pool();
 

@@ -6,7 +6,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.RenderersFactory;
 import androidx.media3.exoplayer.source.MediaSource;
 
-public class b0_2 extends player.LifecycleRegistry implements p6.PlayerHandle, player.PlayerImpl, media.PlayerImpl, media.PlayerBase, media.BasePlayer, media.Player {
+public class b0_2 extends player.LifecycleRegistry implements p6.PlayerHandle, player.PlayerImpl, media.PlayerImpl, media.PlayerBase, media.BasePlayer, media.Player, playerbase.PlayerBase {
     public final ExoPlayer exoPlayer;
     public final Observers m;
 

@@ -8,6 +8,7 @@ public final class Dp {
     public static RoundedShape of(float size) { return shape.Dp.rounded(size); }
     public static RoundedShape dp(float size) { return shape.Dp.rounded(size); }
     public static RoundedShape rounded(float size) { return shape.Dp.rounded(size); }
+    public static RoundedShape b(float size) { return shape.Dp.rounded(size); }
     /** CircleShape */
     public static final RoundedShape resolver = shape.Dp.a;
 }

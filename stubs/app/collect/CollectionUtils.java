@@ -38,6 +38,9 @@ public final class CollectionUtils {
 
     public static Object first(Iterable iterable) { return CollectionsKt.first(iterable); }
 
+    /** getOrElse's fallback: the list's first element (the index is already clamped, so only an empty list reaches it). */
+    public static Object defaultElement(List list) { return CollectionsKt.first(list); }
+
     public static Object firstOrNull(Iterable iterable) { return CollectionsKt.firstOrNull(iterable); }
 
     public static Object firstOrNullOf(Iterable iterable) { return CollectionsKt.firstOrNull(iterable); }

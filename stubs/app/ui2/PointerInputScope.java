@@ -3,4 +3,9 @@ package app.ui2;
 
 public class PointerInputScope extends input.PointerScope {
     public PointerInputScope(androidx.compose.ui.input.pointer.PointerInputScope real) { super(real); }
+
+    /** detectTapGestures(onDoubleTap, onLongPress, onPress, onTap) with the real default mask; hands on to input.TapGestures. */
+    public static Object detectGestures(Object scope, Object onDoubleTap, Object onLongPress, Object onPress, Object onTap, kotlin.coroutines.Continuation cont, int mask) {
+        return input.TapGestures.detectTaps(scope, onDoubleTap, onLongPress, onPress, onTap, cont, mask);
+    }
 }

@@ -72,6 +72,8 @@ open class AppTheme(@JvmField val real: ColorScheme) {
     @JvmField val mutedText = real.onSurfaceVariant.value.toLong()
     @JvmField val mutedColor = real.onSurfaceVariant.value.toLong()
     @JvmField val indicatorColor = real.primary.value.toLong()
+    /** the dark container tone */
+    @JvmField val highlight = real.surfaceVariant.value.toLong()
     @JvmField val elevatedSurface = real.surfaceContainerHigh.value.toLong()
     @JvmField val dimColor = real.onSurfaceVariant.value.toLong()
     @JvmField val dim = real.onSurfaceVariant.value.toLong()

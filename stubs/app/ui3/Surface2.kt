@@ -15,4 +15,11 @@ object Surface2 {
             color = (color as? g3.t_2)?.real ?: MaterialTheme.colorScheme.surface, tonalElevation = Dp(tonalElevation),
             border = (border as? a1.j0_2)?.real ?: border as? BorderStroke) { a1.content2(content) }
     }
+
+    /** ScrollableTabRow(selectedTabIndex, modifier, containerColor, contentColor, edgePadding, indicator, divider, tabs) */
+    @Suppress("DEPRECATION")
+    @JvmStatic fun surface(index: Int, m: Modifier?, containerColor: Long, contentColor: Long, edgePadding: Float, indicator: Any, divider: Any, tabs: Any, c: Any, changed: Int) = a1.call(c) {
+        androidx.compose.material3.ScrollableTabRow(index, a1.um(m), androidx.compose.ui.graphics.Color(containerColor.toULong()), androidx.compose.ui.graphics.Color(contentColor.toULong()),
+            Dp(edgePadding), { positions -> a1.content3(indicator, positions) }, { a1.content2(divider) }) { a1.content2(tabs) }
+    }
 }

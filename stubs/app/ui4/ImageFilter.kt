@@ -8,8 +8,11 @@ import androidx.compose.foundation.text.BasicText
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextOverflow
+import kotlin.math.roundToInt
 
 object ImageFilter {
+    /** roundToInt */
+    @JvmStatic fun round(value: Float): Int = value.roundToInt()
     /** restart entry of a text-field composable (modifier, selection manager, content) that no code in the tree builds */
     @JvmStatic fun render(m: Modifier?, manager: Any?, content: Any?, c: Any, changed: Int): Unit =
         throw IllegalStateException("text-field restart (case 4): body not in the tree")

@@ -56,7 +56,7 @@ public abstract class ForwardingCameraInfo implements CameraInfoSource {
     }
 
     @Override
-    public final androidx.lifecycle.a0_2 getStateData() {
+    public final androidx.lifecycle.LiveData getStateData() {
         return this.delegate.getStateData();
     }
 
@@ -105,7 +105,7 @@ public abstract class ForwardingCameraInfo implements CameraInfoSource {
     }
 
     @Override
-    public androidx.lifecycle.a0_2 getZoomData() {
+    public androidx.lifecycle.LiveData getZoomData() {
         return this.delegate.getZoomData();
     }
 

@@ -42,7 +42,7 @@ public final class JsonValueWriter implements FieldWriter, ValueWriter {
     }
 
     @Override
-    public final FieldWriter encodeLong(final FieldDescriptor fieldDescriptor, final long target) throws IOException {
+    public final FieldWriter writeLong(final FieldDescriptor fieldDescriptor, final long target) throws IOException {
         final String name = fieldDescriptor.name;
         this.checkActive();
         final JsonWriter jsonWriter = this.jsonWriter;
@@ -53,7 +53,7 @@ public final class JsonValueWriter implements FieldWriter, ValueWriter {
     }
 
     @Override
-    public final FieldWriter encodeObject(final FieldDescriptor fieldDescriptor, final Object o) {
+    public final FieldWriter writeValue(final FieldDescriptor fieldDescriptor, final Object o) {
         this.writeField(o, fieldDescriptor.name);
         return this;
     }
@@ -192,7 +192,7 @@ public final class JsonValueWriter implements FieldWriter, ValueWriter {
 
     /**
      * With ignoreNullValues, a null field is omitted entirely, name included. Otherwise the name
-     * is written followed by JSON null. Checked IOExceptions escape unchecked, since encodeObject
+     * is written followed by JSON null. Checked IOExceptions escape unchecked, since writeValue(FieldDescriptor, Object)
      * declares none.
      */
     public final JsonValueWriter writeField(final Object value, final String name) {

@@ -121,8 +121,8 @@ public final class ChapterList implements ae.g_2 {
             l2.t_2.N(composer, applyHash);
             l2.t_2.R(setModifier, rowMaterialized, composer);
             be.l_2.c(sectionTitle);
-            MediaInfoKt.SectionTitle(sectionTitle, composer, 0);
-            MediaInfoKt.SectionTitle(secondaryTitle, composer, 0);
+            MediaInfoKt.InfoLabel(sectionTitle, (state.UiComposer)composer, 0);
+            MediaInfoKt.InfoLabel(secondaryTitle, (state.UiComposer)composer, 0);
             composer.p(true);
             // Each branch brackets its content with c0 and p(false) under its own key. Keep the
             // keys distinct so that switching between a null and a non-null subtitle swaps groups.
@@ -138,14 +138,14 @@ public final class ChapterList implements ae.g_2 {
             // All fixed detail rows share one group, drawn in list order.
             composer.c0(576694682);
             for(PreviewMetadataRow row : (List<PreviewMetadataRow>)this.entries) {
-               MediaInfoKt.InfoRow(row, composer, 0);
+               MediaInfoKt.InfoRow(row, (state.UiComposer)composer, 0);
             }
 
             composer.p(false);
             w2_2 metadataState = this.state;
             // While metadata is still null, a centred row of size 18 fills its place instead of
             // rows.
-            if((PreviewMetadata)metadataState.getValue() == null) {
+            if((MediaMetadata)metadataState.getValue() == null) {
                composer.c0(697821456);
                z2.r_2 loadingModifier = g1.c_2.D(g1.g2_2.f(modifier, 1.0F), 0.0F, 16, 1);
                g1.c2 loadingPolicy = g1.a2_2.a(g1.i_2.e, centerVertically, composer, 54);
@@ -170,7 +170,7 @@ public final class ChapterList implements ae.g_2 {
                composer.p(true);
                composer.p(false);
             } else {
-               PreviewMetadata metadata = (PreviewMetadata)metadataState.getValue();
+               MediaMetadata metadata = (MediaMetadata)metadataState.getValue();
                // The state is read again here and may differ from the read above. Null metadata,
                // null rows and empty rows all draw nothing.
                if(metadata != null) {
@@ -185,10 +185,10 @@ public final class ChapterList implements ae.g_2 {
                      o4.k_2 headingWeight = o4.k_2.X;
                      k9_2.b(heading, g1.c_2.F(modifier, 0.0F, 4, 0.0F, 0.0F, 13), headingColor, headingSize, headingWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597872, 0, 262056);
                      // This is a third read of the state, so its rows are the ones actually drawn.
-                     PreviewMetadata current = (PreviewMetadata)metadataState.getValue();
+                     MediaMetadata current = (MediaMetadata)metadataState.getValue();
                      be.l_2.c(current);
                      for(PreviewMetadataRow row : (List<PreviewMetadataRow>)current.rows) {
-                        MediaInfoKt.InfoRow(row, composer, 0);
+                        MediaInfoKt.InfoRow(row, (state.UiComposer)composer, 0);
                      }
 
                      composer.p(false);
@@ -235,7 +235,7 @@ public final class ChapterList implements ae.g_2 {
                      onClick = action;
                   }
 
-                  QuickOrganizeDrawerKt.EntryChip(entry, selected, (ae.a_2)onClick, composer, 0);
+                  QuickOrganizeDrawerKt.folderItem(entry, selected, (ae.a_2)onClick, (runtime.UiComposer)composer, 0);
                }
             } else {
                composer.W();

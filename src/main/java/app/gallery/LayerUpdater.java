@@ -1,6 +1,6 @@
 package app.gallery;
 
-import animation.AnimatedValue;
+import androidx.compose.animation.core.Animatable;
 
 import app.ui5.DragScaleState;
 
@@ -8,7 +8,7 @@ import callbacks.ValueCallback;
 
 import checks.Checks;
 
-import graphics.LayerScope;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import model.UnitValue;
 
@@ -31,14 +31,14 @@ public final class LayerUpdater implements ValueCallback {
         if (this.variant != 0) {
             // Copies the animation's current number into dragOffset so the layer follows the
             // animated value.
-            this.state.dragOffset.setFloatValue((((Number) ((AnimatedValue) value).currentValue()).floatValue()));
+            this.state.dragOffset.setFloatValue((((Number) ((Animatable) value).getValue()).floatValue()));
         } else {
-            LayerScope layer = ((LayerScope) value);
+            GraphicsLayerScope layer = ((GraphicsLayerScope) value);
             Checks.checkParameter(layer, "$this$graphicsLayer");
             // The offset moves the layer vertically, and the same scale is applied on both axes.
             layer.setTranslationY(this.state.dragOffset.getFloatValue());
-            layer.setScaleX(this.state.scale());
-            layer.setScaleY(this.state.scale());
+            layer.setScaleX(this.state.scaleFactor());
+            layer.setScaleY(this.state.scaleFactor());
         }
         return UnitValue.INSTANCE;
     }

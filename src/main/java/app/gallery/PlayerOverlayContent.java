@@ -197,9 +197,9 @@ public final class PlayerOverlayContent implements ae.f_2 {
          LocalizedStrings strings = this.strings;
          // Delete uses a fixed color constant and share uses the content color. The third action's
          // icon, texts, tint and handler all come from the caller.
-         MediaInfoKt.ClickableLabel(deleteIcon, strings.getDelete(), strings.getDelete(), g3.a0_2.d(4294472049L), this.onDelete, composer, 3072);
-         MediaInfoKt.ClickableLabel(lb.r0_2.a(), strings.getShare(), strings.getShare(), contentColor, this.onShare, composer, 3072);
-         MediaInfoKt.ClickableLabel(this.extraIcon, this.extraLabel, this.extraDescription, this.extraTint, this.onExtraClick, composer, 0);
+         MediaInfoKt.ClickableLabel((vector.VectorIcon)deleteIcon, strings.getDelete(), strings.getDelete(), g3.a0_2.d(4294472049L), (functions.Action0)this.onDelete, (state.UiComposer)composer, 3072);
+         MediaInfoKt.ClickableLabel(lb.r0_2.a(), strings.getShare(), strings.getShare(), contentColor, (functions.Action0)this.onShare, (state.UiComposer)composer, 3072);
+         MediaInfoKt.ClickableLabel((vector.VectorIcon)this.extraIcon, this.extraLabel, this.extraDescription, this.extraTint, (functions.Action0)this.onExtraClick, (state.UiComposer)composer, 0);
          composer.p(true);
          // expanded is the visibility flag for the details section. ChapterList in mode 0 draws
          // its content.

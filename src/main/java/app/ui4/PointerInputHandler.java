@@ -41,7 +41,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
                 return d;
             }
             default: {
-                Object l = c1.n_2.l(pointerInputScope, new ProgressReporter(this.callback, this.state, null), continuation);
+                Object l = new ProgressReporter(this.callback, (androidx.compose.runtime.MutableState) this.state).run(pointerInputScope.real, continuation);
                 if (l != rd.a_2.COROUTINE_SUSPENDED) {
                     l = md.m_2.a;
                 }

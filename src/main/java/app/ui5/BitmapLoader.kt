@@ -668,7 +668,11 @@ object PaperDotsRenderer {
 }
 
 /** One colour of the templates' palettes (frame, band, text). */
-class PresetColorOption(@JvmField val color: Int, @JvmField val label: String)
+class PresetColorOption(@JvmField val color: Int, @JvmField val label: String) {
+    /** The colour as Compose's packed value, and the ARGB int under the name SwatchPainter reads (0: none). */
+    @JvmField val composeValue: Long = androidx.compose.ui.graphics.Color(color).value.toLong()
+    @JvmField val androidVersion: Int = color
+}
 
 /** WatermarkRenderer2's name for the templates. */
 typealias LayoutMode = TemplateType

@@ -97,7 +97,7 @@ public final class CaptureStateCoroutine extends SuspendLambda implements Functi
             this.$trackedRef.setValue(Boolean.FALSE);
             PreviewView previewView = (PreviewView) this.$sessionRef.getValue();
             if (previewView != null) {
-                previewView.requestCaptureFrame();
+                previewView.requestFrame();
             }
             BindingScope bindingScope2 = (BindingScope) this.$statusRef.getValue();
             if (bindingScope2 != null) {

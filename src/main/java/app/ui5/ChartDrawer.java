@@ -52,7 +52,7 @@ public final class ChartDrawer implements ClickHandler {
     }
 
     @Override
-    public final Object draw(Object obj) {
+    public final Object invoke(Object obj) {
         DrawScope drawScope = (DrawScope) obj;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         // The insets are 6dp on the left, right and label top, 26dp above the plot and 18dp below

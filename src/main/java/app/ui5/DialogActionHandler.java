@@ -47,7 +47,7 @@ public final class DialogActionHandler implements DragHandler {
                     if (changed || remembered == ComposerEmpty.EMPTY) {
                         // Argument order and variant differ per mode: mode 1 uses 0 and the
                         // default mode puts clickHandler first with 3. Keep each order as written.
-                        remembered = new ClickAction2(this.mutableState, clickHandler, 1);
+                        remembered = new ClickAction2(this.mutableState, (functions.ClickHandler) clickHandler, 1);
                         composer.updateRememberedValue(remembered);
                     }
                     final LocalizedStrings strings = this.strings;
@@ -73,7 +73,7 @@ public final class DialogActionHandler implements DragHandler {
 
                     if (changed || remembered == ComposerEmpty.EMPTY) {
                         // Same construction as mode 0 but with variant 0.
-                        remembered = new ClickAction2(this.mutableState, clickHandler, 0);
+                        remembered = new ClickAction2(this.mutableState, (functions.ClickHandler) clickHandler, 0);
                         composer.updateRememberedValue(remembered);
                     }
 
@@ -102,7 +102,7 @@ public final class DialogActionHandler implements DragHandler {
                     if (changed || remembered == ComposerEmpty.EMPTY) {
                         // clickHandler comes before mutableState here, the reverse of the other
                         // modes.
-                        remembered = new ClickAction2(clickHandler, this.mutableState, 3);
+                        remembered = new ClickAction2((functions.ClickHandler) clickHandler, this.mutableState, 3);
                         composer.updateRememberedValue(remembered);
                     }
                     final LocalizedStrings strings = this.strings;

@@ -40,13 +40,13 @@ public final class DialogContent implements ae.f_2 {
     public final Object n(Object obj, Object obj2) {
         int outerKind = this.kind;
         l2.s_2 composer = (l2.s_2) obj;
-        // Only kind 0 calls CompressResultSummary. Every other value, including negatives, calls
+        // Only kind 0 calls CompressResultSheet. Every other value, including negatives, calls
         // drawPlaybackControls with the same arguments.
         switch (outerKind) {
             case 0:
                 ((Number) obj2).intValue();
                 int i = l2.t_2.U(1);
-                ImageCompressKt.CompressResultSummary(this.title, this.subtitle, this.message, this.confirmText, this.cancelText, this.placeholder, this.hint, this.tag, this.icon, this.isDismissable, this.onConfirm, this.onDismiss, composer, i);
+                ImageCompressKt.CompressResultSheet(this.title, this.subtitle, this.message, this.confirmText, this.cancelText, this.placeholder, this.hint, this.tag, this.icon, this.isDismissable, this.onConfirm, this.onDismiss, composer, i);
                 break;
             default:
                 ((Number) obj2).intValue();

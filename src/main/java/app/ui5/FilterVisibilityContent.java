@@ -91,7 +91,7 @@ public final class FilterVisibilityContent implements Function3 {
         // This action is also remembered with no keys, so it stays bound to the first cardState.
         Object objQ2 = composer.rememberedValue();
         if (objQ2 == ComposerEmpty.EMPTY) {
-            objQ2 = new CardStateAction(mutableState, 11);
+            objQ2 = new ColorCardStateAction((l2.z0_2) mutableState, 11);
             composer.updateRememberedValue(objQ2);
         }
         Function0 function02 = (Function0) objQ2;

@@ -36,7 +36,7 @@ public final class GestureHandler implements PointerInputEventHandler {
         // All the state objects go to PlayerLambda, which receives the detected gestures. This
         // handler only starts detection.
         Object result = PointerInputScope.detectGestures(sourceRef, null, null, null,
-                new PlayerLambda(onEnd, dragOffset, zoomState, sizeState, minState, maxState, flagState),
+                new PlayerLambda((ae.a_2) onEnd, (l2.f1_2) dragOffset, (l2.f1_2) zoomState, (l2.e1_2) sizeState, (l2.z0_2) minState, (l2.z0_2) maxState, (l2.z0_2) flagState),
                 continuation, 7);
         // A suspended result is passed through so the caller suspends too; a completed result is
         // replaced by Unit.

@@ -62,7 +62,7 @@ public final class ImageCardContent implements DragHandler {
             // ComposerEmpty.VALUE means nothing is remembered yet, so the first composition always
             // builds a runner.
             if (changed6 || remembered == ComposerEmpty.VALUE) {
-                remembered = new SyncStepRunner(this.$action, clickHandler, uri, mutableState, this.$errorState, this.$retryState, this.$content, watermarkExtraCopy, this.$loadingState);
+                remembered = new SyncStepRunner((callbacks.ActionCallback) this.$action, (callbacks.ValueCallback) clickHandler, uri, mutableState, this.$errorState, this.$retryState, (callbacks.Function2) this.$content, watermarkExtraCopy, this.$loadingState);
                 composer.n0(remembered);
             }
             // The dialog body lambda is created on every pass with the current imageSource and

@@ -159,6 +159,7 @@ object ImageSaveTracker {
     // The camera screen entry under the name its Java callers use, and its haptic tick on a lens switch.
     @JvmStatic @Composable fun track(onBack: () -> Unit) = CameraScreen(onBack)
     @JvmStatic fun track(enabled: Boolean, haptic: haptic.ClickHandler) { if (enabled) haptic.handle(0) }
+    @JvmStatic fun performFeedback(enabled: Boolean, feedback: haptics.FeedbackPerformer) { if (enabled) feedback.perform(0) }
     fun isGlowEnabled(state: androidx.compose.runtime.State<Boolean>): Boolean = state.value
     fun isLightEffectEnabled(state: androidx.compose.runtime.State<Boolean>): Boolean = state.value
     fun isWhiteMistEnabled(state: androidx.compose.runtime.State<Boolean>): Boolean = state.value

@@ -7,7 +7,6 @@ import material.IconKt;
 import runtime.Composer;
 import ui.Modifier;
 import ui.ModifierCompanion;
-import vector.ImageVector;
 
 /**
  * Icon content for a label. It draws labelStyle.icon at 20 dp, tinted with labelStyle.color and
@@ -32,7 +31,7 @@ public final class LabelLambda implements Function2 {
                 // Bit 0 of changed forces execution. Otherwise the body is skipped when no input
                 // is marked as changed.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ImageVector imageVector = this.labelStyle.icon;
+                    m3.f_2 imageVector = this.labelStyle.icon;
                     long color = this.labelStyle.color;
                     Modifier iconSize = SizeKt.size(ModifierCompanion.INSTANCE, 20);
                     IconKt.icon(imageVector, null, iconSize, color, composer, 432, 0);
@@ -45,7 +44,7 @@ public final class LabelLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ImageVector imageVector = this.labelStyle.icon;
+                    m3.f_2 imageVector = this.labelStyle.icon;
                     long color = this.labelStyle.color;
                     Modifier iconSize = SizeKt.size(ModifierCompanion.INSTANCE, 20);
                     IconKt.icon(imageVector, null, iconSize, color, composer, 432, 0);
@@ -58,7 +57,7 @@ public final class LabelLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ImageVector imageVector = this.labelStyle.icon;
+                    m3.f_2 imageVector = this.labelStyle.icon;
                     long color = this.labelStyle.color;
                     Modifier iconSize = SizeKt.size(ModifierCompanion.INSTANCE, 20);
                     IconKt.icon(imageVector, null, iconSize, color, composer, 432, 0);

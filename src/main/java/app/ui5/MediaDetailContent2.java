@@ -268,7 +268,7 @@ public final class MediaDetailContent2 implements Function2 {
                     boolean clipboardChanged = composer3.h(context) | composer3.h(list) | composer3.f(stateHolder) | composer3.h(clipboard);
                     Object clipboardAction = composer3.Q();
                     if (clipboardChanged || clipboardAction == empty) {
-                        clipboardAction = new h2.l3_2(context, list, stateHolder, clipboard, 15);
+                        clipboardAction = new app.ui3.ActionTask(context, list, stateHolder, clipboard, 15);
                         composer3.n0(clipboardAction);
                     }
                     h2.s_2.o((ae.a_2) clipboardAction, null, false, null, null, null, t2.j.c(-838608308, new TextButtonContent(stateHolder, 1), composer3), composer3,

@@ -11,7 +11,7 @@ import state.Composer;
 
 public final class MediaItemCallback implements QuintCallback {
     @Override
-    public final Object onMediaItem(Object item, PagerStateHolder pagerState, Object handler, Composer composer, Integer flags) {
+    public final Object invoke(Object item, Object pagerState, Object handler, Object composer, Object flags) {
         // item must be a MediaItem and handler non-null, or this throws; it has no other effect.
         MediaItem mediaItem = (MediaItem) item;
         Intrinsics.checkNotNullParameter((ActionHandler) handler, "$unused$var$");

@@ -11,9 +11,9 @@ public final class MediaListInvoker implements ae.f_2 {
     public final ae.d_2 onMenu;
     public final ae.d_2 onTap;
     public final int variant;
-    public final i1.x_2 session;
+    public final lazy.ListItemState session;
 
-    public MediaListInvoker(i1.x_2 session, List items, ae.d_2 onTap, ae.d_2 onLongPress, ae.d_2 onMenu, int flags, int variant) {
+    public MediaListInvoker(lazy.ListItemState session, List items, ae.d_2 onTap, ae.d_2 onLongPress, ae.d_2 onMenu, int flags, int variant) {
         this.variant = variant;
         this.session = session;
         this.items = items;
@@ -26,7 +26,7 @@ public final class MediaListInvoker implements ae.f_2 {
     public final Object n(Object composerArg, Object changedArg) {
         int variant = this.variant;
         MediaListInvoker mediaListInvoker = this;
-        l2.s_2 composer = (l2.s_2) composerArg;
+        runtime.Composer composer = (runtime.Composer) composerArg;
         // Both branches pass the same fixed constant, so the result does not depend on variant or
         // changedArg.
         switch (variant) {

@@ -18,7 +18,7 @@ import state.IntState;
  * Publishes the items, their ordered copy and the label into their states. It then installs a
  * ColorCardLoadAction as the pending action.
  */
-public final class PhotoStateInitCoroutine extends SuspendLambda implements Function2 {
+public final class PhotoStateInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Set items;
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * to AiFilterUtils.runPlayback. It has no suspension points, so each run finishes in a single
  * call.
  */
-public final class PlaybackStateJob extends SuspendLambda implements Function2 {
+public final class PlaybackStateJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean allowPlayback;
     public final boolean allowStart;
     public final boolean allowResume;

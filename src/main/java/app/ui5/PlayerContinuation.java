@@ -8,7 +8,7 @@ import sync.Mutex;
  * between suspensions.
  */
 public final class PlayerContinuation extends ContinuationImpl {
-    public ColorCardRecipe recipe;
+    public SavedColorCardRecipe recipe;
     public Mutex mutex;
     public Object result;
     public int label;

@@ -99,14 +99,14 @@ public final class PlayerControlsContent2 implements Function2 {
                 l2.s_2 composer = (l2.s_2) obj;
                 ((Integer) obj2).getClass();
                 int flags = l2.t_2.U(1);
-                MediaPagerKt.MediaPager(subtitles, items, enabled, labels, selected, active, duration, position, visible, onClick, alpha, align, onLongClick, state, thumbnails, color, cornerRadius, enterAlways, size, elevation, interactionSource, shape, shadowElevation, behavior, drawerState, content, action, onValuesChange, border, actions, tonalElevation, onValueChanged, onInteraction, composer, flags);
+                MediaPagerKt.MediaPager(subtitles, items, enabled, labels, selected, active, duration, position, visible, onClick, alpha, align, onLongClick, state, thumbnails, color, cornerRadius, enterAlways, size, elevation, interactionSource, shape, shadowElevation, behavior, drawerState, content, action, onValuesChange, border, actions, tonalElevation, onValueChanged, onInteraction, composer, flags, 0, 0, 0);
                 break;
             }
             default: {
                 l2.s_2 composer2 = (l2.s_2) obj;
                 ((Integer) obj2).getClass();
                 int flags = l2.t_2.U(1);
-                MediaPagerKt.MediaPager(subtitles, items, enabled, labels, selected, active, duration, position, visible, onClick, alpha, align, onLongClick, state, thumbnails, color, cornerRadius, enterAlways, size, elevation, interactionSource, shape, shadowElevation, behavior, drawerState, content, action, onValuesChange, border, actions, tonalElevation, onValueChanged, onInteraction, composer2, flags);
+                MediaPagerKt.MediaPager(subtitles, items, enabled, labels, selected, active, duration, position, visible, onClick, alpha, align, onLongClick, state, thumbnails, color, cornerRadius, enterAlways, size, elevation, interactionSource, shape, shadowElevation, behavior, drawerState, content, action, onValuesChange, border, actions, tonalElevation, onValueChanged, onInteraction, composer2, flags, 0, 0, 0);
                 break;
             }
         }

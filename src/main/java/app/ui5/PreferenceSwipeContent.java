@@ -55,7 +55,7 @@ public final class PreferenceSwipeContent implements Function2 {
       // the caller passed.
       int changedFlags = ComposerKt.updateChangedFlags(1);
       // Arguments are positional and must keep this order, with the composer and flags last.
-      stateUpdates.showColorCardSettings(this.$onPrevious, this.$onNext, this.$onSkip, this.$onFinish, this.$isFirstStep, this.$onStepChange, this.$showSkip, this.$onAction, this.$isLoading, this.$onRetry, this.$isCompleted, this.$onComplete, this.$onDismiss, composer, changedFlags);
+      SlideshowUi.showColorCardSettings(this.$onPrevious, this.$onNext, this.$onSkip, this.$onFinish, this.$isFirstStep, this.$onStepChange, this.$showSkip, this.$onAction, this.$isLoading, this.$onRetry, this.$isCompleted, this.$onComplete, this.$onDismiss, composer, changedFlags, 0);
       return Unit.INSTANCE;
    }
 }

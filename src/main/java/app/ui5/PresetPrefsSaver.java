@@ -48,7 +48,7 @@ public final class PresetPrefsSaver implements Function0 {
                         // These key names are what gets stored under the preset key. Renaming one
                         // means data saved earlier no longer carries that field under the new
                         // name.
-                        for (WatermarkUserPreset preset : (Iterable<WatermarkUserPreset>) this.presets) {
+                        for (WatermarkUserPreset preset : (Iterable<WatermarkUserPreset>) (Iterable) this.presets) {
                             JSONObject object = new JSONObject();
                             object.put("id", preset.id);
                             object.put("name", preset.name);
@@ -84,8 +84,8 @@ public final class PresetPrefsSaver implements Function0 {
                             object.put("polaroidFrameIndex", preset.polaroidFrameIndex);
                             object.put("colorPaletteStyleIndex", preset.colorPaletteStyleIndex);
                             object.put("colorPaletteVariantIndex", preset.colorPaletteVariantIndex);
-                            object.put("colorPaletteOffsetX", preset.colorPaletteOffsetX);
-                            object.put("colorPaletteOffsetY", preset.colorPaletteOffsetY);
+                            object.put("colorPaletteOffsetX", preset.colorPaletteHorizontalOffsetRatio);
+                            object.put("colorPaletteOffsetY", preset.colorPaletteVerticalOffsetRatio);
                             object.put("colorPaletteElementCount", preset.colorPaletteElementCount);
                             object.put("colorPaletteShowHexValue", preset.colorPaletteShowHexValue);
                             object.put("colorPaletteShowRgbValue", preset.colorPaletteShowRgbValue);
@@ -106,13 +106,13 @@ public final class PresetPrefsSaver implements Function0 {
                             object.put("signatureEnabled", preset.signatureEnabled);
                             object.put("signatureText", preset.signatureText);
                             object.put("signatureColorIndex", preset.signatureColorIndex);
-                            object.put("signatureOffsetX", preset.signatureOffsetX);
-                            object.put("signatureOffsetY", preset.signatureOffsetY);
-                            object.put("signatureScale", preset.signatureScale);
+                            object.put("signatureOffsetX", preset.signatureHorizontalOffsetRatio);
+                            object.put("signatureOffsetY", preset.signatureVerticalOffsetRatio);
+                            object.put("signatureScale", preset.signatureScaleFactor);
                             // Fonts are stored as the keys from BitmapLoader, not as the font
                             // values themselves.
-                            object.put("watermarkFontKey", BitmapLoader.watermarkFontKey(preset.watermarkFont));
-                            object.put("signatureFontKey", BitmapLoader.signatureFontKey(preset.signatureFont));
+                            object.put("watermarkFontKey", BitmapLoader.normalizeTextFontKey(preset.watermarkFontKey));
+                            object.put("signatureFontKey", BitmapLoader.normalizeSignatureFontKey(preset.signatureFontKey));
                             array.put(object);
                         }
                         sc_presets_json = array.toString();

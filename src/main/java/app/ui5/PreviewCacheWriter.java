@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Writes captured preview bitmaps to the cache on a coroutine. Variant 0 writes lossy WebP
  * previews and then trims the preview directory. Variant 1 writes PNG files and trims nothing.
  */
-public final class PreviewCacheWriter extends SuspendLambda implements Function2 {
+public final class PreviewCacheWriter extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int variant;
     public Object L$0;

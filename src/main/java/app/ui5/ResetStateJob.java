@@ -48,7 +48,7 @@ public final class ResetStateJob extends sd.i_2 implements ae.f_2 {
         switch (i) {
             case 0: {
                 TrackedFacesFrame empty = TrackedFacesFrame.EMPTY;
-                Range range = RangeDefaults.DEFAULT_RANGE;
+                Range range = ImageSaveTracker.range;
                 // Branch 0 puts the empty frame in visibleState and clears the other two. Branch 1
                 // does the reverse and puts the empty frame in pendingState.
                 this.visibleState.setValue(TrackedFacesFrame.EMPTY);
@@ -57,7 +57,7 @@ public final class ResetStateJob extends sd.i_2 implements ae.f_2 {
                 break;
             }
             case 1: {
-                Range range = RangeDefaults.DEFAULT_RANGE;
+                Range range = ImageSaveTracker.range;
                 this.visibleState.setValue(null);
                 this.errorState.setValue(null);
                 TrackedFacesFrame empty2 = TrackedFacesFrame.EMPTY;

@@ -139,7 +139,7 @@ public final class ScreenComposable implements Function2 {
         // Arguments are positional, and many neighbours share a type (boolean, Function1, List).
         // Swapping two of them still compiles but wires the wrong value or callback, so keep this
         // order in step with the constructor.
-        MediaComposables.HomeScaffold(showTitle, showSubtitle, enabled, compact, expanded, dark, onClick, onLongClick, onDismiss, onConfirm, onCancel, onSelect, items, language, selected, onChange, editable, onEdit, focused, onFocus, visible, onHide, keys, theme, onScroll, tabs, style, checked, options, animated, duration, timestamp, modifier, composer, changed);
+        MediaComposables.HomeScaffold(showTitle, showSubtitle, enabled, compact, expanded, dark, onClick, onLongClick, onDismiss, onConfirm, onCancel, onSelect, items, language, selected, onChange, editable, onEdit, focused, onFocus, visible, onHide, keys, theme, onScroll, tabs, style, checked, options, animated, duration, timestamp, modifier, composer, changed, 0, 0, 0);
         return Unit.INSTANCE;
     }
 }

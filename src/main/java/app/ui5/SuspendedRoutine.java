@@ -8,7 +8,6 @@ import java.util.Set;
 
 import continuations.ContinuationImpl;
 import coroutines.Continuation;
-import logging.CatalogLogger;
 
 public final class SuspendedRoutine extends ContinuationImpl {
     public Context context;
@@ -29,7 +28,6 @@ public final class SuspendedRoutine extends ContinuationImpl {
         // Sets the sign bit of stateFlags before re-entering applyFilters with this object as the
         // continuation.
         this.stateFlags |= Integer.MIN_VALUE;
-        CatalogLogger catalogLogger = PhotoFilterController.scope;
-        return PhotoFilterController.applyFilters(null, null, 0L, null, this);
+        return PhotoFilterController.INSTANCE.applyFilters(null, null, 0L, null, this);
     }
 }

@@ -5,7 +5,6 @@ import android.content.Context;
 import java.util.HashSet;
 import java.util.List;
 
-import catalog.CatalogLogger;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -20,7 +19,7 @@ import state.MutableState;
  * One class with two bodies chosen by phase. Phase 0 clears three flag states; phase 1 runs the
  * folder cleanup. The three Object fields hold different types in each phase.
  */
-public final class WatermarkCleanupCoroutine extends SuspendLambda implements Function2 {
+public final class WatermarkCleanupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int phase;
     public final boolean enabled;
     public final Object dataOrState;
@@ -116,8 +115,7 @@ public final class WatermarkCleanupCoroutine extends SuspendLambda implements Fu
                 // non-zero and the list is not empty. Here durationState holds a Number, read as a
                 // long.
                 if ((Boolean)shd_data.getValue() && shd_enabled && ((Number)i_state.getValue()).longValue() != 0L && !i_intent.isEmpty()) {
-                    CatalogLogger shd_logger = PhotoFilterController.scope;
-                    PhotoFilterController.init(
+                    PhotoFilterController.INSTANCE.init(
                             (Context)shd_listeners,
                             ((Number)i_state.getValue()).longValue(),
                             i_intent,

@@ -64,10 +64,10 @@ public final class WatermarkPreviewBox implements ae.Function3 {
             float width = ((w4.f_2) mb.i6_2.c(new w4.f_2(maxWidth), new w4.f_2(widthAtHeight))).S;
             float boxHeight = ((w4.f_2) mb.i6_2.c(new w4.f_2(height), new w4.f_2(width / ratio))).S;
 
-            LayoutMode mode = (LayoutMode) this.frameState.getValue();
+            TemplateType mode = (TemplateType) this.frameState.getValue();
             // The border depends on both the frame mode and the theme. Only the WatermarkFrame
             // mode uses the tinted colors.
-            long borderColor = (mode == LayoutMode.WatermarkFrame) ? (this.darkTheme ? g3.t_2.c(0.34f, g3.a0_2.d(4287600803L)) : g3.t_2.c(0.92f, g3.a0_2.d(4290758350L))) : (this.darkTheme ? g3.t_2.c(0.12f, g3.t_2.e) : g3.t_2.c(0.42f, g3.t_2.e));
+            long borderColor = (mode == TemplateType.WatermarkFrame) ? (this.darkTheme ? g3.t_2.c(0.34f, g3.a0_2.d(4287600803L)) : g3.t_2.c(0.92f, g3.a0_2.d(4290758350L))) : (this.darkTheme ? g3.t_2.c(0.12f, g3.t_2.e) : g3.t_2.c(0.42f, g3.t_2.e));
 
             z2.r_2 sizedModifier = g1.g2_2.h(g1.g2_2.r(z2.o_2.a, width), boxHeight);
             z2.r_2 borderedModifier = a1.w_2.j((float) 0.8, borderColor, g3.a0_2.b, sizedModifier);

@@ -15,7 +15,7 @@ class WatermarkPreviewJob(
     private val textState: MutableState<Any?>,
     private val prefixLabelState: MutableState<Any?>,
     private val textCopyState: MutableState<Any?>,
-    private val dispatcher: ae.a_2,
+    private val dispatcher: ae.a_2<*>,
     private val scope: CoroutineScope,
     private val xState: MutableState<Any?>,
     private val yState: MutableState<Any?>,
@@ -56,7 +56,7 @@ class WatermarkPreviewJob(
         textCopyState.value = text
         // The day filter always gets the whole text, even when the month fell back to "All".
         settings.setFilterDay(text)
-        // Launched only after both filters are stored. The flag is passed by name as allowReveive.
+        // Launched only after both filters are stored; the last argument is the allowReveive flag.
         AiFilterUtils.launchRefresh(
             dispatcher,
             scope,
@@ -84,7 +84,7 @@ class WatermarkPreviewJob(
             angleState,
             startState,
             endState,
-            allowReveive = true
+            true
         )
     }
 }

@@ -69,7 +69,7 @@ public final class ZoomStateCollector extends sd.i_2 implements ae.f_2 {
     @Override
     public final Object s(Object obj) {
         le.y_2 coroutineScope = (le.y_2) this.scope;
-        Range range = CameraRanges.RANGE;
+        Range range = ImageSaveTracker.range;
         z.l_2 currentCamera = (z.l_2) this.$zoomState.getValue();
         // With no camera yet, nothing is applied, published or reported.
         if (currentCamera == null) {

@@ -1,0 +1,8 @@
+// Stand-in: Compose's FontWeight constants under this code's name (SELECTED = Bold, NORMAL = Normal, as the tree's selected/plain tab labels); values are text.FontWeight.
+package styles;
+
+public final class TextVariant {
+    private TextVariant() {}
+
+    public static final text.FontWeight SELECTED = new text.FontWeight(700), NORMAL = text.FontWeight.NORMAL;
+}
