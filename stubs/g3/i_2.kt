@@ -4,6 +4,6 @@ package g3
 import androidx.compose.ui.graphics.PathEffect
 import androidx.compose.ui.graphics.toComposePathEffect
 
-class i_2(@JvmField val a: android.graphics.PathEffect) {
+class i_2(@JvmField val a: android.graphics.PathEffect) : graphics.StrokeEffect {
     @JvmField val real: PathEffect = a.toComposePathEffect()
 }

@@ -3,7 +3,6 @@
 package layout
 
 import androidx.compose.foundation.layout.BoxScope
-import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import z2.r_2
@@ -16,5 +15,5 @@ class AlignmentFactory private constructor(real: BoxScope) : g1.t_2, app.compose
     fun alignWith(m: r_2, alignment: Alignment): z2.Modifier = align(m, alignment)
     override fun a(m: r_2, alignment: Alignment): z2.Modifier = align(m, alignment)
 
-    companion object { @JvmField val INSTANCE = AlignmentFactory(BoxScopeInstance as BoxScope); @JvmField val a = INSTANCE }
+    companion object { @JvmField val INSTANCE = AlignmentFactory(androidx.compose.foundation.layout.BoxScopeInstance as BoxScope); @JvmField val a = INSTANCE }
 }

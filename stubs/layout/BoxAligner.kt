@@ -2,12 +2,11 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package layout
 
-import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.ui.Alignment
 
 class BoxAligner private constructor() {
     /** BoxScope.align(alignment) */
-    fun align(m: z2.r_2, alignment: Alignment): z2.Modifier = z2.r_2.of(BoxScopeInstance.run { z2.r_2.un(m).align(alignment) })
+    fun align(m: z2.r_2, alignment: Alignment): z2.Modifier = z2.r_2.of(androidx.compose.foundation.layout.BoxScopeInstance.run { z2.r_2.un(m).align(alignment) })
 
     companion object {
         @JvmField val INSTANCE = BoxAligner()

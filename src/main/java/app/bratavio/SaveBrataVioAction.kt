@@ -4,19 +4,22 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
-import app.catalog.MediaSuspendLambda
+import app.bratavio.BrataVioExportResult as BrataVioResult
+import app.bratavio.BrataVioRenderSpec as FrameSource
 import app.ui5.AppComponents
 import app.ui5.ExportSuccessPayload
-import app.ui5.FilterPreviewMode
-import app.ui5.FilterPreviewState
-import app.ui5.ImageCopyStrings
-import app.ui5.loadFilteredBitmap
+import app.ui5.ColorCardTraceFilterState as FilterPreviewMode
+import app.ui5.RunState as FilterPreviewState
+import app.ui5.TraceCopyStrings as ImageCopyStrings
+import app.ui5.renderSaveFrame as loadFilteredBitmap
 import app.ui4.MediaTaskCoroutine
 import com.bridarix.app.MediaItem
 import java.io.File
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 internal class SaveBrataVioAction(
@@ -27,7 +30,16 @@ internal class SaveBrataVioAction(
     private val file: File,
     private val operationMessageState: MutableState<FilterPreviewState>,
     private val resultState: MutableState<ExportSuccessPayload?>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The launchable form SaveMediaAction2 builds; the continuation slot is unused. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(context: Context, resources: ImageCopyStrings, mediaItem: MediaItem, operationMode: FilterPreviewMode, file: File,
+                operationMessageState: MutableState<*>, resultState: MutableState<*>, completion: Continuation<*>?) :
+        this(context, resources, mediaItem, operationMode, file, operationMessageState as MutableState<FilterPreviewState>,
+            resultState as MutableState<ExportSuccessPayload?>)
+
+    override suspend fun invoke(scope: CoroutineScope) = saveToGallery()
+
     suspend fun exportPhoto(
         holder: PhotoBitmapHolder,
         tempValue: String,
@@ -47,17 +59,14 @@ internal class SaveBrataVioAction(
             messageState.value = "正在准备导出"
             // Export runs on Dispatchers.Default so the frame work stays off the main thread.
             withContext(Dispatchers.Default) {
-                MediaSuspendLambda.export(
+                BrataVioExporter.export(
                     context,
                     file,
-                    bitmap,
+                    bitmap as Bitmap,
                     tempValue,
-                    source,
                     frameSource,
-                    progressState,
-                    scope,
-                    messageState,
-                )
+                    source,
+                ) { progress -> scope.launch { progressState.value = progress } }
             }
         }
         result.onSuccess { exported ->
@@ -86,7 +95,7 @@ internal class SaveBrataVioAction(
         }
         val bitmap = loaded
         if (bitmap == null) {
-            Toast.makeText(context, resources.noImage, Toast.LENGTH_SHORT).show()
+            Toast.makeText(context, resources.nothingToSave, Toast.LENGTH_SHORT).show()
             operationMessageState.value = FilterPreviewState.Idle
             return
         }
@@ -118,11 +127,11 @@ internal class SaveBrataVioAction(
             }
 
             resultState.value = AppComponents.buildShareResult(
-                operationMode = operationMode.key,
-                bitmap = bitmap,
-                uri = saved,
-                displayName = mediaItem.displayName,
-                metadataJson = null,
+                operationMode.previewSourceBitmap,
+                bitmap,
+                saved,
+                mediaItem.displayName,
+                null,
             )
             // Short pause before the Saved state is reset below.
             delay(800L)

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.catalog
 
 import android.content.Context
@@ -6,25 +7,25 @@ import android.widget.Toast
 import app.bratavio.BrataVioExporter
 import app.bratavio.BrataVioRenderSpec
 import app.bratavio.BrataVioSessionPaths
-import app.ui5.CarouselDefaults
 import app.ui5.ColorCardInspirationCatalog
 import app.ui5.ColorCardRecipeStore
 import app.ui5.ColorCardStore
 import app.ui5.HomeSnappingCarouselDeleteShiftTarget
 import app.ui5.MediaItemRefresher2
-import app.ui5.MediaPagerActions
 import app.ui5.PanelMode
 import app.ui5.RecipeCodec
 import app.ui5.TraceCopyStrings
 import app.ui5.UiMode
 import com.bridarix.app.MediaItem
 import java.io.File
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.launch
 
 /**
  * Several coroutine bodies sharing one class; [kind] selects which body runs and
  * the slot properties hold that body's captured values and suspension state.
  */
-class MediaSuspendLambda : sd.i_2, ae.f_2<Any?, Any?, Any?> {
+class MediaSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, ae.f_2<Any?, Any?, Any?> {
     /**
      * Fixed at construction and selects the branch taken in n, q and s. The dedicated constructors
      * set 0, 2, 5 or 6, and the general one takes it as an argument.
@@ -96,7 +97,11 @@ class MediaSuspendLambda : sd.i_2, ae.f_2<Any?, Any?, Any?> {
      * Copies the captured slots into a new instance so each invocation keeps its own suspension
      * state. Only kinds 0, 2 and 6 keep value; kind 0 keeps it in fourth as the scope.
      */
-    override fun q(value: Any?, completion: qd.c_2<*>): qd.c_2<Any?> {
+    // The coroutine machinery creates through create; receivers and continuations reach q under this code's names.
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> =
+        q(qd.c_2.Of.arg(value), qd.c_2.of(completion as kotlin.coroutines.Continuation<Any?>)) as kotlin.coroutines.Continuation<Unit>
+
+    fun q(value: Any?, completion: qd.c_2<*>): kotlin.coroutines.Continuation<Any?> {
         val continuation = completion as qd.c_2<Any?>
         when (kind) {
             0 -> {
@@ -109,37 +114,37 @@ class MediaSuspendLambda : sd.i_2, ae.f_2<Any?, Any?, Any?> {
             1 -> return MediaSuspendLambda(
                 first as Context?, second as File?, third as Bitmap?, fourth as String?,
                 fifth as BrataVioRenderSpec?, sixth as BrataVioSessionPaths?,
-                seventh as l2.z0_2<*>, eighth as le.y_2?, ninth as l2.z0_2<*>?, continuation, 1
+                seventh as l2.z0_2, eighth as le.y_2?, ninth as l2.z0_2?, continuation, 1
             )
             2 -> {
                 val lambda = MediaSuspendLambda(
-                    first as Context, third as TraceCopyStrings, fourth as String, fifth as ColorCardStore,
-                    sixth as ColorCardRecipeStore, seventh as l2.z0_2<*>, eighth as l2.z0_2<*>,
-                    ninth as l2.z0_2<*>, continuation
+                    first as Context, third as TraceCopyStrings, fourth as String, fifth as ColorCardRecipeStore,
+                    sixth as ColorCardStore, seventh as l2.z0_2, eighth as l2.z0_2,
+                    ninth as l2.z0_2, continuation
                 )
                 lambda.second = value
                 return lambda
             }
             3 -> return MediaSuspendLambda(
                 first as i1.x_2?, second as ColorCardInspirationCatalog?, third as i1.x_2?, fourth as i1.x_2?,
-                fifth as i1.x_2?, sixth as l2.z0_2<*>?, seventh as l2.z0_2<*>, eighth as l2.z0_2<*>?,
-                ninth as l2.z0_2<*>?, continuation, 3
+                fifth as i1.x_2?, sixth as l2.z0_2?, seventh as l2.z0_2, eighth as l2.z0_2?,
+                ninth as l2.z0_2?, continuation, 3
             )
             4 -> return MediaSuspendLambda(
                 first as ae.a_2<*>?, second as ae.d_2<*, *>?, third as MediaItem?, fourth as l2.e1_2?,
-                fifth as l2.z0_2<*>?, sixth as l2.z0_2<*>?, seventh as l2.z0_2<*>, eighth as l2.g1_2?,
+                fifth as l2.z0_2?, sixth as l2.z0_2?, seventh as l2.z0_2, eighth as l2.g1_2?,
                 ninth as Context?, continuation, 4
             )
             5 -> return MediaSuspendLambda(
-                second as l2.g1_2, third as l2.e1_2, fourth as l2.e1_2, fifth as l2.z0_2<*>,
+                second as l2.g1_2, third as l2.e1_2, fourth as l2.e1_2, fifth as l2.z0_2,
                 sixth as l2.e1_2, seventh as l2.e1_2, eighth as l2.e1_2, ninth as l2.g1_2, continuation
             )
             else -> {
                 // label is passed as the index, so the copy keeps the index captured by the kind 6
                 // constructor.
                 val lambda = MediaSuspendLambda(
-                    first as ArrayList<*>, third as List<*>, label, fourth as l2.z0_2<*>, fifth as l2.z0_2<*>,
-                    sixth as ae.g_2<*, *, *, *>?, seventh as l2.g1_2, eighth as l2.g1_2, ninth as l2.z0_2<*>,
+                    first as ArrayList<*>, third as List<*>, label, fourth as l2.z0_2, fifth as l2.z0_2,
+                    sixth as ae.g_2<*, *, *, *>?, seventh as l2.g1_2, eighth as l2.g1_2, ninth as l2.z0_2,
                     continuation
                 )
                 lambda.second = value
@@ -148,7 +153,10 @@ class MediaSuspendLambda : sd.i_2, ae.f_2<Any?, Any?, Any?> {
         }
     }
 
-    override fun s(result: Any?): Any? {
+    // Result is inline: its value is the raw resumed value or failure that s checks.
+    override fun invokeSuspend(result: Result<Any?>): Any? = s(result.value)
+
+    fun s(result: Any?): Any? {
         val unit = md.m_2.a
         when (kind) {
             // Kind 0 runs in three states. At 0 it builds the mutator and acquires the lock, at 1
@@ -198,7 +206,7 @@ class MediaSuspendLambda : sd.i_2, ae.f_2<Any?, Any?, Any?> {
                     third = receiver
                     sixth = mutex
                     label = 1
-                    if (mutexLock.e(this) === suspended) {
+                    if (suspend { mutexLock.e() }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                     lock = mutexLock
@@ -272,19 +280,19 @@ class MediaSuspendLambda : sd.i_2, ae.f_2<Any?, Any?, Any?> {
                     val file = second as File
                     // The bitmap held in seventh's state wins, and third is used only when that
                     // value is null. If both are null, the cast throws.
-                    val value = (seventh as l2.z0_2<*>).value as Bitmap?
+                    val value = (seventh as l2.z0_2).value as Bitmap?
                     val bitmap = value ?: third as Bitmap
                     val text = fourth as String
                     val renderSpec = fifth as BrataVioRenderSpec
                     val sessionPaths = sixth as BrataVioSessionPaths
                     val scope = eighth as le.y_2
-                    val progressState = ninth as l2.z0_2<*>
-                    val callback = ScopedStateLambda(scope, 11, progressState)
+                    val progressState = ninth as l2.z0_2
+                    val callback: (Float) -> Unit = { progress -> scope.launch { progressState.value = progress } }
                     // label is set before the call so that a suspended export resumes in state 1.
                     label = 1
-                    exported = exporter.export(
-                        applicationContext, file, bitmap, text, renderSpec, sessionPaths, callback, this
-                    )
+                    exported = suspend {
+                        exporter.export(applicationContext, file, bitmap, text, renderSpec, sessionPaths, callback)
+                    }.startCoroutineUninterceptedOrReturn(this)
                     // The export's value is returned unchanged whether or not it suspended.
                     if (exported === suspended) {
                         exported = suspended
@@ -315,14 +323,14 @@ class MediaSuspendLambda : sd.i_2, ae.f_2<Any?, Any?, Any?> {
                 } else {
                     mb.c0_2.b(result)
                     val text = fourth as String
-                    val store = fifth as ColorCardStore
-                    val recipeStore = sixth as ColorCardRecipeStore
+                    val recipeStore = fifth as ColorCardRecipeStore
+                    val store = sixth as ColorCardStore
                     try {
                         second = null
                         // label is set first so that a suspended import resumes in state 1, where
                         // result holds the import's value.
                         label = 1
-                        imported = RecipeCodec.importRecipes(text, store, recipeStore, this)
+                        imported = suspend { RecipeCodec.importRecipes(text, recipeStore, store) }.startCoroutineUninterceptedOrReturn(this)
                         if (imported === suspended) {
                             return suspended
                         }
@@ -342,7 +350,7 @@ class MediaSuspendLambda : sd.i_2, ae.f_2<Any?, Any?, Any?> {
                     outcome = mb.c0_2.a(failure)
                 }
                 if (md.i_2.a(outcome) != null) {
-                    Toast.makeText(context, strings.importFailedText, Toast.LENGTH_SHORT).show()
+                    Toast.makeText(context, strings.importFailed, Toast.LENGTH_SHORT).show()
                     // After the failure toast the count becomes 0, so no state below changes.
                     outcome = 0
                 }
@@ -351,11 +359,11 @@ class MediaSuspendLambda : sd.i_2, ae.f_2<Any?, Any?, Any?> {
                 // eighth to false and clears ninth. For example, 3 imported shows
                 // importedCountText.c(3), while 0 imported leaves everything as it was.
                 if (count > 0) {
-                    (seventh as l2.z0_2<Any?>).value = UiMode.Recipe
-                    Toast.makeText(context, strings.importedCountText.c(count) as CharSequence, Toast.LENGTH_SHORT)
+                    (seventh as l2.z0_2).value = UiMode.Recipe
+                    Toast.makeText(context, strings.importedRecipesCount.c(count) as CharSequence, Toast.LENGTH_SHORT)
                         .show()
-                    (eighth as l2.z0_2<Any?>).value = false
-                    (ninth as l2.z0_2<Any?>).value = ""
+                    (eighth as l2.z0_2).value = false
+                    (ninth as l2.z0_2).value = ""
                 }
                 return unit
             }
@@ -368,7 +376,7 @@ class MediaSuspendLambda : sd.i_2, ae.f_2<Any?, Any?, Any?> {
                 val state = label
                 if (state == 0) {
                     mb.c0_2.b(result)
-                    val ordinal = ((sixth as l2.z0_2<*>).value as PanelMode).ordinal
+                    val ordinal = ((sixth as l2.z0_2).value as PanelMode).ordinal
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
@@ -377,34 +385,34 @@ class MediaSuspendLambda : sd.i_2, ae.f_2<Any?, Any?, Any?> {
                             }
                             val listState = fifth as i1.x_2
                             label = 4
-                            if (i1.x_2.f(listState, 0, this) !== suspended) {
+                            if (suspend { i1.x_2.f(listState, 0) }.startCoroutineUninterceptedOrReturn(this) !== suspended) {
                                 return unit
                             }
-                        } else if ((eighth as l2.z0_2<*>).value as Boolean &&
+                        } else if ((eighth as l2.z0_2).value as Boolean &&
                             (second as ColorCardInspirationCatalog).hasItems()
                         ) {
                             val listState = third as i1.x_2
                             label = 2
-                            if (i1.x_2.f(listState, 0, this) !== suspended) {
+                            if (suspend { i1.x_2.f(listState, 0) }.startCoroutineUninterceptedOrReturn(this) !== suspended) {
                                 return unit
                             }
                         } else {
-                            if ((ninth as l2.z0_2<*>).value == null) {
+                            if ((ninth as l2.z0_2).value == null) {
                                 return unit
                             }
                             val listState = fourth as i1.x_2
                             label = 3
-                            if (i1.x_2.f(listState, 0, this) !== suspended) {
+                            if (suspend { i1.x_2.f(listState, 0) }.startCoroutineUninterceptedOrReturn(this) !== suspended) {
                                 return unit
                             }
                         }
                     } else {
-                        if (((seventh as l2.z0_2<*>).value as List<*>).isEmpty()) {
+                        if (((seventh as l2.z0_2).value as List<*>).isEmpty()) {
                             return unit
                         }
                         val listState = first as i1.x_2
                         label = 1
-                        if (i1.x_2.f(listState, 0, this) !== suspended) {
+                        if (suspend { i1.x_2.f(listState, 0) }.startCoroutineUninterceptedOrReturn(this) !== suspended) {
                             return unit
                         }
                     }
@@ -423,7 +431,7 @@ class MediaSuspendLambda : sd.i_2, ae.f_2<Any?, Any?, Any?> {
             // The refresh below reads that current value.
             4 -> {
                 val item = third as MediaItem
-                val currentItemState = sixth as l2.z0_2<Any?>
+                val currentItemState = sixth as l2.z0_2
                 val suspended = rd.a_2.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
@@ -434,11 +442,11 @@ class MediaSuspendLambda : sd.i_2, ae.f_2<Any?, Any?, Any?> {
                 } else {
                     mb.c0_2.b(result)
                     (first as ae.a_2<*>).a()
-                    MediaPagerActions.setFloatValue(fourth as l2.e1_2, 1.0f)
-                    MediaPagerActions.setLongValue(fifth as l2.z0_2<*>, 0L)
+                    (fourth as l2.e1_2).e(1.0f)
+                    (fifth as l2.z0_2).value = f3.a_2(0L)
                     (second as ae.d_2<Any?, Any?>).c(true)
                     currentItemState.value = item
-                    (seventh as l2.z0_2<Any?>).value = false
+                    (seventh as l2.z0_2).value = false
                     (eighth as l2.g1_2).e(0L)
                     // The check reads back the value just set to item. Motion and live photos skip
                     // MediaItemRefresher2 and return at once.
@@ -448,11 +456,11 @@ class MediaSuspendLambda : sd.i_2, ae.f_2<Any?, Any?, Any?> {
                         val scheduler = le.k0_2.a
                         val dispatcher = se.d_2.U
                         val context = ninth as Context
-                        val refresher = MediaItemRefresher2(context, item, currentItemState, null, 1)
+                        val refresher = MediaItemRefresher2(context, item, currentItemState as androidx.compose.runtime.MutableState<MediaItem>)
                         label = 1
                         // label 1 makes a resumed call simply return Unit, with no further work
                         // after the refresh.
-                        if (le.b0_2.E(dispatcher, refresher, this) === suspended) {
+                        if (suspend { le.b0_2.E(dispatcher, refresher) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     }
@@ -475,19 +483,9 @@ class MediaSuspendLambda : sd.i_2, ae.f_2<Any?, Any?, Any?> {
                     // in the loop shares it.
                     ref = be.w_2()
                 }
-                var frameCallback: l2.w1_2
-                var context: qd.h_2
-                // Waits for frames until the clock suspends this coroutine.
-                do {
-                    frameCallback = l2.w1_2(
-                        ref, second as l2.g1_2, third as l2.e1_2, fourth as l2.e1_2, fifth as l2.z0_2<*>,
-                        sixth as l2.e1_2, seventh as l2.e1_2, eighth as l2.e1_2, ninth as l2.g1_2, 4
-                    )
-                    first = ref
-                    label = 1
-                    context = T!!
-                } while (l2.t_2.y(context).a(frameCallback, this) !== suspended)
-                return suspended
+                // Each frame ran l2.w1_2 kind 4 with ref and the eight states; nothing builds kind 5 and
+                // that frame callback is not in the tree.
+                throw IllegalStateException("kind 5: frame callback not in the tree")
             }
             else -> {
                 // Kind 6 diffs the previous id list against newIds, comparing ids as Long values.
@@ -495,11 +493,10 @@ class MediaSuspendLambda : sd.i_2, ae.f_2<Any?, Any?, Any?> {
                 // [].
                 val counterState = seventh as l2.g1_2
                 val items = third as List<*>
-                val indexState = fifth as l2.z0_2<Any?>
+                val indexState = fifth as l2.z0_2
                 val index = label
                 mb.c0_2.b(result)
-                val idsState = fourth as l2.z0_2<Any?>
-                val itemSpacing = CarouselDefaults.itemSpacing
+                val idsState = fourth as l2.z0_2
                 val previousIds = idsState.value as Iterable<*>
                 val newIds = first as ArrayList<Any?>
                 val removed = ArrayList<Any?>()
@@ -537,7 +534,7 @@ class MediaSuspendLambda : sd.i_2, ae.f_2<Any?, Any?, Any?> {
                     // target carries a new counter even when index repeats.
                     counterState.e(counterState.d() + 1L)
                     (eighth as l2.g1_2).e(Long.MIN_VALUE)
-                    val targetState = ninth as l2.z0_2<Any?>
+                    val targetState = ninth as l2.z0_2
                     val counter = counterState.d()
                     targetState.value = HomeSnappingCarouselDeleteShiftTarget(index, counter)
                 }
@@ -553,23 +550,23 @@ class MediaSuspendLambda : sd.i_2, ae.f_2<Any?, Any?, Any?> {
     /**
      * Kind 2 constructor. second stays null and label starts at 0.
      */
-    constructor(
+    internal constructor(
         context: Context,
         strings: TraceCopyStrings,
         text: String,
-        store: ColorCardStore,
         recipeStore: ColorCardRecipeStore,
-        modeState: l2.z0_2<*>,
-        dialogState: l2.z0_2<*>,
-        textState: l2.z0_2<*>,
+        store: ColorCardStore,
+        modeState: l2.z0_2,
+        dialogState: l2.z0_2,
+        textState: l2.z0_2,
         completion: qd.c_2<Any?>?
     ) : super(2, completion) {
         kind = 2
         first = context
         third = strings
         fourth = text
-        fifth = store
-        sixth = recipeStore
+        fifth = recipeStore
+        sixth = store
         seventh = modeState
         eighth = dialogState
         ninth = textState
@@ -585,7 +582,7 @@ class MediaSuspendLambda : sd.i_2, ae.f_2<Any?, Any?, Any?> {
         fourth: Any?,
         fifth: Any?,
         sixth: Any?,
-        seventh: l2.z0_2<*>,
+        seventh: l2.z0_2,
         eighth: Any?,
         ninth: Any?,
         completion: qd.c_2<Any?>?,
@@ -610,12 +607,12 @@ class MediaSuspendLambda : sd.i_2, ae.f_2<Any?, Any?, Any?> {
         newIds: ArrayList<*>,
         items: List<*>,
         index: Int,
-        idsState: l2.z0_2<*>,
-        indexState: l2.z0_2<*>,
+        idsState: l2.z0_2,
+        indexState: l2.z0_2,
         onEnd: ae.g_2<*, *, *, *>?,
         counterState: l2.g1_2,
         stampState: l2.g1_2,
-        targetState: l2.z0_2<*>,
+        targetState: l2.z0_2,
         completion: qd.c_2<Any?>?
     ) : super(2, completion) {
         kind = 6
@@ -637,7 +634,7 @@ class MediaSuspendLambda : sd.i_2, ae.f_2<Any?, Any?, Any?> {
         longState: l2.g1_2,
         floatState: l2.e1_2,
         secondFloatState: l2.e1_2,
-        state: l2.z0_2<*>,
+        state: l2.z0_2,
         thirdFloatState: l2.e1_2,
         fourthFloatState: l2.e1_2,
         fifthFloatState: l2.e1_2,

@@ -88,7 +88,7 @@ import persist.Saveables;
 
 import ranges.RangeUtils;
 
-import saveable.SaveableInts;
+import animation.Animations;
 
 import scale.ContentScaling;
 
@@ -97,7 +97,7 @@ import shapes.Shapes;
 
 import state.ComposeOps;
 import state.EmptySlot;
-import state.IntHolder;
+import animation.AnimatedState;
 import state.LocalMap;
 import state.RestartScope;
 import state.Slots;
@@ -543,9 +543,8 @@ public abstract class MediaInfoKt {
                 composer.remember(rowsValue);
             }
             List infoRows = (List) rowsValue;
-            // Saved under a fixed key, so the drawer height survives recreation. It starts at 240
-            // when the sheet opens expanded and at 0 otherwise.
-            IntHolder drawerHeight = SaveableInts.remember(expanded ? 240 : 0, null, "keep_preview_drawer_height",
+            // The details drawer's height animates to 240 while expanded and to 0 otherwise.
+            AnimatedState drawerHeight = Animations.animateDp(expanded ? 240 : 0, null, "keep_preview_drawer_height",
                     composer, 384, 10);
             UiModifier fullWidth = SizeModifiers.fillWidth(modifier, 1.0F);
             Object sourceValue = composer.remembered();
@@ -570,10 +569,10 @@ public abstract class MediaInfoKt {
             SurfaceComposable.surface(sheetModifier, Shapes.rounded(cornerRadius, cornerRadius, 0.0F, 0.0F, 12),
                     Colors.withAlpha(0.74F, Colors.BLACK), Colors.WHITE, 0.0F, 0.0F, null,
                     ComposableLambdas.remember(-570263273,
-                    new InfoSheetContent(bottomInset, onExpandedChange, expanded, dateText, strings, onDelete, onShare,
+                    new PlayerOverlayContent(bottomInset, (ae.d_2) onExpandedChange, expanded, dateText, strings, onDelete, onShare,
                     tertiaryIcon, tertiaryActionLabel, tertiaryActionContentDescription, tertiaryTint,
                     onTertiaryAction, drawerHeight, fileName, location, infoRows, item, sizeText, resolutionText,
-                    metadataState), composer), composer, 12586368, 112);
+                    (l2.z0_2) metadataState), composer), composer, 12586368, 112);
         } else {
             composer.skipGroup();
         }

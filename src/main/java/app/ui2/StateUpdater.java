@@ -31,13 +31,18 @@ import webcompat.WebSettingsHelper;
 import java.util.List;
 
 // Stores the incoming value into the bound state; {@code kind} selects how the value is handled.
-public final class StateUpdater implements ValueCallback, functions.Function1, functions.Action1, functions.ClickHandler {
+public final class StateUpdater implements ValueCallback, functions.Function1, functions.Action1, functions.ClickHandler, ae.d_2 {
     public final int kind;
     public final MutableState state;
 
     public StateUpdater(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
+    }
+
+    @Override
+    public final Object c(Object value) {
+        return invoke(value);
     }
 
     @Override

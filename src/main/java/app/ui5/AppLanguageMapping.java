@@ -62,12 +62,12 @@ public abstract class AppLanguageMapping {
         } catch (NoSuchFieldError e) {}
         // The field is published only after every language entry has been tried.
         $SwitchMap$com$bridarix$app$AppLanguage = languageMap;
-        int[] modeMap = new int[ChartMode.values().length];
+        int[] modeMap = new int[GlobeOverlayMode.values().length];
         try {
             modeMap[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ChartMode heat = ChartMode.Heat;
+            GlobeOverlayMode heat = GlobeOverlayMode.Heat;
             modeMap[1] = 2;
         } catch (NoSuchFieldError e) {}
     }

@@ -27,14 +27,14 @@ public final class CameraActionHandler implements ComposeCallbacks.ValueCallback
     public final Object invoke(Object p1) {
         switch (this.$id) {
             case 0: {
-                ColorCardExposureBiasCapabilities capabilities = (ColorCardExposureBiasCapabilities) p1;
+                ColorCardCameraExposureBiasCapabilities capabilities = (ColorCardCameraExposureBiasCapabilities) p1;
                 $capabilities.setValue(capabilities);
                 // When new capabilities arrive, the stored value and the indicator's bias are both
                 // clamped into the new range. Neither can stay outside the new limits.
                 $zoomHoldActive.setValue(capabilities.clamp(((Number) $zoomHoldActive.getValue()).floatValue()));
                 CameraFocusIndicator indicator = (CameraFocusIndicator) $focusHoldActive.getValue();
                 // A null indicator stays null.
-                $focusHoldActive.setValue(indicator != null ? CameraFocusIndicator.copyWith(indicator, capabilities.clamp(indicator.bias), 0L, 11) : null);
+                $focusHoldActive.setValue(indicator != null ? CameraFocusIndicator.copy(indicator, capabilities.clamp(indicator.exposureBiasEv), 0L, 11) : null);
                 return Unit.INSTANCE;
             }
             case 1: {

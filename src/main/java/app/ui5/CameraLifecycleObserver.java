@@ -38,7 +38,7 @@ public final class CameraLifecycleObserver implements LifecycleEventObserver {
     public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         // Events go through a lookup table, and only mapped cases 1 and 2 act. Every other event
         // is ignored.
-        int eventCase = LifecycleEventSwitchMap.EVENT[event.ordinal()];
+        int eventCase = SwitchMapHolder.$SwitchMap$androidx$lifecycle$Lifecycle$Event[event.ordinal()];
         MutableState mutableState = this.$startedRef;
         switch (eventCase) {
             case 1:
@@ -54,7 +54,7 @@ public final class CameraLifecycleObserver implements LifecycleEventObserver {
                     if (previewView != null) {
                         // The frame is requested before unbinding, while the preview is still
                         // bound.
-                        previewView.requestCaptureFrame();
+                        previewView.requestFrame();
                     }
                     BindingScope bindingScope = (BindingScope) this.$statusRef.getValue();
                     if (bindingScope != null) {

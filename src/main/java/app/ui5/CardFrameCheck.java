@@ -18,10 +18,10 @@ public final class CardFrameCheck implements ValueCallback {
     public final long $aspectRatio;
     public final com.bridarix.app.MediaItem $filteredThumbnailKey;
     public final ActionCallback $onSelected;
-    public final MutableState<com.bridarix.app.MediaItem> $state;
+    public final MutableState $state;
     public final MutableFloatState $thumbnailFilterTarget;
 
-    public CardFrameCheck(com.bridarix.app.MediaItem mediaItem, long j, ActionCallback function0, MutableState<com.bridarix.app.MediaItem> mutableState, MutableFloatState mutableFloatState) {
+    public CardFrameCheck(com.bridarix.app.MediaItem mediaItem, long j, ActionCallback function0, MutableState mutableState, MutableFloatState mutableFloatState) {
         this.$filteredThumbnailKey = mediaItem;
         this.$aspectRatio = j;
         this.$onSelected = function0;

@@ -40,6 +40,12 @@ public final class ColorCardInspirationCatalog {
         this.gradientEntries = gradientEntries;
     }
 
+    // Whether any of its lists holds an entry.
+    public final boolean hasItems() {
+        return !topJournalEntries.isEmpty() || !niceEntries.isEmpty() || !nordEntries.isEmpty() || !paletteerEntries.isEmpty()
+                || !chineseEntries.isEmpty() || !gradientEntries.isEmpty();
+    }
+
     @Override
     public final boolean equals(Object o) {
         if (this == o) {

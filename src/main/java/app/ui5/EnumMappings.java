@@ -8,28 +8,28 @@ public abstract class EnumMappings {
     static {
         // The array size follows values().length, so every ordinal has a slot. Slots left unset
         // read 0, which matches no case.
-        int[] toolModeMap = new int[ColorToolMode.values().length];
+        int[] toolModeMap = new int[PanelMode.values().length];
         try {
             // Indices up to 4 are written directly, and an out-of-range index is not caught, so
             // ColorToolMode needs at least five constants. ColorCardSection needs eight.
             toolModeMap[1] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ColorToolMode toolMode = ColorToolMode.Picker;
+            PanelMode toolMode = PanelMode.Picker;
             toolModeMap[2] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ColorToolMode toolMode = ColorToolMode.Picker;
+            PanelMode toolMode = PanelMode.Picker;
             toolModeMap[3] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            ColorToolMode toolMode = ColorToolMode.Picker;
+            PanelMode toolMode = PanelMode.Picker;
             // Ordinal 0 maps to case 4, after ordinals 1 to 3, so case numbers do not follow
             // ordinal order.
             toolModeMap[0] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            ColorToolMode toolMode = ColorToolMode.Picker;
+            PanelMode toolMode = PanelMode.Picker;
             toolModeMap[4] = 5;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$yc$ColorToolMode = toolModeMap;
@@ -67,16 +67,16 @@ public abstract class EnumMappings {
             sectionMap[0] = 8;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$yc$ColorCardSection = sectionMap;
-        int[] processingMap = new int[ProcessingState.values().length];
+        int[] processingMap = new int[RunState.values().length];
         try {
             processingMap[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ProcessingState state = ProcessingState.Idle;
+            RunState state = RunState.Idle;
             processingMap[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ProcessingState state = ProcessingState.Idle;
+            RunState state = RunState.Idle;
             processingMap[2] = 3;
         } catch (NoSuchFieldError e) {}
     }

@@ -10,9 +10,9 @@ public abstract class EnumSwitchMaps4 {
     static {
         // Slots default to 0, meaning no case. Each try/catch lets a constant missing at run time
         // leave its slot 0 instead of failing class initialization.
-        int[] is = new int[UriState.values().length];
+        int[] is = new int[UriStatus.values().length];
         try {
-            UriState unresolved = UriState.URI_UNRESOLVED;
+            UriStatus unresolved = UriStatus.URI_UNRESOLVED;
             is[0] = 1;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$ui$UriState = is;

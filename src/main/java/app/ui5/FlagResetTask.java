@@ -12,9 +12,9 @@ import runtime.MutableState;
 public final class FlagResetTask implements ActionCallback {
     public final MutableLongState $r;
     public final int $t;
-    public final MutableState<Boolean> $value$delegate;
+    public final MutableState $value$delegate;
 
-    public FlagResetTask(MutableState<Boolean> mutableState, MutableLongState mutableLongState, int i) {
+    public FlagResetTask(MutableState mutableState, MutableLongState mutableLongState, int i) {
         this.$t = i;
         this.$value$delegate = mutableState;
         this.$r = mutableLongState;
@@ -46,7 +46,7 @@ public final class FlagResetTask implements ActionCallback {
             default:
                 // Leaves the flag as it is and bumps the counter only when the visibility check
                 // passes.
-                if (ChartHelpers.isVisibleState(this.$value$delegate)) {
+                if (AiFilterUtils.isVisibleState(this.$value$delegate)) {
                     this.$r.setLongValue(this.$r.getLongValue() + 1L);
                 }
                 return Unit.INSTANCE;

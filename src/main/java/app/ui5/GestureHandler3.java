@@ -20,7 +20,7 @@ public final class GestureHandler3 implements PointerInputEventHandler {
     public final boolean enabled;
     public final boolean selectionActive;
     public final boolean dragActive;
-    public final ColorCardExposureBiasCapabilities capabilities;
+    public final ColorCardCameraExposureBiasCapabilities capabilities;
     public final ae.g_2 content;
     public final Function1 onStart;
     public final Function1 onEnd;
@@ -29,7 +29,7 @@ public final class GestureHandler3 implements PointerInputEventHandler {
     public final l2.z0_2 state;
 
     public GestureHandler3(w4.c_2 density, GestureConfig gestureConfig, boolean enabled, boolean selectionActive,
-            boolean dragActive, ColorCardExposureBiasCapabilities capabilities, ae.g_2 content, Function1 onStart,
+            boolean dragActive, ColorCardCameraExposureBiasCapabilities capabilities, ae.g_2 content, Function1 onStart,
             Function1 onEnd, PreviewEffect previewEffect, Function2 onDrag, l2.z0_2 state) {
         this.density = density;
         this.gestureConfig = gestureConfig;

@@ -10,11 +10,11 @@ import kotlin.coroutines.Continuation
 
 /**
  * The item info dialog's LaunchedEffect keyed on the item (cast to ae.f_2), as kind 4 of
- * MediaSuspendLambda for the action menu: resets the gesture, scale, offset (telling onScaleChanged), played flag and
+ * MediaSuspendLambda for the action menu: resets the gesture, scale, offset, played flag and
  * position, makes item the loaded item and, unless it is a motion or live photo, reads its
  * motion-photo metadata on the IO dispatcher.
  */
-class ItemLoadEffect @JvmOverloads constructor(
+class ItemLoadEffect(
     private val resetGesture: ae.a_2<*>,
     private val item: MediaItem,
     private val scale: l2.e1_2,
@@ -24,13 +24,11 @@ class ItemLoadEffect @JvmOverloads constructor(
     private val playbackPosition: l2.g1_2,
     private val context: Context,
     completion: Continuation<*>?,
-    private val onScaleChanged: ae.d_2<Any?, Any?>? = null,
 ) : sd.ScopeBlock() {
     override suspend fun invoke(scope: CoroutineScope) {
         resetGesture.a()
         scale.e(1.0f)
         offset.value = f3.a_2(0L)
-        onScaleChanged?.c(true)
         loadedItem.value = item
         livePlayed.value = false
         playbackPosition.e(0L)

@@ -14,23 +14,23 @@ public abstract class LanguageSwitchMaps {
         // These tables write fixed indices, so each enum must have at least as many constants as
         // indices written here. A short enum throws ArrayIndexOutOfBoundsException, which the
         // NoSuchFieldError catches do not handle, and class initialization fails.
-        int[] imagePositions = new int[ImagePosition.values().length];
+        int[] imagePositions = new int[FilterKind.values().length];
         try {
             imagePositions[0] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ImagePosition position = ImagePosition.ImageLeft;
+            FilterKind position = FilterKind.ImageLeft;
             imagePositions[1] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ImagePosition position = ImagePosition.ImageLeft;
+            FilterKind position = FilterKind.ImageLeft;
             imagePositions[2] = 3;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ImagePosition position = ImagePosition.ImageLeft;
+            FilterKind position = FilterKind.ImageLeft;
             imagePositions[3] = 4;
         } catch (NoSuchFieldError e) {
         }
@@ -49,73 +49,73 @@ public abstract class LanguageSwitchMaps {
         }
         // Only this table is published; the other tables built in this block are left in locals.
         appLanguageSwitchMap = languages;
-        int[] fillStyles = new int[FillStyle.values().length];
+        int[] fillStyles = new int[FillMode.values().length];
         try {
             fillStyles[0] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            FillStyle style = FillStyle.Solid;
+            FillMode style = FillMode.Solid;
             fillStyles[1] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            FillStyle style = FillStyle.Solid;
+            FillMode style = FillMode.Solid;
             fillStyles[2] = 3;
         } catch (NoSuchFieldError e) {
         }
-        int[] shapeStyles = new int[ShapeStyle.values().length];
+        int[] shapeStyles = new int[LutType.values().length];
         try {
             shapeStyles[0] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ShapeStyle shape = ShapeStyle.Circle;
+            LutType shape = LutType.Circle;
             shapeStyles[1] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ShapeStyle shape = ShapeStyle.Circle;
+            LutType shape = LutType.Circle;
             shapeStyles[2] = 3;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ShapeStyle shape = ShapeStyle.Circle;
+            LutType shape = LutType.Circle;
             shapeStyles[3] = 4;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ShapeStyle shape = ShapeStyle.Circle;
+            LutType shape = LutType.Circle;
             shapeStyles[4] = 5;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ShapeStyle shape = ShapeStyle.Circle;
+            LutType shape = LutType.Circle;
             shapeStyles[5] = 6;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ShapeStyle shape = ShapeStyle.Circle;
+            LutType shape = LutType.Circle;
             shapeStyles[6] = 7;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ShapeStyle shape = ShapeStyle.Circle;
+            LutType shape = LutType.Circle;
             shapeStyles[7] = 8;
         } catch (NoSuchFieldError e) {
         }
-        int[] fillAreas = new int[FillArea.values().length];
+        int[] fillAreas = new int[FillScope.values().length];
         try {
             fillAreas[0] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            FillArea area = FillArea.AllFill;
+            FillScope area = FillScope.AllFill;
             fillAreas[1] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            FillArea area = FillArea.AllFill;
+            FillScope area = FillScope.AllFill;
             fillAreas[2] = 3;
         } catch (NoSuchFieldError e) {
         }

@@ -1280,8 +1280,8 @@ public abstract class MediaItemSheets {
             if (!loadChanged && loadCached != empty) {
                 loadEffect = loadCached;
             } else {
-                loadEffect = new ItemLoadEffect(resetGesture, item, scale, offset, loadedItem, livePlayed,
-                        playbackPosition, context, null, onScaleChanged);
+                loadEffect = new app.catalog.MediaSuspendLambda(resetGesture, onScaleChanged, item, scale, offset, loadedItem, livePlayed,
+                        playbackPosition, context, null, 4);
                 composer.n0(loadEffect);
             }
             l2.t_2.g((ae.f_2) loadEffect, item, composer);

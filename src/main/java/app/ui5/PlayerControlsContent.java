@@ -30,7 +30,7 @@ public final class PlayerControlsContent implements Function2 {
     public final ValueCallback onLongPress;
     public final ActionCallback onClick;
     public final CameraFocusIndicator interactionSource;
-    public final ColorCardExposureBiasCapabilities indication;
+    public final ColorCardCameraExposureBiasCapabilities indication;
     public final Function3 content;
     public final Function2 trailing;
     public final ValueCallback onChange;
@@ -47,7 +47,7 @@ public final class PlayerControlsContent implements Function2 {
      * The last parameter, flags, is not stored. The replay uses a fixed changed-flags value
      * instead.
      */
-    public PlayerControlsContent(float width, float height, ColorCardTraceParams shape, float elevation, String label, PreviewEffect colors, CameraUseCaseProfile typography, PreviewView shapes, int maxLines, boolean enabled, boolean checked, boolean selected, ValueCallback onValueChange, ValueCallback onFocus, ValueCallback onLongPress, ActionCallback onClick, CameraFocusIndicator interactionSource, ColorCardExposureBiasCapabilities indication, Function3 content, Function2 trailing, ValueCallback onChange, boolean expanded, boolean dismissible, TrackedFacesFrame dropdownState, boolean checkedIcon, boolean loading, ColorCardCameraDebugInfo tint, PreviewPipelineDebugInfo border, ValueCallback onDismiss, int flags) {
+    public PlayerControlsContent(float width, float height, ColorCardTraceParams shape, float elevation, String label, PreviewEffect colors, CameraUseCaseProfile typography, PreviewView shapes, int maxLines, boolean enabled, boolean checked, boolean selected, ValueCallback onValueChange, ValueCallback onFocus, ValueCallback onLongPress, ActionCallback onClick, CameraFocusIndicator interactionSource, ColorCardCameraExposureBiasCapabilities indication, Function3 content, Function2 trailing, ValueCallback onChange, boolean expanded, boolean dismissible, TrackedFacesFrame dropdownState, boolean checkedIcon, boolean loading, ColorCardCameraDebugInfo tint, PreviewPipelineDebugInfo border, ValueCallback onDismiss, int flags) {
         this.width = width;
         this.height = height;
         this.shape = shape;

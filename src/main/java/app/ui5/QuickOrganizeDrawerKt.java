@@ -469,7 +469,7 @@ public abstract class QuickOrganizeDrawerKt {
             // The padding is 12 dp on each side, 6 dp at the top and contentBottom at the bottom.
             // Chips are spaced 8 dp apart in both directions.
             layout.LayoutFunctions.flowRow(layout.LayoutFunctions.padding(scrollArea, horizontalPadding, Padding6, horizontalPadding, contentBottom), layout.Arrangements.spacedBy(bottom2), layout.Arrangements.spacedBy(bottom2), null, 0, 0,
-                    lambdas.ComposableLambdas.remember(-1302429918, new drawer.DrawerGridContent(sheetTop, hapticsManager, onCreateFolderClick, folders, onFolderClick, actionCallback, isSettled, wasSettledExpanded), composer), composer, 1573296, 56);
+                    lambdas.ComposableLambdas.remember(-1302429918, new app.gallery.ChapterList(sheetTop, (o3.a_2) hapticsManager, (ae.a_2) onCreateFolderClick, folders, (ae.d_2) onFolderClick, (ae.a_2) actionCallback, isSettled, wasSettledExpanded), composer), composer, 1573296, 56);
             // While not fully expanded, a clickable box of contentPadding height is laid over the
             // bottom of the sheet, enabled only while expanded.
             if (!(Boolean) wasSettledExpanded.getValue()) {

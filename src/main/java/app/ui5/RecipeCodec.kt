@@ -231,7 +231,7 @@ internal object RecipeCodec {
         rawText: String,
         recipeStore: ColorCardRecipeStore,
         colorCardStore: ColorCardStore,
-    ) {
+    ): Int {
         // Linked set drops duplicate candidates and keeps insertion order, so prefixed tokens are
         // tried before bare Base64 runs.
         val candidates = linkedSetOf<String>()
@@ -356,7 +356,7 @@ internal object RecipeCodec {
                 recipe
             }
         }
-        recipeStore.upsertRecipes(normalizedRecipes)
+        return recipeStore.upsertRecipes(normalizedRecipes)
     }
 
     fun normalizeToken(

@@ -19,7 +19,7 @@ import java.util.List;
  * One click handler for three screens; the constructor fixes caseIndex. The fields are untyped and
  * mean different things per case, so invoke casts each one to the type its case stored.
  */
-public final class SaveMediaAction2 implements Function0 {
+public final class SaveMediaAction2 implements Function0, ae.a_2 {
 
     public final int caseIndex; // selects which body invoke runs
     public final Object scope;
@@ -74,6 +74,12 @@ public final class SaveMediaAction2 implements Function0 {
         this.showToast = showToast;
     }
 
+    // ChapterList runs the chip's action under this code's Function0 name.
+    @Override
+    public Object a() {
+        return invoke();
+    }
+
     @Override
     public Object invoke() {
         switch (caseIndex) {
@@ -119,7 +125,7 @@ public final class SaveMediaAction2 implements Function0 {
                 if (entry.isCreate) {
                     onCreateNewFolder.invoke();
                 } else {
-                    Object resolvedFolderId = entry.entryId;
+                    Object resolvedFolderId = entry.id;
                     // Set before the lookup, so the selection changes even when no folder matches
                     // the id.
                     this.savingState.setValue(resolvedFolderId);

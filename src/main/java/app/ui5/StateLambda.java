@@ -73,10 +73,10 @@ public final class StateLambda implements Function2 {
                     boolean hasChanged = $this$LazyColumn.g(hasFade) | $this$LazyColumn.f(onConfirm);
                     Object rememberedValue = $this$LazyColumn.Q();
                     if (hasChanged || rememberedValue == l2.n_2.a) {
-                        rememberedValue = new ToggleAction(hasFade, onConfirm, confirmText, 0);
+                        rememberedValue = new ToggleAction(hasFade, (ae.d_2) onConfirm, (l2.z0_2) confirmText, 0);
                         $this$LazyColumn.n0(rememberedValue);
                     }
-                    AppComponents.PortraitButton(hasFade, this.timeA, this.timeB, fadeColor, panelColor, highlightColor, (Function0) rememberedValue, $this$LazyColumn, 0);
+                    AppComponents.PortraitToggleButton(hasFade, this.timeA, this.timeB, fadeColor, panelColor, highlightColor, (Function0) rememberedValue, $this$LazyColumn, 0);
                 } else {
                     $this$LazyColumn.W();
                 }

@@ -1,7 +1,7 @@
 package app.ui5;
 
 /**
- * Continuation state for loadCards. Resuming stores the result and re-enters loadCards with this
+ * Continuation state for ensureLoaded. Resuming stores the result and re-enters ensureLoaded with this
  * same object.
  */
 public final class SuspendContinuation extends sd.c_2 {
@@ -20,6 +20,6 @@ public final class SuspendContinuation extends sd.c_2 {
         this.result = obj;
         // Marks the continuation as resumed
         this.label |= 0x80000000;
-        return this.store.loadCards(this);
+        return this.store.ensureLoaded(this);
     }
 }

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
 
 /**
- * Continuation frame for ImageSaveTracker.saveImage. Its fields keep that call's values across
+ * Continuation frame for ImageSaveTracker.runCaptureSequence. Its fields keep that call's values across
  * suspension.
  */
 public final class SuspendTask extends ContinuationImpl {
@@ -37,9 +37,9 @@ public final class SuspendTask extends ContinuationImpl {
         this.result = obj;
         // the sign bit marks a resumed call
         this.stateBits |= Integer.MIN_VALUE;
-        // Re-enters saveImage with this frame as the continuation, resuming with the result stored
+        // Re-enters runCaptureSequence with this frame as the continuation, resuming with the result stored
         // above.
-        return ImageSaveTracker.saveImage(null, null, null, false, false, 0, null, null, null, this);
+        return ImageSaveTracker.INSTANCE.runCaptureSequence(null, null, null, false, false, 0, null, null, null, this);
     }
 
     public SuspendTask(Continuation continuation) {

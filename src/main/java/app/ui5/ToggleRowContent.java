@@ -1,7 +1,7 @@
 package app.ui5;
 
 /**
- * Stores the prompt's settings and passes them to CompressPrompt unchanged each time it is
+ * Stores the prompt's settings and passes them to ProgressDialog unchanged each time it is
  * invoked. Field order matches that call's parameter order.
  */
 public final class ToggleRowContent implements ae.f_2 {
@@ -41,7 +41,7 @@ public final class ToggleRowContent implements ae.f_2 {
         // The incoming argument is only cast, which throws if it is not an Integer. The flags
         // passed on come from l2.t_2.U(1).
         int changed = l2.t_2.U(1);
-        MediaComposables.CompressPrompt(this.checked, this.width, this.title, this.subtitle, this.hint, this.placeholder, this.enabled, this.onClick, composer, changed);
+        MediaComposables.ProgressDialog(this.checked, this.width, this.title, this.subtitle, this.hint, this.placeholder, this.enabled, this.onClick, composer, changed);
         return md.m_2.a;
     }
 }

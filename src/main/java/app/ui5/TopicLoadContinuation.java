@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 
 /**
- * Holds loadTopics' suspended locals (context, files, offset) between resumptions. The sign bit in
+ * Holds runScan's suspended locals (context, files, offset) between resumptions. The sign bit in
  * stateBits marks a resumed call.
  */
 public final class TopicLoadContinuation extends sd.c_2 {
@@ -27,6 +27,6 @@ public final class TopicLoadContinuation extends sd.c_2 {
         this.result = obj;
         // Set before re-entry so loadTopics can tell resumption from a fresh call.
         this.stateBits |= Integer.MIN_VALUE;
-        return this.owner.loadTopics(null, null, null, 0L, this);
+        return this.owner.runScan(null, null, null, 0L, this);
     }
 }

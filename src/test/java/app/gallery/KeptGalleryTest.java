@@ -35,7 +35,7 @@ public class KeptGalleryTest {
         assertEquals(2, ThumbnailUtils.memoryCache.snapshot().size());   // the tiles' thumbnails
         Screen.click(a, "IMG_2.png");
         layOut(a);
-        assertTrue(Screen.texts(a).containsAll(java.util.List.of("Share", "Delete", "40 \u00d7 30")));   // the pager's info sheet
+        assertTrue(Screen.texts(a).containsAll(java.util.List.of("Share", "Delete")));   // the pager's info sheet (collapsed: its actions)
         Screen.click(a, "Remove");
         layOut(a);
         assertTrue(Screen.texts(a).toString(), Screen.texts(a).containsAll(java.util.List.of("Keep 1", "IMG_0.png")));

@@ -59,7 +59,8 @@ public class ViewerTest {
             return Unit.INSTANCE;
         });
         pump(30);
-        assertTrue(Screen.texts(activity).contains("IMG_1.jpg"));
+        List<String> collapsed = Screen.texts(activity);
+        assertTrue(collapsed.toString(), collapsed.containsAll(List.of("Delete", "Share", "More")) && !collapsed.contains("64 \u00d7 48"));
 
         Screen.click(activity, "Share");
         Intent chooser = shadowOf(activity).getNextStartedActivity();
@@ -68,10 +69,10 @@ public class ViewerTest {
         assertEquals("image/jpeg", send.getType());
         assertEquals(((MediaItem) items.get(0)).getUri(), send.<Uri>getParcelableExtra(Intent.EXTRA_STREAM));
 
-        clickLast(activity, "More");
+        clickHandle(activity);
         pump(20);
         List<String> info = Screen.texts(activity);
-        assertTrue(info.toString(), info.contains("Canon EOS R5") && info.contains("ISO 200") && info.contains("f/2.8"));
+        assertTrue(info.toString(), info.containsAll(List.of("64 \u00d7 48", "EXIF", "Canon EOS R5", "ISO 200", "f/2.8")));
 
         scrollPagerTo(activity, 1);
         pump(40);
@@ -141,12 +142,21 @@ public class ViewerTest {
         throw new AssertionError("no pager");
     }
 
-    // The sheet's own "More" text button is the last node with that text (the tertiary action above it has the same label).
-    static void clickLast(ComponentActivity activity, String label) {
-        List<SemanticsNode> nodes = nodes(activity);
-        java.util.Collections.reverse(nodes);
-        Screen.act(nodes, SemanticsProperties.INSTANCE.getText(), label, SemanticsActions.INSTANCE.getOnClick(), null);
+    // The sheet's handle row: the last clickable node before the sheet's Delete action that holds no text or description.
+    static void clickHandle(ComponentActivity activity) {
+        SemanticsNode handle = null;
+        for (SemanticsNode n : nodes(activity)) {
+            if (String.valueOf(n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null)).equals("[Delete]")) break;
+            if (n.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null) != null && bare(n)) handle = n;
+        }
+        ((kotlin.jvm.functions.Function0<?>) handle.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
         Screen.idle();
+    }
+
+    static boolean bare(SemanticsNode n) {
+        if (n.getConfig().contains(SemanticsProperties.INSTANCE.getText()) || n.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())) return false;
+        for (SemanticsNode c : n.getChildren()) if (!bare(c)) return false;
+        return true;
     }
 
     static List<SemanticsNode> nodes(ComponentActivity activity) {
