@@ -355,11 +355,11 @@ class MediaSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, ae.f_2<
                     outcome = 0
                 }
                 val count = (outcome as Number).toInt()
-                // Only a positive count switches seventh to UiMode.Recipe, shows the count, sets
+                // Only a positive count switches seventh (the editor's panel mode) to PanelMode.Recipe, shows the count, sets
                 // eighth to false and clears ninth. For example, 3 imported shows
                 // importedCountText.c(3), while 0 imported leaves everything as it was.
                 if (count > 0) {
-                    (seventh as l2.z0_2).value = UiMode.Recipe
+                    (seventh as l2.z0_2).value = PanelMode.Recipe
                     Toast.makeText(context, strings.importedRecipesCount.c(count) as CharSequence, Toast.LENGTH_SHORT)
                         .show()
                     (eighth as l2.z0_2).value = false

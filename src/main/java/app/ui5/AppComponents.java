@@ -9699,7 +9699,7 @@ public abstract class AppComponents {
                 composerImpl.c0(1145023183);
                 composerImpl.s();
             }
-            // The save-recipe dialog is shown while saveDialogVisible is true. Its dismiss action
+            // The recipe import dialog is shown while saveDialogVisible is true. Its dismiss action
             // is rebuilt only when that state object changes.
             if ((Boolean) saveDialogVisible.getValue()) {
                 composerImpl.c0(1145124956);
@@ -9711,7 +9711,7 @@ public abstract class AppComponents {
                 }
                 h2.s_2.a(
                         (ae.a_2) remembered60,
-                        t2.j.c(1377006173, new ContentFunction(saveRecipeName, scope, colorCardRecipeStore, colorCardStore, context, strings, pendingPanelMode, saveDialogVisible, pageGlobalCopy), composerImpl),
+                        t2.j.c(1377006173, new ComposeContentLambda(saveRecipeName, scope, colorCardRecipeStore, colorCardStore, context, strings, pendingPanelMode, saveDialogVisible, pageGlobalCopy), composerImpl),
                         null,
                         t2.j.c(687174683, new ColorCardFeedContent(saveDialogVisible, pageGlobalCopy), composerImpl),
                         t2.j.c(-2656807, new LambdaDispatcher(24, pageGlobalCopy), composerImpl),

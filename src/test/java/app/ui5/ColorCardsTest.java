@@ -26,7 +26,7 @@ public class ColorCardsTest {
 
     static void frames(int n) { for (int i = 0; i < n; i++) { Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); } }
 
-    /** From the home's Color Card entry: the bundled NICE catalogue lists, a favourite is saved to Mine (a fresh store reads it back); a recipe exported and imported. */
+    /** From the home's Color Card entry: the bundled NICE catalogue lists, a favourite is saved to Mine (a fresh store reads it back); a recipe exported and imported through the import dialog's confirm action. */
     @Test
     public void cataloguesPalettesAndRecipes() throws Exception {
         DeckMediaStore.install();
@@ -48,7 +48,12 @@ public class ColorCardsTest {
                 Arrays.asList(0xFF112233, 0xFF445566), 3f, 0.5f, 0f, 0f, 0f, 0.8f, 0f, 0f, 0f, false, null);
         String text = RecipeCodec.exportRecipes(Collections.singletonList(recipe));
         ColorCardRecipeStore recipes = new ColorCardRecipeStore(a);
-        run((scope, cont) -> RecipeCodec.INSTANCE.importRecipes("see this: " + text, recipes, reopened, (kotlin.coroutines.Continuation) cont));
+        // the import dialog's confirm button (ComposeContentLambda kind 0) runs SaveMediaAction2 case 0
+        l2.z0_2 pasted = (l2.z0_2) (Object) l2.t_2.G("see this: " + text), mode = (l2.z0_2) (Object) l2.t_2.G(PanelMode.Trace), open = (l2.z0_2) (Object) l2.t_2.G(true);
+        new SaveMediaAction2(le.y_2.of(kotlinx.coroutines.CoroutineScopeKt.MainScope()), pasted, a, ImageTransforms.traceCopyStrings(com.bridarix.app.AppLanguage.English),
+                recipes, reopened, mode, open).invoke();
+        for (int i = 0; i < 30 && (Boolean) open.getValue(); i++) { Thread.sleep(100); frames(1); }
+        assertEquals(List.of(PanelMode.Recipe, false, ""), List.of(mode.getValue(), open.getValue(), pasted.getValue()));
         List<SavedColorCardRecipe> imported = recipes.getRecipesFlow().getValue();
         assertEquals(1, imported.size());
         assertEquals(1f, imported.get(0).color, 0f);
