@@ -145,7 +145,7 @@ public final class ChapterList implements ae.g_2 {
             w2_2 metadataState = this.state;
             // While metadata is still null, a centred row of size 18 fills its place instead of
             // rows.
-            if((MediaMetadata)metadataState.getValue() == null) {
+            if((PreviewMetadata)metadataState.getValue() == null) {
                composer.c0(697821456);
                z2.r_2 loadingModifier = g1.c_2.D(g1.g2_2.f(modifier, 1.0F), 0.0F, 16, 1);
                g1.c2 loadingPolicy = g1.a2_2.a(g1.i_2.e, centerVertically, composer, 54);
@@ -170,11 +170,11 @@ public final class ChapterList implements ae.g_2 {
                composer.p(true);
                composer.p(false);
             } else {
-               MediaMetadata metadata = (MediaMetadata)metadataState.getValue();
+               PreviewMetadata metadata = (PreviewMetadata)metadataState.getValue();
                // The state is read again here and may differ from the read above. Null metadata,
                // null rows and empty rows all draw nothing.
                if(metadata != null) {
-                  List rows = metadata.rows;
+                  List rows = metadata.detailRows;
                   if(rows != null && !((Collection)rows).isEmpty()) {
                      composer.c0(698529310);
                      // The heading is EXIF only for items whose type equals "photo", and DETAIL
@@ -185,9 +185,9 @@ public final class ChapterList implements ae.g_2 {
                      o4.k_2 headingWeight = o4.k_2.X;
                      k9_2.b(heading, g1.c_2.F(modifier, 0.0F, 4, 0.0F, 0.0F, 13), headingColor, headingSize, headingWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597872, 0, 262056);
                      // This is a third read of the state, so its rows are the ones actually drawn.
-                     MediaMetadata current = (MediaMetadata)metadataState.getValue();
+                     PreviewMetadata current = (PreviewMetadata)metadataState.getValue();
                      be.l_2.c(current);
-                     for(PreviewMetadataRow row : (List<PreviewMetadataRow>)current.rows) {
+                     for(PreviewMetadataRow row : (List<PreviewMetadataRow>)current.detailRows) {
                         MediaInfoKt.InfoRow(row, (state.UiComposer)composer, 0);
                      }
 

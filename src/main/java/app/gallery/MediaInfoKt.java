@@ -301,7 +301,7 @@ public abstract class MediaInfoKt {
         }
         RestartScope scope = composer.endRestart();
         if (scope != null) {
-            scope.block = new BadgeRestart(label, changed, 0);
+            scope.block = new TextContentLambda(label, changed, 0);
         }
     }
 
@@ -395,7 +395,7 @@ public abstract class MediaInfoKt {
             String fileName;
             // File name fallback order: loaded display name, then the item's name unless blank,
             // then the last URI path segment, then "".
-            if (nameMetadata == null || (fileName = nameMetadata.displayName) == null) {
+            if (nameMetadata == null || (fileName = nameMetadata.fileName) == null) {
                 fileName = item.getDisplayName();
                 if (StringUtils.isBlank(fileName)) {
                     fileName = null;
@@ -412,7 +412,7 @@ public abstract class MediaInfoKt {
             // A loaded entry always wins for the path, even over a non-blank item path. Otherwise
             // a blank item path falls back to the full URI string.
             if (pathMetadata != null) {
-                path = pathMetadata.path;
+                path = pathMetadata.filePath;
             } else {
                 path = item.getPath();
                 if (path == null || StringUtils.isBlank(path)) {
@@ -578,7 +578,7 @@ public abstract class MediaInfoKt {
         }
         RestartScope scope = composer.endRestart();
         if (scope != null) {
-            scope.block = new InfoSheetRestart(item, expanded, onExpandedChange, onShare, onTertiaryAction,
+            scope.block = new MediaItemContent(item, expanded, (ae.d_2) onExpandedChange, onShare, onTertiaryAction,
                     tertiaryIcon, tertiaryActionContentDescription, tertiaryActionLabel, tertiaryTint, onDelete,
                     modifier, changed);
         }
@@ -834,7 +834,7 @@ public abstract class MediaInfoKt {
             boolean stateChanged = composer.changedValue(dragState);
             Object layerValue = composer.remembered();
             if (stateChanged || layerValue == empty) {
-                layerValue = new ZoomPointerLambda(dragState, 0);
+                layerValue = new LayerUpdater(dragState, 0);
                 composer.remember(layerValue);
             }
             UiModifier layered = GraphicsUtils.layer(gestureModifier, (Action1) layerValue);

@@ -4,22 +4,9 @@ import com.bridarix.app.MediaItem;
 
 import java.util.List;
 
-/**
- * Details of one item for the info sheet: the resolved item, its name, path, MIME type and the
- * EXIF or video rows.
- */
-public final class MediaMetadata {
-    public final MediaItem item;
-    public final String displayName;
-    public final String path;
-    public final String mimeType;
-    public final List<PreviewMetadataRow> rows;
-
+/** The info sheet's name for PreviewMetadata (the item's resolved details and detail rows). */
+public final class MediaMetadata extends PreviewMetadata {
     public MediaMetadata(MediaItem item, String displayName, String path, String mimeType, List<PreviewMetadataRow> rows) {
-        this.item = item;
-        this.displayName = displayName;
-        this.path = path;
-        this.mimeType = mimeType;
-        this.rows = rows;
+        super(item, displayName, path, mimeType, rows);
     }
 }

@@ -10,7 +10,7 @@ import checks.Intrinsics;
 /**
  * Resolved item with its file details and detail rows.
  */
-public final class PreviewMetadata {
+public class PreviewMetadata {
   public final MediaItem item;
   public final String fileName;
   public final String filePath;

@@ -4,7 +4,7 @@ import app.catalog.g0_2;
 import app.catalog.j0_2;
 import app.catalog.w_2;
 
-import app.actions.CheckedChangeAction;
+import app.gallery.ToggleAction;
 import app.actions.StateToggleAction;
 import app.buttons.ButtonLabelContent;
 import app.cache.Constants;
@@ -746,7 +746,7 @@ public final class ScreenContentLambda implements ae.g_2 {
                         boolean rowInputsChanged = callbackChanged | composer.g(accepted);
                         Object rowAction = composer.Q();
                         if (rowInputsChanged || rowAction == empty) {
-                            rowAction = new CheckedChangeAction(onAcceptedChange, accepted, 9);
+                            rowAction = new ToggleAction(onAcceptedChange, accepted, 9);
                             composer.n0(rowAction);
                         }
                         // The row itself is clickable with the staggered index 4 and gets 8

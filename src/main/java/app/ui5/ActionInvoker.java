@@ -1,8 +1,7 @@
 package app.ui5;
 
 /**
- * Mode 0 renders CompressTitleBar and any other mode renders drawLabeledIcon, both with the same
- * three stored arguments.
+ * Mode 0 renders CompressTopBar with the three stored arguments.
  */
 public final class ActionInvoker implements ae.f_2 {
     public final int mode;
@@ -28,13 +27,10 @@ public final class ActionInvoker implements ae.f_2 {
                 ((Number) obj2).intValue();
                 // The incoming int is ignored. The stored flags, with bit 0 set, are passed
                 // through l2.t_2.U instead.
-                ImageCompressKt.CompressTitleBar(this.first, this.second, this.third, composer, l2.t_2.U(this.flags | 1));
+                ImageCompressKt.CompressTopBar(this.first, this.second, this.third, composer, l2.t_2.U(this.flags | 1));
                 return md.m_2.a;
             default:
-                l2.s_2 composer2 = (l2.s_2) obj;
-                ((Number) obj2).intValue();
-                MediaComposables.drawLabeledIcon(this.first, this.second, this.third, composer2, l2.t_2.U(this.flags | 1));
-                return md.m_2.a;
+                throw new IllegalStateException("kind " + this.mode + ": body not in the tree");
         }
     }
 }

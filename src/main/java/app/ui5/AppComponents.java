@@ -283,8 +283,8 @@ public abstract class AppComponents {
         contentLambda = new t2.e_2(new ComposableContents(25), false, 125532936);
         linkColor = new t2.e_2(new ComposableContents(26), false, -502458113);
         badgeColor = new t2.e_2(new ColorCardLambdas(22), false, -1241531063);
-        cardPainter = new t2.e_2(new ComposablePanels(1, (byte) 0), false, -1668947312);
-        dividerPainter = new t2.e_2(new ComposablePanels(2, (byte) 0), false, -853220454);
+        cardPainter = new t2.e_2(new UiTextFactory(1, (byte) 0), false, -1668947312);
+        dividerPainter = new t2.e_2(new UiTextFactory(2, (byte) 0), false, -853220454);
     }
 
     // Pull-to-refresh container around the item list.
@@ -813,7 +813,7 @@ public abstract class AppComponents {
         }
         l2.s1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ShowLabelScope(text, selected, onClick, changed, 0);
+            scope.d = new ApplyAction(text, selected, onClick, changed, 0);
         }
     }
 
@@ -3005,8 +3005,8 @@ public abstract class AppComponents {
                         new h2.d0_2(hapticEnabled, haptics, onRemoveSingleFromQueue, removeItem, removeTarget,
                         previewItem, sheetState, strings), composer), null,
                         t2.j.c(1880842944, new CancelButtonLambda(removeTarget, strings, 1), composer),
-                        t2.j.c(-219488574, new DialogTextLambda(strings, 2), composer),
-                        t2.j.c(877829315, new DialogTextLambda(strings, 3), composer), null,
+                        t2.j.c(-219488574, new DialogLambda(strings, 2), composer),
+                        t2.j.c(877829315, new DialogLambda(strings, 3), composer), null,
                         0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 16276);
                 composer.p(false);
             }
@@ -3016,7 +3016,7 @@ public abstract class AppComponents {
         }
         l2.s1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new DeleteReviewUpdater(pendingTrashIds, trashItems, onConfirmDelete, onRemoveFromQueue,
+            scope.d = new ComposeContentLambda(pendingTrashIds, trashItems, onConfirmDelete, onRemoveFromQueue,
                     onRemoveSingleFromQueue, onDismiss, onNavigateToRecycleBin, source, onClose, changed);
         }
     }
@@ -4316,7 +4316,7 @@ public abstract class AppComponents {
                     | (0x1c00000 & dirty) == 8388608;
             Object update = composer.Q();
             if (invalid || update == empty) {
-                StyledTextUpdate styledTextUpdate = new StyledTextUpdate(text, maxLines, fontSize, color, typeface, textOverflow, lineSpacing);
+                TextStyleApplier styledTextUpdate = new TextStyleApplier(text, maxLines, fontSize, color, typeface, textOverflow, lineSpacing);
                 composer.n0(styledTextUpdate);
                 update = styledTextUpdate;
             }
@@ -4330,7 +4330,7 @@ public abstract class AppComponents {
         // recomputes every group that wasn't caller-supplied.
         l2.s1_2 t = composer.t();
         if (t != null) {
-            t.d = new StyledTextRestart(text, color, fontSize, modifier, typeface, maxLines, lineSpacing, textOverflow, changed);
+            t.d = new TypefaceTextContent(text, color, fontSize, modifier, typeface, maxLines, lineSpacing, textOverflow, changed);
         }
     }
 
@@ -4752,7 +4752,7 @@ public abstract class AppComponents {
     /**
      * This composable draws the campfire screen: a header whose title follows the selected
      * ProgressUpdater section, then an animated body for the home, support and share sections.
-     * onBack reaches the header through SectionBackAction, while system back uses a separate
+     * onBack reaches the header through FilterSwitchAction, while system back uses a separate
      * action built from selectedPlusSection.
      */
     public static final void showCampfireSection(int modifier, ae.a_2 onBack, l2.s_2 composer, int changed) {
@@ -5252,7 +5252,7 @@ public abstract class AppComponents {
             Object backAction = composer.Q();
 
             if (backChanged || backAction == empty) {
-                backAction = new SectionBackAction(onBack, isLoadingData, navigationHandler, selectedPlusSection);
+                backAction = new FilterSwitchAction(onBack, isLoadingData, navigationHandler, selectedPlusSection);
                 composer.n0(backAction);
             }
 
@@ -6147,7 +6147,7 @@ public abstract class AppComponents {
                     AlertDialogComposable.contentColorFor(
                             ((AppTheme) composer.consume(ColorSchemeLocal.localValue)).surfaceColor, composer, 0),
                     null, null,
-                    ComposableLambdas.composableLambda(765384100, new SupportCardContent(eyebrowLabel, 0), composer),
+                    ComposableLambdas.composableLambda(765384100, new ButtonLambda(eyebrowLabel, 0), composer),
                     composer, 196608, 24);
             ColumnFactory.spacer(composer, ModifierKt.heightOf(modifierCompanion, 18));
             composer.endGroup(true);
@@ -6531,7 +6531,7 @@ public abstract class AppComponents {
         if (scope != null) {
             // Passes lineHeightValue, which is null when defaulted, together with the original
             // defaults, so a restart reapplies the same default.
-            scope.block = new StyledTextRestart(text, color, fontSize, modifier, maxLines, lineHeightValue,
+            scope.block = new ScreenCallWrapper(text, color, fontSize, modifier, maxLines, lineHeightValue,
                     fontWeight, changed, defaults);
         }
     }

@@ -45,35 +45,6 @@ fun resultStats(scope: LazyListScope, summary: CompressionSummary, ratioLabel: S
     }
 }
 
-/** Size threshold card: photos at or above this many MB are offered (3 to 10). */
-@Composable
-fun ThresholdCardBody(title: String, thresholdMb: Int, hapticsEnabled: Boolean, haptics: Any?, onChange: (Int) -> Any?) {
-    Column(Modifier.fillMaxWidth().padding(16.dp)) {
-        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-            Text(title, fontSize = 15.sp, fontWeight = FontWeight.SemiBold)
-            Text("$thresholdMb MB", fontSize = 15.sp, color = MaterialTheme.colorScheme.primary)
-        }
-        Slider(value = thresholdMb.toFloat(), onValueChange = { v ->
-            val mb = v.roundToInt().coerceIn(3, 10)
-            if (mb != thresholdMb) {
-                if (hapticsEnabled) (haptics as? haptic.ClickHandler)?.handle(9)
-                onChange(mb)
-            }
-        }, valueRange = 3f..10f, steps = 6)
-    }
-}
-
-/** Quality card: one chip per option; the chosen one is selected. */
-@Composable
-fun QualityCardBody(selected: ImageQualityOption, options: List<*>, onSelect: (Any?) -> Any?) {
-    Row(Modifier.fillMaxWidth().padding(16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        for (o in options) {
-            val option = o as ImageQualityOption
-            FilterChip(selected = option.key == selected.key, onClick = { onSelect(option) }, label = { Text(option.label) })
-        }
-    }
-}
-
 /** Month section header of the compress grid: the month and a select-all toggle over its photos. */
 @Composable
 fun MonthHeader(month: String, darkTheme: Boolean, allSelected: Boolean, monthItems: List<*>, selection: MutableList<Any?>, strings: com.bridarix.app.LocalizedStrings) {

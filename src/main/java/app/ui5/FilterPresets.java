@@ -771,7 +771,7 @@ public abstract class FilterPresets {
         boolean cycleChanged = composer.changed(previewEffects);
         Object slot56 = composer.rememberedValue();
         if(cycleChanged || slot56 == emptyComposerSlot) {
-            slot56 = new PreviewCycler(0, previewEffects, selectedEffectId);
+            slot56 = new CommentStateAction(0, previewEffects, selectedEffectId);
             composer.updateRememberedValue(slot56);
         }
         ae.a_2 onNextEffect = (ae.a_2) slot56;

@@ -1183,7 +1183,7 @@ public abstract class FilterShaders {
         if (endRestartGroup != null) {
             // Receives the caller's original changed value, not dirty, together with the same four
             // arguments.
-            endRestartGroup.d = new FilterPreviewRecomposer(sourceBitmap, params, progress, modifier, changed);
+            endRestartGroup.d = new BitmapDrawer(sourceBitmap, params, progress, modifier, changed);
         }
     }
 

@@ -48,7 +48,7 @@ public abstract class GalleryStrings
             new LabelFormatter(2), "隐藏文件夹",
             "隐藏后，该文件夹图片将不会出现在主页卡堆中",
             "取消隐藏文件夹", "解除隐藏此文件夹？",
-            "已隐藏文件夹", "暂无隐藏文件夹", new CompositeFormatter(28, (byte) 0),
+            "已隐藏文件夹", "暂无隐藏文件夹", new UiTextFactory(28, (byte) 0),
             "通用数据", new LabelFormatter(3), "复制锐评指令给AI", new LabelFormatter(4),
             "已复制成功，您可以将其输入到豆包、DeepSeek、千问、元宝等 App 中，获取 AI 锐评结果。",
             "常用相机", "常去地点", "近12个月拍摄趋势",

@@ -103,7 +103,7 @@ public abstract class HomeCardHoverImages {
                 | (composer.changed(dismissOnTap) ? 16384 : 8192);
         int dirty = (composer.changedInstance(actionCallback) ? 131072 : 65536) | changedFlags;
         RecomposeScope recomposeScope;
-        HoverImageRestart restart;
+        MediaItemContent3 restart;
         // The group runs unless bit 0 is clear and every masked slot reads as "unchanged"
         // (0x92492). Each argument gets a three-bit slot: 2, 16, 128, 1024, 8192 and 65536 mean
         // unchanged, and twice those values mean changed.
@@ -114,8 +114,8 @@ public abstract class HomeCardHoverImages {
             if (!dark) {
                 recomposeScope = composer.endRestartGroup();
                 if (recomposeScope != null) {
-                    restart = new HoverImageRestart(dark, homeCardLongPressHoverVisuals, bitmap, tintOnly,
-                            dismissOnTap, actionCallback, modifier, i, 0);
+                    restart = new MediaItemContent3(dark, homeCardLongPressHoverVisuals, bitmap, tintOnly,
+                            dismissOnTap, (callbacks.ActionCallback) actionCallback, modifier, i, 0);
                     recomposeScope.block = restart;
                     return;
                 }
@@ -241,8 +241,8 @@ public abstract class HomeCardHoverImages {
         if (recomposeScope == null) {
             return;
         }
-        restart = new HoverImageRestart(dark, homeCardLongPressHoverVisuals, bitmap, tintOnly, dismissOnTap,
-                actionCallback, modifier, i, 1);
+        restart = new MediaItemContent3(dark, homeCardLongPressHoverVisuals, bitmap, tintOnly, dismissOnTap,
+                (callbacks.ActionCallback) actionCallback, modifier, i, 1);
         recomposeScope.block = restart;
     }
 

@@ -244,7 +244,7 @@ public abstract class ImageCompressKt {
         }
         l2.s1_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new TopBarRestart(title, action, cancelText, changedFlags, 0);
+            restartScope.d = new ActionInvoker(title, action, cancelText, changedFlags, 0);
         }
     }
 
@@ -261,7 +261,7 @@ public abstract class ImageCompressKt {
             p1.d_2 cardShape = p1.e_2.b(radius);
             h2.i0_2 cardElevation = h2.s_2.q(62, 0);
             h2.s_2.d(ComposeBase.shadow(g1.g2_2.f(z2.o_2.a, 1.0F), p1.e_2.b(radius), 0L, 6), cardShape, cardColors, cardElevation, null,
-                    t2.j.c(1988347575, new QualityCardContent(selectedOption, localizedStrings, qualityOptions, darkTheme, onSelect), composer),
+                    t2.j.c(1988347575, new SettingsSectionContent2(selectedOption, localizedStrings, qualityOptions, darkTheme, onSelect), composer),
                     composer, 196608, 16);
         } else {
             composer.W();
@@ -405,7 +405,7 @@ public abstract class ImageCompressKt {
         }
         l2.s1_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new ResultItemRestart(item, compressedText, sizeFromText, sizeToText, changedFlags, 0);
+            restartScope.d = new FolderActionContent(item, compressedText, sizeFromText, sizeToText, changedFlags, 0);
         }
     }
 
@@ -561,7 +561,7 @@ public abstract class ImageCompressKt {
         }
         l2.s1_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new ResultSheetRestart(title, summaryTitle, statsCountLabel, statsSaveLabel, originalTitle, resultTitle, resultSave,
+            restartScope.d = new DialogContent(title, summaryTitle, statsCountLabel, statsSaveLabel, originalTitle, resultTitle, resultSave,
                     resultKeep, summary, showKeepOriginal, onAction, onAction2, changedFlags, 0);
         }
     }
@@ -578,7 +578,7 @@ public abstract class ImageCompressKt {
             p1.d_2 cardShape = p1.e_2.b(radius);
             h2.i0_2 cardElevation = h2.s_2.q(62, 0);
             h2.s_2.d(ComposeBase.shadow(g1.g2_2.f(z2.o_2.a, 1.0F), p1.e_2.b(radius), 0L, 6), cardShape, cardColors, cardElevation, null,
-                    t2.j.c(-1522385810, new ThresholdCardContent(title, originalSize, featureEnabled, haptics, onAction, darkTheme), composer),
+                    t2.j.c(-1522385810, new StorageCardContent(title, originalSize, featureEnabled, haptics, onAction, darkTheme), composer),
                     composer, 196608, 16);
         } else {
             composer.W();

@@ -442,7 +442,7 @@ public abstract class MediaItemSheets {
                 // The open and close actions share one class. The close action passes currentItem
                 // and displayedItem in swapped order with mode 1, so swapping them back would make
                 // both actions run the same way.
-                openCached = new PagerToggleAction(canPage, pagerOpen, currentItem, displayedItem, pagerAnimating, 0);
+                openCached = new SelectionResetAction(canPage, pagerOpen, currentItem, displayedItem, pagerAnimating, 0);
                 composer.n0(openCached);
             }
             ae.a_2 openPager = (ae.a_2) openCached;
@@ -450,7 +450,7 @@ public abstract class MediaItemSheets {
                     | composer.f(displayedItem) | composer.f(pagerAnimating);
             Object closeCached = composer.Q();
             if (closeChanged || closeCached == empty) {
-                closeCached = new PagerToggleAction(canPage, pagerOpen, displayedItem, currentItem, pagerAnimating, 1);
+                closeCached = new SelectionResetAction(canPage, pagerOpen, displayedItem, currentItem, pagerAnimating, 1);
                 composer.n0(closeCached);
             }
             ae.a_2 closePager = (ae.a_2) closeCached;
@@ -1068,7 +1068,7 @@ public abstract class MediaItemSheets {
                     | composer.h(items) | composer.f(dismissAction);
             Object timeoutCached = composer.Q();
             if (timeoutChanged || timeoutCached == empty) {
-                PagerTimeoutEffect timeoutEffect = new PagerTimeoutEffect(autoDismissDelay, items, dismissAction,
+                CompressedImageSaver timeoutEffect = new CompressedImageSaver(autoDismissDelay, items, dismissAction,
                         playbackPosition, dismissing, null);
                 composer.n0(timeoutEffect);
                 timeoutCached = timeoutEffect;

@@ -81,7 +81,7 @@ public final class PreviewView extends FrameLayout implements TextureView.Surfac
         if (renderer.released) {
             return;
         }
-        renderer.handler.post(new RendererTask(renderer, 1));
+        renderer.handler.post(new EglCleanupTask(renderer, 1));
     }
 
     public final SurfaceSupplier getSurfaceProvider() {
@@ -110,7 +110,7 @@ public final class PreviewView extends FrameLayout implements TextureView.Surfac
         renderer.surfaceTexture = null;
         renderer.surfaceWidth = 0;
         renderer.surfaceHeight = 0;
-        renderer.handler.post(new RendererTask(renderer, 4));
+        renderer.handler.post(new EglCleanupTask(renderer, 4));
         super.onDetachedFromWindow();
     }
 
@@ -127,7 +127,7 @@ public final class PreviewView extends FrameLayout implements TextureView.Surfac
         renderer.surfaceTexture = null;
         renderer.surfaceWidth = 0;
         renderer.surfaceHeight = 0;
-        renderer.handler.post(new RendererTask(renderer, 4));
+        renderer.handler.post(new EglCleanupTask(renderer, 4));
         // Returning true lets the TextureView release the SurfaceTexture itself after this call,
         // so the renderer must not keep using it.
         return true;
@@ -140,7 +140,7 @@ public final class PreviewView extends FrameLayout implements TextureView.Surfac
         // Sizes are floored at 1 so the renderer never gets a zero or negative dimension.
         renderer.surfaceWidth = width < 1 ? 1 : width;
         renderer.surfaceHeight = height < 1 ? 1 : height;
-        renderer.handler.post(new RendererTask(renderer, 3));
+        renderer.handler.post(new EglCleanupTask(renderer, 3));
     }
 
     @Override

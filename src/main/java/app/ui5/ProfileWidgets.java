@@ -125,7 +125,7 @@ public abstract class ProfileWidgets {
         }
         l2.s1_2 recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new RowContent(actionCallback, modifier, i, 5);
+            recomposeScope.d = new ComposeLambda(actionCallback, modifier, i, 5);
         }
     }
 

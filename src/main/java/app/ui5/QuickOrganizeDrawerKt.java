@@ -604,7 +604,7 @@ public abstract class QuickOrganizeDrawerKt {
         }
         runtime.RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new item.ItemRestartLambda(entry, isSelected, onClick, i, 7);
+            scope.block = new app.livesync.ComposeActionLambda(entry, isSelected, onClick, i, 7);
         }
     }
 

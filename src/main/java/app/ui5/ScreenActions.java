@@ -188,7 +188,7 @@ public final class ScreenActions implements ActionCallback {
                 CoroutineLauncher.launch((CoroutineScope) second, null, new DeleteAction((KeepGalleryStore) third, (PreferencesManager) fourth, null, 11), 3);
                 return unit;
             case 8:
-                ((Function2) first).invoke(Boolean.TRUE, new OpenUriAction((CoroutineScope) second, state, (IntState) third, (MutableState) fourth, 1));
+                ((Function2) first).invoke(Boolean.TRUE, new DispatchAction((CoroutineScope) second, state, (IntState) third, (MutableState) fourth, 1));
                 return unit;
             case 9:
                 List list = (List) first;

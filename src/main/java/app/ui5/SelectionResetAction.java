@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import state.MutableState;
 
 // Case 0 turns the item flag on, the other case turns it off; both copy the selected item when needed.
-public final class SelectionResetAction implements Function0 {
+public final class SelectionResetAction implements ae.a_2 {
 
     public final int caseIndex;
 
@@ -30,7 +30,7 @@ public final class SelectionResetAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.caseIndex) {
             case 0:
                 // Nothing happens when flag is false.

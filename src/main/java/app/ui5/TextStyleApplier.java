@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Applies a fixed text, size, color, font and spacing to whatever TextView it is given. All values
  * are captured at construction.
  */
-public final class TextStyleApplier implements Function1 {
+public final class TextStyleApplier implements ae.d_2 {
     public final String text;
     public final int maxLines;
     public final float textSize;
@@ -33,7 +33,7 @@ public final class TextStyleApplier implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object c(Object obj) {
         TextView textView = (TextView)obj;
         Intrinsics.checkNotNullParameter(textView, "textView");
         textView.setText(this.text);

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Function2 that calls StyledTexts.StyledText again with the exact arguments captured from an
+ * Function2 that calls AppComponents.StyledText again with the exact arguments captured from an
  * earlier call.
  */
 public final class TypefaceTextContent implements Function2 {
@@ -38,7 +38,7 @@ public final class TypefaceTextContent implements Function2 {
         // The low bit is set on the captured mask before it passes through l2.t_2.U. The incoming
         // changedValue is never read, so every re-run uses the captured mask.
         final int changed = l2.t_2.U(this.$$changed | 0x1);
-        StyledTexts.StyledText(this.$text, this.$color, this.$lineHeight, this.$modifier, this.$typeface, this.$style, this.$fontSize, this.$textAlign, composer, changed);
+        AppComponents.StyledText(this.$text, this.$color, this.$lineHeight, this.$modifier, this.$typeface, this.$style, this.$fontSize, this.$textAlign, composer, changed);
         return Unit.INSTANCE;
     }
 }

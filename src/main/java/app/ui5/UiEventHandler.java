@@ -266,7 +266,7 @@ public final class UiEventHandler implements ActionHandler {
                 break;
             case 6:
                 MutableState selectedStyle = state;
-                WatermarkPaletteVariantOption option = (WatermarkPaletteVariantOption) this.payload;
+                WatermarkColorPaletteVariantOption option = (WatermarkColorPaletteVariantOption) this.payload;
                 CardStyle style = (CardStyle) this.context;
                 Uri targetUri = (Uri) this.target;
                 MutableState styleIndex = (MutableState) this.scope;

@@ -414,9 +414,9 @@ public final class WatermarkStateApplier implements ae.d_2 {
                 // The upper bound is the largest index field among the options, not the list size,
                 // so gaps are allowed. For example, options with indexes 0, 2 and 5 give a bound
                 // of 5, not 2.
-                int maxIndex = ((WatermarkPaletteVariantOption) iterator.next()).index;
+                int maxIndex = ((WatermarkColorPaletteVariantOption) iterator.next()).index;
                 while (iterator.hasNext()) {
-                    int index = ((WatermarkPaletteVariantOption) iterator.next()).index;
+                    int index = ((WatermarkColorPaletteVariantOption) iterator.next()).index;
                     if (maxIndex < index) {
                         maxIndex = index;
                     }

@@ -53,7 +53,7 @@ public class ImageCompressTest {
         ComponentActivity a = open();
         List<String> shown = Screen.texts(a);
         assertTrue(shown.toString(), shown.contains("2023-11") && shown.contains("5.0 MB"));
-        assertEquals("only the photo above the 3 MB threshold is offered", 1, shown.stream().filter(s -> s.endsWith(" MB") && !s.equals("3 MB")).count());
+        assertEquals("only the photo above the 3 MB threshold is offered", 1, shown.stream().filter(s -> s.endsWith(" MB") && !s.startsWith("\u2265")).count());
 
         Screen.click(a, "Select All");
         Screen.click(a, "Compress");
@@ -125,7 +125,7 @@ public class ImageCompressTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("photoo_prefs", 0).edit().putInt("image_compress_threshold_mb", 10).commit();
         ComponentActivity a = open();
         List<String> shown = Screen.texts(a);
-        assertTrue(shown.toString(), shown.contains("10 MB") && shown.contains("Select the photos to compress"));
+        assertTrue(shown.toString(), shown.contains("\u2265 10.0 MB") && shown.contains("Select the photos to compress"));
         assertTrue(shown.toString(), !shown.contains("5.0 MB") && !shown.contains("2023-11"));
     }
 }

@@ -44,7 +44,7 @@ import x3.MeasurePolicy;
 
 import app.ui5.ColorCardUiStrings;
 import app.ui5.CommonGlobalUiCopy;
-import app.ui5.WatermarkPaletteVariantOption;
+import app.ui5.WatermarkColorPaletteVariantOption;
 import app.ui5.WatermarkUiStrings;
 import app.ui5.WatermarkUserPreset;
 
@@ -266,10 +266,10 @@ public final class ScreenContentLambda implements Function2 {
                     return Unit.INSTANCE;
                 }
             // Every kind not listed above, including values above 7, lands here and expects a
-            // WatermarkPaletteVariantOption.
+            // WatermarkColorPaletteVariantOption.
             default:
                 {
-                    WatermarkPaletteVariantOption option = (WatermarkPaletteVariantOption) this.color0;
+                    WatermarkColorPaletteVariantOption option = (WatermarkColorPaletteVariantOption) this.color0;
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
