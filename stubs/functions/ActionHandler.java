@@ -2,7 +2,7 @@
 // method: an implementer overrides one of them (sub-interfaces that re-declare invoke() abstract stay SAM types).
 package functions;
 
-public interface ActionHandler<R> extends md.c_2<R>, kotlin.jvm.functions.Function0<R> {
+public interface ActionHandler<R> extends md.c_2<R>, callbacks.ActionHandler<R>, kotlin.jvm.functions.Function0<R> {
     @Override
     default R invoke() { return run(); }
 

@@ -4133,7 +4133,7 @@ public abstract class AppComponents {
                     it$iv46 = new DismissAction(showAddFolderDialog$delegate, 22);
                     composer.n0(it$iv46);
                 }
-                h2.s_2.a((ae.a_2) it$iv46, t2.j.c(-477632787, new NewPageActions(onPick, showAddFolderDialog$delegate, strings, 0), composer), null, t2.j.c(-1121328529, new ContentLambda2(showAddFolderDialog$delegate, strings, 5), composer), t2.j.c(-1765024271, new PanelComposer(newPageStrings, 2), composer), t2.j.c(60611506, new PanelComposer(newPageStrings, 3), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 16276);
+                h2.s_2.a((ae.a_2) it$iv46, t2.j.c(-477632787, new DialogActionHandler(onPick, showAddFolderDialog$delegate, strings, 0), composer), null, t2.j.c(-1121328529, new ContentLambda2(showAddFolderDialog$delegate, strings, 5), composer), t2.j.c(-1765024271, new PanelComposer(newPageStrings, 2), composer), t2.j.c(60611506, new PanelComposer(newPageStrings, 3), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 16276);
                 composer.s();
             } else {
                 composer.c0(-1136091446);
@@ -4146,7 +4146,7 @@ public abstract class AppComponents {
                     it$iv47 = new DismissAction(showCustomDialog$delegate, 23);
                     composer.n0(it$iv47);
                 }
-                h2.s_2.a((ae.a_2) it$iv47, t2.j.c(-1527004788, new NewPageActions(onRename, showCustomDialog$delegate, strings, 1), composer), null, t2.j.c(2124266766, new ContentLambda2(showCustomDialog$delegate, strings, 6), composer), t2.j.c(1480571024, new PanelComposer(newPageStrings, 4), composer), t2.j.c(-988760495, new PanelComposer(newPageStrings, 5), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 16276);
+                h2.s_2.a((ae.a_2) it$iv47, t2.j.c(-1527004788, new DialogActionHandler(onRename, showCustomDialog$delegate, strings, 1), composer), null, t2.j.c(2124266766, new ContentLambda2(showCustomDialog$delegate, strings, 6), composer), t2.j.c(1480571024, new PanelComposer(newPageStrings, 4), composer), t2.j.c(-988760495, new PanelComposer(newPageStrings, 5), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 16276);
                 composer.s();
             } else {
                 composer.c0(-1135327606);

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that writes one debug line with the current beauty and face-tracking state. It
  * has no suspension point, so it finishes in a single invokeSuspend call.
  */
-public final class BeautyStateLogger extends SuspendLambda implements Function2 {
+public final class BeautyStateLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $beautyActive;
     public final CameraBeautyAvailability $beautyAvailability;
     public final boolean $telePreviewSafe;
@@ -72,7 +72,7 @@ public final class BeautyStateLogger extends SuspendLambda implements Function2 
         final int stable = ((TrackedFacesFrame)faceState.getValue()).stableFrameCount;
         final boolean held = ((TrackedFacesFrame)faceState.getValue()).isHeld;
         final boolean front = (Boolean)this.$frontFacing$delegate.getValue();
-        final CameraLens lens = (CameraLens)this.$lensMode$delegate.getValue();
+        final LensMode lens = (LensMode)this.$lensMode$delegate.getValue();
         // Logged under the tag "ColorCardCamera". The message string is built on every run,
         // whether or not debug output is shown.
         Log.d("ColorCardCamera", "Beauty state enabled=" + enabled + " active=" + this.$beautyActive + " reason=" + reason + " faces=" + faces + " stable=" + stable + " held=" + held + " front=" + front + " lens=" + lens + " telePreviewSafe=" + this.$telePreviewSafe);

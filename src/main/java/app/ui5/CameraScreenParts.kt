@@ -51,6 +51,8 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.ViewConfiguration
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -186,13 +188,12 @@ fun resetTracking(faces: MutableState<TrackedFacesFrame>, lut: MutableState<Bitm
 fun clearTracking(lut: MutableState<Bitmap?>, lutMask: MutableState<Bitmap?>, faces: MutableState<TrackedFacesFrame>) =
     resetTracking(faces, lut, lutMask)
 
-// One debug line with the beauty and face-tracking state (as BeautyStateLogger writes it).
+// One debug line with the beauty and face-tracking state: the effect body BeautyStateLogger.
 fun syncBeautyPipeline(
-    beautyActive: Boolean, availability: CameraBeautyAvailability, telePreviewSafe: Boolean, beautyEnabled: State<Boolean>,
-    faces: State<TrackedFacesFrame>, frontFacing: State<Boolean>, lens: State<LensMode>
+    beautyActive: Boolean, availability: CameraBeautyAvailability, telePreviewSafe: Boolean, beautyEnabled: MutableState<Boolean>,
+    faces: MutableState<TrackedFacesFrame>, frontFacing: MutableState<Boolean>, lens: MutableState<LensMode>
 ) {
-    val frame = faces.value
-    Log.d("ColorCardCamera", "Beauty state enabled=${beautyEnabled.value} active=$beautyActive reason=${availability.reason} faces=${frame.faces.size} stable=${frame.stableFrameCount} held=${frame.isHeld} front=${frontFacing.value} lens=${lens.value} telePreviewSafe=$telePreviewSafe")
+    BeautyStateLogger(beautyActive, availability, telePreviewSafe, beautyEnabled, faces, frontFacing, lens, null).invokeSuspend(Unit)
 }
 
 /** Writes each captured frame to the gallery and reports the saved item or the failure. */
@@ -391,12 +392,8 @@ fun CameraScreenLayout(
             )
         }
         Column(Modifier.align(Alignment.BottomCenter).fillMaxWidth().padding(bottom = 32.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                for (mode in lensSelection.availableModes as List<LensMode>) {
-                    Text(mode.label, color = if (mode == lens.value) ImageSaveTracker.accentColor else Color.White, fontSize = 12.sp,
-                        modifier = Modifier.clip(CircleShape).clickable { lens.value = mode }.padding(8.dp))
-                }
-            }
+            ImageSaveTracker.LanguageTabs(lens.value, lensSelection.availableModes as List<LensMode>,
+                lensSelection.displayLabels as Map<LensMode, String>, 1f, true, { lens.value = it }, Modifier)
             Row(Modifier.fillMaxWidth().padding(top = 16.dp), Arrangement.SpaceEvenly, Alignment.CenterVertically) {
                 val last = allMedia.getOrNull(selectedMediaIndex)
                 Box(Modifier.size(48.dp).clip(RoundedCornerShape(12.dp)).background(Color.DarkGray)
@@ -404,7 +401,7 @@ fun CameraScreenLayout(
                     if (last != null) coil.compose.AsyncImage(last.uri, null, Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
                 }
                 Box(Modifier.size(72.dp).border(4.dp, Color.White, CircleShape).padding(8.dp).clip(CircleShape).background(Color.White)
-                    .clickable {
+                    .semantics { contentDescription = uiCopy.cameraShutter }.clickable {
                         haptic.performHapticFeedback(HapticFeedbackType.LongPress)
                         captureTrigger.intValue += 1
                     })

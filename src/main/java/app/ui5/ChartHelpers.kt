@@ -342,13 +342,12 @@ object ChartHelpers {
     @JvmStatic
     fun applyFrameReady(view: android.view.View?, ready: Boolean) = setViewAlpha(view, ready)
 
-    /** Shows [content] (a composable taking the AnimatedVisibilityScope) while [visible], entering and leaving with the given transitions. */
+    /** Shows [content] (a composable body taking the composer and its change flags) while [visible], entering and leaving with the given transitions. */
     @JvmStatic
     @Composable
     fun AnimatedTransition(visible: Boolean, enter: x0.t0_2, exit: x0.u0_2, modifier: Modifier? = null, unused: Boolean = false, content: Any) {
         androidx.compose.animation.AnimatedVisibility(visible, modifier ?: Modifier, enter.real, exit.real) {
-            @Suppress("UNCHECKED_CAST")
-            (content as Function3<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 0)
+            l2.s_2.fn2(content).invoke(currentComposer, 0)
         }
     }
 

@@ -162,7 +162,8 @@ object FilterUtils {
         val imageFile = temporaryFile ?: tempFile
         val source = composer.keep(imageFile, uri) { AsyncValue<Bitmap?>(null, io) { withContext(Dispatchers.IO) { decodePreview(context, imageFile, uri) } } }.value
         val grainAssets = composer.keep(context) { AsyncValue(emptyList<ColorCardTraceFilmGrainAsset>(), io) { withContext(Dispatchers.IO) { loadFilmGrainAssets(context) } } }.value
-        val selected = candidates.firstOrNull { it.paletteId == selectedId.value }
+        // Imitate shows no candidate list: its look is the analysed reference while there is one.
+        val selected = candidates.firstOrNull { imitateMode && it.sourceTag == "imitate" } ?: candidates.firstOrNull { it.paletteId == selectedId.value }
         val renderer = composer.keep(context) { Closing(MnnFilter(context)) }.value
         val ai = composer.keep(sessionKey) { listOf(mutableStateMapOf<String, Bitmap>(), mutableStateOf<Bitmap?>(null), mutableStateOf(emptyList<Bitmap>())) }
         @Suppress("UNCHECKED_CAST") val aiPreview = ai[1] as MutableState<Bitmap?>

@@ -31,6 +31,7 @@ import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.withContext
 
 /** The home's entry to the shooting stats (MediaSelectionLambda's animated page over the loaded library). */
@@ -89,7 +90,8 @@ fun ShootingStatsPage(items: List<*>, likedIds: Set<*>, onBack: () -> Any?) {
         if (media.isEmpty()) return@LaunchedEffect
         MediaSyncCoroutine(null, 0L).requestSeekSync(context, media)
         val ids = media.mapTo(HashSet()) { it.id }
-        MediaInsightCache.version.collectLatest {
+        // The cache's version bumps are throttled (trailing changes may not bump it): the scan's progress refreshes too.
+        combine(MediaInsightCache.version, colorpicker.bitmapScope.scanProgress) { v, p -> v to p }.collectLatest {
             universal.value = MediaTaskCoroutine(ids, context, media, 18).run() as UniversalStatsData
             delay(300)
         }

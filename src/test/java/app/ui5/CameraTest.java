@@ -7,7 +7,14 @@ import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.util.SizeF;
 import android.app.Activity;
+import android.util.Size;
+import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import com.bridarix.app.Screen;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,6 +27,9 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowContextImpl;
 import org.robolectric.shadows.ShadowDisplay;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.StreamConfigurationMapBuilder;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = CameraTest.DisplayContext.class)
@@ -53,8 +63,84 @@ public class CameraTest {
         if (ScreenHost.texts(activity).contains("Photoo Cam Beta Notice")) ScreenHost.click(activity, "Confirm");
         List<String> texts = ScreenHost.texts(activity);
         assertFalse(texts.contains("Photoo Cam Beta Notice"));
-        assertTrue(texts.toString(), texts.containsAll(List.of("1x", "35", "50")));
+        assertTrue(texts.toString(), texts.containsAll(List.of("35", "50")));
         ScreenHost.click(activity, "35");
         assertFalse(ScreenHost.texts(activity).contains("Lab"));
+    }
+
+    /** Lens choice: with a wide, a main and a tele back camera the lens row labels 35, 50 and the tele's 75 mm; tapping 75 binds preview and capture to the tele camera. */
+    @Test
+    public void tappedTeleLensBindsItsCamera() {
+        CameraManager manager = (CameraManager) RuntimeEnvironment.getApplication().getSystemService(Context.CAMERA_SERVICE);
+        Shadows.shadowOf(manager).addCamera("0", bindableBackCamera(4.2f));
+        Shadows.shadowOf(manager).addCamera("1", bindableBackCamera(2.1f));
+        Shadows.shadowOf(manager).addCamera("2", bindableBackCamera(12.46f));
+        Activity activity = openCamera();
+        awaitLog("UseCase bound preview=");
+        assertTrue(ScreenHost.texts(activity).toString(), ScreenHost.texts(activity).containsAll(List.of("35", "50", "75")));
+        ShadowLog.clear();
+        ScreenHost.click(activity, "75");
+        awaitLog("[id=2]} Use cases [androidx.camera.core.Preview");
+    }
+
+    /** Capture: the shutter asks the bound camera for a picture (the host camera delivers no frame, so saving is not reached). */
+    @Test
+    public void shutterRequestsAPicture() {
+        CameraManager manager = (CameraManager) RuntimeEnvironment.getApplication().getSystemService(Context.CAMERA_SERVICE);
+        Shadows.shadowOf(manager).addCamera("0", bindableBackCamera(4.2f));
+        Activity activity = openCamera();
+        awaitLog("UseCase bound preview=");
+        Screen.act(ScreenHost.nodes(activity), SemanticsProperties.INSTANCE.getContentDescription(), "Shutter", SemanticsActions.INSTANCE.getOnClick(), null);
+        awaitLog("takePictureInternal");
+    }
+
+    /** Face-tracked beauty, switched on earlier, stays inactive while no face is tracked (the host's face analyzer sees no frames). */
+    @Test
+    public void beautyWaitsForATrackedFace() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("color_card_camera_ui_prefs", Context.MODE_PRIVATE).edit().putBoolean("beauty_enabled", true).commit();
+        CameraManager manager = (CameraManager) RuntimeEnvironment.getApplication().getSystemService(Context.CAMERA_SERVICE);
+        Shadows.shadowOf(manager).addCamera("0", bindableBackCamera(4.2f));
+        openCamera();
+        awaitLog("Beauty state enabled=true active=false reason=no_face faces=0");
+    }
+
+    @After
+    public void releaseCameraX() throws Exception {
+        ProcessCameraProvider.shutdown().get(5, TimeUnit.SECONDS);
+    }
+
+    private static CameraCharacteristics bindableBackCamera(float focalMm) {
+        CameraCharacteristics c = ShadowCameraCharacteristics.newCameraCharacteristics();
+        ShadowCameraCharacteristics s = Shadow.extract(c);
+        s.set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK);
+        s.set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_FULL);
+        s.set(CameraCharacteristics.SENSOR_ORIENTATION, 90);
+        s.set(CameraCharacteristics.LENS_INFO_AVAILABLE_FOCAL_LENGTHS, new float[]{focalMm});
+        s.set(CameraCharacteristics.SENSOR_INFO_PHYSICAL_SIZE, new SizeF(5.6f, 4.2f));
+        s.set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES, new int[]{0});
+        // Stream sizes in HAL formats: 0x21 JPEG capture, 0x22 preview surfaces.
+        s.set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder()
+                .addOutputSize(0x21, new Size(4032, 3024)).addOutputSize(0x22, new Size(320, 240)).build());
+        return c;
+    }
+
+    private static Activity openCamera() {
+        ProcessCameraProvider.configureInstance(androidx.camera.camera2.Camera2Config.defaultConfig());
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        DeckMediaStore.install();
+        Activity activity = DeckMediaStore.start();
+        ScreenHost.click(activity, "Camera");
+        if (ScreenHost.texts(activity).contains("Photoo Cam Beta Notice")) ScreenHost.click(activity, "Confirm");
+        return activity;
+    }
+
+    // CameraX starts on its own threads and reports on the main looper.
+    private static void awaitLog(String part) {
+        for (int i = 0; i < 100; i++) {
+            ShadowLooper.idleMainLooper();
+            if (ShadowLog.getLogs().stream().anyMatch(l -> l.msg.contains(part))) return;
+            try { Thread.sleep(50); } catch (InterruptedException e) { throw new AssertionError(e); }
+        }
+        fail("no log line with " + part);
     }
 }

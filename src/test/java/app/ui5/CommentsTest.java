@@ -50,6 +50,33 @@ public class CommentsTest {
         assertEquals(List.of(), new PreferencesManager(context).getComments().get(id));
     }
 
+    @Test
+    public void storedCommentsAreListedACopyGoesToTheClipboardAndCancellingTheDeleteKeepsThem() {
+        DeckMediaStore ms = DeckMediaStore.install();
+        long id = ms.add("IMG_1.png", 1, System.currentTimeMillis() / 1000, "Camera");
+        context.getSharedPreferences("photoo_prefs", 0).edit().putString("comments", "{\"" + id + "\":[\"first\",\"second\"]}").commit();
+        Activity a = DeckMediaStore.start();
+        Screen.click(a, "Comment");
+        DeckMediaStore.settle();
+        layout(a);
+        Screen.click(a, "IMG_1.png");
+        assertTrue(Screen.texts(a).containsAll(List.of("2 Comments", "first", "second")));
+
+        clickIn(a, "second", SemanticsActions.INSTANCE.getOnLongClick());
+        clickIn(a, "Copy");
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("second", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("Comment copied", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(!textsIn(a).contains("Copy")); // the menu closed
+
+        clickIn(a, "first", SemanticsActions.INSTANCE.getOnLongClick());
+        clickIn(a, "Delete");
+        clickIn(a, "Cancel");
+        assertTrue(!textsIn(a).contains("Delete comment?"));
+        assertTrue(Screen.texts(a).containsAll(List.of("2 Comments", "first", "second")));
+        assertEquals(List.of("first", "second"), new PreferencesManager(context).getComments().get(id));
+    }
+
     /** Texts of every window; runs a bounded number of tasks (a popup's location polling asks for frames without end). */
     private static List<String> textsIn(Activity a) {
         org.robolectric.shadows.ShadowLooper looper = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper());

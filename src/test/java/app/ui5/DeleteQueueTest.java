@@ -81,4 +81,22 @@ public class DeleteQueueTest {
         DeckTouch.drag(a, -250, 0);                                      // the 170th: milestone 170 opens it again
         assertTrue(Screen.texts(a).contains("Delete Queue Reminder"));
     }
+
+    @Test
+    public void undoingBelowAnAcknowledgedMilestoneLowersItSoTheReminderComesBack() {
+        threePhotos();
+        StringBuilder ids = new StringBuilder("[1000");
+        for (int i = 1; i < 169; i++) ids.append(',').append(1000 + i);
+        prefs().edit().putString("pending_trash", ids.append(']').toString()).putInt("deletion_queue_reminder_ack_milestone", 120).commit();
+        Activity a = DeckMediaStore.start();
+        assertFalse(Screen.texts(a).contains("Delete Queue Reminder"));  // 169 queued: milestone 120 is acknowledged
+        DeckTouch.drag(a, -250, 0);
+        Screen.click(a, "Confirm");
+        assertEquals(170, prefs().getInt("deletion_queue_reminder_ack_milestone", 0));
+        Screen.click(a, "Undo");                                         // back to 169: the acknowledgement drops to 120
+        DeckMediaStore.settle();
+        assertEquals(120, prefs().getInt("deletion_queue_reminder_ack_milestone", 0));
+        DeckTouch.drag(a, -250, 0);
+        assertTrue(Screen.texts(a).contains("Delete Queue Reminder"));
+    }
 }

@@ -19,8 +19,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
-/** Job 9: the home filter sheet (MediaAlbumLoader) over MediaStore items: folders (hidden left out of the counts, prioritized first), kinds, days, and the month and day filters; the month and day cards' calendar (CalendarScreens.MonthCalendar). */
+/** Job 9: the home filter sheet (MediaAlbumLoader) over MediaStore items: folders (hidden left out of the counts, prioritized first), kinds, days, and the month and day filters; the month and day cards' calendar (CalendarScreens.MonthCalendar); the last-year-today card; hiding, prioritising and unhiding folders from the sheet; the queue order from the settings. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFiltersTest {
     @Test
@@ -121,6 +122,92 @@ public class HomeFiltersTest {
         assertEquals(month, prefs.getString("filter_month", null));
         assertEquals(month + "-15", prefs.getString("filter_day", null));
         assertEquals("1", com.bridarix.app.Screen.texts(a).get(0));
+    }
+
+    @Test
+    public void theLastYearTodayCardFiltersTheDeckToThatDay() {
+        DeckMediaStore ms = DeckMediaStore.install();
+        Calendar c = Calendar.getInstance();
+        c.add(Calendar.YEAR, -1);
+        c.set(Calendar.HOUR_OF_DAY, 12);
+        ms.add("IMG_0.png", 1, System.currentTimeMillis() / 1000, "Camera");
+        ms.add("IMG_1.png", 1, c.getTimeInMillis() / 1000, "Camera");
+        ms.add("IMG_2.png", 1, c.getTimeInMillis() / 1000 - 3 * 86400, "Camera");
+        String day = String.format(java.util.Locale.US, "%04d-%02d-%02d", c.get(Calendar.YEAR), c.get(Calendar.MONTH) + 1, c.get(Calendar.DAY_OF_MONTH));
+        android.app.Activity a = DeckMediaStore.start();
+        com.bridarix.app.Screen.click(a, "Filter");
+        layout(a);
+        com.bridarix.app.Screen.click(a, "Last Year Today");   // the featured card applies its day at once
+        DeckMediaStore.settle();
+        android.content.SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("photoo_prefs", 0);
+        assertEquals(day, prefs.getString("filter_day", null));
+        assertEquals(day.substring(0, 7), prefs.getString("filter_month", null));
+        assertEquals("1", com.bridarix.app.Screen.texts(a).get(0));
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")   // tall enough that the sheet's folder rows are laid out
+    public void foldersHiddenAndPrioritizedFromTheSheetLeaveOrLeadTheListAndComeBackWhenUnhidden() {
+        DeckMediaStore ms = DeckMediaStore.install();
+        long now = System.currentTimeMillis() / 1000;
+        ms.add("IMG_0.png", 1, now, "Camera");
+        ms.add("Shot_0.png", 1, now - 3600, "Screenshots");
+        ms.add("Hid_0.png", 1, now - 7200, "Private");
+        android.app.Activity a = DeckMediaStore.start();
+        com.bridarix.app.Screen.click(a, "Filter");
+        layout(a);
+        folderAction(a, "Private", "Hide Folder");
+        dialogClick(a, "Confirm");
+        folderAction(a, "Screenshots", "Prioritize in Queue");
+        com.bridarix.app.Screen.click(a, "Apply");
+        DeckMediaStore.settle();
+        android.content.SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("photoo_prefs", 0);
+        assertEquals("[\"Private\"]", prefs.getString("hidden_folders", null));
+        assertEquals("[\"Screenshots\"]", prefs.getString("prioritized_folders", null));
+        assertEquals("2", com.bridarix.app.Screen.texts(a).get(0));
+        com.bridarix.app.Screen.click(a, "Filter");
+        layout(a);
+        List<String> t = com.bridarix.app.Screen.texts(a);
+        assertEquals(Arrays.asList("All", "2/2", "Screenshots", "1/1", "Camera", "1/1", "Hidden Folders", "1"), t.subList(t.lastIndexOf("Folder") + 1, t.size()));
+        com.bridarix.app.Screen.click(a, "Hidden Folders");   // the hidden folders' page: a tap asks to unhide
+        layout(a);
+        dialogClick(a, "Private (1/1)");
+        dialogClick(a, "Confirm");
+        assertEquals("[]", prefs.getString("hidden_folders", null));
+    }
+
+    @Test
+    public void theRandomOrderChosenInTheSettingsShufflesTheDeck() {
+        DeckMediaStore ms = DeckMediaStore.install();
+        for (int i = 0; i < 6; i++) ms.add("IMG_" + i + ".png", 1, 1_700_000_000L - i * 60, "Camera");   // ids 1..6, newest first
+        android.app.Activity a = DeckMediaStore.start();
+        com.bridarix.app.Screen.click(a, "Settings");
+        com.bridarix.app.Screen.click(a, "Random");
+        ((androidx.activity.ComponentActivity) a).getOnBackPressedDispatcher().onBackPressed();
+        DeckMediaStore.settle();
+        for (int i = 0; i < 6; i++) DeckTouch.drag(a, -250, 0);   // every card in the order the deck shows them
+        android.content.SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("photoo_prefs", 0);
+        assertEquals("random", prefs.getString("queue_order", null));
+        String order = prefs.getString("pending_trash", null);
+        List<String> ids = new ArrayList<>(Arrays.asList(order.substring(1, order.length() - 1).split(",")));
+        Collections.sort(ids);
+        assertEquals(Arrays.asList("1", "2", "3", "4", "5", "6"), ids);
+        assertFalse(order.equals("[1,2,3,4,5,6]") || order.equals("[6,5,4,3,2,1]"));
+    }
+
+    /** Long-presses a folder row of the filter sheet, then picks an action of the menu it opens. */
+    static void folderAction(android.app.Activity a, String folder, String action) {
+        com.bridarix.app.Screen.act(com.bridarix.app.Screen.nodes(a.getWindow().getDecorView()), androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText(),
+                folder, androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnLongClick(), null);
+        layout(a);
+        dialogClick(a, action);
+    }
+
+    /** Clicks a text in any window (the sheet's dialogs are windows of their own). */
+    static void dialogClick(android.app.Activity a, String label) {
+        com.bridarix.app.Screen.act(com.bridarix.app.Screen.nodes(com.bridarix.app.Screen.windows()), androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText(),
+                label, androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick(), null);
+        layout(a);
     }
 
     static void layout(android.app.Activity a) {

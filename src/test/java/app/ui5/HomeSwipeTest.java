@@ -60,6 +60,22 @@ public class HomeSwipeTest {
     }
 
     @Test
+    public void aMappingChosenInSettingsIsWhatTheDecksNextSwipeDoes() {
+        DeckMediaStore ms = DeckMediaStore.install();
+        long top = ms.add("IMG_0.png", 1, System.currentTimeMillis() / 1000, "Camera");
+        Activity a = DeckMediaStore.start();
+        Screen.click(a, "Settings");
+        Screen.click(a, "Swipe preferences");
+        ScreenHost.click(a, "Keep"); // the dialog's first row: swipe left
+        ScreenHost.click(a, "Done");
+        ((androidx.activity.ComponentActivity) a).getOnBackPressedDispatcher().onBackPressed();
+        Screen.idle();
+        DeckTouch.drag(a, -250, 0);
+        assertEquals("[" + top + "]", prefs().getString("processed_ids", null));
+        assertTrue(Screen.texts(a).contains("Trash 0"));
+    }
+
+    @Test
     public void theDeckLoadsNewestFirstAndEqualTimesByTheLargerId() {
         DeckMediaStore ms = DeckMediaStore.install();
         ms.add("A.png", 1, 1_700_000_000L, "Camera");
@@ -83,6 +99,24 @@ public class HomeSwipeTest {
         assertTrue(Pool.loaded.wasResourcePlayed(R.raw.delete_sound) && Pool.loaded.wasResourcePlayed(R.raw.cards));
         assertFalse(Pool.loaded.wasResourcePlayed(R.raw.magic));
         assertEquals(HapticFeedbackConstants.LONG_PRESS, shadowOf(DeckTouch.compose(a.getWindow().getDecorView())).lastHapticFeedbackPerformed());
+    }
+
+    @Test
+    public void aCardDraggedDownOntoAFolderMovesThereAndLeavesTheDeck() {
+        DeckMediaStore ms = DeckMediaStore.install();
+        long now = System.currentTimeMillis() / 1000;
+        long top = ms.add("IMG_0.png", 1, now, "Camera");
+        long shot = ms.add("Shot_0.png", 1, now - 3600, "Screenshots");
+        ms.db.execSQL("UPDATE files SET _data='" + android.os.Environment.getExternalStorageDirectory() + "/DCIM/Screenshots/Shot_0.png' WHERE _id=" + shot);
+        Activity a = DeckMediaStore.start();
+        DeckTouch.path(a, 0, 80, -100, 90);   // down onto the folder bar, then over its first chip (Screenshots)
+        DeckMediaStore.settle();
+        try (android.database.Cursor c = ms.rows("_id=" + top)) {
+            c.moveToFirst();
+            assertEquals("DCIM/Screenshots/", c.getString(c.getColumnIndexOrThrow("relative_path")));
+        }
+        assertEquals("[" + top + "]", prefs().getString("processed_ids", null));
+        assertTrue(Screen.texts(a).contains("1"));
     }
 
     /** Remembers the pool the deck loads its sounds into. */

@@ -20,6 +20,12 @@ import org.robolectric.shadows.ShadowToast;
 public class PhotoEditorTest {
     static void frames(int n) throws InterruptedException { for (int i = 0; i < n; i++) { Thread.sleep(100); Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); } }
 
+    /** Lays out every window's Compose root: the editor's lazy candidate row composes its items only when measured (Robolectric draws no frame). */
+    static List<String> laidOut(Activity a) {
+        for (android.view.View v : com.bridarix.app.Screen.composeRoots(com.bridarix.app.Screen.windows())) ((androidx.compose.ui.node.Owner) v).measureAndLayout(true);
+        return ScreenHost.texts(a);
+    }
+
     /** The home's "Pick Colors From Album" with the album pick (GetContent) answered by a made-up photo: the editor on its cache copy. */
     static Activity openEditor() throws Exception {
         DeckMediaStore ms = DeckMediaStore.install();
@@ -98,5 +104,62 @@ public class PhotoEditorTest {
         assertTrue(lift.skinVitality);
         assertEquals(10.8f, lift.brightness, 1e-4f);
         assertEquals(0.17f, lift.contrast, 1e-4f);
+    }
+
+    /** Trace: the colour card saved from the photo (Done) is a Trace candidate; picking it makes it the look, named on the chip over the photo. */
+    @Test
+    public void traceAppliesSavedCard() throws Exception {
+        Activity a = openEditor();
+        ScreenHost.click(a, "Done");
+        String card = ColorCardStore.Companion.getInstance(a).cards.getValue().get(0).title;
+        ScreenHost.click(a, "Trace");
+        assertTrue(laidOut(a).contains(card));
+        ScreenHost.click(a, card);
+        assertEquals(2, laidOut(a).stream().filter(card::equals).count());
+    }
+
+    /** Imitate: the picked reference is copied and analysed (its name and Clear show; no failure toast) and its look is the edit (Close asks first); Clear drops it. */
+    @Test
+    public void imitateAnalysesReference() throws Exception {
+        Activity a = openEditor();
+        DeckMediaStore ms = DeckMediaStore.instance;
+        long ref = ms.add("REF.png", 1, System.currentTimeMillis() / 1000 - 10, "Camera", 32, 32, 0);
+        android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(32, 32, android.graphics.Bitmap.Config.ARGB_8888);
+        for (int y = 0; y < 32; y++) for (int x = 0; x < 32; x++) b.setPixel(x, y, x < 16 ? 0xFFD03020 : y < 16 ? 0xFF2040C0 : 0xFF30A040);
+        try (java.io.FileOutputStream o = new java.io.FileOutputStream(ms.file(ref))) { b.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, o); }
+        ScreenHost.click(a, "Imitate");
+        ScreenHost.click(a, "Pick reference");
+        Intent pick = Shadows.shadowOf(a).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        Shadows.shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ref)));
+        frames(15);
+        assertTrue(ScreenHost.texts(a).containsAll(List.of("REF.png", "Clear")));
+        assertNull(ShadowToast.getTextOfLatestToast());
+        ScreenHost.click(a, "Close");
+        assertTrue(ScreenHost.texts(a).contains("Discard changes?"));
+        ScreenHost.click(a, "Cancel");
+        ScreenHost.click(a, "Clear");
+        assertTrue(ScreenHost.texts(a).contains("Pick reference"));
+    }
+
+    /** Palettes: a saved card tapped on the Color Card page (Mine) opens the picked photo in the editor's Filter panel with that card as the look. */
+    @Test
+    public void paletteOpensEditorWithIt() throws Exception {
+        DeckMediaStore ms = DeckMediaStore.install();
+        long id = ms.add("IMG_1.png", 1, System.currentTimeMillis() / 1000, "Camera", 64, 48, 0);
+        Activity a = DeckMediaStore.start();
+        ScreenHost.click(a, "Color Card");
+        ScreenHost.click(a, "Inspiration");
+        for (int i = 0; i < 20 && !ScreenHost.texts(a).contains("NICE 001"); i++) frames(1);
+        ScreenHost.click(a, "Favorite");
+        frames(3);
+        ScreenHost.click(a, "Mine");
+        ScreenHost.click(a, "NICE 001");
+        Intent pick = Shadows.shadowOf(a).getNextStartedActivityForResult().intent;
+        Shadows.shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id)));
+        frames(10);
+        List<String> texts = laidOut(a);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Save", "Strength")));
+        assertEquals(texts.toString(), 2, texts.stream().filter("NICE 001"::equals).count());
     }
 }

@@ -150,6 +150,107 @@ public class SettingsTest {
         assertTrue(report, report.contains("Runtime logs (24h)\n") && report.contains("[INFO/Probe] report me"));
     }
 
+    /** Settings' Feedback row opens the help page: a WebView made for it loads the wiki (the page load itself is the host's); Back leaves and destroys the view. */
+    @Test
+    public void helpPageOpensTheWikiInAWebViewAndDestroysItOnBack() {
+        DeckMediaStore.install();
+        Activity a = DeckMediaStore.start();
+        Screen.click(a, "Settings");
+        Screen.click(a, "Feedback");
+        assertTrue(Screen.texts(a).contains("Help"));
+        android.webkit.WebView view = webView(a.getWindow().getDecorView());
+        assertEquals("https://wiki.example/", org.robolectric.Shadows.shadowOf(view).getLastLoadedUrl());
+        assertTrue(view.getSettings().getJavaScriptEnabled());
+        Screen.click(a, "Back");
+        assertFalse(Screen.texts(a).contains("Help"));
+        assertTrue(org.robolectric.Shadows.shadowOf(view).wasDestroyCalled());
+        assertEquals(null, webView(a.getWindow().getDecorView()));
+    }
+
+    private static android.webkit.WebView webView(android.view.View v) {
+        if (v instanceof android.webkit.WebView) return (android.webkit.WebView) v;
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            android.webkit.WebView w = webView(((android.view.ViewGroup) v).getChildAt(i));
+            if (w != null) return w;
+        }
+        return null;
+    }
+
+    /** The open-source licences page lists the libraries; a tap on one opens its page in the browser. */
+    @Test
+    public void licenceRowOpensTheLibrarysPage() {
+        DeckMediaStore.install();
+        Activity a = DeckMediaStore.start();
+        Screen.click(a, "Settings");
+        Screen.click(a, "Open Source Licenses");
+        Screen.click(a, "Media3 ExoPlayer");
+        android.content.Intent view = org.robolectric.Shadows.shadowOf(a).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_VIEW, view.getAction());
+        assertEquals("https://github.com/androidx/media", view.getDataString());
+    }
+
+    /** Haptics switched off in Settings: the deck's swipes (which tick by default, see HomeSwipeTest) give no haptic feedback. */
+    @Test
+    public void hapticsSwitchedOffLeavesTheDecksSwipesSilentToTheTouch() {
+        DeckMediaStore ms = DeckMediaStore.install();
+        long now = System.currentTimeMillis() / 1000;
+        for (int i = 0; i < 2; i++) ms.add("IMG_" + i + ".png", 1, now - i * 3600, "Camera");
+        Activity a = DeckMediaStore.start();
+        Screen.click(a, "Settings");
+        Screen.click(a, "Haptics");
+        ((ComponentActivity) a).getOnBackPressedDispatcher().onBackPressed();
+        Screen.idle();
+        assertFalse(context.getSharedPreferences("photoo_prefs", 0).getBoolean("haptics_enabled", true));
+        DeckTouch.drag(a, 0, -250); // up: keep
+        assertEquals("[1]", context.getSharedPreferences("photoo_prefs", 0).getString("processed_ids", null));
+        assertEquals(-1, org.robolectric.Shadows.shadowOf(DeckTouch.compose(a.getWindow().getDecorView())).lastHapticFeedbackPerformed());
+    }
+
+    /** The compression defaults: the photo quality and the video target chosen on their screens are stored, and the photo screen opens on the chosen one next time. */
+    @Test
+    public void chosenCompressionQualityIsTheNextDefault() {
+        DeckMediaStore.install();
+        Activity a = DeckMediaStore.start();
+        Screen.click(a, "Image Compression");
+        DeckMediaStore.settle();
+        assertTrue(Screen.texts(a).toString(), Screen.texts(a).contains("1920px \u00b7 82%"));
+        Screen.click(a, "L");
+        assertTrue(Screen.texts(a).contains("2560px \u00b7 90%"));
+        Screen.click(a, "Back");
+        DeckMediaStore.settle();
+        Screen.click(a, "Video Compression");
+        DeckMediaStore.settle();
+        Screen.click(a, "High");
+        Screen.click(a, "Back");
+        DeckMediaStore.settle();
+        Screen.click(a, "Image Compression");
+        DeckMediaStore.settle();
+        assertTrue(Screen.texts(a).toString(), Screen.texts(a).contains("2560px \u00b7 90%"));
+        assertEquals("sharp", context.getSharedPreferences("photoo_prefs", 0).getString("image_compress_quality_key", null));
+        assertEquals("high", context.getSharedPreferences("photoo_prefs", 0).getString("video_compress_bitrate_key", null));
+    }
+
+    /** The debug report's Export hands the last day's log, as a text file through the app's FileProvider, to a share chooser; Clear drops the log. */
+    @Test
+    public void debugReportExportsTheLogToAShareChooserAndClearDropsIt() throws Exception {
+        RuntimeEventLog.logInfo(context, "Probe", "export me");
+        DeckMediaStore.install();
+        Activity a = DeckMediaStore.start();
+        Screen.click(a, "Settings");
+        Screen.click(a, "Index debug");
+        ScreenHost.click(a, "Export");
+        android.content.Intent chooser = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.getAction());
+        android.content.Intent send = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        assertEquals(android.content.Intent.ACTION_SEND, send.getAction());
+        assertEquals("content://com.bridarix.app.fileprovider/cache/runtime_events_export.txt", String.valueOf(send.getParcelableExtra(android.content.Intent.EXTRA_STREAM)));
+        String exported = new String(java.nio.file.Files.readAllBytes(new java.io.File(context.getCacheDir(), "runtime_events_export.txt").toPath()));
+        assertTrue(exported, exported.contains("[INFO/Probe] export me"));
+        ScreenHost.click(a, "Clear");
+        assertTrue(ScreenHost.texts(a).contains("No logs in the last 24 hours"));
+        assertFalse(new java.io.File(context.getFilesDir(), "runtime_events_v1.jsonl").exists());
+    }
+
     @Test
     public void likesDisplayModeTogglesBetweenTheTwoModes() {
         PreferencesManager prefs = new PreferencesManager(context);

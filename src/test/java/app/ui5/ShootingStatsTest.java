@@ -5,6 +5,8 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.location.Address;
+import android.location.Geocoder;
 import android.net.Uri;
 import android.os.Looper;
 import androidx.exifinterface.media.ExifInterface;
@@ -15,11 +17,16 @@ import com.bridarix.app.AppLanguage;
 import com.bridarix.app.MediaItem;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 import java.util.Set;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 // Job 14 from the app's start: the lab's globe runs the insight scan (place from EXIF GPS, camera, keywords: the image
 // labeler is ML Kit, which does not run here, so the keyword cloud stays empty) and draws the geotagged photo; the
@@ -29,6 +36,18 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2400dp")
 public class ShootingStatsTest {
+    /** Place names by latitude: Porto north of 40, else Lisbon. */
+    @Implements(Geocoder.class)
+    public static class CityGeocoder {
+        @Implementation
+        protected List<Address> getFromLocation(double lat, double lon, int max) {
+            Address a = new Address(Locale.US);
+            a.setLocality(lat > 40 ? "Porto" : "Lisbon");
+            a.setCountryName("Portugal");
+            return List.of(a);
+        }
+    }
+
     @Test
     public void globeScansThePlacesAndTheStatsPageShowsTheLibrary() throws Exception {
         Thread.setDefaultUncaughtExceptionHandler((t, e) -> { });
@@ -62,6 +81,50 @@ public class ShootingStatsTest {
         List<String> shown = Screen.texts(a);
         assertTrue(shown.toString(), shown.containsAll(List.of("This year you took 2 items", "Pixa 9", "38.7223, -9.1393", "Last 12 Months Trend")));
         assertEquals("38.7223, -9.1393", MediaInsightCache.get(a, tagged).location);
+    }
+
+    @After
+    public void forgetInsights() {
+        MediaInsightCache.cache.clear();
+        GlobeCoordinateCache.coordinates.clear();
+        GlobeCoordinateCache.loaded = false;
+        colorpicker.bitmapScope.INSTANCE.getScanProgress().setValue(0f);
+    }
+
+    // The stats page's insight scan names the places (geocoder) and ranks them, counts the last twelve months and shows
+    // the keyword cloud; the keyword labeler is ML Kit (no labels here): the scan reaches it, and keywords a scan stored show.
+    @Test
+    @Config(shadows = CityGeocoder.class)
+    public void statsPageRanksPlacesCountsMonthsAndShowsStoredKeywords() throws Exception {
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> { });
+        CompressMediaStore store = CompressMediaStore.install();
+        long now = System.currentTimeMillis() / 1000;
+        long[] ids = {store.add("IMG_1.jpg", 1, now - 100, "Camera", 64, 48, 0), store.add("IMG_2.jpg", 1, now - 200, "Camera", 64, 48, 0),
+                store.add("IMG_3.jpg", 1, now - 62L * 86400, "Camera", 64, 48, 0), store.add("IMG_4.jpg", 1, now - 400L * 86400, "Camera", 64, 48, 0)};
+        double[] lat = {41.15, 38.72, 38.72};
+        for (int i = 0; i < 3; i++) {
+            ExifInterface exif = new ExifInterface(store.file(ids[i]).getAbsolutePath());
+            exif.setLatLong(lat[i], -9.0);
+            exif.saveAttributes();
+        }
+        MediaInsightCache.updateKeywords(RuntimeEnvironment.getApplication(), ids[3], List.of("Beach", "Sky"), "en");
+        Activity a = DeckMediaStore.start();
+        Screen.click(a, "Shooting Stats");
+        List<String> shown = Screen.texts(a);
+        for (int i = 0; i < 100 && !placesRanked(shown); i++, shown = Screen.texts(a)) Thread.sleep(100);
+        assertTrue(shown.toString(), placesRanked(shown));
+        Calendar month = Calendar.getInstance();
+        String thisMonth = String.format(Locale.US, "%02d\n2", month.get(Calendar.MONTH) + 1);
+        month.setTimeInMillis((now - 62L * 86400) * 1000);
+        assertTrue(shown.toString(), shown.contains(thisMonth) && shown.contains(String.format(Locale.US, "%02d\n1", month.get(Calendar.MONTH) + 1)));
+        assertTrue(shown.toString(), shown.containsAll(List.of("Beach", "Sky")));
+        assertNotNull(lock_utils.INSTANCE.getLabeler());
+    }
+
+    /** Lisbon (two photos) before Porto (one). */
+    static boolean placesRanked(List<String> shown) {
+        int lisbon = shown.indexOf("Lisbon, Portugal"), porto = shown.indexOf("Porto, Portugal");
+        return lisbon >= 0 && porto > lisbon && shown.get(lisbon + 1).equals("2") && shown.get(porto + 1).equals("1");
     }
 
     static long at(int month, int day) {

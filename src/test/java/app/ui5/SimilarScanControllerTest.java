@@ -1,10 +1,17 @@
 package app.ui5;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
+import android.os.Looper;
 import com.bridarix.app.MediaItem;
+import com.bridarix.app.Screen;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Pair;
@@ -16,8 +23,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 
-// Job 12: similar photos are grouped by pHash and dHash distance, and a finished scan's groups are restored from its snapshot.
+// Job 12: similar photos are grouped by pHash and dHash distance, and a finished scan's groups are restored from its snapshot;
+// the scans the media sync schedules wait while the app is in the background.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class SimilarScanControllerTest {
@@ -69,6 +78,39 @@ public class SimilarScanControllerTest {
         got = groups(burst);
         assertEquals(1, got.size());
         assertEquals(List.of(11L, 12L, 13L, 14L, 15L, 16L, 17L, 18L, 19L), ids(got.get(0)));
+    }
+
+    // Job 25 with 12 and 13: the scans the media sync schedules (the low-quality review's) wait while the app is in the
+    // background (the lifecycle tracker switches the throttle off, which reads as busy) and run once it is back.
+    @Test
+    @Config(application = com.bridarix.app.BridaRixApplication.class)
+    public void scheduledScansWaitWhileTheAppIsInTheBackground() throws Exception {
+        DeckMediaStore store = DeckMediaStore.install();
+        Bitmap dark = Bitmap.createBitmap(1000, 600, Bitmap.Config.ARGB_8888);
+        dark.eraseColor(Color.rgb(5, 5, 5));
+        SimilarPhotosTest.photo(store, "IMG_4.png", 10, dark);
+        SimilarPhotosTest.photo(store, "IMG_5.png", 20, SimilarPhotosTest.scene(9, 300, 200));
+        Activity a = DeckMediaStore.start();
+        android.app.Instrumentation host = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        host.callActivityOnStop(a);
+        // The review's scanning animation runs while the scans wait: frames run only as the test advances the clock.
+        ShadowChoreographer.setPaused(true);
+        Screen.click(a, "Low Quality");
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertTrue(ResourceThrottle.isBusy());
+        assertTrue(InsightManager.photoScanJob.isActive() && LowQualityScanner.job.isActive());
+        assertTrue(InsightManager.analysisResults.isEmpty() && ((List<?>) LowQualityScanner.resultFlow.getValue()).isEmpty());
+        host.callActivityOnStart(a);
+        for (int i = 0; i < 100 && !Screen.texts(a).contains("Solid color"); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        ShadowChoreographer.setPaused(false);
+        assertTrue(Screen.texts(a).toString(), Screen.texts(a).containsAll(List.of("2 items", "Solid color")));
+        assertEquals(2, InsightManager.analysisResults.size());
     }
 
     @Test

@@ -105,6 +105,65 @@ public class ViewerTest {
         assertTrue(compare);
     }
 
+    /** Live badges: a motion photo (XMP MicroVideoOffset, read when its page loads) shows LIVE over its page; a plain photo's page shows none. */
+    @Test
+    public void liveBadgeOnMotionPhotosOnly() throws Exception {
+        Application ctx = RuntimeEnvironment.getApplication();
+        shadowOf(ctx).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        FakeMediaStore store = FakeMediaStore.install();
+        File motion = jpegWithExif(new File(ctx.getCacheDir(), "MVIMG_1.jpg"));
+        ExifInterface exif = new ExifInterface(motion.getAbsolutePath());
+        exif.setAttribute("Xmp", "<x:xmpmeta xmlns:x=\"adobe:ns:meta/\"><rdf:RDF xmlns:rdf=\"http://www.w3.org/1999/02/22-rdf-syntax-ns#\">"
+                + "<rdf:Description xmlns:GCamera=\"http://ns.google.com/photos/1.0/camera/\" GCamera:MicroVideo=\"1\" GCamera:MicroVideoOffset=\"1234\"/></rdf:RDF></x:xmpmeta>");
+        exif.saveAttributes();
+        store.setData(store.add("MVIMG_1.jpg", "image/jpeg", "Camera", 1765000000L, 64, 48, 0), motion);
+        store.setData(store.add("IMG_2.jpg", "image/jpeg", "Camera", 1764990000L, 64, 48, 0), jpegWithExif(new File(ctx.getCacheDir(), "IMG_2.jpg")));
+        List items = MediaLoader.loadMedia(ctx);
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        androidx.activity.compose.ComponentActivityKt.setContent(activity, null, (Composer c, Integer changed) -> {
+            MediaItemSheets.MediaPagerDialog(items, 0, (ae.a_2) () -> Unit.INSTANCE, true, true, null, new HashMap(), new HashMap(), null, (l2.s_2) l2.s_2.of(c), 0);
+            return Unit.INSTANCE;
+        });
+        pump(20);
+        assertTrue(Screen.texts(activity).containsAll(List.of("LIVE", "MVIMG_1.jpg")));
+        scrollPagerTo(activity, 1);
+        pump(20);
+        List<String> plain = Screen.texts(activity);
+        assertTrue(plain.toString(), plain.contains("IMG_2.jpg") && !plain.contains("LIVE"));
+    }
+
+    /** Player pool: the video page's pooled player goes back idle when the page leaves the pager or the viewer closes; the page's return takes the same slot again. */
+    @Test
+    public void videoPageReusesItsPooledPlayer() throws Exception {
+        Application ctx = RuntimeEnvironment.getApplication();
+        shadowOf(ctx).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        FakeMediaStore store = FakeMediaStore.install();
+        store.setData(store.add("VID_1.mp4", "video/mp4", "Camera", 1765000000L, 64, 48, 0), silentWav(new File(ctx.getCacheDir(), "VID_1.mp4")));
+        for (int i = 1; i <= 3; i++)
+            store.setData(store.add("IMG_" + i + ".jpg", "image/jpeg", "Camera", 1765000000L - i * 60, 64, 48, 0), jpegWithExif(new File(ctx.getCacheDir(), "IMG_" + i + ".jpg")));
+        List items = MediaLoader.loadMedia(ctx);
+        PlayerPool.entries.clear(); // the other tests' viewers (never destroyed) still hold their pooled players
+        org.robolectric.android.controller.ActivityController<ComponentActivity> viewer = Robolectric.buildActivity(ComponentActivity.class).setup();
+        ComponentActivity activity = viewer.get();
+        androidx.activity.compose.ComponentActivityKt.setContent(activity, null, (Composer c, Integer changed) -> {
+            app.gallery.MediaInfoKt.mediaPager(items, 0, null, new HashMap(), it -> Unit.INSTANCE, it -> Unit.INSTANCE, it -> Unit.INSTANCE,
+                    it -> Unit.INSTANCE, null, "More", "More", 0L, it -> Unit.INSTANCE, () -> Unit.INSTANCE, null, (state.UiComposer) l2.s_2.of(c), 0, 0, 0x100 | 0x800);
+            return Unit.INSTANCE;
+        });
+        pump(30);
+        int pooled = PlayerPool.entries.size();
+        CoreSlot slot = PlayerPool.entries.stream().filter(e -> e.inUse).findFirst().orElseThrow();
+        scrollPagerTo(activity, 3);
+        pump(30);
+        assertTrue(!slot.inUse);
+        scrollPagerTo(activity, 0);
+        pump(30);
+        assertTrue(slot.inUse);
+        assertEquals(pooled, PlayerPool.entries.size());
+        viewer.pause().stop().destroy();
+        assertTrue(!slot.inUse);
+    }
+
     static File jpegWithExif(File f) throws Exception {
         try (FileOutputStream o = new FileOutputStream(f)) { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, o); }
         ExifInterface exif = new ExifInterface(f.getAbsolutePath());

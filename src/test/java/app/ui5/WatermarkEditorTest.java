@@ -29,7 +29,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
-// Job 21: the watermark editor's copyright panel stores the marks; its quick crop (a handle drag and a pan) cuts the saved copy.
+// Job 21: the watermark editor's copyright panel stores the marks; Change Template picks the layout the save draws; its quick crop (a handle drag and a pan) cuts the saved copy.
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2400dp")
 public class WatermarkEditorTest {
@@ -105,6 +105,16 @@ public class WatermarkEditorTest {
         assertTrue(prefs.getBoolean("wm_copyright_no_ai", false));
         assertFalse(prefs.getBoolean("wm_copyright_write_info", false));
         assertEquals("Ann Lee", prefs.getString("wm_copyright_author", null)); // leading blanks dropped
+    }
+
+    @Test
+    public void changedTemplateIsTheOneTheSaveDraws() {
+        CompressMediaStore store = CompressMediaStore.install();
+        Activity a = editor(store, store.add("beach.jpg", 1, System.currentTimeMillis() / 1000, "Camera", 320, 240, 0));
+        Screen.click(a, "Change Template"); // WatermarkFrame -> BlurBackground: the photo inset 5% of its short side in its blur, a caption under it
+        Bitmap rendered = BitmapFactory.decodeFile(store.file(save(a, store)).getPath());
+        assertEquals(320 + 2 * 12, rendered.getWidth());
+        assertEquals(240 + 2 * 12 + 19, rendered.getHeight());
     }
 
     @Test

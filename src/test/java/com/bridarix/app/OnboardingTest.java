@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import java.util.List;
@@ -12,6 +13,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 
 /** Job 2: the first-run pages, from the app's start through terms acceptance to onboarding_completed and the main screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,6 +56,46 @@ public class OnboardingTest {
         assertTrue(nextDisabled(activity));
         Screen.click(activity, AGREE);
         assertFalse(nextDisabled(activity));
+    }
+
+    @Test
+    public void thePermissionPageAsksForMediaAccessThenOpensTheAllFilesAccessSettings() {
+        Activity activity = Robolectric.buildActivity(NativeBridaRixActivity.class).setup().get();
+        Screen.click(activity, "Next");
+        Screen.click(activity, "Next");
+        Screen.click(activity, AGREE);
+        Screen.click(activity, "Next");
+        assertTrue(Screen.texts(activity).contains("Access to your photos"));
+        Screen.click(activity, "Grant access");
+        grantLastRequest(activity);
+        // media access granted: on Android 11+ the page asks for all-files access next, in the system settings
+        assertTrue(Screen.texts(activity).contains("Manage all files"));
+        Screen.click(activity, "Grant access");
+        Intent settings = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(android.provider.Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, settings.getAction());
+        assertEquals("package:" + activity.getPackageName(), settings.getDataString());
+    }
+
+    @Test
+    public void grantAccessInTheRootsDialogRequestsMediaAccessAndTheDeckLoadsOnceGranted() {
+        app.ui5.DeckMediaStore.install().add("IMG_1.png", 1, System.currentTimeMillis() / 1000, "Camera");
+        RuntimeEnvironment.getApplication().getSharedPreferences("photoo_prefs", 0).edit().putBoolean("onboarding_completed", true).commit();
+        Activity activity = Robolectric.buildActivity(NativeBridaRixActivity.class).setup().get();
+        assertTrue(Frames.texts().contains("Permission not granted"));
+        Frames.click("Grant access");
+        assertFalse(Frames.texts().contains("Permission not granted"));
+        grantLastRequest(activity);
+        app.ui5.DeckMediaStore.settle();
+        assertEquals("1", Screen.texts(activity).get(0)); // the deck's count: the one photo is loaded
+    }
+
+    /** Plays the system's answer to the app's last permission request: both media permissions granted. */
+    private static void grantLastRequest(Activity activity) {
+        ShadowActivity.PermissionsRequest request = Shadows.shadowOf(activity).getLastRequestedPermission();
+        assertEquals(List.of("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO"), List.of(request.requestedPermissions));
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {0, 0});
+        Frames.settle();
     }
 
     private static boolean nextDisabled(Activity activity) {

@@ -1,0 +1,40 @@
+package app.ui5;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import com.bridarix.app.Screen;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The tools hub (the home's Lab): its switches, kept in the prefs; the home's deck follows Quick File Sort. */
+@RunWith(RobolectricTestRunner.class)
+public class ToolsHubTest {
+    @Test
+    public void spreadModeIsStoredTurnsOnQuickFileSortAndTheDeckShowsItsFolders() {
+        DeckMediaStore.install().add("IMG_1.png", 1, System.currentTimeMillis() / 1000, "Camera");
+        Activity a = DeckMediaStore.start();
+        SharedPreferences prefs = a.getSharedPreferences("photoo_prefs", 0);
+        SharedPreferences spread = a.getSharedPreferences("photoo_home_card_backtrack_lab", 0);
+        Screen.click(a, "Lab");
+        Screen.click(a, "Spread Mode");
+        assertTrue(spread.getBoolean("home_card_backtrack_enabled", false));
+        assertTrue(prefs.getBoolean("quick_organize_mode", false));
+        Screen.click(a, "Spread Mode");                                   // off again: quick file sort stays on
+        assertFalse(spread.getBoolean("home_card_backtrack_enabled", true));
+        assertTrue(prefs.getBoolean("quick_organize_mode", false));
+
+        Screen.act(Screen.nodes(a.getWindow().getDecorView()), SemanticsProperties.INSTANCE.getContentDescription(), "Back",
+                SemanticsActions.INSTANCE.getOnClick(), null);
+        DeckMediaStore.settle();
+        assertFalse(Screen.texts(a).contains("Spread Mode"));
+        assertTrue(Screen.nodes(a.getWindow().getDecorView()).stream().anyMatch(n ->
+                n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null) != null
+                        && n.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()).contains("New Folder")));
+    }
+}
