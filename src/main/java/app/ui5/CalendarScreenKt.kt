@@ -9,6 +9,7 @@ import android.graphics.Bitmap
 import android.widget.Toast
 import androidx.compose.foundation.clickable
 import android.content.Context
+import android.content.SharedPreferences
 import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Environment
@@ -66,7 +67,7 @@ object CalendarScreenKt {
     val defaultContextMenu: ae.b_2 = ae.b_2 { _, _, _, _, _, _, _, _, _ -> Unit }
 
     /**
-     * Theme, language and strings for the whole app, then onboarding or the main screen (CaptureScreenLambda
+     * Theme, language, strings and the haptics flag for the whole app, then onboarding or the main screen (CaptureScreenLambda
      * kind 1) over the root's own state: permission dialog, onboarding flag, language, the two storage
      * permissions, the three swipe actions and the deletion mode.
      */
@@ -88,6 +89,15 @@ object CalendarScreenKt {
         val swipeRight = remember { l2.t_2.G(settings.getSwipeRightAction()) }
         val swipeUp = remember { l2.t_2.G(settings.getSwipeUpAction()) }
         val deletionMode = remember { l2.t_2.G(settings.getDeletionMode()) }
+        // Haptics (on unless stored off): the Settings switch (SettingsChangeHandler kind 14) stores it; the root follows the store.
+        val haptics = remember { l2.t_2.G(settings.prefs.getBoolean("haptics_enabled", true)) }
+        DisposableEffect(settings) {
+            val listener = SharedPreferences.OnSharedPreferenceChangeListener { prefs, key ->
+                if (key == "haptics_enabled") haptics.value = prefs.getBoolean(key, true)
+            }
+            settings.prefs.registerOnSharedPreferenceChangeListener(listener)
+            onDispose { settings.prefs.unregisterOnSharedPreferenceChangeListener(listener) }
+        }
         // Permissions can change in system settings while paused: both states are re-read on every resume.
         val lifecycleOwner = LocalLifecycleOwner.current
         DisposableEffect(lifecycleOwner) {
@@ -104,7 +114,8 @@ object CalendarScreenKt {
             CompositionLocalProvider(
                 Languages.LocalLanguage provides lang,
                 Languages.LocalStrings provides StringsProvider.getStrings(lang),
-                Languages.LocalDarkTheme provides dark
+                Languages.LocalDarkTheme provides dark,
+                Languages.LocalFeatureEnabled provides (haptics.value as Boolean)
             ) {
                 val body = remember(settings, requestPermission) {
                     CaptureScreenLambda(settings, requestPermission, context, permissionDialog, onboardingCompleted, language,
