@@ -29,7 +29,7 @@ object c_2 {
     @JvmStatic fun v(m: r_2): r_2 = rm(um(m).navigationBarsPadding())
     /** offset { }; the block gets this code's Density and gives this code's IntOffset. */
     @JvmStatic fun w(m: r_2, offset: kotlin.jvm.functions.Function1<Any?, Any?>): r_2 = rm(um(m).offset {
-        val p = (offset.invoke(w4.c_2.of(this)) as unit.IntOffset).packedValue
+        val p = offset.invoke(w4.c_2.of(this)).let { if (it is w4.j) it.a else (it as unit.IntOffset).packedValue }
         IntOffset((p shr 32).toInt(), p.toInt())
     })
     @JvmStatic fun x(m: r_2, x: Float, y: Float): r_2 = rm(um(m).offset(Dp(x), Dp(y)))

@@ -1,8 +1,9 @@
 package results;
 
-import app.ui5.AppComponents;
-import app.ui5.ColorCardInspirationFilter;
+import app.ixrenia.PickerItemsLambda;
 import app.ui5.SearchSource;
+import java.util.Arrays;
+import java.util.List;
 import kotlin.Unit;
 
 /** List-content lambdas by kind. Kind 24: AppComponents.showHeaderSection's primary colour selector, one chip per SearchSource. */
@@ -20,14 +21,10 @@ public final class ResultCallback implements callbacks.ValueCallback {
     @Override
     public final Object invoke(Object scope) {
         if (kind != 24) throw new IllegalStateException("kind " + kind + ": body not in the tree");
-        ColorCardInspirationFilter filter = (ColorCardInspirationFilter) a;
-        callbacks.ValueCallback onSelect = (callbacks.ValueCallback) b;
-        SearchSource[] sources = SearchSource.values();
-        ((i1.h_2) scope).s(sources.length, null, index -> null, (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (itemScope, index, composer, changed) -> {
-            SearchSource source = sources[(Integer) index];
-            AppComponents.LanguageTitleRow(source, source == filter.primaryColor, (ae.a_2) () -> onSelect.invoke(source), (l2.s_2) composer, 0);
-            return Unit.INSTANCE;
-        });
+        // One chip per SearchSource: the item body is the first commit's PickerItemsLambda in its SearchSource mode.
+        List sources = Arrays.asList(SearchSource.values());
+        ((i1.h_2) scope).s(sources.size(), null, index -> null,
+                new t2.e_2(new PickerItemsLambda(sources, a, (kotlin.jvm.functions.Function1) b, 2), true, 802480018));
         return Unit.INSTANCE;
     }
 }

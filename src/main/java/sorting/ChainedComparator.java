@@ -6,7 +6,7 @@ import java.util.Map;
 
 import app.ui5.FolderData;
 
-public final class ChainedComparator implements Comparator<Object> {
+public final class ChainedComparator implements SortKeyComparator {
     public final Comparator previous;
     public final int kind;
     public final Map values;

@@ -45,7 +45,7 @@ import node.DrawScope;
  * Single-argument callback whose behaviour is selected by {@code kind}; the meaning of
  * {@code first}, {@code second}, {@code third} and {@code flag} depends on that kind.
  */
-public final class CallbackAction implements ValueCallback, functions.Function1 {
+public final class CallbackAction implements ValueCallback, functions.Function1, ae.d_2 {
 
     public final int kind;
     public final boolean flag;
@@ -76,6 +76,10 @@ public final class CallbackAction implements ValueCallback, functions.Function1 
         this.second = second;
         this.third = third;
     }
+
+    // FilterPresets casts its film-grain toggle (kind 2) to ae.d_2.
+    @Override
+    public final Object c(Object p) { return invoke(p); }
 
     @Override
     public final Object invoke(Object p) {

@@ -27,7 +27,7 @@ import mb.x4_2;
 
 import app.catalog.ListFormatter;
 import catalog.MetaBoxPayloadWriter;
-import app.catalog.SwitchContinuation;
+import app.catalog.ComposeBase;
 import app.livesync.HeaderBytesBuilder;
 import app.livesync.MediaFunctionLambda;
 import app.livesync.BrataVioBuilder;
@@ -852,7 +852,7 @@ public class BrataVioUtils {
                         }
                     }
                     byte[] imageBytesNoMpo = mpoSeg == null ? originalFileBytes
-                            : collectBytes(originalFileBytes.length - mpoSeg.length, new SwitchContinuation(originalFileBytes, 10, mpoSeg));
+                            : collectBytes(originalFileBytes.length - mpoSeg.length, new ComposeBase(originalFileBytes, 10, mpoSeg));
                     rebuiltBytes = imageBytesNoMpo;
                     List<JpegSegmentLocation> segmentsNoMpf = parseJpegSegments(imageBytesNoMpo);
                     if (!segmentsNoMpf.isEmpty()) {

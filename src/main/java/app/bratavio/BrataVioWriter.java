@@ -11,7 +11,7 @@ import util.ListUtils;
 import model.Pair2;
 import app.livesync.BrataVioBuilder;
 import app.actions.ActionLambda;
-import app.catalog.SwitchContinuation;
+import app.catalog.ComposeBase;
 import strings.StringUtils;
 import app.collect.ArrayUtils;
 import app.collect.MapUtils;
@@ -70,14 +70,14 @@ public abstract class BrataVioWriter {
             }
             packets.add(packet);
         }
-        byte[] directory = collectBytes(0, new SwitchContinuation(pairId, 13, entrySize));
-        byte[] footer = collectBytes(directory.length + 12, new SwitchContinuation(pairId, 14, directory));
+        byte[] directory = collectBytes(0, new ComposeBase(pairId, 13, entrySize));
+        byte[] footer = collectBytes(directory.length + 12, new ComposeBase(pairId, 14, directory));
         byte[] footerTail = collectBytes(footer.length + 8, new BrataVioBuilder(4, footer));
         int payloadSize = 0;
         for (byte[] packet : packets) {
             payloadSize += packet.length;
         }
-        byte[] payload = collectBytes(payloadSize + footerTail.length, new SwitchContinuation(packets, 12, footerTail));
+        byte[] payload = collectBytes(payloadSize + footerTail.length, new ComposeBase(packets, 12, footerTail));
         int metadataSize = 24;
         for (String key : (List<String>) keys) {
             if (Intrinsics.areEqual(key, "MotionPhoto_Data")) {

@@ -1,7 +1,7 @@
 package app.catalog;
 
 import animation.AnimationHolder;
-import app.ColorUtils;
+import app.ui5.ColorUtils;
 import app.ui5.HomeCardColorPickerState;
 import app.ui5.ImageCompressKt;
 import app.ui5.LowQualityUiKt;

@@ -31,7 +31,7 @@ import app.ui5.ElectronicAlbumDisplaySpec;
 import app.ui5.FaceTrackingAnalyzer;
 import app.ui5.FocusOverlayMetrics;
 import app.ui5.ImageTransforms;
-import app.ui5.ItemKeySuffix;
+import app.ui5.GalleryCallback;
 import app.ui5.MnnFilter;
 import app.ui5.NormalizedRect;
 import app.ui5.OverlayPainter;
@@ -672,7 +672,7 @@ public final class DispatchLambda implements ValueCallback {
                 return Unit.INSTANCE;
             }
             case 19: {
-                ItemKeySuffix keySuffix = (ItemKeySuffix) receiver;
+                GalleryCallback keySuffix = (GalleryCallback) receiver;
                 // An input of 3 gives "3-" followed by the suffix's string form.
                 return ((Integer) input).intValue() + "-" + keySuffix;
             }

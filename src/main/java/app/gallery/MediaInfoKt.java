@@ -822,7 +822,7 @@ public abstract class MediaInfoKt {
             int callbackChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object effectValue = composer.remembered();
             if (callbackChanged != 0 || effectValue == empty) {
-                effectValue = new ItemChangedEffect(onItemShown, null, 0);
+                effectValue = new PreviewSuspendLambda((compose.ComposeCallbacks.ValueCallback) onItemShown, null, 0);
                 composer.remember(effectValue);
             }
             // The effect is keyed on the item id, so it relaunches only when the page shows

@@ -13,7 +13,7 @@ import util.ResultKt;
 /**
  * Variant 0 reports true to the callback; any other variant reports an empty map.
  */
-public final class PreviewSuspendLambda extends SuspendLambda implements ae.f_2 {
+public final class PreviewSuspendLambda extends SuspendLambda implements ae.f_2, functions.Action2 {
   public final int variant;
   public final ValueCallback $assetState;
 

@@ -10,7 +10,6 @@ import app.ui3.TextComposable;
 import app.ui3.TextFieldColors;
 import app.ui5.ColorLabelLambda;
 import app.ui5.PresetActionContent;
-import app.ui5.StateSetterLambda;
 import app.ui5.StateUpdater2;
 import app.ui5.WatermarkExtraCopy;
 import composable.ComposableLambda;
@@ -106,7 +105,7 @@ public final class ContentLambda implements Function2 {
                     boolean stateChanged = composer2.changed(mutableState);
                     Object rememberedValue = composer2.rememberedValue();
                     if (stateChanged || rememberedValue == ComposerEmpty.EMPTY) {
-                        rememberedValue = new StateSetterLambda(mutableState, 7);
+                        rememberedValue = new StateUpdater2((runtime.MutableState) mutableState, 7);
                         composer2.updateRememberedValue(rememberedValue);
                     }
                     OutlinedTextFieldComposable.textField(str3, (Function1) rememberedValue, modifierFillMaxWidth, false, null, ComposableLambdas.composableLambda(-1807551574, new PresetActionContent(this.color, 10), composer2), ComposableLambdas.composableLambda(1031002667, new ScreenContentLambda(onAction, this.color, 6), composer2), null, false, null, null, null, true, 0, 0, null, textFieldColors, composer2, 14156160, 12582912, 4063032);
@@ -127,7 +126,7 @@ public final class ContentLambda implements Function2 {
                     boolean stateChanged2 = composer3.changed(mutableState2);
                     Object rememberedValue2 = composer3.rememberedValue();
                     if (stateChanged2 || rememberedValue2 == ComposerEmpty.EMPTY) {
-                        rememberedValue2 = new StateSetterLambda(mutableState2, 6);
+                        rememberedValue2 = new StateUpdater2((runtime.MutableState) mutableState2, 6);
                         composer3.updateRememberedValue(rememberedValue2);
                     }
                     OutlinedTextFieldComposable.textField(str4, (Function1) rememberedValue2, modifierFillMaxWidth2, false, null, ComposableLambdas.composableLambda(-1560988242, new ColorLabelLambda(watermarkExtraCopy, this.color, 5), composer3), null, null, false, null, null, null, true, 0, 0, null, textFieldColors2, composer3, 1573248, 12582912, 4063160);

@@ -11,7 +11,6 @@ import app.compose.render.ConditionalAction;
 import app.compose.render.LikesPickerComposables;
 import app.gallery.GalleryActionLambda;
 import app.gallery.QueueContentLambda;
-import app.picker.PickerResultCallback;
 import app.webview.DelegateFunction;
 
 import app.ui5.StringsProvider;
@@ -525,10 +524,12 @@ public abstract class LiveRepairScreenKt {
             boolean pickerInvalid = composer.h(context) | composer.f(strings);
             Object pickerCallback = composer.Q();
             if (pickerInvalid || pickerCallback == empty) {
-                pickerCallback = new PickerResultCallback(context, strings, reviewIds, reviewItems, 1);
+                pickerCallback = new app.ui2.UiLambda(context, strings, reviewIds, reviewItems, 1);
                 composer.n0(pickerCallback);
             }
-            d.j picker = a5_2.b(pickContract, (ae.d_2) pickerCallback, composer, 0);
+            // The launcher hands on the real ActivityResult; UiLambda kind 1 reads this code's name of it.
+            ae.d_2 onPicked = (ae.d_2) pickerCallback;
+            d.j picker = a5_2.b(pickContract, (ae.d_2) result -> onPicked.c(activity.PickerResult.of((androidx.activity.result.ActivityResult) result)), composer, 0);
             // The scan lambda is rebuilt only for a new context or scope. Strings, language and
             // the state values are not among its rebuild inputs.
             boolean scanInvalid = composer.h(context) | composer.h(scope);

@@ -13,8 +13,8 @@ import app.gallery.MappedFunction;
 import app.imaging.Interpolation;
 import app.ui5.BacktrackPreferences;
 import app.ui5.BitmapLoader;
-import colorpicker.EffectCleanup;
-import colorpicker.PreferenceWriter;
+import app.ui5.BitmapReleaser;
+import app.ui5.CommonUtils;
 import app.ui5.PreferencesManager;
 import app.ui5.ResourceReleaser;
 import app.ui5.SocialCropPreset;
@@ -276,7 +276,7 @@ public LiveSyncCoroutine(le.y_2 scope, Context context, SharedPreferences shared
                 // does nothing.
                 if (((Boolean)enabledState.getValue()).booleanValue() != enabled) {
                     enabledState.setValue(b);
-                    PreferenceWriter.putBoolean(((BacktrackPreferences)this.captured2).prefs, "home_card_backtrack_enabled", enabled);
+                    CommonUtils.putBooleanPref(((BacktrackPreferences)this.captured2).prefs, "home_card_backtrack_enabled", enabled);
                     if (!enabled) {
                         ((l2.z0_2)this.captured4).setValue(null);
                         le.a1_2 job = (le.a1_2)((l2.z0_2)this.captured5).getValue();
@@ -353,7 +353,7 @@ public LiveSyncCoroutine(le.y_2 scope, Context context, SharedPreferences shared
             {
                 l2.j0_2 effectScope = (l2.j0_2)p1;
                 be.l_2.f(effectScope, "$this$DisposableEffect");
-                return new EffectCleanup((ae.a_2)this.captured2, effectScope, (l2.z0_2)this.captured3, (l2.z0_2)this.captured4, (l2.z0_2)this.captured5, (l2.z0_2)this.captured0, (l2.z0_2)this.captured1, (l2.z0_2)this.captured6, (l2.z0_2)this.captured7);
+                return new BitmapReleaser((ComposeCallbacks.ActionCallback)this.captured2, effectScope, (l2.z0_2)this.captured3, (l2.z0_2)this.captured4, (l2.z0_2)this.captured5, (l2.z0_2)this.captured0, (l2.z0_2)this.captured1, (l2.z0_2)this.captured6, (l2.z0_2)this.captured7);
             }
         }
     }

@@ -74,8 +74,7 @@ import store.PreferenceStore;
 
 import toolbar.ToolbarSlot;
 
-import ui.RecentStoreLambda;
-import ui.StateAction;
+import app.ui2.StateUpdater;
 
 import uicore.Alignment;
 import uicore.ComposeGroup;
@@ -244,7 +243,7 @@ public final class UiLambda implements Function2 {
                     Object positionCallback = composer6.rememberedValue();
                     ComposerEmptyValue empty = ComposerEmpty.INSTANCE;
                     if (positionCallback == empty) {
-                        positionCallback = new StateAction(mutableState3, 17);
+                        positionCallback = new StateUpdater(mutableState3, 17);
                         composer6.updateRememberedValue(positionCallback);
                     }
                     Modifier modifier3 = LayoutTracker.onPositioned(modifier2, (ValueCallback) positionCallback);
@@ -363,7 +362,7 @@ public final class UiLambda implements Function2 {
                     boolean storeChanged = composer10.changedInstance(store) | composer10.changedInstance(persistNow);
                     Object valueCallback3 = composer10.rememberedValue();
                     if (storeChanged || valueCallback3 == empty3) {
-                        RecentStoreLambda recentStoreLambda = new RecentStoreLambda(store, persistNow, openScanner, traceFilterState, 13);
+                        app.ui2.UiLambda recentStoreLambda = new app.ui2.UiLambda(store, persistNow, openScanner, traceFilterState, 13);
                         composer10.updateRememberedValue(recentStoreLambda);
                         valueCallback3 = recentStoreLambda;
                     }

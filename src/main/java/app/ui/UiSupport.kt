@@ -1,16 +1,11 @@
 package app.ui
 
-import android.content.SharedPreferences
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 
 object UiSupport {
     fun setIntState(state: MutableIntState, value: Int) {
         state.intValue = value
-    }
-
-    fun saveString(prefs: SharedPreferences, key: String, value: String) {
-        prefs.edit().putString(key, value).apply()
     }
 }
 

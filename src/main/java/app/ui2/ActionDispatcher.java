@@ -307,10 +307,10 @@ public final class ActionDispatcher implements ValueCallback, ae.d_2, kotlin.jvm
             }
             case 4: {
                 List languages = (List) transition;
-                ValueCallback currentLanguageCode = (ValueCallback) stateTrace;
+                ae.d_2 currentLanguageCode = (ae.d_2) stateTrace;
                 Context ctx = (Context) thirdValue;
-                ValueCallback onLanguageSelected = (ValueCallback) fourthValue;
-                ValueCallback navigateBack = (ValueCallback) fifthValue;
+                ae.d_2 onLanguageSelected = (ae.d_2) fourthValue;
+                ae.d_2 navigateBack = (ae.d_2) fifthValue;
                 LazyListBuilder listScope = (LazyListBuilder) object;
                 Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 MappingFunction mappingFunction3 = new MappingFunction(24);

@@ -20,13 +20,12 @@ import app.webview.WebViewStep;
 import app.ui5.AppComponents;
 import app.ui5.BitmapLoader;
 import app.ui5.BrandLogoGroup;
-import app.ui5.ButtonContentLambda2;
+import app.ui5.LocalizedRowContent;
 import app.ui5.ChartHelpers;
 import app.ui5.ClickAction;
 import app.ui5.ColorCardCameraCapturedItem;
 import app.ui5.ColorCardImportedImageSource;
 import app.ui5.CommonUtils;
-import app.ui5.DualStateUpdater;
 import app.ui5.Edge;
 import app.ui5.EdgeSpec;
 import app.ui5.EditorLambda;
@@ -267,7 +266,7 @@ public final class ComposeLambdaHolder implements Function2 {
                         objQ3 = new ExperimentalNoticeAction(sharedPreferences, mutableState, 1);
                         composer.updateRememberedValue(objQ3);
                     }
-                    AlertDialogComposable.textButton((ActionCallback) objQ3, null, false, null, null, null, ComposableLambdas.rememberLambda(1824619647, new ButtonContentLambda2(localizedStrings, 1), composer), composer, 805306368, 510);
+                    AlertDialogComposable.textButton((ActionCallback) objQ3, null, false, null, null, null, ComposableLambdas.rememberLambda(1824619647, new LocalizedRowContent(localizedStrings, 1), composer), composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -309,7 +308,7 @@ public final class ComposeLambdaHolder implements Function2 {
                         objQ4 = new WebViewStep(5, actionCallback3, mutableState2);
                         composer.updateRememberedValue(objQ4);
                     }
-                    AlertDialogComposable.textButton((ActionCallback) objQ4, null, false, null, null, null, ComposableLambdas.rememberLambda(-466187102, new ButtonContentLambda2(localizedStrings2, 3), composer), composer, 805306368, 510);
+                    AlertDialogComposable.textButton((ActionCallback) objQ4, null, false, null, null, null, ComposableLambdas.rememberLambda(-466187102, new LocalizedRowContent(localizedStrings2, 3), composer), composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -364,7 +363,7 @@ public final class ComposeLambdaHolder implements Function2 {
                     ActionCallback actionCallback5 = (ActionCallback) objQ7;
                     Object objQ8 = composer.rememberedValue();
                     if (objQ8 == composerEmptyValue2) {
-                        objQ8 = new DualStateUpdater(2, pickerLaunched, pendingDocumentUri);
+                        objQ8 = new app.ui5.StateUpdater(2, pickerLaunched, pendingDocumentUri);
                         composer.updateRememberedValue(objQ8);
                     }
                     AppComponents.drawFolderPicker(3456, actionCallback5, (Function1) objQ8, str, list2, composer);

@@ -74,7 +74,7 @@ import app.ui5.StoragePermissionObserver;
 
 import app.ui5.ToastNotifier;
 
-import colorpicker.UserExtension;
+import app.ui5.MappingFunction;
 
 /**
  * One callback class serving many call sites: caseIndex picks the body, and the four capture slots
@@ -350,7 +350,7 @@ public final class UiLambda implements ae.d_2 {
                 if (list5.isEmpty()) {
                     i1.h_2.r(lazyListBuilder2, "filter-feed-loading", ImageTransforms.loadingContent, 2);
                 }
-                lazyListBuilder2.s(list5.size(), new MappedFunction(new UserExtension(7), 10, list5), new IndexAccessor(4, list5), new t2.e_2(new PickerItemsLambda(list5, map, valueCallback3, 1), true, 802480018));
+                lazyListBuilder2.s(list5.size(), new MappedFunction(new MappingFunction(7), 10, list5), new IndexAccessor(4, list5), new t2.e_2(new PickerItemsLambda(list5, map, valueCallback3, 1), true, 802480018));
                 if (((Boolean) mutableState5.getValue()).booleanValue()) {
                     i1.h_2.r(lazyListBuilder2, "filter-feed-refreshing", ImageTransforms.refreshingContent, 2);
                 }

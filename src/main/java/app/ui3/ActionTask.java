@@ -44,7 +44,7 @@ import app.ui5.PressState;
 import app.ui5.RecipeCodec;
 import app.ui5.SavedColorPalette;
 import app.ui5.SettingsDebugCopy;
-import app.ui5.TextOverlaySpec;
+import app.ui5.WatermarkCropEditorHistoryEntry;
 import app.ui5.TraceCopyStrings;
 import app.ui3.d2;
 import app.ui3.j6_2;
@@ -390,7 +390,7 @@ public final class ActionTask implements ae.a_2 {
                 // Without a bitmap nothing is placed. Otherwise half the width and height are
                 // passed, e.g. 540 and 360 for a 1080×720 bitmap.
                 if (bitmap != null) {
-                    onPlace.n(new TextOverlaySpec((String) labelState.getValue(), ((Number) numberState.getValue()).floatValue(),
+                    onPlace.n(new WatermarkCropEditorHistoryEntry((String) labelState.getValue(), ((Number) numberState.getValue()).floatValue(),
                             bitmap.getWidth() / 2.0F, bitmap.getHeight() / 2.0F, 1.0F), Boolean.TRUE);
                 }
                 return md.m_2.a;

@@ -189,7 +189,7 @@ class MediaTaskCoroutine(
                             tab = "common"
                         }
                         // The preference is written before the in-memory state is updated.
-                        UiSupport.saveString(store.prefs, "selected_filter_tab", tab)
+                        app.ui5.CommonUtils.putStringPref(store.prefs, "selected_filter_tab", tab)
                         store.selectedTab.value = tab
                     }
                 }

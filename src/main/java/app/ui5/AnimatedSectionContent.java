@@ -139,7 +139,7 @@ public final class AnimatedSectionContent implements Function4 {
                     composer.updateRememberedValue(thirdAction);
                 }
                 Function0 value3 = (Function0) thirdAction;
-                AppComponents.overviewSection(this.items, this.title, this.subtitle, this.description, this.actionLabel, this.secondaryLabel, this.hint, this.placeholder, this.tag, value, value2, value3, composer, 0);
+                AppComponents.EmptyState(this.items, this.title, this.subtitle, this.description, this.actionLabel, this.secondaryLabel, this.hint, this.placeholder, this.tag, (ae.a_2) value, (ae.a_2) value2, (ae.a_2) value3, (l2.s_2) composer, 0);
                 composer.end(false);
                 break;
             }

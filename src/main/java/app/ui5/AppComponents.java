@@ -7,7 +7,6 @@ import app.actions.RefreshIndicatorLambda;
 import app.color.ColorCardLambdas;
 import app.livesync.ComposeActionLambda;
 import com.bridarix.app.AppLanguage;
-import common.RecomposeLambda;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -29,7 +28,6 @@ import java.nio.charset.Charset;
 import org.json.JSONObject;
 import android.graphics.Color;
 import org.json.JSONArray;
-import callbacks.GroupedCallback;
 import kotlin.Result;
 import kotlin.ResultKt;
 import app.collect.EmptyList;
@@ -117,7 +115,6 @@ import com.bridarix.app.R;
 import java.util.regex.Pattern;
 import mediaselection.IndexFunction;
 import groups.ComposeGroups;
-import lambdas.DeckLambda;
 import nodes.ComposeNodes;
 import subtitle.SubtitleLabel;
 import app.gallery.PreviewSuspendLambda;
@@ -175,7 +172,6 @@ import app.bratavio.MediaItemsContent;
 import node.NodeFactory;
 import node.NodeSetters;
 import options.TitledOptionRow;
-import palette.PaletteListContent;
 import random.RandomSource;
 import runtime.EmptyMarker;
 import shape.CornerSizeFactory;
@@ -187,7 +183,6 @@ import app.ui2.ActionTask;
 import android.app.Activity;
 import android.content.ContextWrapper;
 import app.bratavio.WindowFlagEffect;
-import keys.PagerKeyLambda;
 import app.gallery.FrameRangeSupplier;
 import app.actions.GradientButtonLambda;
 import app.collect.CollectionSizes;
@@ -508,7 +503,7 @@ public abstract class AppComponents {
         l2.s1_2 recomposeScope = composer.t();
         if (recomposeScope != null) {
             // The restart receives the caller's original changed rather than dirty.
-            recomposeScope.d = new RecomposeLambda(searchSource, selected, actionHandler, changed, 4);
+            recomposeScope.d = new app.livesync.ComposeActionLambda(searchSource, selected, actionHandler, changed, 4);
         }
     }
 
@@ -603,7 +598,7 @@ public abstract class AppComponents {
             boolean effectChanged = (flags & 0xe) == 4 | composer.f(keyboardController) | composer.h(focusManager);
             Object effectValue = composer.Q();
             if (effectChanged || effectValue == empty) {
-                effectValue = new ContentGalleryAction(expanded, focusRequester, keyboardController, focusManager, null, 0);
+                effectValue = new GalleryActionContinuation(expanded, focusRequester, keyboardController, focusManager, null, 0);
                 composer.n0(effectValue);
             }
             l2.t_2.g((ae.f_2) effectValue, expandedKey, composer);
@@ -713,7 +708,7 @@ public abstract class AppComponents {
                 boolean actionChanged = composer.f(keyboardController) | composer.h(focusManager) | (flags & 0xe000) == 16384;
                 Object actionValue = composer.Q();
                 if (actionChanged || actionValue == empty) {
-                    actionValue = new c1.f0_2(keyboardController, focusManager, actionCallback, 13);
+                    actionValue = new app.ui2.ActionTask(keyboardController, focusManager, actionCallback, 13);
                     composer.n0(actionValue);
                 }
                 LabeledValue(trailingIcon, label, contentColor, (ae.a_2) actionValue, composer, 0);
@@ -1545,7 +1540,7 @@ public abstract class AppComponents {
         }
         l2.s1_2 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new c1.k3_2(activeSource, onSourceSelected, modifier, changed, 9);
+            endRestartGroup.d = new app.ui2.ComposeLambdaHolder(activeSource, onSourceSelected, modifier, changed, 9);
         }
     }
 
@@ -1738,7 +1733,7 @@ public abstract class AppComponents {
         }
         l2.s1_2 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new c1.k3_2(before, after, modifier, changed, 10);
+            endRestartGroup.d = new app.ui2.ComposeLambdaHolder(before, after, modifier, changed, 10);
         }
     }
 
@@ -2150,7 +2145,7 @@ public abstract class AppComponents {
         l2.s1_2 scope = composer.t();
         if (scope != null) {
             // The restart object receives the caller's changed value, not the computed dirty bits.
-            scope.d = new PortraitToggleButtonRestart(selected, selectedIconColor, iconColor, selectedFillColor,
+            scope.d = new ToolbarOverlayLambda(selected, selectedIconColor, iconColor, selectedFillColor,
                     backgroundColor, borderColor, onClick, changed);
         }
     }
@@ -2326,9 +2321,9 @@ public abstract class AppComponents {
         }
         l2.s1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new AdjustmentPanelRestart(adjustments, faceCount, accent, shape, backgroundColor, borderColor,
-                    textColor, secondaryTextColor, onVitalityChange, onSoftnessChange, onDetailSuppressionChange,
-                    onReset, onConfirm, changed);
+            scope.d = new ListRowContent(adjustments, faceCount, accent, shape, backgroundColor, borderColor,
+                    textColor, secondaryTextColor, (ae.d_2) onVitalityChange, (ae.d_2) onSoftnessChange, (ae.d_2) onDetailSuppressionChange,
+                    (ae.a_2) onReset, (ae.a_2) onConfirm, changed);
         }
     }
 
@@ -2502,7 +2497,7 @@ public abstract class AppComponents {
                     | ((dirty & 0xe000) == 16384);
             Object rememberedCallback = composer.Q();
             if (callbackChanged || rememberedCallback == empty) {
-                GroupedCallback onChange = new GroupedCallback(hapticsEnabled, haptics, onValueChangeFinished,
+                app.actions.CallbackAction onChange = new app.actions.CallbackAction(hapticsEnabled, haptics, onValueChangeFinished,
                         stepState, 4);
                 composer.n0(onChange);
                 rememberedCallback = onChange;
@@ -2515,7 +2510,7 @@ public abstract class AppComponents {
         }
         l2.s1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new AdjustSliderRestart(label, value, labelColor, valueColor, onValueChangeFinished, changed);
+            scope.d = new TextLabelContent2(label, value, labelColor, valueColor, (ae.ClickHandler) onValueChangeFinished, changed);
         }
     }
 
@@ -2939,7 +2934,7 @@ public abstract class AppComponents {
                 removeAction = toggleAction;
             }
             h2.s_2.b((ae.a_2) removeAction, removeModifier, removeEnabled, removeShape, removeColors, null, null, null,
-                    t2.j.c(-1639808139, new ButtonContentLambda2(strings, 4), composer), composer, 805306368, 480);
+                    t2.j.c(-1639808139, new LocalizedRowContent(strings, 4), composer), composer, 805306368, 480);
             boolean deleteEnabled = size > 0;
             h2.x_2 deleteColors = h2.y_2.a(g3.a0_2.d(4293870660L), 0L, 0L, 0L, composer, 14);
             p1.d_2 deleteShape = p1.e_2.a();
@@ -2954,7 +2949,7 @@ public abstract class AppComponents {
                 composer.n0(deleteAction);
             }
             h2.s_2.b((ae.a_2) deleteAction, deleteModifier, deleteEnabled, deleteShape, deleteColors, null, null, null,
-                    t2.j.c(-2079950818, new ButtonContentLambda2(strings, 5), composer), composer, 805306368, 480);
+                    t2.j.c(-2079950818, new LocalizedRowContent(strings, 5), composer), composer, 805306368, 480);
             composer.p(true);
             composer.p(true);
             // The sheet is shown only while previewItem holds an item. Its bounds come from
@@ -3004,7 +2999,7 @@ public abstract class AppComponents {
                         t2.j.c(-313792834,
                         new h2.d0_2(hapticEnabled, haptics, onRemoveSingleFromQueue, removeItem, removeTarget,
                         previewItem, sheetState, strings), composer), null,
-                        t2.j.c(1880842944, new CancelButtonLambda(removeTarget, strings, 1), composer),
+                        t2.j.c(1880842944, new ContentLambda2(removeTarget, strings, 1), composer),
                         t2.j.c(-219488574, new DialogLambda(strings, 2), composer),
                         t2.j.c(877829315, new DialogLambda(strings, 3), composer), null,
                         0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 16276);
@@ -4355,7 +4350,7 @@ public abstract class AppComponents {
             m3.ImageVector icon = favorite ? LikeIcon.get() : LikeOutlineIcon.get();
             String contentDescription = favorite ? uiStrings.unfavoriteContentDescription : uiStrings.favoriteContentDescription;
             if (favorite) {
-                tint = GroupedColors.color(composer, 1532714425, false, 4292041827L);
+                tint = CommonUtils.rememberDuration(composer, 1532714425, false, 4292041827L);
             } else {
                 composer.c0(1532716315);
                 tint = g3.t_2.c(0.76f, ((h2.b1_2) composer.j(h2.c1_2.a)).q);
@@ -5374,7 +5369,7 @@ public abstract class AppComponents {
             // holds the l2.n_2.a marker. It captures the holders from l2.t_2.P rather than the raw
             // query, targets and callbacks, so it is reused across changes to those.
             if (stateInvalid != 0 || remembered == l2.n_2.a) {
-                DeckLambda deckLambda = new DeckLambda(overlayState, folderQueryState, dropTargetsState, requestNewFolderState, quickMoveState, 6);
+                ActionDispatcher deckLambda = new ActionDispatcher(overlayState, folderQueryState, dropTargetsState, requestNewFolderState, quickMoveState, 6);
                 composer.n0(deckLambda);
                 remembered = deckLambda;
             }
@@ -6675,7 +6670,7 @@ public abstract class AppComponents {
         runtime.RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block replays with the caller's original changed and defaults flags.
-            scope.block = new ConfettiRecompose(particleCount, trigger, startDelay, changed, defaults);
+            scope.block = new FilterBarContent(particleCount, trigger, startDelay, changed, defaults);
         }
     }
 
@@ -7077,7 +7072,7 @@ public abstract class AppComponents {
                 // restart block itself. The final 0 (versus 1 below) tells the two paths apart.
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new FetchListContent(state, palettes, onSelect, onReorder, onRemove, changed, 0);
+                    scope.block = new MediaListInvoker(state, palettes, (ae.d_2) onSelect, (ae.d_2) onReorder, (ae.d_2) onRemove, changed, 0);
                 }
                 return;
             }
@@ -7099,7 +7094,7 @@ public abstract class AppComponents {
             boolean pickerChanged = composer.changedInstance(palettes) | composer.changedInstance(androidContext);
             Object pickerLambda = composer.rememberedValue();
             if (pickerChanged || pickerLambda == empty) {
-                PaletteListContent content = new PaletteListContent(palettes, onSelect, androidContext, onReorder, onRemove, 4);
+                app.ui2.ActionDispatcher content = new app.ui2.ActionDispatcher(palettes, onSelect, androidContext, onReorder, onRemove, 4);
                 composer.updateRememberedValue(content);
                 pickerLambda = content;
             }
@@ -7114,7 +7109,7 @@ public abstract class AppComponents {
         if (scope == null) {
             return;
         }
-        scope.block = new FetchListContent(state, palettes, onSelect, onReorder, onRemove, changed, 1);
+        scope.block = new MediaListInvoker(state, palettes, (ae.d_2) onSelect, (ae.d_2) onReorder, (ae.d_2) onRemove, changed, 1);
     }
 
     /**
@@ -7773,7 +7768,7 @@ public abstract class AppComponents {
 			Object pageKeyValue = composer.Q();
 			if (cardBits == 4 || pageKeyValue == empty)
 			{
-				pageKeyValue = new PagerKeyLambda( 19, card );
+				pageKeyValue = new app.collect.DispatchLambda( 19, card );
 				composer.n0( pageKeyValue );
 			}
 			lb.y9_2.a( pagerState,
@@ -7785,7 +7780,7 @@ public abstract class AppComponents {
 					null,
 					null,
 					false,
-					(ae.d_2)pageKeyValue,
+					(kotlin.jvm.functions.Function1)pageKeyValue,
 					null,
 					null,
 					null,
@@ -8898,7 +8893,7 @@ public abstract class AppComponents {
                     pulledAny = true;
                 }
             }
-            ListAppender.removeMatching(buckets, new LambdaGroup(25));
+            ListAppender.removeMatching(buckets, new MappingFunction(25));
             // Stopping here keeps the random pick below from running on an empty list.
             if (buckets.isEmpty()) {
                 break;
@@ -8915,7 +8910,7 @@ public abstract class AppComponents {
                 }
                 bucket.remainingCooldownCycles = stride;
                 // The bucket just drawn from may now have no cards left.
-                ListAppender.removeMatching(buckets, new LambdaGroup(26));
+                ListAppender.removeMatching(buckets, new MappingFunction(26));
             }
             // Tick down the cooldowns by one round
             int tickCount = buckets.size();
@@ -9844,7 +9839,7 @@ public abstract class AppComponents {
                 countColor = Color2.copy(0.64f, ((AppTheme) composer.consume(ColorSchemeLocal.current)).secondaryText);
                 composer.end(false);
             } else {
-                countColor = GroupedColors.color(composer, 637375844, false, 4285229931L);
+                countColor = CommonUtils.rememberDuration(composer, 637375844, false, 4285229931L);
             }
             float cornerSize = 18;
             Modifier bg = BoxUtils.background(measure.Layout2.clip(modifier, RoundedShapes.of(cornerSize)), background, ColorHelpers.rectangleShape);
@@ -10178,7 +10173,7 @@ public abstract class AppComponents {
                 labelColor = Color2.copy(0.58f, ((AppTheme) composer.consume(ColorSchemeLocal.current)).mutedText);
                 composer.end(false);
             } else {
-                labelColor = GroupedColors.color(composer, 1169290593, false, 4285822068L);
+                labelColor = CommonUtils.rememberDuration(composer, 1169290593, false, 4285822068L);
             }
             Spacing outerGap = AlignmentHorizontal.spacedBy(16);
             HorizontalAlignment start = Alignments.Start;
@@ -10520,12 +10515,6 @@ public abstract class AppComponents {
         }
     }
 
-    /** Campfire page, Home section (AnimatedSectionContent): CampfireSections.CampfireOverview. */
-    public static final void overviewSection(List supporters, String thanksTitle, String plusSummary, String sponsorsTitle, String sponsorsSummary, String shareTitle,
-            String shareSummary, String helpTitle, String helpSummary, Function0 onSponsors, Function0 onShare, Function0 onHelp, Composer composer, int changed) {
-        CampfireSections.CampfireOverview(supporters, thanksTitle, plusSummary, sponsorsTitle, sponsorsSummary, shareTitle, shareSummary, helpTitle, helpSummary,
-                onSponsors, onShare, onHelp, composer, changed, 0);
-    }
     /** Campfire page, Sponsor section (AnimatedSectionContent): CampfireSections.CampfireSponsor. */
     public static final void detailSection(String description, String payLabel, String payHint, String status, boolean checking, boolean showPayment, AppLanguage language,
             Function0 onPay, Function0 onRefresh, String refreshLabel, boolean hasOrder, Composer composer, int changed) {

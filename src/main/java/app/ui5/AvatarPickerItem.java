@@ -238,7 +238,7 @@ public final class AvatarPickerItem implements Function4 {
             composer.endGroup(true);
             // The card content gets the same selection, index and theme values as this row, so
             // both stay consistent.
-            SurfaceComposable.surface(null, Spacing.withShape((Spacing) composer.consume(SpacingLocal.current), RoundedShapes.rounded(16)), null, ComposableLambdas.rememberLambda(-195316505, new AvatarCardContent(isSelected, selectedState, this.clipboard, str, context, localizedStrings, intValue, z, this.menuState, this.resultState), composer), composer, 3072, 5);
+            SurfaceComposable.surface(null, Spacing.withShape((Spacing) composer.consume(SpacingLocal.current), RoundedShapes.rounded(16)), null, ComposableLambdas.rememberLambda(-195316505, new ResultSectionLambda(isSelected, (l2.z0_2) selectedState, (a4.y1_2) this.clipboard, str, context, localizedStrings, intValue, z, (l2.z0_2) this.menuState, (l2.z0_2) this.resultState), composer), composer, 3072, 5);
             composer.endGroup(true);
         } else {
             // Reached only when the composer allows skipping for unchanged inputs.

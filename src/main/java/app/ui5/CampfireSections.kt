@@ -24,26 +24,6 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 import com.bridarix.app.AppLanguage
 
-/** Campfire page, Home section: the intro, the sponsors / share / help entries and the wall of supporters' names. */
-@Composable
-fun CampfireOverview(supporters: List<*>, thanksTitle: String, plusSummary: String, sponsorsTitle: String, sponsorsSummary: String,
-                     shareTitle: String, shareSummary: String, helpTitle: String, helpSummary: String,
-                     onSponsors: () -> Any?, onShare: () -> Any?, onHelp: () -> Any?) {
-    Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        Text(plusSummary, style = MaterialTheme.typography.bodyMedium)
-        for ((title, summary, onClick) in listOf(Triple(sponsorsTitle, sponsorsSummary, onSponsors), Triple(shareTitle, shareSummary, onShare), Triple(helpTitle, helpSummary, onHelp))) {
-            Card(Modifier.fillMaxWidth().clickable { onClick() }) {
-                Column(Modifier.padding(16.dp)) {
-                    Text(title, style = MaterialTheme.typography.titleMedium)
-                    Text(summary, style = MaterialTheme.typography.bodySmall)
-                }
-            }
-        }
-        Text(thanksTitle, style = MaterialTheme.typography.titleMedium)
-        Text(supporters.joinToString("  ·  ") { (it as? CampfireSupporter)?.idLabel ?: it.toString() }, style = MaterialTheme.typography.bodySmall)
-    }
-}
-
 /**
  * Campfire page, Sponsor section: the description; where in-app payment is offered (showPayment) the pay button with its
  * hint, the order / payment status message, a progress ring while checking and, once an order exists, the refresh button.

@@ -83,7 +83,7 @@ public final class CardFooterContent implements Function2 {
                     }
                     // Each dialog branch differs only in the CommentDialogContent code and the
                     // ButtonContentLambda2 code passed here, and in the lambda key.
-                    AlertDialogComposable.AlertDialog((ActionCallback) rememberedValue, null, false, null, null, null, ComposableLambdas.create(2014841421, new ButtonContentLambda2(this.strings, 24), composer), composer, 805306374, 510);
+                    AlertDialogComposable.AlertDialog((ActionCallback) rememberedValue, null, false, null, null, null, ComposableLambdas.create(2014841421, new LocalizedRowContent(this.strings, 24), composer), composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -98,7 +98,7 @@ public final class CardFooterContent implements Function2 {
                         rememberedValue2 = new CommentDialogContent(14, this.labelState, this.likedState);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
-                    AlertDialogComposable.AlertDialog((ActionCallback) rememberedValue2, null, false, null, null, null, ComposableLambdas.create(-1752976789, new ButtonContentLambda2(this.strings, 25), composer2), composer2, 805306374, 510);
+                    AlertDialogComposable.AlertDialog((ActionCallback) rememberedValue2, null, false, null, null, null, ComposableLambdas.create(-1752976789, new LocalizedRowContent(this.strings, 25), composer2), composer2, 805306374, 510);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -161,7 +161,7 @@ public final class CardFooterContent implements Function2 {
                         rememberedValue3 = new CommentDialogContent(15, this.labelState, this.likedState);
                         composer4.updateRememberedValue(rememberedValue3);
                     }
-                    AlertDialogComposable.AlertDialog((ActionCallback) rememberedValue3, null, false, null, null, null, ComposableLambdas.create(834093204, new ButtonContentLambda2(this.strings, 28), composer4), composer4, 805306374, 510);
+                    AlertDialogComposable.AlertDialog((ActionCallback) rememberedValue3, null, false, null, null, null, ComposableLambdas.create(834093204, new LocalizedRowContent(this.strings, 28), composer4), composer4, 805306374, 510);
                 } else {
                     composer4.skipToGroupEnd();
                 }

@@ -144,7 +144,7 @@ public final class CardItemContent implements Function4 {
                 boolean entryChanged = composer.changed(secondaryAction) | composer.changedInstance(entry);
                 Object entryCallback = composer.rememberedValue();
                 if (entryChanged || entryCallback == empty) {
-                    entryCallback = new EntryCallback(secondaryAction, entry, 3);
+                    entryCallback = new DeferredResultAction(secondaryAction, entry, 3);
                     composer.updateRememberedValue(entryCallback);
                 }
 
@@ -179,7 +179,7 @@ public final class CardItemContent implements Function4 {
                 boolean entryChanged = composer.changed(secondaryAction) | composer.changedInstance(entry);
                 Object entryCallback = composer.rememberedValue();
                 if (entryChanged || entryCallback == empty) {
-                    entryCallback = new EntryCallback(secondaryAction, entry, 4);
+                    entryCallback = new DeferredResultAction(secondaryAction, entry, 4);
                     composer.updateRememberedValue(entryCallback);
                 }
 
@@ -214,7 +214,7 @@ public final class CardItemContent implements Function4 {
                 boolean entryChanged = composer.changed(secondaryAction) | composer.changedInstance(entry);
                 Object entryCallback = composer.rememberedValue();
                 if (entryChanged || entryCallback == empty) {
-                    entryCallback = new EntryCallback(secondaryAction, entry, 5);
+                    entryCallback = new DeferredResultAction(secondaryAction, entry, 5);
                     composer.updateRememberedValue(entryCallback);
                 }
 
@@ -269,7 +269,7 @@ public final class CardItemContent implements Function4 {
                 boolean entryChanged = composer.changed(secondaryAction) | composer.changedInstance(entry);
                 Object entryCallback = composer.rememberedValue();
                 if (entryChanged || entryCallback == empty) {
-                    entryCallback = new EntryCallback(secondaryAction, entry, 0);
+                    entryCallback = new DeferredResultAction(secondaryAction, entry, 0);
                     composer.updateRememberedValue(entryCallback);
                 }
 
@@ -307,7 +307,7 @@ public final class CardItemContent implements Function4 {
                 boolean entryChanged = composer.changed(secondaryAction) | composer.changedInstance(entry);
                 Object entryCallback = composer.rememberedValue();
                 if (entryChanged || entryCallback == empty) {
-                    entryCallback = new EntryCallback(secondaryAction, entry, 1);
+                    entryCallback = new DeferredResultAction(secondaryAction, entry, 1);
                     composer.updateRememberedValue(entryCallback);
                 }
 
@@ -340,7 +340,7 @@ public final class CardItemContent implements Function4 {
                 boolean entryChanged = composer.changed(secondaryAction) | composer.changedInstance(entry);
                 Object entryCallback = composer.rememberedValue();
                 if (entryChanged || entryCallback == empty) {
-                    entryCallback = new EntryCallback(secondaryAction, entry, 2);
+                    entryCallback = new DeferredResultAction(secondaryAction, entry, 2);
                     composer.updateRememberedValue(entryCallback);
                 }
 

@@ -10,7 +10,7 @@ import app.catalog.LayoutUtils;
 import app.collect.CollectionUtils;
 import app.imaging.Interpolation;
 import app.livesync.MediaFunctionLambda;
-import app.overlay.OverlayContentLambda;
+import app.compose.render.LikesPickerComposables;
 
 import java.util.List;
 
@@ -358,7 +358,7 @@ public final class CarouselBoxContent implements Function3 {
             x0.t0_2 enterTransition = x0.o0_2.d(y0.d_2.s(180, 40, null, 4), 2);
             x0.u0_2 exitTransition = x0.o0_2.e(y0.d_2.s(90, 0, null, 6), 2);
             x0.a0_2.c(showOverlay, g1.g2_2.c, enterTransition, exitTransition, null,
-                    t2.j.c(-1254173060, new OverlayContentLambda(this.overlayContent, items, pagerState, selectionProvider, 6), composer), composer,
+                    t2.j.c(-1254173060, new LikesPickerComposables(this.overlayContent, items, pagerState, selectionProvider, 6), composer), composer,
                     200112, 16);
         } else {
             composer.W();

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Re-invokes ColorCardScreen.content with all captured arguments. variant selects a branch, but
+ * Re-invokes MediaItemSheets.MediaPager with all captured arguments. variant selects a branch, but
  * both branches make the same call, so every variant behaves alike.
  */
 public final class ColorCardContentLambda implements ae.f_2 {
@@ -20,7 +20,7 @@ public final class ColorCardContentLambda implements ae.f_2 {
     public final boolean selected;
     public final ae.d_2 onSelect;
     public final ae.d_2 onSecondarySelect;
-    public final PagerState pagerState;
+    public final Orientation pagerState;
     public final float width;
     public final float height;
     public final z2.r_2 modifier;
@@ -32,7 +32,7 @@ public final class ColorCardContentLambda implements ae.f_2 {
     public final int changed1;
     public final int defaults;
 
-    public ColorCardContentLambda(List items, int selectedIndex, ae.a_2 action, boolean enabled, f3.b_2 bounds, Map primaryValues, Map secondaryValues, long color, boolean selected, ae.d_2 onSelect, ae.d_2 onSecondarySelect, PagerState pagerState, float width, float height, z2.r_2 modifier, t2.e_2 headerContent, ae.h_2 itemCallback, ae.b_2 selectionCallback, t2.e_2 footerContent, int changed, int changed1, int defaults, int variant) {
+    public ColorCardContentLambda(List items, int selectedIndex, ae.a_2 action, boolean enabled, f3.b_2 bounds, Map primaryValues, Map secondaryValues, long color, boolean selected, ae.d_2 onSelect, ae.d_2 onSecondarySelect, Orientation pagerState, float width, float height, z2.r_2 modifier, t2.e_2 headerContent, ae.h_2 itemCallback, ae.b_2 selectionCallback, t2.e_2 footerContent, int changed, int changed1, int defaults, int variant) {
         this.variant = variant;
         this.items = items;
         this.selectedIndex = selectedIndex;
@@ -71,13 +71,13 @@ public final class ColorCardContentLambda implements ae.f_2 {
                 // Argument order must match the content signature. Several pairs share a type (the
                 // two Maps, onSelect and onSecondarySelect, width and height, headerContent and
                 // footerContent), so swapping either member of a pair still compiles.
-                ColorCardScreen.content(this.items, this.selectedIndex, this.action, this.enabled, this.bounds, this.primaryValues, this.secondaryValues, this.color, this.selected, this.onSelect, this.onSecondarySelect, this.pagerState, this.width, this.height, this.modifier, this.headerContent, this.itemCallback, this.selectionCallback, this.footerContent, composer, updateChangedFlags, updateChangedFlags2, this.defaults);
+                MediaItemSheets.MediaPager(this.items, this.selectedIndex, this.action, this.enabled, this.bounds, this.primaryValues, this.secondaryValues, this.color, this.selected, this.onSelect, this.onSecondarySelect, this.pagerState, this.width, this.height, this.modifier, this.headerContent, this.itemCallback, this.selectionCallback, this.footerContent, composer, updateChangedFlags, updateChangedFlags2, this.defaults);
                 return md.m_2.a;
             default:
                 ((Integer) obj2).intValue();
                 int updateChangedFlags3 = l2.t_2.U(this.changed | 1);
                 int updateChangedFlags4 = l2.t_2.U(this.changed1);
-                ColorCardScreen.content(this.items, this.selectedIndex, this.action, this.enabled, this.bounds, this.primaryValues, this.secondaryValues, this.color, this.selected, this.onSelect, this.onSecondarySelect, this.pagerState, this.width, this.height, this.modifier, this.headerContent, this.itemCallback, this.selectionCallback, this.footerContent, composer, updateChangedFlags3, updateChangedFlags4, this.defaults);
+                MediaItemSheets.MediaPager(this.items, this.selectedIndex, this.action, this.enabled, this.bounds, this.primaryValues, this.secondaryValues, this.color, this.selected, this.onSelect, this.onSecondarySelect, this.pagerState, this.width, this.height, this.modifier, this.headerContent, this.itemCallback, this.selectionCallback, this.footerContent, composer, updateChangedFlags3, updateChangedFlags4, this.defaults);
                 return md.m_2.a;
         }
     }

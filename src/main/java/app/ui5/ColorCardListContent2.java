@@ -61,7 +61,7 @@ public final class ColorCardListContent2 implements functions.Function1 {
             // content, so indexes stay consistent across them. Re-reading the state for any one of
             // them could break that.
             List list = (List) composerState.getValue();
-            CardKeySelector keySelector = new CardKeySelector(20);
+            LabelFormatter keySelector = new LabelFormatter(20);
             lazyListBuilder.s(list.size(), new dd.i1_2(keySelector, 28, list), new dd.k1_2(26, list), new t2.e_2(new VideoCompressItem(list, this.lazyListState, this.strings, this.onCardSelected, this.onCardDeleted, this.cardActions, this.selectedIndex, this.enabled, this.theme, this.onEdit, this.onShare, this.onMove), true, 802480018));
         }
         return model.Unit.INSTANCE;

@@ -1,8 +1,9 @@
 package app.ui5;
 
 /**
- * Click actions that set a Boolean state. Kind 10 (the count badge of an expandable section) opens the section; kind 22
- * (the permission dialog's dismiss button) closes the dialog.
+ * Click actions that set a Boolean state, standing in for the first commit's BoolLambda (kind 3, the copy dialog's
+ * dismiss) and CardStateAction (kind 11, the filter panel's dismiss): both close. Kind 10 sets it (kinds 10 and 22 of
+ * ColorCardStateSetter are StateResetAction's).
  */
 public final class ColorCardStateAction implements ae.a_2 {
     public final l2.z0_2 state;

@@ -78,7 +78,7 @@ public final class ColorCardStateSetter implements ae.f_2 {
             int count = ((Number) this.firstState.getValue()).intValue();
             Object onClick = composer.Q();
             if (onClick == l2.n_2.a) {
-               onClick = new ColorCardStateAction(this.secondState, 10);
+               onClick = new StateResetAction(this.secondState, 10);
                composer.n0(onClick);
             }
 
@@ -97,7 +97,7 @@ public final class ColorCardStateSetter implements ae.f_2 {
             boolean stateChanged = composer.f(state);
             Object onClick = composer.Q();
             if (stateChanged || onClick == l2.n_2.a) {
-               onClick = new ColorCardStateAction(state, 22);
+               onClick = new StateResetAction(state, 22);
                composer.n0(onClick);
             }
 

@@ -39,13 +39,13 @@ public final class ColorPickerPointerHandler implements PointerInputEventHandler
                 break;
             case 1:
                 if (this.$enabled) {
-                    Object tapResult = c1.j1_2.e(scope, new StateUpdater2(this.$onSelectionConfirmed$delegate, 2), new ResetStateAction(this.$onSelectionConfirmed$delegate, 6), new ResetStateAction(this.$onSelectionConfirmed$delegate, 7), new c1.k3_2(this.$hexInput$delegate, (EdgeSpec) this.$onColorSelected, this.$onSelectionConfirmed$delegate, 20), continuation);
+                    Object tapResult = c1.j1_2.e(scope, new StateUpdater2(this.$onSelectionConfirmed$delegate, 2), new ResetStateAction(this.$onSelectionConfirmed$delegate, 6), new ResetStateAction(this.$onSelectionConfirmed$delegate, 7), new app.ui2.ComposeLambdaHolder(this.$hexInput$delegate, (EdgeSpec) this.$onColorSelected, this.$onSelectionConfirmed$delegate, 20), continuation);
                     return tapResult == rd.a_2.COROUTINE_SUSPENDED ? tapResult : md.m_2.a;
                 }
                 break;
             default:
                 if (this.$enabled) {
-                    Object tapResult2 = c1.j1_2.e(scope, new StateUpdater2(this.$onSelectionConfirmed$delegate, 3), new ResetStateAction(this.$onSelectionConfirmed$delegate, 8), new ResetStateAction(this.$onSelectionConfirmed$delegate, 9), new c1.k3_2(this.$hexInput$delegate, this.$onColorSelected, this.$onSelectionConfirmed$delegate, 21), continuation);
+                    Object tapResult2 = c1.j1_2.e(scope, new StateUpdater2(this.$onSelectionConfirmed$delegate, 3), new ResetStateAction(this.$onSelectionConfirmed$delegate, 8), new ResetStateAction(this.$onSelectionConfirmed$delegate, 9), new app.ui2.ComposeLambdaHolder(this.$hexInput$delegate, this.$onColorSelected, this.$onSelectionConfirmed$delegate, 21), continuation);
                     return tapResult2 == rd.a_2.COROUTINE_SUSPENDED ? tapResult2 : md.m_2.a;
                 }
                 break;

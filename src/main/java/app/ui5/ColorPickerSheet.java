@@ -60,7 +60,7 @@ public final class ColorPickerSheet implements ComposeCallbacks.DragHandler {
             }
             // The button's content lambda is remembered under a fixed key, so that key must stay
             // stable across recompositions.
-            AlertDialogComposable.button((ComposeCallbacks.ActionHandler) remembered, null, false, null, null, null, ComposableLambdas.rememberLambda(-1407715313, new ButtonContentLambda2(this.strings, 23), composer), composer, 805306368, 510);
+            AlertDialogComposable.button((ComposeCallbacks.ActionHandler) remembered, null, false, null, null, null, ComposableLambdas.rememberLambda(-1407715313, new LocalizedRowContent(this.strings, 23), composer), composer, 805306368, 510);
         } else {
             composer.skipToGroupEnd();
         }

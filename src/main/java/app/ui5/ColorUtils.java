@@ -965,7 +965,7 @@ public abstract class ColorUtils {
         boolean removeChanged = composer.f(pointsState);
         Object rememberedRemove = composer.Q();
         if (removeChanged || rememberedRemove == empty) {
-            rememberedRemove = new PointListAction(pointsState, 10);
+            rememberedRemove = new ClickAction(pointsState, 10);
             composer.n0(rememberedRemove);
         }
         ae.a_2 onRemovePoint = (ae.a_2) rememberedRemove;

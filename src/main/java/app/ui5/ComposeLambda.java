@@ -224,7 +224,7 @@ public final class ComposeLambda implements Function2 {
                         remembered3 = new ResetStateAction(mutableState4, 23);
                         composer7.n0(remembered3);
                     }
-                    AlertDialogComposable.iconButton((Function0) remembered3, ModifierKt.size(ModifierCompanion.INSTANCE, 18), false, null, null, ComposableLambdas.composableLambda(-40418134, new CopyTextContent(7, watermarkExtraCopy), composer7), composer7, 1572912, 60);
+                    AlertDialogComposable.iconButton((Function0) remembered3, ModifierKt.size(ModifierCompanion.INSTANCE, 18), false, null, null, ComposableLambdas.composableLambda(-40418134, new ThemedContentLambda(7, watermarkExtraCopy), composer7), composer7, 1572912, 60);
                 } else {
                     composer7.W();
                 }

@@ -94,10 +94,10 @@ public final class ComposeLambdas implements Function3 {
                     Object rememberedBlock = composer.rememberedValue();
                     // The box block is rebuilt only when fraction changes.
                     if (fractionChanged || rememberedBlock == empty) {
-                        rememberedBlock = new ColorLambda(2, fraction);
+                        rememberedBlock = new LayerBlockFunction(2, fraction);
                         composer.updateRememberedValue(rememberedBlock);
                     }
-                    BoxUtils.box(boxModifier, (ValueCallback) rememberedBlock, composer, 0);
+                    BoxUtils.box(boxModifier, (ae.d_2) rememberedBlock, composer, 0);
                     // A blank or null label still opens and closes a replace group, so both
                     // branches leave a group in the composition.
                     if (label == null || StringUtils.isBlank(label)) {
@@ -115,10 +115,10 @@ public final class ComposeLambdas implements Function3 {
                         // The offset modifier block is recreated only when the computed offset
                         // changes.
                         if (offsetChanged || rememberedOffset == empty) {
-                            rememberedOffset = new ColorLambda(3, floatValue);
+                            rememberedOffset = new LayerBlockFunction(3, floatValue);
                             composer.updateRememberedValue(rememberedOffset);
                         }
-                        TextComposable.text(label, ColumnFactory.withLambda(alignedModifier, (ValueCallback) rememberedOffset), textColor, fontSize, overflow, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262056);
+                        TextComposable.text(label, ColumnFactory.withLambda(alignedModifier, (ae.d_2) rememberedOffset), textColor, fontSize, overflow, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262056);
                         composer.endReplaceGroup(false);
                     }
                 } else {

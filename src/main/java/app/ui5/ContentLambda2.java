@@ -58,7 +58,7 @@ public final class ContentLambda2 implements Function2 {
                     }
                     // The trailing integers are identical in every dialog case. Only the callback,
                     // the lambda key and the content selector differ between cases.
-                    AlertDialogComposable.show((ActionCallback) rememberedValue, null, false, null, null, null, ComposableLambdas.composableLambda(1754547040, new ButtonContentLambda2(this.strings, 2), composer), composer, 805306374, 510);
+                    AlertDialogComposable.show((ActionCallback) rememberedValue, null, false, null, null, null, ComposableLambdas.composableLambda(1754547040, new LocalizedRowContent(this.strings, 2), composer), composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -71,7 +71,7 @@ public final class ContentLambda2 implements Function2 {
                         rememberedValue2 = new ActionHolder(mutableState2, 15);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    AlertDialogComposable.show((ActionCallback) rememberedValue2, null, false, null, null, null, ComposableLambdas.composableLambda(-192562115, new ButtonContentLambda2(this.strings, 7), composer), composer, 805306374, 510);
+                    AlertDialogComposable.show((ActionCallback) rememberedValue2, null, false, null, null, null, ComposableLambdas.composableLambda(-192562115, new LocalizedRowContent(this.strings, 7), composer), composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -84,7 +84,7 @@ public final class ContentLambda2 implements Function2 {
                         rememberedValue3 = new ActionHolder(mutableState3, 20);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    AlertDialogComposable.show((ActionCallback) rememberedValue3, null, false, null, null, null, ComposableLambdas.composableLambda(-1035030579, new ButtonContentLambda2(this.strings, 12), composer), composer, 805306374, 510);
+                    AlertDialogComposable.show((ActionCallback) rememberedValue3, null, false, null, null, null, ComposableLambdas.composableLambda(-1035030579, new LocalizedRowContent(this.strings, 12), composer), composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -97,7 +97,7 @@ public final class ContentLambda2 implements Function2 {
                         rememberedValue4 = new ActionHolder(mutableState4, 25);
                         composer.updateRememberedValue(rememberedValue4);
                     }
-                    AlertDialogComposable.show((ActionCallback) rememberedValue4, null, false, null, null, null, ComposableLambdas.composableLambda(2015347213, new ButtonContentLambda2(this.strings, 14), composer), composer, 805306374, 510);
+                    AlertDialogComposable.show((ActionCallback) rememberedValue4, null, false, null, null, null, ComposableLambdas.composableLambda(2015347213, new LocalizedRowContent(this.strings, 14), composer), composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -128,7 +128,7 @@ public final class ContentLambda2 implements Function2 {
                         rememberedValue6 = new ClickAction((l2.z0_2) mutableState6, 2);
                         composer.updateRememberedValue(rememberedValue6);
                     }
-                    AlertDialogComposable.show((ActionCallback) rememberedValue6, null, false, null, null, null, ComposableLambdas.composableLambda(965975212, new ButtonContentLambda2(this.strings, 20), composer), composer, 805306374, 510);
+                    AlertDialogComposable.show((ActionCallback) rememberedValue6, null, false, null, null, null, ComposableLambdas.composableLambda(965975212, new LocalizedRowContent(this.strings, 20), composer), composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -141,7 +141,7 @@ public final class ContentLambda2 implements Function2 {
                         rememberedValue7 = new ClickAction((l2.z0_2) mutableState7, 1);
                         composer.updateRememberedValue(rememberedValue7);
                     }
-                    AlertDialogComposable.show((ActionCallback) rememberedValue7, null, false, null, null, null, ComposableLambdas.composableLambda(-83396789, new ButtonContentLambda2(this.strings, 18), composer), composer, 805306374, 510);
+                    AlertDialogComposable.show((ActionCallback) rememberedValue7, null, false, null, null, null, ComposableLambdas.composableLambda(-83396789, new LocalizedRowContent(this.strings, 18), composer), composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -154,7 +154,7 @@ public final class ContentLambda2 implements Function2 {
                         rememberedValue8 = new ActionHolder(mutableState8, 24);
                         composer.updateRememberedValue(rememberedValue8);
                     }
-                    AlertDialogComposable.show((ActionCallback) rememberedValue8, null, false, null, null, null, ComposableLambdas.composableLambda(996561956, new ButtonContentLambda2(this.strings, 13), composer), composer, 805306374, 510);
+                    AlertDialogComposable.show((ActionCallback) rememberedValue8, null, false, null, null, null, ComposableLambdas.composableLambda(996561956, new LocalizedRowContent(this.strings, 13), composer), composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -167,7 +167,7 @@ public final class ContentLambda2 implements Function2 {
                         rememberedValue9 = new ActionHolder(mutableState9, 28);
                         composer.updateRememberedValue(rememberedValue9);
                     }
-                    AlertDialogComposable.show((ActionCallback) rememberedValue9, null, false, null, null, null, ComposableLambdas.composableLambda(1897295885, new ButtonContentLambda2(this.strings, 16), composer), composer, 805306374, 510);
+                    AlertDialogComposable.show((ActionCallback) rememberedValue9, null, false, null, null, null, ComposableLambdas.composableLambda(1897295885, new LocalizedRowContent(this.strings, 16), composer), composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -29,7 +29,7 @@ public final class CopyrightSettingsCallback implements ae.d_2 {
                     watermarkCopyright.writeInfo.setValue(enabled);
                     prefs = watermarkCopyright.prefs;
                     key = "wm_copyright_write_info";
-                    PreferenceUtils.putBoolean(prefs, key, booleanValue);
+                    CommonUtils.putBooleanPref(prefs, key, booleanValue);
                     break;
                 }
             case 1:
@@ -40,7 +40,7 @@ public final class CopyrightSettingsCallback implements ae.d_2 {
                     watermarkCopyright.noAi.setValue(enabled);
                     prefs = watermarkCopyright.prefs;
                     key = "wm_copyright_no_ai";
-                    PreferenceUtils.putBoolean(prefs, key, booleanValue);
+                    CommonUtils.putBooleanPref(prefs, key, booleanValue);
                     break;
                 }
             case 2:
@@ -51,7 +51,7 @@ public final class CopyrightSettingsCallback implements ae.d_2 {
                     watermarkCopyright.invisible.setValue(enabled);
                     prefs = watermarkCopyright.prefs;
                     key = "wm_copyright_invisible";
-                    PreferenceUtils.putBoolean(prefs, key, booleanValue);
+                    CommonUtils.putBooleanPref(prefs, key, booleanValue);
                     break;
                 }
             case 3:

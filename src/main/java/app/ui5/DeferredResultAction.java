@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Action that converts a [ColorCardInspirationFeedEntry] to a [ColorCardFavoriteSpec]
  * and invokes the callback with the result.
  */
-public final class DeferredResultAction implements Function0 {
+public final class DeferredResultAction implements ae.a_2 {
 
     public final ColorCardInspirationFeedEntry result;
     public final Function1 callback;
@@ -24,7 +24,7 @@ public final class DeferredResultAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         // The entry is converted each time the action runs, not when it is built. A change to the
         // entry's state after construction therefore shows up in the card that is passed on.
         ColorCardFavoriteSpec card = AppComponents.toCardModel(result);

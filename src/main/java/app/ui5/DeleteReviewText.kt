@@ -20,12 +20,6 @@ fun DeleteReviewText(text: String) {
     Text(text)
 }
 
-/** The remove dialog's dismiss button: closes the dialog. */
-@Composable
-fun DeleteReviewCancelButton(removeTarget: MutableState<Any?>, strings: LocalizedStrings) {
-    TextButton(onClick = { removeTarget.value = null }) { Text(strings.cancel) }
-}
-
 /**
  * The remove dialog's confirm button: takes the item out of the delete queue, closes the dialog and, when the
  * item is the one shown in the preview sheet, the sheet too.

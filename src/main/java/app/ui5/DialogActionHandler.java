@@ -51,7 +51,7 @@ public final class DialogActionHandler implements DragHandler {
                         composer.updateRememberedValue(remembered);
                     }
                     final LocalizedStrings strings = this.strings;
-                    final ButtonContentLambda2 content = new ButtonContentLambda2(strings, 19);
+                    final LocalizedRowContent content = new LocalizedRowContent(strings, 19);
                     // Each mode passes its own distinct integer key to ComposableLambdas.create.
                     ComposableLambda composableLambda = ComposableLambdas.create(1609670954, content, composer);
 
@@ -78,7 +78,7 @@ public final class DialogActionHandler implements DragHandler {
                     }
 
                     final LocalizedStrings strings = this.strings;
-                    final ButtonContentLambda2 content = new ButtonContentLambda2(strings, 17);
+                    final LocalizedRowContent content = new LocalizedRowContent(strings, 17);
 
                     // Label content uses variant 17 of ButtonContentLambda2, where mode 0 uses 19.
                     ComposableLambda composableLambda = ComposableLambdas.create(560298953, content, composer);

@@ -56,7 +56,7 @@ public final class DialogComposer implements DragHandler {
 					}
 					// The lambda key must stay stable across recompositions so the dialog content
 					// keeps its state. Slot 1 uses a different key.
-					AlertDialogComposable.AlertDialog((ActionHandler) rememberedValue, null, false, null, null, null, ComposableLambdas.composableLambda(917519375, new ButtonContentLambda2(this.strings, 11), composer), composer, 805306368, 510);
+					AlertDialogComposable.AlertDialog((ActionHandler) rememberedValue, null, false, null, null, null, ComposableLambdas.composableLambda(917519375, new LocalizedRowContent(this.strings, 11), composer), composer, 805306368, 510);
 				} else {
 					composer.skipToGroupEnd();
 					return Unit.INSTANCE;

@@ -16,14 +16,14 @@ public final class FilterBarContent implements ae.f_2 {
     }
 
     /**
-     * The second argument is ignored. DateFilterMenu is called again with the stored arguments,
+     * The second argument is ignored. AppComponents.drawConfetti is called again with the stored arguments,
      * and with flags ORed with 1 and passed through l2.t_2.U.
      */
     @Override
     public final Object n(Object composer, Object value) {
         l2.s_2 composerImpl = (l2.s_2) composer;
         int updatedFlags = l2.t_2.U(flags | 1);
-        DateFilterMenuKt.DateFilterMenu(index, timeMs, $progress, composerImpl, updatedFlags, $$default);
+        AppComponents.drawConfetti(index, timeMs, $progress, (runtime.Composer) composerImpl, updatedFlags, $$default);
         return md.m_2.a;
     }
 }

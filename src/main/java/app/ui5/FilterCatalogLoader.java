@@ -394,14 +394,14 @@ public final class FilterCatalogLoader extends SuspendLambda implements Function
                                         // Group 1 is used as the film code and group 2 as the
                                         // variant.
                                         MatchResult match = FilterRegistry.FILM_CODE_PATTERN.matchEntire(StringUtils.trim(trim2).toString());
-                                        FilmSimulationMatch filmMatch;
+                                        FilmSimVariantParseResult filmMatch;
                                         if (match != null) {
                                             String filmCode = (String) match.getGroupValues().get(1);
-                                            FilmSimulation film = (FilmSimulation) FilterRegistry.FILM_STOCKS
+                                            ColorCardFilmSimFamily film = (ColorCardFilmSimFamily) FilterRegistry.FILM_STOCKS
                                                     .get(DisplayNames.lowerCase(Locale.ROOT, "ROOT", filmCode, Locale.ROOT, "toLowerCase(...)"));
                                             // The film code is looked up in lower case first, then
                                             // exactly as written in the title.
-                                            if (film == null && (film = (FilmSimulation) FilterRegistry.FILM_STOCKS.get(filmCode)) == null) {
+                                            if (film == null && (film = (ColorCardFilmSimFamily) FilterRegistry.FILM_STOCKS.get(filmCode)) == null) {
                                                 filmMatch = null;
                                             } else {
                                                 String variant = StringUtils.trim((String) match.getGroupValues().get(2)).toString()
@@ -410,7 +410,7 @@ public final class FilterCatalogLoader extends SuspendLambda implements Function
                                                 // makes it the "S" variant with value 0, before
                                                 // number parsing is tried.
                                                 if (StringUtils.contains(variant, 's')) {
-                                                    filmMatch = new FilmSimulationMatch(film, "S", 0);
+                                                    filmMatch = new FilmSimVariantParseResult(film, "S", 0);
                                                 } else {
                                                     Integer variantNumber = StringParser.toIntOrNull(variant);
                                                     if (variantNumber != null) {
@@ -421,7 +421,7 @@ public final class FilterCatalogLoader extends SuspendLambda implements Function
                                                         // an 's' variant nor an integer gives no film match.
                                                         String variantLabel = variantValue > 0 ? Concat.withNumber("+", variantValue)
                                                                 : String.valueOf(variantValue);
-                                                        filmMatch = new FilmSimulationMatch(film, variantLabel, variantValue);
+                                                        filmMatch = new FilmSimVariantParseResult(film, variantLabel, variantValue);
                                                     } else {
                                                         filmMatch = null;
                                                     }
@@ -431,13 +431,13 @@ public final class FilterCatalogLoader extends SuspendLambda implements Function
                                             filmMatch = null;
                                         }
                                         if (filmMatch != null) {
-                                            FilmSimulation film = filmMatch.film;
+                                            ColorCardFilmSimFamily film = filmMatch.family;
                                             // A film match takes its canonical id, display code
                                             // and family from the shared film entry, not from this
                                             // JSON entry. Several entries can end up with the same
                                             // canonical id, while the asset below still keeps the
                                             // entry's own id.
-                                            colorCardIdentityResolveHaldIdentity = new ColorCardIdentity(film.id, film.displayCode, "\u80f6\u7247\u6a21\u62df", film.familyLabel, filmMatch.variantLabel, filmMatch.variantValue);
+                                            colorCardIdentityResolveHaldIdentity = new ColorCardIdentity(film.canonicalId, film.displayCode, "\u80f6\u7247\u6a21\u62df", film.familyLabel, filmMatch.variantLabel, filmMatch.variantValue);
                                         } else {
                                             String normalizedId = StringUtils.trim(trim).toString();
                                             String code = (String) FilterRegistry.FILM_SIM_PRESETS.get(normalizedId);

@@ -164,7 +164,7 @@ public final class FilterChipRow implements Function3 {
             boolean invalid = multiSelectChanged | composer.changedInstance(onFilterChange) | composer.changed(countValue) | composer.changed(key);
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == ComposerEmpty.VALUE) {
-               FilterClickAction clickAction = new FilterClickAction(isMultiSelect, onFilterChange, countValue, key, selectedFilter);
+               SelectionUpdater3 clickAction = new SelectionUpdater3(isMultiSelect, onFilterChange, countValue, key, selectedFilter);
                composer.updateRememberedValue(clickAction);
                remembered = clickAction;
             }

@@ -87,7 +87,7 @@ public final class FilterMediaItemsCoroutine extends SuspendLambda implements Fu
                 // Ids of the items currently present, used below as a membership set.
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (MediaItem item : (Iterable<MediaItem>) list) {
-                    ListOps.addLong(item.getId(), arrayList);
+                    CommonUtils.addLong(item.getId(), arrayList);
                 }
                 Set ids = CollectionsKt.toSet(arrayList);
                 Iterable iterable = ((CompressionResumeState) resumeState.getValue()).queueIds;
@@ -119,7 +119,7 @@ public final class FilterMediaItemsCoroutine extends SuspendLambda implements Fu
                 List list2 = (List) mediaItems.getValue();
                 ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
                 for (MediaItem item2 : (Iterable<MediaItem>) list2) {
-                    ListOps.addLong(item2.getId(), arrayList2);
+                    CommonUtils.addLong(item2.getId(), arrayList2);
                 }
                 Set ids2 = CollectionsKt.toSet(arrayList2);
                 Iterable iterable2 = ((CompressionResumeState) resumeState.getValue()).queueIds;

@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import adjust.ToneSetter;
+import app.tasks.LambdaRunner;
 import callbacks.Function0;
 import callbacks.Function2;
 import callbacks.ValueCallback;
@@ -24,11 +24,11 @@ import app.collect.CollectionUtils;
 import collections.EmptyList;
 import app.collect.MapUtils;
 import errors.UnsupportedLanguageException;
-import handlers.SelectionHandler;
+import app.ui2.ActionDispatcher;
 import app.cache.MathUtils;
 import model.Pair2;
 import model.Unit;
-import preview.PreviewToggle;
+import app.actions.CallbackAction;
 import app.gallery.SelectionSyncEffect;
 import colorcard.ColorCardSelectionMap;
 import state.Composer;
@@ -637,7 +637,7 @@ public abstract class FilterPresets {
         ComposerState previewBitmap = ComposerKt.produceState(null, previewKeys, (Function2) slot42, composer);
         Object slot43 = composer.rememberedValue();
         if(slot43 == emptyComposerSlot) {
-            slot43 = ComposerKt.mutableStateOf(new LutSnapshot(null, defaultOffset, null, null, 0.0f));
+            slot43 = ComposerKt.mutableStateOf(new ColorCardCommittedLutState(null, defaultOffset, null, null, 0.0f));
             composer.updateRememberedValue(slot43);
         }
         MutableState lutSnapshotState = (MutableState) slot43;
@@ -654,17 +654,17 @@ public abstract class FilterPresets {
         boolean snapshotChanged2 = snapshotChanged | composer.changed(primaryLutBitmap) | composer.changed(secondaryLutBitmap) | composer.changed(lutResult);
         Object slot44 = composer.rememberedValue();
         if(snapshotChanged2 || slot44 == emptyComposerSlot) {
-            slot44 = new LutSnapshotUpdater(bitmapsReady, activeItem, colorAxis, lutResult, series, primaryLutBitmap, secondaryLutBitmap, lutSnapshotState, null);
+            slot44 = new LutApplyCoroutine(bitmapsReady, activeItem, colorAxis, lutResult, (l2.z0_2) series, (l2.z0_2) primaryLutBitmap, (l2.z0_2) secondaryLutBitmap, (l2.z0_2) lutSnapshotState, null);
             composer.updateRememberedValue(slot44);
         }
         ComposerKt.launchedEffect(snapshotKeys, (Function2) slot44, composer);
         FilterSeries lut = FilterSeries.Lut;
         // While LUT bitmaps load, show the last complete snapshot.
-        TraceFilterCandidate displayedCandidate = (FilterSeries) series.getValue() == lut && !bitmapsReady ? ((LutSnapshot) lutSnapshotState.getValue()).candidate : activeItem;
-        ColorAxisWeights displayedColorAxis = (FilterSeries) series.getValue() == lut && !bitmapsReady ? ((LutSnapshot) lutSnapshotState.getValue()).colorAxis : colorAxis;
-        Bitmap displayedPrimaryBitmap = (FilterSeries) series.getValue() == lut && !bitmapsReady ? ((LutSnapshot) lutSnapshotState.getValue()).primaryBitmap : (Bitmap) primaryLutBitmap.getValue();
-        Bitmap displayedSecondaryBitmap = (FilterSeries) series.getValue() == lut && !bitmapsReady ? ((LutSnapshot) lutSnapshotState.getValue()).secondaryBitmap : (Bitmap) secondaryLutBitmap.getValue();
-        float displayedIntensity = (FilterSeries) series.getValue() == lut && !bitmapsReady ? ((LutSnapshot) lutSnapshotState.getValue()).intensity : intensity;
+        TraceFilterCandidate displayedCandidate = (FilterSeries) series.getValue() == lut && !bitmapsReady ? ((ColorCardCommittedLutState) lutSnapshotState.getValue()).selectedCandidate : activeItem;
+        ColorAxisWeights displayedColorAxis = (FilterSeries) series.getValue() == lut && !bitmapsReady ? ((ColorCardCommittedLutState) lutSnapshotState.getValue()).colorAxis : colorAxis;
+        Bitmap displayedPrimaryBitmap = (FilterSeries) series.getValue() == lut && !bitmapsReady ? ((ColorCardCommittedLutState) lutSnapshotState.getValue()).haldBitmap : (Bitmap) primaryLutBitmap.getValue();
+        Bitmap displayedSecondaryBitmap = (FilterSeries) series.getValue() == lut && !bitmapsReady ? ((ColorCardCommittedLutState) lutSnapshotState.getValue()).haldSecondaryBitmap : (Bitmap) secondaryLutBitmap.getValue();
+        float displayedIntensity = (FilterSeries) series.getValue() == lut && !bitmapsReady ? ((ColorCardCommittedLutState) lutSnapshotState.getValue()).haldVariantMix : intensity;
         FilterSeries seriesValue = (FilterSeries) series.getValue();
         FilterSeries style = FilterSeries.Style;
         // A template is reported only in Style mode.
@@ -697,7 +697,7 @@ public abstract class FilterPresets {
         boolean selectionChanged = composer.changedInstance(allItems) | composer.changed(selectedStyleId);
         Object slot45 = composer.rememberedValue();
         if(selectionChanged || slot45 == emptyComposerSlot) {
-            slot45 = new SelectionHandler(allItems, series, selectedStyleId, selectedLutId, selectionRevision, 2);
+            slot45 = new ActionDispatcher(allItems, series, selectedStyleId, selectedLutId, selectionRevision, 2);
             composer.updateRememberedValue(slot45);
         }
         ae.d_2 onSelectIndex = (ae.d_2) slot45;
@@ -705,7 +705,7 @@ public abstract class FilterPresets {
         if(slot46 == emptyComposerSlot) {
             // These handlers are created once and hold the state objects, not their values, so
             // they keep working without being rebuilt.
-            slot46 = new ToneSetter(series, styleExposure, styleContrast, lutExposure, lutContrast);
+            slot46 = new LambdaRunner(series, styleExposure, styleContrast, lutExposure, lutContrast);
             composer.updateRememberedValue(slot46);
         }
         ae.f_2 onToneChange = (ae.f_2) slot46;
@@ -758,7 +758,7 @@ public abstract class FilterPresets {
         boolean toggleChanged = composer.changed(previewSupported) | composer.changed(previewEffects);
         Object slot54 = composer.rememberedValue();
         if(toggleChanged || slot54 == emptyComposerSlot) {
-            slot54 = new PreviewToggle(previewSupported, previewEnabledState, selectedEffectId, previewEffects, 2);
+            slot54 = new CallbackAction(previewSupported, previewEnabledState, selectedEffectId, previewEffects, 2);
             composer.updateRememberedValue(slot54);
         }
         ae.d_2 onPreviewToggle = (ae.d_2) slot54;

@@ -112,14 +112,14 @@ public abstract class FilterPresets2 {
         // Keyed by short id. Each value repeats the full preset name and code from PRESET_CODES.
         // The last entry uses the same non-ASCII string as both key and label.
         FILM_SIM_PRESETS = MapUtils.mapOf(
-                new Pair2("5219", new FilmSimPreset("film-sim-5219", "5219", "#201F")),
-                new Pair2("c200", new FilmSimPreset("film-sim-c200", "C200", "#202F")),
-                new Pair2("ektar100", new FilmSimPreset("film-sim-ektar100", "Ektar100", "#203F")),
-                new Pair2("pro400h", new FilmSimPreset("film-sim-pro400h", "PRO400H", "#204F")),
-                new Pair2("spgold200", new FilmSimPreset("film-sim-spgold200", "SPGOLD200", "#205F")),
-                new Pair2("tx400", new FilmSimPreset("film-sim-tx400", "Tx400", "#206F")),
-                new Pair2("vivid250d", new FilmSimPreset("film-sim-vivid250d", "vivid250D", "#207F")),
-                new Pair2("\u5168\u80fd400", new FilmSimPreset("film-sim-allround400", "\u5168\u80fd400", "#208F")));
+                new Pair2("5219", new ColorCardFilmSimFamily("film-sim-5219", "5219", "#201F")),
+                new Pair2("c200", new ColorCardFilmSimFamily("film-sim-c200", "C200", "#202F")),
+                new Pair2("ektar100", new ColorCardFilmSimFamily("film-sim-ektar100", "Ektar100", "#203F")),
+                new Pair2("pro400h", new ColorCardFilmSimFamily("film-sim-pro400h", "PRO400H", "#204F")),
+                new Pair2("spgold200", new ColorCardFilmSimFamily("film-sim-spgold200", "SPGOLD200", "#205F")),
+                new Pair2("tx400", new ColorCardFilmSimFamily("film-sim-tx400", "Tx400", "#206F")),
+                new Pair2("vivid250d", new ColorCardFilmSimFamily("film-sim-vivid250d", "vivid250D", "#207F")),
+                new Pair2("\u5168\u80fd400", new ColorCardFilmSimFamily("film-sim-allround400", "\u5168\u80fd400", "#208F")));
         RegexFlag multiline = RegexFlag.MULTILINE;
         MULTILINE_REGEX = new RegexMatcher();
         // Keywords are lower case, and multi-word entries are separated by spaces rather than

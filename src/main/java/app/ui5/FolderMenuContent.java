@@ -98,11 +98,11 @@ public final class FolderMenuContent implements ae.f_2 {
             // The back handler is rebuilt only when one of those keys changed or the stored object
             // is l2.n_2.a; otherwise the cached one is reused.
             if (zF5 || objQ == l2.n_2.a) {
-                objQ = new FolderMenuContentLambda1(homeDestination, valueCallback, valueCallback2, valueCallback3, valueCallback4, valueCallback5);
+                objQ = new LabBackHandler(homeDestination, valueCallback, valueCallback2, valueCallback3, valueCallback4, valueCallback5);
                 composer.n0(objQ);
             }
             // The second argument is always false here.
-            MediaComposables.AnimatedBackAction(z, false, (ae.a_2) objQ, t2.j.c(627000171, new ContentLambda4(homeDestination, valueCallback2, valueCallback3, valueCallback4, valueCallback5, this.isBusy, this.onMove, this.isFavorite, this.onPin, this.showHidden, this.onUnpin, this.isLocked, this.onHide, valueCallback, this.folders, this.items, this.sections, this.onLock, this.entries, this.language, this.context, this.onToggle, this.onFinish), composer), composer, 3072, 2);
+            MediaComposables.AnimatedBackAction(z, false, (kotlin.jvm.functions.Function0) objQ, t2.j.c(627000171, new ContentLambda4(homeDestination, valueCallback2, valueCallback3, valueCallback4, valueCallback5, this.isBusy, this.onMove, this.isFavorite, this.onPin, this.showHidden, this.onUnpin, this.isLocked, this.onHide, valueCallback, this.folders, this.items, this.sections, this.onLock, this.entries, this.language, this.context, this.onToggle, this.onFinish), composer), composer, 3072, 2);
         } else {
             composer.W();
         }

@@ -21,7 +21,7 @@ public abstract class GalleryStrings
     // Simplified Chinese UI text, passed positionally to NewPageStrings
     public static final NewPageStrings reminderEntry =
         new NewPageStrings(
-            "删除队列提醒", new StringFormatter(29),
+            "删除队列提醒", new MessageFormatter(29),
             "篝火计划",
             "缘起",
             "Photoo 始于开发者想有个趁手的工具，用来整理自己相册里的 2 万张图片。\n没想到公开之后，\n得到了很多人的喜欢和支持。\n坦率地说，第一个版本非常简陋，正是所有用户不断的鼓励与反馈，\n帮助 Photoo 变得更好。\nPhotoo 承诺永久免费无广告，也放弃商业收益。\n这也意味着，它没有商业软件那样的资金宣发。\n在这个酒香也怕巷子深的时代，好产品也可能无人问津。\n这是作为开发者最害怕的事情。\n因此，如果你喜欢 Photoo，\n欢迎你在各个平台，\n小红书、B 站、抖音、公众号等，\n推荐给朋友，\n或分享你的使用心得和数据。\n无论你是吃瓜群众，还是大 V 博主，\n无论是 10、100，还是 100 万曝光，\n每一个曝光，\n都是众人拾柴火焰高，\n让好产品被更多人认识、用上。\n欢迎加入「篝火计划」！",
@@ -78,12 +78,12 @@ public abstract class GalleryStrings
             "缓慢推进", "缓慢放大", "缓慢缩小",
             "选择文件夹", "暂无可用文件夹", new LabelFormatter(5),
             "播放时长", "永久播放（仅手动退出）",
-            new StringFormatter(26),
+            new MessageFormatter(26),
             "点左/右切下一张，点中间暂停/继续，长按或返回退出。",
             "开始播放电子相册",
             "实验室功能可能不稳定或随时下线，请勿过度依赖。",
             "当前来源没有可播放媒体", "关闭", "特色",
-            "去年今日", "随机一日", new StringFormatter(28), "智能折叠",
+            "去年今日", "随机一日", new MessageFormatter(28), "智能折叠",
             "其他文件夹", "暂无可折叠文件夹",
             "隐藏文件夹设置",
             "将隐藏应用于移动候选文件夹",

@@ -23,7 +23,7 @@ public final class GestureHandler2 implements PointerInputEventHandler {
             // state is read once per invocation. When it is true or the flag is off, nothing is
             // installed and md.m_2.a is returned at once.
             if (!((Boolean)this.state.getValue()).booleanValue() && this.flag) {
-               Object gestureResult = c1.j1_2.f(pointerScope, new StateLambdas(this.scope, 22), new StatePairLambdas(29, this.scope, this.state), new StateCallbacks(this.scope, 15), new app.gallery.ScreenActions(this.scope, 21), continuation);
+               Object gestureResult = c1.j1_2.f(pointerScope, new StateLambdas(this.scope, 22), new CommentStateAction(29, this.scope, this.state), new StateResetAction((runtime.MutableState) this.scope, 15), new app.gallery.ScreenActions(this.scope, 21), continuation);
                if (gestureResult == rd.a_2.COROUTINE_SUSPENDED) {
                   return gestureResult;
                }

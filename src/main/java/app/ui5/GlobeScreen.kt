@@ -252,7 +252,7 @@ fun GlobeScreen(allMedia: List<MediaItem>, onBack: () -> Unit) {
     // offline note and facts. This when has no else branch, so a new language needs an entry here.
     val globeStrings = remember(language) {
         when (language) {
-            AppLanguage.SimplifiedChinese -> GlobeStrings(
+            AppLanguage.SimplifiedChinese -> GlobeLocalizedText(
                 "\u5730\u7403\u4eea",
                 "\u6b63\u5728\u751f\u6210\u5168\u7403\u70ed\u529b\u56fe\u2026",
                 "\u540e\u53f0\u6784\u5efa\u4e2d", "\u70ed\u529b", "\u6563\u70b9", "\u7f29\u653e",
@@ -263,7 +263,7 @@ fun GlobeScreen(allMedia: List<MediaItem>, onBack: () -> Unit) {
                     "\u4f60\u7684\u5f71\u50cf\u6b63\u5728\u88ab\u6620\u5c04\u8fdb\u4e00\u9897\u79c1\u6709\u7684\u8bb0\u5fc6\u5f15\u529b\u573a\u3002"
                 )
             )
-            AppLanguage.TraditionalChinese -> GlobeStrings(
+            AppLanguage.TraditionalChinese -> GlobeLocalizedText(
                 "\u5730\u7403\u5100",
                 "\u6b63\u5728\u751f\u6210\u5168\u7403\u71b1\u529b\u5716\u2026",
                 "\u80cc\u666f\u5efa\u7f6e\u4e2d", "\u71b1\u529b", "\u6563\u9ede", "\u7e2e\u653e",
@@ -274,7 +274,7 @@ fun GlobeScreen(allMedia: List<MediaItem>, onBack: () -> Unit) {
                     "\u4f60\u7684\u5f71\u50cf\u6b63\u88ab\u6620\u5c04\u9032\u4e00\u9846\u79c1\u6709\u7684\u8a18\u61b6\u5f15\u529b\u5834\u3002"
                 )
             )
-            AppLanguage.Korean -> GlobeStrings(
+            AppLanguage.Korean -> GlobeLocalizedText(
                 "\uc9c0\uad6c\ubcf8", "\uc804\uc5ed \ud788\ud2b8\ub9f5 \uc0dd\uc131 \uc911\u2026",
                 "\ubc31\uadf8\ub77c\uc6b4\ub4dc\uc5d0\uc11c \uc0dd\uc131 \uc911", "\ud788\ud2b8",
                 "\uc0b0\uc810", "\ud655\ub300/\ucd95\uc18c",
@@ -285,7 +285,7 @@ fun GlobeScreen(allMedia: List<MediaItem>, onBack: () -> Unit) {
                     "\ub2f9\uc2e0\uc758 \uc0ac\uc9c4\uc740 \uac1c\uc778 \uae30\uc5b5\uc758 \uc911\ub825\uc7a5\uc73c\ub85c \ub9e4\ud551\ub418\uace0 \uc788\uc2b5\ub2c8\ub2e4."
                 )
             )
-            AppLanguage.Japanese -> GlobeStrings(
+            AppLanguage.Japanese -> GlobeLocalizedText(
                 "\u5730\u7403\u5100",
                 "\u30b0\u30ed\u30fc\u30d0\u30eb\u30d2\u30fc\u30c8\u30de\u30c3\u30d7\u3092\u751f\u6210\u4e2d\u2026",
                 "\u30d0\u30c3\u30af\u30b0\u30e9\u30a6\u30f3\u30c9\u3067\u69cb\u7bc9\u4e2d",
@@ -297,7 +297,7 @@ fun GlobeScreen(allMedia: List<MediaItem>, onBack: () -> Unit) {
                     "\u3042\u306a\u305f\u306e\u5199\u771f\u306f\u3001\u500b\u4eba\u306e\u8a18\u61b6\u306e\u91cd\u529b\u5834\u3078\u30de\u30c3\u30d4\u30f3\u30b0\u3055\u308c\u3066\u3044\u307e\u3059\u3002"
                 )
             )
-            AppLanguage.French -> GlobeStrings(
+            AppLanguage.French -> GlobeLocalizedText(
                 "Globe", "G\u00e9n\u00e9ration de la carte de chaleur mondiale\u2026",
                 "Construction en arri\u00e8re-plan", "Chaleur", "Nuage", "Zoom",
                 "Le globe prend en charge un usage hors ligne, et les donn\u00e9es restent par d\u00e9faut sur l'appareil.",
@@ -307,7 +307,7 @@ fun GlobeScreen(allMedia: List<MediaItem>, onBack: () -> Unit) {
                     "Vos images sont cartographi\u00e9es dans un champ gravitationnel de m\u00e9moire priv\u00e9e."
                 )
             )
-            AppLanguage.German -> GlobeStrings(
+            AppLanguage.German -> GlobeLocalizedText(
                 "Globus", "Globale Heatmap wird erstellt\u2026", "Wird im Hintergrund aufgebaut",
                 "Heat", "Streuung", "Zoom",
                 "Der Globus unterst\u00fctzt die Offline-Nutzung; Daten bleiben standardm\u00e4\u00dfig auf diesem Ger\u00e4t.",
@@ -317,7 +317,7 @@ fun GlobeScreen(allMedia: List<MediaItem>, onBack: () -> Unit) {
                     "Deine Bilder werden in ein privates Gravitationsfeld der Erinnerung abgebildet."
                 )
             )
-            AppLanguage.Italian -> GlobeStrings(
+            AppLanguage.Italian -> GlobeLocalizedText(
                 "Globo", "Generazione della mappa di calore globale\u2026",
                 "Elaborazione in background", "Calore", "Dispersione", "Zoom",
                 "Il globo supporta l'uso offline e i dati restano per impostazione predefinita sul dispositivo.",
@@ -327,7 +327,7 @@ fun GlobeScreen(allMedia: List<MediaItem>, onBack: () -> Unit) {
                     "Le tue immagini vengono mappate in un campo gravitazionale privato della memoria."
                 )
             )
-            AppLanguage.Portuguese -> GlobeStrings(
+            AppLanguage.Portuguese -> GlobeLocalizedText(
                 "Globo", "Gerando mapa de calor global\u2026", "Construindo em segundo plano",
                 "Calor", "Dispers\u00e3o", "Zoom",
                 "O globo suporta uso offline, e os dados ficam por padr\u00e3o no seu dispositivo.",
@@ -337,7 +337,7 @@ fun GlobeScreen(allMedia: List<MediaItem>, onBack: () -> Unit) {
                     "Suas imagens est\u00e3o sendo mapeadas para um campo gravitacional privado de mem\u00f3ria."
                 )
             )
-            AppLanguage.Spanish -> GlobeStrings(
+            AppLanguage.Spanish -> GlobeLocalizedText(
                 "Globo", "Generando mapa de calor global\u2026", "Construyendo en segundo plano",
                 "Calor", "Dispersi\u00f3n", "Zoom",
                 "El globo admite uso sin conexi\u00f3n y los datos permanecen por defecto en este dispositivo.",
@@ -347,7 +347,7 @@ fun GlobeScreen(allMedia: List<MediaItem>, onBack: () -> Unit) {
                     "Tus im\u00e1genes se est\u00e1n mapeando en un campo gravitatorio privado de memoria."
                 )
             )
-            AppLanguage.Russian -> GlobeStrings(
+            AppLanguage.Russian -> GlobeLocalizedText(
                 "\u0413\u043b\u043e\u0431\u0443\u0441",
                 "\u0421\u043e\u0437\u0434\u0430\u043d\u0438\u0435 \u0433\u043b\u043e\u0431\u0430\u043b\u044c\u043d\u043e\u0439 \u0442\u0435\u043f\u043b\u043e\u0432\u043e\u0439 \u043a\u0430\u0440\u0442\u044b\u2026",
                 "\u0424\u043e\u043d\u043e\u0432\u043e\u0435 \u043f\u043e\u0441\u0442\u0440\u043e\u0435\u043d\u0438\u0435",
@@ -360,7 +360,7 @@ fun GlobeScreen(allMedia: List<MediaItem>, onBack: () -> Unit) {
                     "\u0412\u0430\u0448\u0438 \u0441\u043d\u0438\u043c\u043a\u0438 \u043f\u0440\u043e\u0435\u0446\u0438\u0440\u0443\u044e\u0442\u0441\u044f \u0432 \u043f\u0440\u0438\u0432\u0430\u0442\u043d\u043e\u0435 \u0433\u0440\u0430\u0432\u0438\u0442\u0430\u0446\u0438\u043e\u043d\u043d\u043e\u0435 \u043f\u043e\u043b\u0435 \u043f\u0430\u043c\u044f\u0442\u0438."
                 )
             )
-            AppLanguage.Thai -> GlobeStrings(
+            AppLanguage.Thai -> GlobeLocalizedText(
                 "\u0e25\u0e39\u0e01\u0e42\u0e25\u0e01",
                 "\u0e01\u0e33\u0e25\u0e31\u0e07\u0e2a\u0e23\u0e49\u0e32\u0e07\u0e2e\u0e35\u0e15\u0e41\u0e21\u0e1b\u0e23\u0e30\u0e14\u0e31\u0e1a\u0e42\u0e25\u0e01\u2026",
                 "\u0e01\u0e33\u0e25\u0e31\u0e07\u0e1b\u0e23\u0e30\u0e21\u0e27\u0e25\u0e1c\u0e25\u0e40\u0e1a\u0e37\u0e49\u0e2d\u0e07\u0e2b\u0e25\u0e31\u0e07",
@@ -373,7 +373,7 @@ fun GlobeScreen(allMedia: List<MediaItem>, onBack: () -> Unit) {
                     "\u0e20\u0e32\u0e1e\u0e02\u0e2d\u0e07\u0e04\u0e38\u0e13\u0e01\u0e33\u0e25\u0e31\u0e07\u0e16\u0e39\u0e01\u0e41\u0e21\u0e1b\u0e40\u0e02\u0e49\u0e32\u0e2a\u0e39\u0e48\u0e41\u0e23\u0e07\u0e42\u0e19\u0e49\u0e21\u0e16\u0e48\u0e27\u0e07\u0e04\u0e27\u0e32\u0e21\u0e17\u0e23\u0e07\u0e08\u0e33\u0e41\u0e1a\u0e1a\u0e2a\u0e48\u0e27\u0e19\u0e15\u0e31\u0e27"
                 )
             )
-            AppLanguage.Vietnamese -> GlobeStrings(
+            AppLanguage.Vietnamese -> GlobeLocalizedText(
                 "Qu\u1ea3 c\u1ea7u",
                 "\u0110ang t\u1ea1o b\u1ea3n \u0111\u1ed3 nhi\u1ec7t to\u00e0n c\u1ea7u\u2026",
                 "\u0110ang d\u1ef1ng n\u1ec1n", "Nhi\u1ec7t", "Ph\u00e2n t\u00e1n", "Thu ph\u00f3ng",
@@ -384,7 +384,7 @@ fun GlobeScreen(allMedia: List<MediaItem>, onBack: () -> Unit) {
                     "\u1ea2nh c\u1ee7a b\u1ea1n \u0111ang \u0111\u01b0\u1ee3c \u00e1nh x\u1ea1 v\u00e0o m\u1ed9t tr\u01b0\u1eddng h\u1ea5p d\u1eabn k\u00fd \u1ee9c ri\u00eang t\u01b0."
                 )
             )
-            AppLanguage.Indonesian -> GlobeStrings(
+            AppLanguage.Indonesian -> GlobeLocalizedText(
                 "Globe", "Membuat heatmap global\u2026", "Membangun di latar belakang", "Panas",
                 "Sebaran", "Zoom",
                 "Globe mendukung penggunaan offline, dan data secara default tetap di perangkat ini.",
@@ -394,7 +394,7 @@ fun GlobeScreen(allMedia: List<MediaItem>, onBack: () -> Unit) {
                     "Gambar Anda sedang dipetakan ke medan gravitasi memori pribadi."
                 )
             )
-            AppLanguage.Arabic -> GlobeStrings(
+            AppLanguage.Arabic -> GlobeLocalizedText(
                 "\u0627\u0644\u0643\u0631\u0629 \u0627\u0644\u0623\u0631\u0636\u064a\u0629",
                 "\u062c\u0627\u0631\u064d \u0625\u0646\u0634\u0627\u0621 \u062e\u0631\u064a\u0637\u0629 \u062d\u0631\u0627\u0631\u0629 \u0639\u0627\u0644\u0645\u064a\u0629\u2026",
                 "\u062c\u0627\u0631\u064d \u0627\u0644\u0628\u0646\u0627\u0621 \u0641\u064a \u0627\u0644\u062e\u0644\u0641\u064a\u0629",
@@ -407,7 +407,7 @@ fun GlobeScreen(allMedia: List<MediaItem>, onBack: () -> Unit) {
                     "\u064a\u062a\u0645 \u0625\u0633\u0642\u0627\u0637 \u0635\u0648\u0631\u0643 \u062f\u0627\u062e\u0644 \u0645\u062c\u0627\u0644 \u062c\u0627\u0630\u0628\u064a\u0629 \u062e\u0627\u0635 \u0628\u0627\u0644\u0630\u0627\u0643\u0631\u0629."
                 )
             )
-            AppLanguage.English -> GlobeStrings(
+            AppLanguage.English -> GlobeLocalizedText(
                 "Globe", "Generating global heatmap...", "Building in background", "Heat",
                 "Scatter", "Zoom",
                 "Globe supports using core features without internet. Data stays on this device by default.",
@@ -545,7 +545,7 @@ fun GlobeScreen(allMedia: List<MediaItem>, onBack: () -> Unit) {
         // The full loading screen is shown only until the first points exist. After that the globe
         // shows with the background note.
         if (loadState.isLoading && !hasData) {
-            val facts = remember(globeStrings) { globeStrings.facts }
+            val facts = remember(globeStrings) { globeStrings.loadingFacts as List<String> }
             var factIndex by remember { mutableStateOf(0) }
             LaunchedEffect(facts) {
                 while (true) {
@@ -569,7 +569,7 @@ fun GlobeScreen(allMedia: List<MediaItem>, onBack: () -> Unit) {
                     )
                     Spacer(Modifier.height(10.dp))
                     Text(
-                        text = globeStrings.generating + " " + loadState.processed + "/" + loadState.total,
+                        text = globeStrings.loadingPrefix + " " + loadState.processed + "/" + loadState.total,
                         color = Color.White.copy(alpha = 0.82f)
                     )
                     Spacer(Modifier.height(12.dp))
@@ -580,7 +580,7 @@ fun GlobeScreen(allMedia: List<MediaItem>, onBack: () -> Unit) {
                     )
                     Spacer(Modifier.height(8.dp))
                     Text(
-                        text = globeStrings.offlineNote,
+                        text = globeStrings.privacyHint,
                         color = Color.White.copy(alpha = 0.62f),
                         fontSize = 10.sp
                     )
@@ -600,7 +600,7 @@ fun GlobeScreen(allMedia: List<MediaItem>, onBack: () -> Unit) {
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Text(
-                    text = globeStrings.offlineNote,
+                    text = globeStrings.privacyHint,
                     color = Color.White.copy(alpha = 0.72f),
                     fontSize = 11.sp
                 )
@@ -608,7 +608,7 @@ fun GlobeScreen(allMedia: List<MediaItem>, onBack: () -> Unit) {
             if (loadState.isLoading) {
                 Row(modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 4.dp)) {
                     Text(
-                        text = globeStrings.buildingInBackground,
+                        text = globeStrings.backgroundBuilding,
                         color = Color.White.copy(alpha = 0.62f),
                         fontSize = 11.sp
                     )
@@ -619,13 +619,13 @@ fun GlobeScreen(allMedia: List<MediaItem>, onBack: () -> Unit) {
                 horizontalArrangement = Arrangement.spacedBy(10.dp),
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                LegendChip(globeStrings.heat, mode == GlobeOverlayMode.Heat) {
+                LegendChip(globeStrings.modeHeat, mode == GlobeOverlayMode.Heat) {
                     if (hapticsEnabled) {
                         haptic.performHapticFeedback(HapticFeedbackType.TextHandleMove)
                     }
                     mode = GlobeOverlayMode.Heat
                 }
-                LegendChip(globeStrings.scatter, mode == GlobeOverlayMode.Scatter) {
+                LegendChip(globeStrings.modeScatter, mode == GlobeOverlayMode.Scatter) {
                     if (hapticsEnabled) {
                         haptic.performHapticFeedback(HapticFeedbackType.TextHandleMove)
                     }

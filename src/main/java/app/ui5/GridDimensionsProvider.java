@@ -8,6 +8,12 @@ import java.util.List;
 
 public final class GridDimensionsProvider {
     public static final ae.g_2 defaultSlot = (scope, composer, changed) -> { throw new IllegalStateException("defaultSlot: body not in the tree"); };
+    /** The Move button's label (LocalizedRowContent kind 10): its icon, a 6 dp gap and the text in the same colour, as the Undo label beside it. */
+    public static void ColoredLabel(String label, long color, t2.e_2 icon, l2.s_2 composer, int changed) {
+        icon.invoke(composer, 0);
+        g1.c_2.g(composer, g1.g2_2.r(z2.o_2.a, 6));
+        h2.k9_2.b(label, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+    }
     public static final ae.g_2 footerItem = (scope, composer, changed) -> { throw new IllegalStateException("footerItem: body not in the tree"); };
     /**
      * Signature of a media list for scan snapshots: FNV-1a over the count and each item's id, date

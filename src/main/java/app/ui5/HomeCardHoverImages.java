@@ -395,7 +395,7 @@ public abstract class HomeCardHoverImages {
                             int darkChanged = (dirty & 0xe) == 4 ? 1 : 0;
                             Object pointerHandler = composer.rememberedValue();
                             if (darkChanged != 0 || pointerHandler == emptyValue) {
-                                pointerHandler = new ExpandedPointerHandler(dark);
+                                pointerHandler = new PointerToggleHandler(dark);
                                 composer.updateRememberedValue(pointerHandler);
                             }
                             Modifier pointerModifier = PointerInputModifier.pointerInput(layered, darkKey,

@@ -289,7 +289,7 @@ public final class HomeCardOverlayContent implements ae.g_2 {
             boolean dialogInvalid = composer.h(this.dialog);
             Object dialogCached = composer.Q();
             if (dialogInvalid || dialogCached == empty) {
-                dialogCached = new LauncherAction(this.dialog, 0);
+                dialogCached = new PickImageAction(this.dialog, 0);
                 composer.n0(dialogCached);
             }
 

@@ -268,7 +268,7 @@ public abstract class ImageCompressKt {
         }
         l2.s1_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new c1.k3_2(selectedOption, qualityOptions, onSelect, changedFlags, 14);
+            restartScope.d = new app.ui2.ComposeLambdaHolder(selectedOption, qualityOptions, onSelect, changedFlags, 14);
         }
     }
 
@@ -1027,7 +1027,7 @@ public abstract class ImageCompressKt {
                 boolean deleting = (Boolean) isDeleting.getValue();
                 Object dismissAction = composer.Q();
                 if (dismissAction == empty) {
-                    dismissAction = new StateUpdateAction(resultSummary, 22);
+                    dismissAction = new ClickAction(resultSummary, 22);
                     composer.n0(dismissAction);
                 }
                 // The labels arrive under parameter names that do not match their text.

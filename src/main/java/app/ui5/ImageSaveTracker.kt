@@ -2517,7 +2517,7 @@ fun ProgressBar(time: Float, text: String, label: Modifier) {
     val progress = time.coerceIn(0.2f, 1f)
     if (progress < 0.999f) {
         BoxWithConstraints(modifier = label) {
-            ComposeLambdas(progress, text).invoke(this, l2.s_2.of(currentComposer), 0)
+            ComposeLambdas(progress, text).invoke(g1.w_2(this), l2.s_2.of(currentComposer), 0)
         }
     }
 }

@@ -141,7 +141,7 @@ public final class LocalizedRowContent implements Function3<Object, Object, Obje
                 // This case has no changed-bits check and never reads obj3. ColoredLabel and
                 // MoveContent receive the same c, so keep them in one color by changing c only.
                 long c = g3.a0_2.d(4288423856L);
-                GridDimensionsProvider.ColoredLabel(this.strings.getMove(), c, t2.j.c(1019447265, new MoveContent(c, 4), composer11), composer11, 432);
+                GridDimensionsProvider.ColoredLabel(this.strings.getMove(), c, t2.j.c(1019447265, new PresetActionContent(c, 4), composer11), composer11, 432);
                 break;
             case 11:
                 l2.s_2 composer12 = (l2.s_2) obj2;

@@ -14,7 +14,7 @@ import java.util.List;
  * Commits the current LUT state only when the series is Lut and enabled is true. The body never
  * suspends.
  */
-public final class LutApplyCoroutine extends SuspendLambda implements Function2 {
+public final class LutApplyCoroutine extends SuspendLambda implements Function2, callbacks.Function2 {
    public final boolean enabled;
    public final ColorAxisWeights lutData;
    public final TraceFilterCandidate lutState;

@@ -195,7 +195,7 @@ public final class MediaGridItem implements ae.Function4 {
             // opens a group, even when it is empty, so the group structure stays the same across
             // states.
             if (selected) {
-                badgeColor = GroupedColors.color(composer, 1385919074, false, 4293870660L);
+                badgeColor = CommonUtils.rememberDuration(composer, 1385919074, false, 4293870660L);
             } else if (highlighted) {
                 composer.c0(1386042175);
                 badgeColor = g3.t_2.c(0.5f, ((h2.b1_2) composer.j(h2.c1_2.a)).p);

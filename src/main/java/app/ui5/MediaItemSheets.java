@@ -591,7 +591,7 @@ public abstract class MediaItemSheets {
             boolean positionKeyChanged = composer.e(item.getId());
             Object positionCached = composer.Q();
             l2.g1_2 playbackPosition = (l2.g1_2) (positionKeyChanged || positionCached == empty
-                    ? PagerUtils.rememberLongState(0L, composer) : positionCached);
+                    ? CommonUtils.rememberLongState(0L, composer) : positionCached);
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean loadedKeyChanged = composer.e(item.getId());
             Object loadedCached = composer.Q();
@@ -856,7 +856,7 @@ public abstract class MediaItemSheets {
             if (items.isEmpty()) {
                 l2.s1_2 emptyScope = composer.t();
                 if (emptyScope != null) {
-                    emptyScope.d = new DisplayState(items, initialPage, onDismiss, pagingEnabled, sourceBounds,
+                    emptyScope.d = new ColorCardContentLambda(items, initialPage, onDismiss, pagingEnabled, sourceBounds,
                             boundsById, targetBounds, autoDismissDelay, animateBounds, pageCallback, onDismissed,
                             orientation, cornerRadius, scrimAlpha, modifierValue, pageContent, posterValue,
                             contextMenuValue, contentOverlay, changed, changed1, defaults, 0);
@@ -983,7 +983,7 @@ public abstract class MediaItemSheets {
             boolean positionChanged = composer.e(firstId);
             Object positionCached = composer.Q();
             if (positionChanged || positionCached == empty) {
-                positionCached = PagerUtils.rememberLongState(0L, composer);
+                positionCached = CommonUtils.rememberLongState(0L, composer);
             }
             l2.g1_2 playbackPosition = (l2.g1_2) positionCached;
             // Math.max keeps the upper limit at 0 or above, so the page index passed on is never
@@ -1095,7 +1095,7 @@ public abstract class MediaItemSheets {
         if (scope == null) {
             return;
         }
-        scope.d = new DisplayState(items, initialPage, onDismiss, pagingEnabled, sourceBounds, boundsById,
+        scope.d = new ColorCardContentLambda(items, initialPage, onDismiss, pagingEnabled, sourceBounds, boundsById,
                 targetBounds, autoDismissDelay, animateBounds, pageCallback, onDismissed, orientation, cornerRadius,
                 scrimAlpha, modifierValue, pageContent, posterValue, contextMenuValue, contentOverlay, changed,
                 changed1, defaults, 1);
@@ -1242,7 +1242,7 @@ public abstract class MediaItemSheets {
             boolean positionKeyChanged = composer.e(item.getId());
             Object positionCached = composer.Q();
             l2.g1_2 playbackPosition = (l2.g1_2) (positionKeyChanged || positionCached == empty
-                    ? PagerUtils.rememberLongState(0L, composer) : positionCached);
+                    ? CommonUtils.rememberLongState(0L, composer) : positionCached);
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean loadedKeyChanged = composer.e(item.getId());
             Object loadedCached = composer.Q();

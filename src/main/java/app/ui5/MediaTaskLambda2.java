@@ -7,7 +7,7 @@ import ae.DragHandler;
 import android.net.Uri;
 
 import com.bridarix.app.MediaItem;
-import f3.Bounds;
+import geometry.Bounds;
 import l2.MutableValue;
 import md.UnitValue;
 import o3.Controller;
@@ -16,7 +16,7 @@ import o3.Controller;
  * One class serves four actions. Each constructor fixes branch, and what param, handler and item
  * hold depends on it, so the casts in invoke must match the constructor that set the branch.
  */
-public final class MediaTaskLambda2 implements Action0 {
+public final class MediaTaskLambda2 implements ae.a_2 {
     // Selects which of the four actions invoke() performs.
     public final int branch;
     public final boolean flag;
@@ -39,7 +39,7 @@ public final class MediaTaskLambda2 implements Action0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.branch) {
             case 0:
                 // The controller is applied first, then the three states are cleared, then the
@@ -81,7 +81,7 @@ public final class MediaTaskLambda2 implements Action0 {
                     // This is an exact float comparison: any difference, however small, triggers
                     // the write and the report.
                     if (current != ((Number) target.getValue()).floatValue()) {
-                        CommonUtils.setFloat((Number) target.getValue(), this.stateA);
+                        CommonUtils.setFloatValue((Number) target.getValue(), (state.MutableState) this.stateA);
                         // Without a Uri the value is still written back, but nothing is reported.
                         if (uri != null) {
                             ((DragHandler) this.handler).invoke(uri, "更新背景模糊圆角失败");
@@ -90,7 +90,7 @@ public final class MediaTaskLambda2 implements Action0 {
                 } else {
                     MutableValue radius = this.stateC;
                     if (((Number) radius.getValue()).floatValue() != ((Number) ((MutableValue) this.item).getValue()).floatValue()) {
-                        CommonUtils.setFloat((Number) ((MutableValue) this.item).getValue(), radius);
+                        CommonUtils.setFloatValue((Number) ((MutableValue) this.item).getValue(), (state.MutableState) radius);
                         if (uri != null) {
                             ((DragHandler) this.handler).invoke(uri, "更新悬浮圆角失败");
                         }

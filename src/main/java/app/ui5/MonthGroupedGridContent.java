@@ -71,7 +71,7 @@ public final class MonthGroupedGridContent implements ae.d_2 {
         // When itemsByMonthState holds an empty list, the single empty-state item replaces all
         // month sections.
         if (((List) this.itemsByMonthState.getValue()).isEmpty()) {
-            LazyGridScope.q(lazyVerticalGrid, null, new MediaLambdaFunction(8), new ComposableLambda(new ButtonContentLambda2(this.localizedStrings, 22), true, -29992958), 5);
+            LazyGridScope.q(lazyVerticalGrid, null, new MediaLambdaFunction(8), new ComposableLambda(new LocalizedRowContent(this.localizedStrings, 22), true, -29992958), 5);
         } else {
             // Months come from a SortedMap, so sections appear in key order.
             for (Map.Entry monthEntry : (Set<Map.Entry>) ((SortedMap) this.groupedItemsState.getValue()).entrySet()) {

@@ -148,7 +148,7 @@ public final class NewPageStrings {
     public final String labSelectFolder;
     public final String labNoFolderAvailable;
     /**
-     * With the defaults constructor this is an IndexedValueCallback built with 5, and
+     * With the defaults constructor this is a LabelFormatter4 built with 5, and
      * labDurationLabel is one built with 6.
      */
     public final ValueCallback labIntervalLabel;
@@ -1439,8 +1439,8 @@ public final class NewPageStrings {
                 "Source", "Mode", "Home Card",
                 "Fullscreen Slideshow", "Landscape in Fullscreen", "Framing Style", "Smart", "Whole View",
                 "Blur Background", "Edge Fill", "Cinematic Push", "Slow Zoom In", "Slow Zoom Out", "Select Folder",
-                "No folders available", new IndexedValueCallback(5), "Playback Duration", "Forever (manual exit only)",
-                new IndexedValueCallback(6),
+                "No folders available", new LabelFormatter4(5), "Playback Duration", "Forever (manual exit only)",
+                new LabelFormatter4(6),
                 "Tap left/right to go next, tap center to pause/resume, long press or Back to exit.",
                 "Start Electronic Album",
                 "Lab features may be unstable or removed at any time. Please do not rely on them too heavily.",

@@ -67,7 +67,7 @@ public final class PaymentDialogLambda implements functions.DragHandler {
                         remembered = confirmAction;
                     }
                     // The button content lambda is created on every pass with the current strings.
-                    app.ui3.AlertDialogComposable.render((functions.ActionHandler)remembered, null, false, null, null, null, runtime.ComposableLambdas.create(-1116422167, new ButtonContentLambda2(strings, 26), composer), composer, 0x30000000, 510);
+                    app.ui3.AlertDialogComposable.render((functions.ActionHandler)remembered, null, false, null, null, null, runtime.ComposableLambdas.create(-1116422167, new LocalizedRowContent(strings, 26), composer), composer, 0x30000000, 510);
                     return model.VoidResult.INSTANCE;
                 }
                 composer.skipGroup();

@@ -702,10 +702,10 @@ public abstract class QuickOrganizeDrawerKt {
                 new FolderMapper(19)), new FolderMapper(20)), new predicates.FolderFilter(currentFolderId, hiddenFolders, existingIds, 23)), new FolderMapper(21))));
         // Each comparator wraps the one built before it, drawing on the set, folderLastUsed and
         // folderUsage in turn.
-        drawer.IndexedComparator byRecent = new drawer.IndexedComparator(21, set);
+        app.gallery.ItemComparator2 byRecent = new app.gallery.ItemComparator2(21, set);
         sorting.ChainedComparator byLastUsed = new sorting.ChainedComparator(byRecent, 3, folderLastUsed);
         sorting.ChainedComparator byUsage = new sorting.ChainedComparator(byLastUsed, 4, folderUsage);
-        return collections.Iterables.sortedWith(allFolders, new drawer.IndexedComparator(22, byUsage));
+        return collections.Iterables.sortedWith(allFolders, new app.gallery.ItemComparator2(22, byUsage));
     }
 
     /**

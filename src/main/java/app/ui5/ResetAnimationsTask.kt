@@ -1,11 +1,14 @@
 package app.ui5
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Launched by PlayerLambda kind 6 when a dismiss drag starts: stops the four handle/track
- * animations so the drag takes over from the values they hold now. [kind] selects the block.
+ * Launched by PlayerLambda kind 6 when a dismiss drag starts: the first commit's FadeSequence (the launch form
+ * WatermarkPreviewAction builds as FadeSequence(a, b, c, d, null, 0)) stops the four handle/track animations and,
+ * for [kind] 1, snaps the second to 0 and the third and fourth to 1.
  */
 class ResetAnimationsTask(
     private val first: y0.c_2,
@@ -15,12 +18,8 @@ class ResetAnimationsTask(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val kind: Int
 ) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    private fun y0.c_2.f() = real as Animatable<Float, AnimationVector1D>
 
-    override suspend fun invoke(scope: CoroutineScope) {
-        if (kind != 1) throw IllegalStateException("kind $kind: body not in the tree")
-        first.real.stop()
-        second.real.stop()
-        third.real.stop()
-        fourth.real.stop()
-    }
+    override suspend fun invoke(scope: CoroutineScope) = FadeSequence(first.f(), second.f(), third.f(), fourth.f(), kind).play()
 }

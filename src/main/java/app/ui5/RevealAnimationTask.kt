@@ -2,14 +2,14 @@ package app.ui5
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
-import androidx.compose.animation.core.tween
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableLongStateOf
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The media sheet's and the media pager's enter LaunchedEffect (cast to ae.f_2), the body of
- * revealAnimationTask in MediaMoveTask.kt: clears the drag and dismiss state, then fades in, or
- * (reversed: animating from bounds) plays the 300 ms bounds transition with the fade layer shown.
+ * The media sheet's and the media pager's enter LaunchedEffect (cast to ae.f_2): runs the first commit's
+ * revealAnimationTask (MediaMoveTask.kt) with the captured animations and states; the sheet passes no start time.
  */
 class RevealAnimationTask(
     private val progress: y0.c_2,
@@ -29,20 +29,8 @@ class RevealAnimationTask(
     @Suppress("UNCHECKED_CAST")
     private fun y0.c_2.f() = real as Animatable<Float, AnimationVector1D>
 
-    override suspend fun invoke(scope: CoroutineScope) {
-        selection.value = null
-        pending.value = null
-        progress.f().snapTo(0f)
-        visible.value = false
-        startTime?.longValue = 0L
-        if (reversed) {
-            fadeIn.f().snapTo(1f)
-            if (fadeOut.f().value <= 0f) fadeOut.f().snapTo(1f) else fadeOut.f().stop()
-            fadeOut.f().animateTo(0f, tween(durationMillis = 300, easing = y0.x_2.a))
-        } else {
-            fadeIn.f().snapTo(0f)
-            fadeIn.f().animateTo(1f, tween(durationMillis = 220, easing = y0.x_2.a))
-            fadeOut.f().snapTo(0f)
-        }
-    }
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) =
+        revealAnimationTask(progress.f(), reversed, fadeIn.f(), fadeOut.f(), selection, pending,
+            visible as MutableState<Boolean>, startTime ?: mutableLongStateOf(0L)).invoke(scope)
 }

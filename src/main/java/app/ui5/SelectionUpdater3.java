@@ -2,8 +2,9 @@ package app.ui5;
 
 import checks.Intrinsics;
 import model.Unit;
+import state.MutableState;
 
-public final class SelectionUpdater3 implements ComposeCallbacks.ActionHandler {
+public final class SelectionUpdater3 implements callbacks.ActionCallback {
 
     public final boolean notifyOnChange;
     public final IndexSelector onSelect;

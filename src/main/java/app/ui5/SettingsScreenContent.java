@@ -97,7 +97,7 @@ public final class SettingsScreenContent implements DragHandler {
             }
             // The cast holds because this slot only ever receives the SaveMediaAction stored
             // above.
-            AlertDialogComposable.render((ActionHandler) remembered, null, false, null, null, null, ComposableLambdas.rememberComposableLambda(-320298222, new ButtonContentLambda2(localizedStrings, 29), composer), composer, 805306368, 510);
+            AlertDialogComposable.render((ActionHandler) remembered, null, false, null, null, null, ComposableLambdas.rememberComposableLambda(-320298222, new LocalizedRowContent(localizedStrings, 29), composer), composer, 805306368, 510);
         } else {
             // Even when skipping, the group must be closed, so that the composer's position
             // matches a pass that ran the body.

@@ -357,7 +357,7 @@ public final class SettingsSectionContent2 implements Function3 {
                             objQ2 = new OptionSelectLambda(valueCallback, 11, option);
                             composer3.updateRememberedValue(objQ2);
                         }
-                        PlayListItemComposable.filterChip(equals, (ActionCallback) objQ2, ComposeLambdas.create(43152246, new QualityChipLabel(0, option), composer3), chipModifier, false, null, chipShape, chipColors, null, null, composer3, 384, 6, 2672);
+                        PlayListItemComposable.filterChip(equals, (ActionCallback) objQ2, ComposeLambdas.create(43152246, new ThemedContentLambda(0, option), composer3), chipModifier, false, null, chipShape, chipColors, null, null, composer3, 384, 6, 2672);
                     }
                     GroupHelpers.endGroups(composer3, false, true, true);
                 } else {

@@ -112,7 +112,7 @@ class SettingsToggleAction private constructor(
                 if (flag) {
                     feedback.a(0)
                 }
-                onSelect(ie.n_2.p(ie.n_2.j(ie.n_2.e(nd.n_2.z(source.entries), SequenceStep(14)), SequenceStep(15))))
+                onSelect(ie.n_2.p(ie.n_2.j(ie.n_2.e(nd.n_2.z(source.entries), StringLookupFunction(14)), StringLookupFunction(15))))
                 return
             }
             3 -> {

@@ -52,7 +52,7 @@ public final class SettingsToggleAction2 implements ae.a_2 {
                     default:
                         throw new aa.a_2();
                 }
-                PreferenceHelpers.putString(this.settings.prefs, "likes_display_mode", modeValue);
+                CommonUtils.putStringPref(this.settings.prefs, "likes_display_mode", modeValue);
                 break;
             }
             case 3: {

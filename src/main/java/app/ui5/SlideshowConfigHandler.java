@@ -146,7 +146,7 @@ public final class SlideshowConfigHandler implements ae.d_2 {
                 // "folder" is stored only for PresetCategory.Folder, and every other category is
                 // stored as "favorites". Likewise, only FullscreenSlideshow is stored as
                 // "fullscreen", and everything else as "card".
-                PreferenceHelpers.putString(prefs, "lab_slideshow_source", cfg2.source == PresetCategory.Folder ? "folder" : "favorites");
+                CommonUtils.putStringPref(prefs, "lab_slideshow_source", cfg2.source == PresetCategory.Folder ? "folder" : "favorites");
                 prefs.edit().putString("lab_playback_mode", cfg2.playbackMode == PresetPlacement.FullscreenSlideshow ? "fullscreen" : "card").apply();
                 prefs.edit().putString("lab_slideshow_folder", cfg2.folderName).apply();
                 // The stored value passes through the same 2 and 600 bounds used when playback

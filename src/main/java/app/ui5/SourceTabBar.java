@@ -95,7 +95,7 @@ public final class SourceTabBar implements ae.g_2 {
                 mineClick = new StateSetter(4, onSelect);
                 composer.n0(mineClick);
             }
-            CardTabs.TabButton(tabMineLabel, isMineSelected, (ae.a_2) mineClick, g1.d2.a(), composer, 0);
+            AppComponents.tintedLabel(tabMineLabel, isMineSelected, (ae.a_2) mineClick, g1.d2.a(), composer, 0);
             String tabInspirationLabel = tabLabels.tabInspiration;
             boolean isInspirationSelected = selectedTab == UiMode.Inspiration;
             boolean inspirationHandlerChanged = composer.f(onSelect);
@@ -104,7 +104,7 @@ public final class SourceTabBar implements ae.g_2 {
                 inspirationClick = new StateSetter(5, onSelect);
                 composer.n0(inspirationClick);
             }
-            CardTabs.TabButton(tabInspirationLabel, isInspirationSelected, (ae.a_2) inspirationClick, g1.d2.a(), composer, 0);
+            AppComponents.tintedLabel(tabInspirationLabel, isInspirationSelected, (ae.a_2) inspirationClick, g1.d2.a(), composer, 0);
             composer.p(true);
         } else {
             composer.W();

@@ -1,9 +1,7 @@
 package app.ui5;
 
 /**
- * No-argument callbacks on a state, chosen by kind: kind 15 is the quick-organize drawer's
- * onDragCancel (GestureHandler2), which drops the drag offset back to 0 like StateResetAction's 15;
- * kind 27 is the folder picker's onDismiss (ComposeLambdaHolder 13): the picker's shown flag goes false.
+ * No-argument callbacks on a state, chosen by kind: kind 27 is the folder picker's onDismiss (ComposeLambdaHolder 13): the picker's shown flag goes false.
  */
 public final class StateCallbacks implements ae.a_2 {
     public final int kind;
@@ -18,8 +16,6 @@ public final class StateCallbacks implements ae.a_2 {
     public final Object a() {
         if (this.kind == 27) {
             this.state.setValue(Boolean.FALSE);
-        } else if (this.kind == 15) {
-            this.state.setValue(Float.valueOf(0.0F));
         } else {
             throw new IllegalStateException("kind " + this.kind + ": body not in the tree");
         }

@@ -1,6 +1,6 @@
 package app.ui5;
 
-/** A state setter callback: each value it receives becomes the state's value (kind 28 menu open, 29 muted / toolbox collapsed); StateSetterLambda and ui.StateAction are it under other names. */
+/** A state setter callback: each value it receives becomes the state's value (kind 28 menu open, 29 muted / toolbox collapsed). */
 public class StateSetter implements functions.Function1 {
     public final state.MutableState state;
     public final int kind;

@@ -17,7 +17,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * One ValueCallback class serves many state setters. The mode fixed at construction picks how the
  * incoming value is converted before it is written to state.
  */
-public final class StateUpdater2 implements ComposeCallbacks.ValueCallback, callbacks.ClickHandler, ae.a_2, ae.d_2 {
+public final class StateUpdater2 implements ComposeCallbacks.ValueCallback, callbacks.ClickHandler, ae.a_2, ae.d_2, functions.Function1 {
    public final int mode;
    public final MutableState state;
 
@@ -38,6 +38,11 @@ public final class StateUpdater2 implements ComposeCallbacks.ValueCallback, call
    public final Object a() {
       this.state.setValue(this.label);
       return Unit.INSTANCE;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      return c(qd.c_2.Of.arg(value));
    }
 
    @Override

@@ -46,10 +46,10 @@ public final class SubpageTopBarContent implements ae.g_2 {
             if (zF || objQ == l2.n_2.a) {
                 // The four state holders are not part of the change check, so passing different
                 // holder instances alone keeps the older handler.
-                objQ = new ButtonClickWrapper(z, shape, function4, this.menuState, this.selectionState, this.dialogState, this.pendingState);
+                objQ = new MediaTaskLambda2(z, shape, function4, (l2.MutableValue) this.menuState, (l2.MutableValue) this.selectionState, (l2.MutableValue) this.dialogState, (l2.MutableValue) this.pendingState);
                 composer.n0(objQ);
             }
-            h2.s_2.o((ae.a_2) objQ, null, false, null, null, null, t2.j.c(1685103585, new ButtonContentLambda2(this.strings, 15), composer), composer, 805306368, 510);
+            h2.s_2.o((ae.a_2) objQ, null, false, null, null, null, t2.j.c(1685103585, new LocalizedRowContent(this.strings, 15), composer), composer, 805306368, 510);
         } else {
             composer.W();
         }

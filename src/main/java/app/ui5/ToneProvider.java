@@ -3,14 +3,16 @@ package app.ui5;
 import state.MutableFloatState;
 import state.MutableState;
 
-/** Resets the colour and tone adjustment of the series shown (its reset action): ToneSetter's pair set to 0. */
-public final class ToneProvider extends adjust.ToneSetter implements ae.a_2 {
+/** The pad's reset under the name FilterPresets builds it by; the first commit's body is ScreenActions variant 0. */
+public final class ToneProvider implements ae.a_2 {
+    public final ScreenActions body;
+
     public ToneProvider(MutableState series, MutableFloatState styleColor, MutableFloatState styleTone, MutableFloatState lutColor, MutableFloatState lutTone) {
-        super(series, styleColor, styleTone, lutColor, lutTone);
+        this.body = new ScreenActions(series, styleColor, styleTone, lutColor, lutTone);
     }
 
     @Override
     public final Object a() {
-        return n(0.0f, 0.0f);
+        return body.invoke();
     }
 }

@@ -15,9 +15,9 @@ public final class ToolbarOverlayLambda implements ComposeCallbacks.Function2 {
    public final long iconColor;
    public final long dividerColor;
    public final long highlightColor;
-   public final ComposeCallbacks.ActionCallback onClose;
+   public final kotlin.jvm.functions.Function0 onClose;
 
-   public ToolbarOverlayLambda(boolean visible, long containerColor, long contentColor, long iconColor, long dividerColor, long highlightColor, ComposeCallbacks.ActionCallback onClose, int changed) {
+   public ToolbarOverlayLambda(boolean visible, long containerColor, long contentColor, long iconColor, long dividerColor, long highlightColor, kotlin.jvm.functions.Function0 onClose, int changed) {
       this.visible = visible;
       this.containerColor = containerColor;
       this.contentColor = contentColor;
@@ -34,7 +34,7 @@ public final class ToolbarOverlayLambda implements ComposeCallbacks.Function2 {
       // The changed argument is neither stored nor read. Flags built from 1 force recomposition on
       // every call.
       int flags = ComposerKt.updateChangedFlags(1);
-      AppComponents.ToolbarOverlay(this.visible, this.containerColor, this.contentColor, this.iconColor, this.dividerColor, this.highlightColor, this.onClose, composer, flags);
+      AppComponents.PortraitToggleButton(this.visible, this.containerColor, this.contentColor, this.iconColor, this.dividerColor, this.highlightColor, this.onClose, composer, flags);
       return Unit.INSTANCE;
    }
 }

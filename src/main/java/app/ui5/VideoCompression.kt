@@ -234,7 +234,7 @@ fun VideoCompressScreen(onBack: () -> Any?, onAction: (Any?) -> Any?, title: Str
                     }
                 }
                 if (candidateList.isEmpty()) item { Text(strings.videoCompressSelectHint) }
-                else i1.h_2.of(this).s(candidateList.size, dd.i1_2(CardKeySelector(20), 28, candidateList), dd.k1_2(26, candidateList),
+                else i1.h_2.of(this).s(candidateList.size, dd.i1_2(LabelFormatter(20), 28, candidateList), dd.k1_2(26, candidateList),
                     VideoCompressItem(candidateList, selection, strings, counts, durations, settings, settings.audioBitrate, hapticsEnabled, haptics,
                         previewItem, previewShown, bounds))
             }

@@ -171,7 +171,7 @@ public final class WatermarkLambda implements functions.ContentFunction {
                         remembered = new ActionCallback(enabled, (Shape) this.value, (functions.ClickHandler) this.callback, (functions.ActionHandler) this.items, (MutableState) this.state);
                         composer.updateRememberedValue(remembered);
                     }
-                    AlertDialogComposable.alertDialog((functions.ActionHandler) remembered, null, false, null, null, null, ComposableLambdas.composableLambda(1194753412, new ButtonContentLambda2((LocalizedStrings) this.label, 9), composer), composer, 805306368, 510);
+                    AlertDialogComposable.alertDialog((functions.ActionHandler) remembered, null, false, null, null, null, ComposableLambdas.composableLambda(1194753412, new LocalizedRowContent((LocalizedStrings) this.label, 9), composer), composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -77,7 +77,7 @@ public class PhotoEditorTest {
 
     /**
      * The AI filter series (the bundled .mnn models) joins the Filter panel's list; picking one loads its MNN runtime (the model
-     * copied into the app's files) and renders the preview without a failure (MNN stand-in: the session returns its input).
+     * copied into the app's cache) and renders the preview without a failure (MNN stand-in: the session returns its input).
      */
     @Test
     public void aiFilterApplied() throws Exception {
@@ -85,7 +85,7 @@ public class PhotoEditorTest {
         ScreenHost.click(a, "Imitate");
         ScreenHost.click(a, "Filter");
         ScreenHost.click(a, "Placeholder");
-        java.io.File model = new java.io.File(a.getFilesDir(), "color_card_ai/filters/placeholder.mnn");
+        java.io.File model = new java.io.File(a.getCacheDir(), "mnn_filters/placeholder.mnn");
         frames(5);
         assertTrue(model.isFile());
         // A render that a newer pick or recomposition cancels is logged too (runCatching takes the cancellation): not a failure.

@@ -37,4 +37,17 @@ public class ToolsHubTest {
                 n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null) != null
                         && n.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()).contains("New Folder")));
     }
+
+    /** System back on the Lab hub runs the first commit's LabBackHandler (FolderMenuContent): the hub closes, the deck shows again. */
+    @Test
+    public void systemBackClosesTheLab() {
+        DeckMediaStore.install().add("IMG_1.png", 1, System.currentTimeMillis() / 1000, "Camera");
+        Activity a = DeckMediaStore.start();
+        Screen.click(a, "Lab");
+        assertTrue(Screen.texts(a).contains("Spread Mode"));
+        ((androidx.activity.ComponentActivity) a).getOnBackPressedDispatcher().onBackPressed();
+        DeckMediaStore.settle();
+        assertFalse(Screen.texts(a).contains("Spread Mode"));
+        assertTrue(Screen.texts(a).contains("Lab"));
+    }
 }
