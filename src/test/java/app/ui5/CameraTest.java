@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import com.bridarix.app.Screen;
 import java.util.List;
+import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import org.junit.After;
 import org.junit.Test;
@@ -41,26 +42,11 @@ public class CameraTest {
         protected android.view.Display getDisplay() { return ShadowDisplay.getDefaultDisplay(); }
     }
 
-    /** The camera opens from the home's Camera entry on a host back camera: beta notice confirmed away; lens choices; the lens tapped is chosen (CameraX's binding stops at the host). */
+    /** The camera opens from the home's Camera entry on a host back camera: beta notice confirmed away; lens choices; the lens tapped is chosen. */
     @Test
     public void cameraScreenOpensWithLensChoices() {
-        CameraCharacteristics back = ShadowCameraCharacteristics.newCameraCharacteristics();
-        ShadowCameraCharacteristics s = Shadow.extract(back);
-        s.set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK);
-        s.set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_FULL);
-        s.set(CameraCharacteristics.SENSOR_ORIENTATION, 90);
-        s.set(CameraCharacteristics.LENS_INFO_AVAILABLE_FOCAL_LENGTHS, new float[]{4.3f});
-        s.set(CameraCharacteristics.SENSOR_INFO_PHYSICAL_SIZE, new SizeF(5.6f, 4.2f));
-        s.set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES, new int[]{0});
-        Shadows.shadowOf((CameraManager) RuntimeEnvironment.getApplication().getSystemService(Context.CAMERA_SERVICE)).addCamera("0", back);
-        // The build's manifest lacks camera-camera2's config provider entry; the host hands CameraX its Camera2 config.
-        androidx.camera.lifecycle.ProcessCameraProvider.configureInstance(androidx.camera.camera2.Camera2Config.defaultConfig());
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
-        DeckMediaStore.install();
-        Activity activity = DeckMediaStore.start();
-        ScreenHost.click(activity, "Camera");
-        // The beta notice shows once per process (an earlier test may have confirmed it).
-        if (ScreenHost.texts(activity).contains("Photoo Cam Beta Notice")) ScreenHost.click(activity, "Confirm");
+        Shadows.shadowOf((CameraManager) RuntimeEnvironment.getApplication().getSystemService(Context.CAMERA_SERVICE)).addCamera("0", bindableBackCamera(4.3f));
+        Activity activity = openCamera();
         List<String> texts = ScreenHost.texts(activity);
         assertFalse(texts.contains("Photoo Cam Beta Notice"));
         assertTrue(texts.toString(), texts.containsAll(List.of("35", "50")));
@@ -106,6 +92,12 @@ public class CameraTest {
 
     @After
     public void releaseCameraX() throws Exception {
+        // A CameraX start still under way would end inside the next test and clear the shared provider there.
+        Future<ProcessCameraProvider> start = ProcessCameraProvider.getInstance(RuntimeEnvironment.getApplication());
+        for (int i = 0; i < 100 && !start.isDone(); i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
         ProcessCameraProvider.shutdown().get(5, TimeUnit.SECONDS);
     }
 
@@ -125,11 +117,13 @@ public class CameraTest {
     }
 
     private static Activity openCamera() {
+        // The build's manifest lacks camera-camera2's config provider entry; the host hands CameraX its Camera2 config.
         ProcessCameraProvider.configureInstance(androidx.camera.camera2.Camera2Config.defaultConfig());
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
         DeckMediaStore.install();
         Activity activity = DeckMediaStore.start();
         ScreenHost.click(activity, "Camera");
+        // The beta notice shows once per process (an earlier test may have confirmed it).
         if (ScreenHost.texts(activity).contains("Photoo Cam Beta Notice")) ScreenHost.click(activity, "Confirm");
         return activity;
     }
