@@ -64,7 +64,8 @@ public class ShootingStatsTest {
         // The globe turns for ever: frames run only as the test advances the clock.
         ShadowChoreographer.setPaused(true);
         Screen.click(a, "Globe");
-        for (int i = 0; i < 100 && !Screen.texts(a).contains("Scatter"); i++) {
+        // the globe's controls show at once; its scan of the places runs in the background
+        for (int i = 0; i < 100 && !(Screen.texts(a).contains("Scatter") && GlobeCoordinateCache.coordinates.containsKey(tagged)); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
