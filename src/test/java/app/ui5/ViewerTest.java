@@ -90,12 +90,7 @@ public class ViewerTest {
         store.setData(store.add("IMG_1.jpg", "image/jpeg", "Camera", 1765000000L, 64, 48, 0), jpegWithExif(new File(ctx.getCacheDir(), "IMG_1.jpg")));
         store.setData(store.add("IMG_2.jpg", "image/jpeg", "Camera", 1764990000L, 64, 48, 0), jpegWithExif(new File(ctx.getCacheDir(), "IMG_2.jpg")));
         List items = MediaLoader.loadMedia(ctx);
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        androidx.activity.compose.ComponentActivityKt.setContent(activity, null, (Composer c, Integer changed) -> {
-            MediaItemSheets.MediaPagerDialog(items, 0, (ae.a_2) () -> Unit.INSTANCE, true, true, null, new HashMap(), new HashMap(), null, (l2.s_2) l2.s_2.of(c), 0);
-            return Unit.INSTANCE;
-        });
-        pump(20);
+        ComponentActivity activity = showPager(items);
         assertTrue(Screen.texts(activity).contains("IMG_1.jpg"));
         boolean compare = false;
         for (SemanticsNode n : nodes(activity)) {
@@ -119,12 +114,7 @@ public class ViewerTest {
         store.setData(store.add("MVIMG_1.jpg", "image/jpeg", "Camera", 1765000000L, 64, 48, 0), motion);
         store.setData(store.add("IMG_2.jpg", "image/jpeg", "Camera", 1764990000L, 64, 48, 0), jpegWithExif(new File(ctx.getCacheDir(), "IMG_2.jpg")));
         List items = MediaLoader.loadMedia(ctx);
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        androidx.activity.compose.ComponentActivityKt.setContent(activity, null, (Composer c, Integer changed) -> {
-            MediaItemSheets.MediaPagerDialog(items, 0, (ae.a_2) () -> Unit.INSTANCE, true, true, null, new HashMap(), new HashMap(), null, (l2.s_2) l2.s_2.of(c), 0);
-            return Unit.INSTANCE;
-        });
-        pump(20);
+        ComponentActivity activity = showPager(items);
         assertTrue(Screen.texts(activity).containsAll(List.of("LIVE", "MVIMG_1.jpg")));
         scrollPagerTo(activity, 1);
         pump(20);
@@ -188,6 +178,17 @@ public class ViewerTest {
     static void le32(RandomAccessFile r, int v) throws Exception { r.write(new byte[]{(byte) v, (byte) (v >> 8), (byte) (v >> 16), (byte) (v >> 24)}); }
 
     static void le16(RandomAccessFile r, int v) throws Exception { r.write(new byte[]{(byte) v, (byte) (v >> 8)}); }
+
+    /** The viewer's pager over the items, opened at the first. */
+    static ComponentActivity showPager(List items) throws InterruptedException {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        androidx.activity.compose.ComponentActivityKt.setContent(activity, null, (Composer c, Integer changed) -> {
+            MediaItemSheets.MediaPagerDialog(items, 0, (ae.a_2) () -> Unit.INSTANCE, true, true, null, new HashMap(), new HashMap(), null, (l2.s_2) l2.s_2.of(c), 0);
+            return Unit.INSTANCE;
+        });
+        pump(20);
+        return activity;
+    }
 
     static void pump(int frames) throws InterruptedException {
         for (int i = 0; i < frames; i++) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); }
