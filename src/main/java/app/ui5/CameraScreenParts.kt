@@ -5,6 +5,7 @@ import android.content.ContentUris
 import android.content.Context
 import android.content.SharedPreferences
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.Matrix
 import android.provider.MediaStore
 import android.util.Log
@@ -16,6 +17,14 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.material3.Slider
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.draw.alpha
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.gestures.detectTransformGestures
 import androidx.compose.foundation.layout.Arrangement
@@ -66,6 +75,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.io.File
 
 // The colour-card camera screen's own pieces that ImageSaveTracker's CameraScreen, drawPreview and
 // CameraContent call: scene counters, device tier, beauty readiness, capture saving, the
@@ -207,13 +217,23 @@ class CaptureSaver(val context: Context, val onSaved: (MediaItem) -> Unit, val o
             val raw = image.use { it.toBitmap() }
             val bitmap = if (rotation == 0) raw else
                 Bitmap.createBitmap(raw, 0, 0, raw.width, raw.height, Matrix().apply { postRotate(rotation.toFloat()) }, true)
-            val uri = PhotoUtils.saveToGallery(context, bitmap, sequence++, null, focal35mm) ?: error("not saved")
-            MediaItem(
-                id = ContentUris.parseId(uri), uri = uri, type = "image", dateAdded = System.currentTimeMillis() / 1000,
-                size = 0, width = bitmap.width, height = bitmap.height, mimeType = "image/jpeg", path = null
-            )
+            store(bitmap, null, focal35mm)
         }
         saved.onSuccess(onSaved).onFailure(onFailed)
+    }
+
+    // The files of a freeze capture, each saved with its own EXIF.
+    fun saveFiles(files: List<Any>, focal35mm: Float?) = files.forEach { file ->
+        runCatching { store(BitmapFactory.decodeFile((file as File).path) ?: error("not decoded"), file, focal35mm) }
+            .onSuccess(onSaved).onFailure(onFailed)
+    }
+
+    private fun store(bitmap: Bitmap, source: File?, focal35mm: Float?): MediaItem {
+        val uri = PhotoUtils.saveToGallery(context, bitmap, sequence++, source, focal35mm) ?: error("not saved")
+        return MediaItem(
+            id = ContentUris.parseId(uri), uri = uri, type = "image", dateAdded = System.currentTimeMillis() / 1000,
+            size = 0, width = bitmap.width, height = bitmap.height, mimeType = "image/jpeg", path = null
+        )
     }
 }
 
@@ -291,7 +311,11 @@ class CameraRequestParams
 class MlImageModel
 class ColorCardImageFlowState
 class PreviewSettings
-class CaptureStrategy
+
+/** How the shutter captures: with the flash on, the torch-lit freeze capture whose files go to onFiles; else one frame. */
+class CaptureStrategy(private val flash: State<Boolean>, val onFiles: ae.d_2<List<Any>, Unit>) {
+    val freeze: Boolean get() = flash.value
+}
 
 // Taps and long presses when enabled; two-finger gestures zoom, a one-finger drag sets exposure.
 class PreviewGestureHandler(
@@ -341,7 +365,8 @@ fun MediaCard(capabilities: ColorCardCameraExposureBiasCapabilities, traceParams
 }
 
 // The camera screen: a permission prompt until the camera may be used; then the live preview with
-// the filter state over it, the lens choices, the last capture, the shutter and the front/back switch.
+// the filter state over it, the style panel while it is open, the mist pills, the flash, grid, portrait and
+// style switches, the exposure slider, the lens choices, the last capture, the shutter and the front/back switch.
 @Composable
 fun CameraScreenLayout(
     filterStrength: MutableState<Float>, lensSelection: CameraLensSelection, rotationDegrees: Float, darkTheme: Boolean,
@@ -379,6 +404,8 @@ fun CameraScreenLayout(
             if (frontFacing.value) androidx.camera.core.CameraSelector.DEFAULT_FRONT_CAMERA else androidx.camera.core.CameraSelector.DEFAULT_BACK_CAMERA
         } else ImageSaveTracker.buildSource(id, lensSelection.physicalCameraId)
     }
+    val focal35mm = rememberUpdatedState(lensSelection.requestedFocal35mmEq)
+    val captureStrategy = remember(captureSaver) { CaptureStrategy(flash) { files -> captureSaver.saveFiles(files, focal35mm.value) } }
     Box(Modifier.fillMaxSize()) {
         AndroidView(factory = { previewView }, modifier = Modifier.fillMaxSize())
         provider.value?.let { cameraProvider ->
@@ -386,12 +413,34 @@ fun CameraScreenLayout(
                 cameraProvider, { provider.value = null }, previewView, selector, lens.value, lensSelection.cameraId,
                 lensSelection.physicalCameraId, lensSelection.capturePhysicalCameraId, zoom.value, 1f, faceTracking.value,
                 ImageCapture.CAPTURE_MODE_MINIMIZE_LATENCY, !zoomLocked.value, captureTrigger.intValue, session.intValue,
-                remember { PreviewSettings() }, exposure.value, remember { CaptureStrategy() }, beautyEnabled.value,
+                remember { PreviewSettings() }, exposure.value, captureStrategy, beautyEnabled.value,
                 { bindError.value = it }, { }, { zoom.value = it }, { camera.value = it }, { },
                 { captureSaver.save(it, lensSelection.requestedFocal35mmEq) }, { captureSaver.onFailed(it) }
             )
         }
         Column(Modifier.align(Alignment.BottomCenter).fillMaxWidth().padding(bottom = 32.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+            if (panelExpanded.value) Box(Modifier.fillMaxWidth().height(208.dp)) { CameraStylePanel(cameraState) }
+            // The lens mist: off, or one of the mists.
+            Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(8.dp), Arrangement.spacedBy(6.dp)) {
+                Text("Off", color = Color.White, fontSize = 10.sp, modifier = Modifier.alpha(if (mistMode.value == null) 1f else 0.5f)
+                    .selectable(mistMode.value == null) { mistMode.value = null }.clip(RoundedCornerShape(14.dp))
+                    .background(Color.Black.copy(alpha = 0.46f)).padding(horizontal = 9.dp, vertical = 3.dp))
+                for (mode in MistMode.values()) ImageSaveTracker.drawLabel(mode,
+                    Modifier.alpha(if (mistMode.value == mode) 1f else 0.5f).selectable(mistMode.value == mode) { mistMode.value = mode })
+            }
+            Row(Modifier.fillMaxWidth(), Arrangement.SpaceEvenly) {
+                CameraSwitch(uiCopy.flash, flash)
+                CameraSwitch("Grid", gridEnabled)
+                CameraSwitch(uiCopy.portrait, beautyEnabled)
+                CameraSwitch("Style", panelExpanded)
+            }
+            // Exposure in the lens' compensation steps.
+            val caps = exposureCaps.value
+            Row(Modifier.padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+                Text("Exposure", color = Color.White, fontSize = 12.sp)
+                Slider(exposure.value, { exposure.value = it }, Modifier.semantics { contentDescription = "Exposure" },
+                    valueRange = caps.minEv / caps.stepEv..caps.maxEv / caps.stepEv)
+            }
             ImageSaveTracker.LanguageTabs(lens.value, lensSelection.availableModes as List<LensMode>,
                 lensSelection.displayLabels as Map<LensMode, String>, 1f, true, { lens.value = it }, Modifier)
             Row(Modifier.fillMaxWidth().padding(top = 16.dp), Arrangement.SpaceEvenly, Alignment.CenterVertically) {
@@ -410,6 +459,13 @@ fun CameraScreenLayout(
             }
         }
     }
+}
+
+// A camera setting switched on and off by tapping its name.
+@Composable
+private fun CameraSwitch(label: String, on: MutableState<Boolean>) {
+    Text(label, color = if (on.value) ImageSaveTracker.accentColor else Color.White, fontSize = 13.sp,
+        modifier = Modifier.clip(RoundedCornerShape(14.dp)).toggleable(on.value) { on.value = it }.padding(horizontal = 10.dp, vertical = 6.dp))
 }
 
 // A burst frame's job as the capture's saved callback: a saved frame joins the burst's list and the next

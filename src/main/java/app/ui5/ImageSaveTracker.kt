@@ -1878,6 +1878,12 @@ object ImageSaveTracker {
             // new value fires at most one capture, and captureEnabled is read at that moment.
             if (captureTrigger == 0 || !captureEnabled) return@LaunchedEffect
             val capture = imageCapture.value ?: return@LaunchedEffect
+            // With the flash on, the shutter takes the freeze capture: the torch lights the frame,
+            // which is saved to a file and handed to the strategy.
+            if (captureStrategy.freeze) {
+                runCaptureSequence(context, z.s0_2(capture), camera.value, false, true, 1, cameraExecutor, captureStrategy.onFiles) {}
+                return@LaunchedEffect
+            }
             // The capture runs on the camera thread and both results are moved to the main
             // executor. Whoever receives the ImageProxy in onPhotoCaptured must close it.
             capture.takePicture(cameraExecutor, object : ImageCapture.OnImageCapturedCallback() {

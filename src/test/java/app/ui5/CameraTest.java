@@ -3,15 +3,22 @@ package app.ui5;
 import static org.junit.Assert.*;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
+import android.util.Range;
+import android.util.Rational;
 import android.util.SizeF;
 import android.app.Activity;
 import android.util.Size;
+import androidx.camera.core.CameraInfo;
+import androidx.camera.core.TorchState;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import com.bridarix.app.Screen;
+import java.io.File;
 import java.util.List;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
@@ -90,6 +97,65 @@ public class CameraTest {
         awaitLog("Beauty state enabled=true active=false reason=no_face faces=0");
     }
 
+    /** Lens mist: a row of pills offers off and each mist; the one tapped is chosen. */
+    @Test
+    public void mistPillChoosesTheMist() {
+        Shadows.shadowOf((CameraManager) RuntimeEnvironment.getApplication().getSystemService(Context.CAMERA_SERVICE)).addCamera("0", bindableBackCamera(4.2f));
+        Activity activity = openCamera();
+        assertTrue(selected(activity, "Off"));
+        ScreenHost.click(activity, "Glow");
+        assertTrue(selected(activity, "Glow"));
+        assertFalse(selected(activity, "Off"));
+    }
+
+    /** The flash, grid and portrait (beauty) switches: each tap is kept in the camera's settings. */
+    @Test
+    public void switchesKeepFlashGridAndPortrait() {
+        Shadows.shadowOf((CameraManager) RuntimeEnvironment.getApplication().getSystemService(Context.CAMERA_SERVICE)).addCamera("0", bindableBackCamera(4.2f));
+        Activity activity = openCamera();
+        for (String label : List.of("Flash", "Grid", "Portrait")) ScreenHost.click(activity, label);
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("color_card_camera_ui_prefs", Context.MODE_PRIVATE);
+        for (String key : List.of("flash_enabled", "grid_enabled", "beauty_enabled")) assertTrue(key, prefs.getBoolean(key, false));
+    }
+
+    /** Style: the switch opens the style panel (its sheet and close marks show). */
+    @Test
+    public void styleSwitchOpensTheStylePanel() {
+        Shadows.shadowOf((CameraManager) RuntimeEnvironment.getApplication().getSystemService(Context.CAMERA_SERVICE)).addCamera("0", bindableBackCamera(4.2f));
+        Activity activity = openCamera();
+        assertFalse(ScreenHost.texts(activity).contains("☰"));
+        ScreenHost.click(activity, "Style");
+        assertTrue(ScreenHost.texts(activity).toString(), ScreenHost.texts(activity).containsAll(List.of("☰", "✕")));
+    }
+
+    /** Exposure: the slider sets the bound camera's exposure compensation index. */
+    @Test
+    public void exposureSliderSetsCompensation() throws Exception {
+        Shadows.shadowOf((CameraManager) RuntimeEnvironment.getApplication().getSystemService(Context.CAMERA_SERVICE)).addCamera("0", bindableBackCamera(4.2f));
+        Activity activity = openCamera();
+        awaitLog("UseCase bound preview=");
+        Screen.act(ScreenHost.nodes(activity), SemanticsProperties.INSTANCE.getContentDescription(), "Exposure", SemanticsActions.INSTANCE.getSetProgress(), 10f);
+        CameraInfo info = ProcessCameraProvider.getInstance(RuntimeEnvironment.getApplication()).get(5, TimeUnit.SECONDS).getAvailableCameraInfos().get(0);
+        for (int i = 0; i < 100 && info.getExposureState().getExposureCompensationIndex() != 10; i++) awaitIdle();
+        assertEquals(10, info.getExposureState().getExposureCompensationIndex());
+    }
+
+    /** Flash on, the shutter takes the freeze capture: the torch goes on and the frame is asked for into a capture file. */
+    @Test
+    public void flashShutterTakesTheTorchLitCapture() throws Exception {
+        Shadows.shadowOf((CameraManager) RuntimeEnvironment.getApplication().getSystemService(Context.CAMERA_SERVICE)).addCamera("0", bindableBackCamera(4.2f));
+        Activity activity = openCamera();
+        awaitLog("UseCase bound preview=");
+        ScreenHost.click(activity, "Flash");
+        ShadowLog.clear();
+        Screen.act(ScreenHost.nodes(activity), SemanticsProperties.INSTANCE.getContentDescription(), "Shutter", SemanticsActions.INSTANCE.getOnClick(), null);
+        awaitLog("takePictureInternal");
+        CameraInfo info = ProcessCameraProvider.getInstance(RuntimeEnvironment.getApplication()).get(5, TimeUnit.SECONDS).getAvailableCameraInfos().get(0);
+        assertEquals(Integer.valueOf(TorchState.ON), info.getTorchState().getValue());
+        String[] files = new File(RuntimeEnvironment.getApplication().getCacheDir(), "camera").list();
+        assertTrue(files != null && files.length == 1 && files[0].startsWith("capture_"));
+    }
+
     @After
     public void releaseCameraX() throws Exception {
         // A CameraX start still under way would end inside the next test and clear the shared provider there.
@@ -110,10 +176,24 @@ public class CameraTest {
         s.set(CameraCharacteristics.LENS_INFO_AVAILABLE_FOCAL_LENGTHS, new float[]{focalMm});
         s.set(CameraCharacteristics.SENSOR_INFO_PHYSICAL_SIZE, new SizeF(5.6f, 4.2f));
         s.set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES, new int[]{0});
+        s.set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true);
+        s.set(CameraCharacteristics.CONTROL_AE_COMPENSATION_RANGE, new Range<>(-20, 20));
+        s.set(CameraCharacteristics.CONTROL_AE_COMPENSATION_STEP, new Rational(1, 10));
         // Stream sizes in HAL formats: 0x21 JPEG capture, 0x22 preview surfaces.
         s.set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder()
                 .addOutputSize(0x21, new Size(4032, 3024)).addOutputSize(0x22, new Size(320, 240)).build());
         return c;
+    }
+
+    private static boolean selected(Activity activity, String label) {
+        for (SemanticsNode node : ScreenHost.nodes(activity)) {
+            if (!Screen.texts(List.of(node)).contains(label)) continue;
+            for (SemanticsNode n = node; n != null; n = n.getParent()) {
+                Boolean selected = n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getSelected(), () -> null);
+                if (selected != null) return selected;
+            }
+        }
+        throw new AssertionError("no selectable " + label);
     }
 
     private static Activity openCamera() {
@@ -136,5 +216,10 @@ public class CameraTest {
             try { Thread.sleep(50); } catch (InterruptedException e) { throw new AssertionError(e); }
         }
         fail("no log line with " + part);
+    }
+
+    private static void awaitIdle() {
+        ShadowLooper.idleMainLooper();
+        try { Thread.sleep(50); } catch (InterruptedException e) { throw new AssertionError(e); }
     }
 }
