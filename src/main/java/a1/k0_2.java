@@ -30,7 +30,7 @@ public final class k0_2 implements ae.f_2 {
                 app.ui5.ImageCompressKt.ThresholdCard((String) first, (Integer) second, (ae.d_2) third, (l2.s_2) composer, l2.t_2.U(changed | 1));
                 break;
             default:
-                throw new IllegalStateException("kind " + kind + ": body not in the tree");
+                throw new IllegalStateException("kind " + kind + " has no body");
         }
         return md.m_2.a;
     }

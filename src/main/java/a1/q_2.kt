@@ -31,7 +31,7 @@ class q_2(@JvmField val kind: Int, @JvmField val state: Any?) : PointerInputEven
                     change.consume(); drag.dragOffset.e(drag.dragOffset.d() + dy)
                 }
             }
-            else -> throw IllegalStateException("kind $kind: body not in the tree")
+            else -> throw IllegalStateException("kind $kind has no body")
         }
     }
 }

@@ -6,7 +6,7 @@ import android.net.Uri;
 
 /**
  * The campfire page's feedback entry (AnimatedSectionContent, Home section): a tick of haptic feedback when enabled,
- * then the mail app opens a message to the developer. The tree holds no address, so the user picks the recipient.
+ * then the mail app opens a message to the developer. It names no address, so the user picks the recipient.
  */
 public final class ActionLambda4 implements ae.a_2 {
     public final Object scope;

@@ -12,7 +12,7 @@ public final class NoOpAction implements ActionHandler {
 
     @Override
     public final Object invoke() {
-        if (kind != 18) throw new IllegalStateException("kind " + kind + ": body not in the tree");
+        if (kind != 18) throw new IllegalStateException("kind " + kind + " has no body");
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ import app.ui5.ColorCardMetrics
  */
 class f_2(@JvmField val metrics: Any?, @JvmField val kind: Int, @JvmField val palette: Any?) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        if (kind != 21) throw IllegalStateException("kind $kind: body not in the tree")
+        if (kind != 21) throw IllegalStateException("kind $kind has no body")
         val body: @Composable () -> Unit = { Content(metrics as ColorCardMetrics?, palette as List<*>) }
         @Suppress("UNCHECKED_CAST")
         (body as (Composer, Int) -> Unit)(l2.s_2.real(composer!!), 0)

@@ -40,7 +40,7 @@ public final class s0_2 extends SuspendLambda implements Function2<Object, Objec
     @Override
     public final Object invokeSuspend(Object result) {
         if (this.kind != 3) {
-            throw new IllegalStateException("b2.s0_2 kind " + this.kind + " is not in this tree");
+            throw new IllegalStateException("b2.s0_2 kind " + this.kind + " has no body");
         }
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {

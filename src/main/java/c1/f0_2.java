@@ -1,4 +1,4 @@
-// Merged lambdas under Compose's c1 name the tree gives them: kind 13 is the search row's close action of
+// Merged lambdas under Compose's c1 name: kind 13 is the search row's close action of
 // AppComponents.drawSearchRow (hides the keyboard, clears the focus, then runs the row's action).
 package c1;
 
@@ -12,7 +12,7 @@ public final class f0_2 implements ae.a_2 {
 
     @Override
     public final Object a() {
-        if (kind != 13) throw new IllegalStateException("kind " + kind + ": body not in the tree");
+        if (kind != 13) throw new IllegalStateException("kind " + kind + " has no body");
         if (first != null) ((a4.f3_2) first).hide();
         ((e3.l_2) second).clearFocus(false);
         ((ae.a_2) third).a();

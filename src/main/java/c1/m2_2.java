@@ -4,7 +4,7 @@ package c1;
  * A function object merged from several lambdas, chosen by kind; the four slots hold what its
  * callers capture. Kind 15 starts a carousel drag (app/ui5/DragGestureHandler), kind 21 is a tap
  * on a slider track (app/ui5/ColorCardPointerHandler mode 0). Kinds 7 and 14 (ScreenContentLambda
- * kinds 0 and 3, which no caller builds) have no body in the tree.
+ * kinds 0 and 3, which no caller builds) have no body.
  */
 public final class m2_2 implements ae.d_2 {
     public final Object first;
@@ -43,7 +43,7 @@ public final class m2_2 implements ae.d_2 {
                 return md.m_2.a;
             }
             default:
-                throw new IllegalStateException("kind " + this.kind + ": body not in the tree");
+                throw new IllegalStateException("kind " + this.kind + " has no body");
         }
     }
 }

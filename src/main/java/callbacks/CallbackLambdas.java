@@ -10,7 +10,7 @@ public final class CallbackLambdas implements functions.Action0 {
 
     @Override
     public Object invoke() {
-        if (kind != 18) throw new IllegalStateException("kind " + kind + ": body not in the tree");
+        if (kind != 18) throw new IllegalStateException("kind " + kind + " has no body");
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package colorpicker;
 
-/** Click actions over one state: kind 4 flips a boolean state; kind 29 (the audio list's action) has no body in the tree. */
+/** Click actions over one state: kind 4 flips a boolean state; kind 29 (the audio list's action) has no body. */
 public final class ToggleActionLambda implements callbacks.ActionCallback {
     public final state.MutableState state;
     public final int kind;
@@ -16,6 +16,6 @@ public final class ToggleActionLambda implements callbacks.ActionCallback {
             this.state.setValue(!((Boolean) this.state.getValue()).booleanValue());
             return model.Unit.INSTANCE;
         }
-        throw new IllegalStateException("kind " + this.kind + ": body not in the tree");
+        throw new IllegalStateException("kind " + this.kind + " has no body");
     }
 }

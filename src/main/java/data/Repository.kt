@@ -1,6 +1,6 @@
 package data
 
 /**
- * The source RateLimitedScheduler refreshes from; the tree calls none of its members.
+ * The source RateLimitedScheduler refreshes from; nothing calls its members.
  */
 interface Repository

@@ -25,7 +25,7 @@ public final class z_2 implements ae.a_2 {
                 this.state.setValue(Boolean.TRUE);
                 break;
             default:
-                throw new IllegalStateException("kind " + this.kind + ": body not in the tree");
+                throw new IllegalStateException("kind " + this.kind + " has no body");
         }
         return md.m_2.a;
     }

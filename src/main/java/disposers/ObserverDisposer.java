@@ -29,7 +29,7 @@ public final class ObserverDisposer implements l2.i0_2 {
                 ((player.LifecycleRegistry) this.owner).observers.remove((Player.Listener) this.observer);
                 return;
             default:
-                throw new IllegalStateException("ObserverDisposer kind " + this.kind + " is not in this tree");
+                throw new IllegalStateException("ObserverDisposer kind " + this.kind + " has no body");
         }
     }
 }

@@ -9,7 +9,7 @@ import app.ui5.FaceRegion
 /** Merged draw lambdas of the app under this name; kind 5 is AppComponents.drawFaceRegions' canvas: each face region (centre and radii as fractions of the image) outlined as an oval. */
 class d_2(@JvmField val kind: Int, @JvmField val captured: Any?) : ae.d_2<Any?, Any?> {
     override fun c(scope: Any?): Any? {
-        if (kind != 5) throw IllegalStateException("kind $kind: body not in the tree")
+        if (kind != 5) throw IllegalStateException("kind $kind has no body")
         val draw = (scope as i3.d_2).real
         val w = draw.size.width
         val h = draw.size.height

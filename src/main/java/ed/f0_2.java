@@ -20,7 +20,7 @@ public final class f0_2 implements Function2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        if (kind != 1) throw new IllegalStateException("kind " + kind + ": body not in the tree");
+        if (kind != 1) throw new IllegalStateException("kind " + kind + " has no body");
         AppComponents.showTitledText((String) a, (String) b, (l2.s_2) arg1, l2.t_2.U(changed | 1));
         return Unit.INSTANCE;
     }

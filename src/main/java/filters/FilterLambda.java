@@ -12,7 +12,7 @@ public final class FilterLambda implements kotlin.jvm.functions.Function1<Object
 
     @Override
     public Boolean invoke(Object item) {
-        if (kind != 28) throw new IllegalStateException("kind " + kind + ": body not in the tree");
+        if (kind != 28) throw new IllegalStateException("kind " + kind + " has no body");
         return ((TextLine) item).position != null;
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The animation ScreenActions variant 3 launches when a dismiss drag ends (built only by
  * screens.DismissDragInputHandler, which no caller builds): animatable, the offset at release and
- * the target state; its body is not in the tree.
+ * the target state; it has no body.
  */
 class ScrollAnimation(
     private val animatable: y0.c_2,
@@ -16,6 +16,6 @@ class ScrollAnimation(
     private val kind: Int
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        throw IllegalStateException("kind $kind: body not in the tree")
+        throw IllegalStateException("kind $kind has no body")
     }
 }

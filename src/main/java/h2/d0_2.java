@@ -1,4 +1,4 @@
-// Confirm button of AppComponents.DeleteReviewContent's remove dialog, under the h2 name the tree gives it.
+// Confirm button of AppComponents.DeleteReviewContent's remove dialog, under its h2 name.
 package h2;
 
 public final class d0_2 implements ae.f_2 {

@@ -1,4 +1,4 @@
-// Restart lambda of AppComponents.SubtitledItem under the h2 name the tree gives it.
+// Restart lambda of AppComponents.SubtitledItem under its h2 name.
 package h2;
 
 public final class d_2 implements ae.f_2 {

@@ -1,4 +1,4 @@
-// Restart lambda of AppComponents.EditingResultScreen under the h2 name the tree gives it (kind 2).
+// Restart lambda of AppComponents.EditingResultScreen under its h2 name (kind 2).
 package h2;
 
 public final class q5 implements ae.f_2 {
@@ -15,7 +15,7 @@ public final class q5 implements ae.f_2 {
 
     @Override
     public final Object n(Object composer, Object changedFlags) {
-        if (kind != 2) throw new IllegalStateException("kind " + kind + ": body not in the tree");
+        if (kind != 2) throw new IllegalStateException("kind " + kind + " has no body");
         app.ui5.AppComponents.EditingResultScreen(payload, onBackToEditing, onChangeImage, onExitEditing, onCopyRecipe, onShareImage,
                 (l2.s_2) composer, l2.t_2.U(changed | 1));
         return md.m_2.a;

@@ -21,7 +21,7 @@ public final class r2_2 implements ae.f_2 {
                 app.ui5.ProfileWidgets.ThreeSlotRow((z2.r_2) a, (ae.g_2) b, (ae.g_2) c, (ae.g_2) e, (l2.s_2) composer, flags, this.defaults);
                 break;
             default:
-                throw new IllegalStateException("kind " + this.kind + ": body not in the tree");
+                throw new IllegalStateException("kind " + this.kind + " has no body");
         }
         return md.m_2.a;
     }

@@ -1,4 +1,4 @@
-// Restart lambda of AppComponents.ActionButton under the h2 name the tree gives it (kind 1).
+// Restart lambda of AppComponents.ActionButton under its h2 name (kind 1).
 package h2;
 
 public final class r7_2 implements ae.f_2 {
@@ -15,7 +15,7 @@ public final class r7_2 implements ae.f_2 {
 
     @Override
     public final Object n(Object composer, Object changedFlags) {
-        if (kind != 1) throw new IllegalStateException("kind " + kind + ": body not in the tree");
+        if (kind != 1) throw new IllegalStateException("kind " + kind + " has no body");
         app.ui5.AppComponents.ActionButton(title, imageVector, text, textColor, contentColor, actionHandler, (l2.s_2) composer, l2.t_2.U(changed | 1));
         return md.m_2.a;
     }

@@ -23,7 +23,7 @@ public final class OptionSelectLambda implements ae.a_2 {
                 this.onSelect.invoke(this.option);
                 return md.m_2.a;
             default:
-                throw new IllegalStateException("kind " + this.kind + ": body not in the tree");
+                throw new IllegalStateException("kind " + this.kind + " has no body");
         }
     }
 }

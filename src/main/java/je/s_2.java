@@ -33,7 +33,7 @@ public final class s_2 implements Function2 {
                 AppComponents.drawFaceRegions(list, z2.o_2.a, composer, flags);
                 break;
             default:
-                throw new IllegalStateException("kind " + kind + ": body not in the tree");
+                throw new IllegalStateException("kind " + kind + " has no body");
         }
         return Unit.INSTANCE;
     }

@@ -1,4 +1,4 @@
-// Merged lambdas under Compose's k1 name the tree gives them: kind 22 is the search field's done action of
+// Merged lambdas under Compose's k1 name: kind 22 is the search field's done action of
 // AppComponents.drawSearchRow (hides the keyboard and clears the focus).
 package k1;
 
@@ -12,7 +12,7 @@ public final class d1_2 implements ae.d_2 {
 
     @Override
     public final Object c(Object value) {
-        if (kind != 22) throw new IllegalStateException("kind " + kind + ": body not in the tree");
+        if (kind != 22) throw new IllegalStateException("kind " + kind + " has no body");
         if (first != null) ((a4.f3_2) first).hide();
         ((e3.l_2) second).clearFocus(false);
         return md.m_2.a;

@@ -27,7 +27,7 @@ public final class PreviewScopeLambda implements ae.f_2 {
 
     @Override
     public final Object n(Object composer, Object flags) {
-        if (kind != 2) throw new IllegalStateException("kind " + kind + ": body not in the tree");
+        if (kind != 2) throw new IllegalStateException("kind " + kind + " has no body");
         app.ui5.PreviewShaders.renderPreview(params, onPreviewStalled, onFirstFrameRendered, onSourceAspectRatioChanged,
                 onPreviewDebugInfoChanged, onViewReady, modifier, (l2.s_2) composer, l2.t_2.U(changed | 1));
         return md.m_2.a;

@@ -19,7 +19,7 @@ public final class f_2 implements ae.a_2 {
 
     @Override
     public final Object a() {
-        if (kind != 6) throw new IllegalStateException("kind " + kind + ": body not in the tree");
+        if (kind != 6) throw new IllegalStateException("kind " + kind + " has no body");
         float dragged = ((Number) offset.getValue()).floatValue();
         offset.setValue(0.0f);
         if (dragged <= -14.0f) {

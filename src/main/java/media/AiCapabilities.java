@@ -7,6 +7,6 @@ public final class AiCapabilities {
     private AiCapabilities() {}
 
     public static Object getLiveAiModeSync(Context context, long mediaId) {
-        throw new IllegalStateException("live AI mode: body not in the tree");
+        throw new IllegalStateException("live AI mode has no body");
     }
 }

@@ -18,7 +18,7 @@ public final class IndexFunction implements ae.a_2, ae.d_2 {
 
     @Override
     public final Object a() {
-        if (this.kind != 17) throw new IllegalStateException("kind " + this.kind + ": body not in the tree");
+        if (this.kind != 17) throw new IllegalStateException("kind " + this.kind + " has no body");
         return l2.t_2.G(app.ui5.ProgressUpdater.Home);
     }
 

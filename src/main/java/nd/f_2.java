@@ -3,8 +3,8 @@ package nd;
 /**
  * A function object merged from several lambdas, chosen by kind. Kind 8 is the context-menu popup
  * node's menu callback: it shows the builder's menu through the node (as app.collect.DispatchLambda
- * kind 8 does). The other kinds its callers build (3, 5, 24, 28 and SuspendTask's target) show no job
- * in the tree, so they are not written and fail loudly when run.
+ * kind 8 does). The other kinds its callers build (3, 5, 24, 28 and SuspendTask's target) have no
+ * body: they fail loudly when run.
  */
 public final class f_2 implements ae.d_2 {
     public final int kind;
@@ -21,7 +21,7 @@ public final class f_2 implements ae.d_2 {
             case 8:
                 return new app.collect.DispatchLambda(8, this.target).invoke(input);
             default:
-                throw new IllegalStateException("nd.f_2 kind " + this.kind + " is not in this tree");
+                throw new IllegalStateException("nd.f_2 kind " + this.kind + " has no body");
         }
     }
 }

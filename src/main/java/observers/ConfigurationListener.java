@@ -19,6 +19,6 @@ public final class ConfigurationListener implements LifecycleEventObserver {
 
     @Override
     public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
-        throw new IllegalStateException("kind " + kind + ": body not in the tree");
+        throw new IllegalStateException("kind " + kind + " has no body");
     }
 }

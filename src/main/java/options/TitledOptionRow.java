@@ -1,4 +1,4 @@
-// Restart lambda of AppComponents.drawLabelCard under the options name the tree gives it.
+// Restart lambda of AppComponents.drawLabelCard under its options name.
 package options;
 
 public final class TitledOptionRow implements ae.f_2 {

@@ -16,7 +16,7 @@ public final class EffectLambda implements l2.i0_2 {
 
     @Override
     public void a() {
-        if (kind != 12) throw new IllegalStateException("kind " + kind + ": body not in the tree");
+        if (kind != 12) throw new IllegalStateException("kind " + kind + " has no body");
         callback.invoke(((FolderData) target).id);
     }
 }

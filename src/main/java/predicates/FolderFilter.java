@@ -25,7 +25,7 @@ public final class FolderFilter implements Function1<Object, Object> {
     @Override
     public final Object invoke(Object id) {
         if (this.kind != 23) {
-            throw new IllegalStateException("FolderFilter kind " + this.kind + " is not in this tree");
+            throw new IllegalStateException("FolderFilter kind " + this.kind + " has no body");
         }
         return !Objects.equals(id, this.currentFolderId) && !this.hiddenFolders.contains(id) && !this.existingIds.contains(id);
     }

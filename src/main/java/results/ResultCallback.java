@@ -20,8 +20,8 @@ public final class ResultCallback implements callbacks.ValueCallback {
 
     @Override
     public final Object invoke(Object scope) {
-        if (kind != 24) throw new IllegalStateException("kind " + kind + ": body not in the tree");
-        // One chip per SearchSource: the item body is the first commit's PickerItemsLambda in its SearchSource mode.
+        if (kind != 24) throw new IllegalStateException("kind " + kind + " has no body");
+        // One chip per SearchSource: the item body is PickerItemsLambda in its SearchSource mode.
         List sources = Arrays.asList(SearchSource.values());
         ((i1.h_2) scope).s(sources.size(), null, index -> null,
                 new t2.e_2(new PickerItemsLambda(sources, a, (kotlin.jvm.functions.Function1) b, 2), true, 802480018));

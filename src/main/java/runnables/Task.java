@@ -35,7 +35,7 @@ public class Task implements Runnable {
             if (listener != null) listener.invoke(value);
             return;
         }
-        if (kind != 18) throw new IllegalStateException("kind " + kind + ": body not in the tree");
+        if (kind != 18) throw new IllegalStateException("kind " + kind + " has no body");
         ((FaceTrackingAnalyzer) target).config.invoke(value);
     }
 }

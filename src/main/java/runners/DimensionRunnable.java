@@ -19,7 +19,7 @@ public final class DimensionRunnable implements Runnable {
     @Override
     public final void run() {
         if (kind != 2) {
-            throw new IllegalStateException("kind " + kind + ": body not in the tree");
+            throw new IllegalStateException("kind " + kind + " has no body");
         }
         synchronized (renderer.lock) {
             renderer.pendingWidth = width;

@@ -18,10 +18,10 @@ class RefreshTask(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        if (kind != 2) throw IllegalStateException("kind $kind: body not in the tree")
+        if (kind != 2) throw IllegalStateException("kind $kind has no body")
         val wait = runAt - SystemClock.elapsedRealtime()
         if (wait > 0L) delay(wait)
-        // The refresh itself (repository, onLoaded, onFailed) is not in the tree.
-        throw IllegalStateException("kind 2: body not in the tree")
+        // The refresh itself (repository, onLoaded, onFailed) has no body.
+        throw IllegalStateException("kind 2 has no body")
     }
 }

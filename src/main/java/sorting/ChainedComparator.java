@@ -20,7 +20,7 @@ public final class ChainedComparator implements SortKeyComparator {
     @Override
     public int compare(Object a, Object b) {
         if (kind != 3 && kind != 4) {
-            throw new IllegalStateException("kind " + kind + ": body not in the tree");
+            throw new IllegalStateException("kind " + kind + " has no body");
         }
         int first = previous.compare(a, b);
         if (first != 0) {

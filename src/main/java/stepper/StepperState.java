@@ -22,7 +22,7 @@ public final class StepperState implements ae.a_2 {
     @Override
     public final Object a() {
         if (kind != 6) {
-            throw new IllegalStateException("kind " + kind + ": body not in the tree");
+            throw new IllegalStateException("kind " + kind + " has no body");
         }
         overlayState.isDragging.setValue(Boolean.FALSE);
         overlayState.setVisible(false);

@@ -18,7 +18,7 @@ public final class ItemSource implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        if (kind != 5) throw new IllegalStateException("kind " + kind + ": body not in the tree");
+        if (kind != 5) throw new IllegalStateException("kind " + kind + " has no body");
         Composer composer = (Composer) obj;
         int changed = ((Number) obj2).intValue();
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {

@@ -18,7 +18,7 @@ public final class IndexedCallback implements SurfaceSupplier {
     @Override
     public void onSurfaceRequested(SurfaceRequest request) {
         if (kind != 12) {
-            throw new IllegalStateException("kind " + kind + ": body not in the tree");
+            throw new IllegalStateException("kind " + kind + " has no body");
         }
         ((PreviewView) target).renderer.onSurfaceRequested(request);
     }

@@ -17,7 +17,7 @@ public final class IndexSelectAction implements ActionHandler {
 
     @Override
     public final Object invoke() {
-        if (kind != 4) throw new IllegalStateException("kind " + kind + ": body not in the tree");
+        if (kind != 4) throw new IllegalStateException("kind " + kind + " has no body");
         selected.setValue(index);
         return kotlin.Unit.INSTANCE;
     }

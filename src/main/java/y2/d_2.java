@@ -62,7 +62,7 @@ public final class d_2 implements ae.a_2 {
                 return md.m_2.a;
             }
             default:
-                throw new IllegalStateException("kind " + kind + ": body not in the tree");
+                throw new IllegalStateException("kind " + kind + " has no body");
         }
     }
 }

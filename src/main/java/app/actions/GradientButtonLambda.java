@@ -15,7 +15,7 @@ public final class GradientButtonLambda implements ae.f_2 {
 
     @Override
     public final Object n(Object composer, Object changedFlags) {
-        if (kind != 2) throw new IllegalStateException("kind " + kind + ": body not in the tree");
+        if (kind != 2) throw new IllegalStateException("kind " + kind + " has no body");
         app.ui5.AppComponents.GradientButton(enabled, borderColor, gradientSpec, onClick, (l2.s_2) composer, l2.t_2.U(changed | 1));
         return md.m_2.a;
     }

@@ -31,7 +31,7 @@ public final class ItemAction implements ae.a_2 {
                 ((kotlin.jvm.functions.Function1) owner).invoke(item);
                 return md.m_2.a;
             default:
-                throw new IllegalStateException("kind " + kind + ": body not in the tree");
+                throw new IllegalStateException("kind " + kind + " has no body");
         }
     }
 }

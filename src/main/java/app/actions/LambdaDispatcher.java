@@ -570,10 +570,10 @@ public final class LambdaDispatcher implements Function2 {
                 layoutComposable.render(ComposeFlags.updateChangedFlags(1), composer);
                 return Unit2.INSTANCE;
             }
-            // No caller builds kinds 22 and 23; the composable and the copy type they read are not in the tree.
+            // No caller builds kinds 22 and 23; the composable and the copy type they read are absent.
             case 22:
             case 23:
-                throw new IllegalStateException("kind " + this.lambdaId + ": body not in the tree");
+                throw new IllegalStateException("kind " + this.lambdaId + " has no body");
             case 24: {
                 ColorCardPageGlobalCopy colorCardPageGlobalCopy = (ColorCardPageGlobalCopy) this.captured;
                 Composer composer = (Composer) obj;

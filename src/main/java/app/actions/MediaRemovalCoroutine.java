@@ -44,7 +44,7 @@ public final class MediaRemovalCoroutine extends sd.i_2 implements ae.f_2 {
 
     @Override
     public final Object s(Object result) {
-        if (kind != 10) throw new IllegalStateException("kind " + kind + ": body not in the tree");
+        if (kind != 10) throw new IllegalStateException("kind " + kind + " has no body");
         mb.c0_2.b(result);
         int width = rootView.getWidth();
         int height = rootView.getHeight();

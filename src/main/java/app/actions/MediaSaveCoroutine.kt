@@ -25,10 +25,10 @@ class MediaSaveCoroutine @JvmOverloads constructor(
     val kind: Int,
     private val captures: List<Any?> = emptyList(),
 ) : suspend (CoroutineScope) -> Unit {
-    /** Kinds 19, 20 and 26 (MediaSelectionTask, ScreenActions variant 6, ExportTaskListener) over four captures; 19 and 20's bodies are not in the tree. */
+    /** Kinds 19, 20 and 26 (MediaSelectionTask, ScreenActions variant 6, ExportTaskListener) over four captures; 19 and 20 have no body. */
     constructor(a: Any?, b: Any?, c: Any?, d: Any?, completion: Continuation<*>?, kind: Int) : this(null, null, completion, kind, listOf(a, b, c, d))
 
-    /** Kind 27 (MediaSelectionTask's default kind) over three captures; its body is not in the tree. */
+    /** Kind 27 (MediaSelectionTask's default kind) over three captures; it has no body. */
     constructor(a: Any?, b: Any?, c: Any?, completion: Continuation<*>?, kind: Int) : this(null, null, completion, kind)
 
     @Suppress("UNCHECKED_CAST")
@@ -40,7 +40,7 @@ class MediaSaveCoroutine @JvmOverloads constructor(
             (continuation as CancellableContinuation<File?>).resume(file as File)
             return
         }
-        check(kind == 1) { "kind $kind: body not in the tree" }
+        check(kind == 1) { "kind $kind has no body" }
         (scope as ProduceStateScope<Any?>).value = withContext(Dispatchers.IO) { BrataVioScreens.decodeScaledBitmap(file, bitmap, 1440) }
     }
 }

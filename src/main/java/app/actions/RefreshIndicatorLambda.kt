@@ -14,7 +14,7 @@ class RefreshIndicatorLambda(@JvmField val state: j2.r_2, @JvmField val refreshi
     (Any?, Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        if (kind != 3) throw IllegalStateException("kind $kind: body not in the tree")
+        if (kind != 3) throw IllegalStateException("kind $kind has no body")
         val box = scope as BoxScope
         val body: @Composable () -> Unit = {
             PullToRefreshDefaults.Indicator(state, refreshing, with(box) { Modifier.align(Alignment.TopCenter) })

@@ -17,7 +17,7 @@ public final class SectionListContent implements ae.g_2 {
 
     @Override
     public final Object h(Object scope, Object composer, Object changed) {
-        if (this.kind != 7) throw new IllegalStateException("kind " + this.kind + ": body not in the tree");
+        if (this.kind != 7) throw new IllegalStateException("kind " + this.kind + " has no body");
         // Kind 7 draws the months as app.actions.ComposableLambda's chart body does (its colours follow the dark flag).
         l2.s_2 c = (l2.s_2) composer;
         int flags = (Integer) changed;

@@ -192,7 +192,7 @@ public final class SuspendTask extends sd.i_2 implements ae.f_2 {
                 return md.m_2.a;
             }
             case 3: {
-                throw new IllegalStateException("kind 3: body not in the tree");
+                throw new IllegalStateException("kind 3 has no body");
             }
             case 4: {
                 rd.a_2 suspended = rd.a_2.COROUTINE_SUSPENDED;
@@ -235,7 +235,7 @@ public final class SuspendTask extends sd.i_2 implements ae.f_2 {
                 return md.m_2.a;
             }
             case 8: {
-                throw new IllegalStateException("kind 8: body not in the tree");
+                throw new IllegalStateException("kind 8 has no body");
             }
             case 9: {
                 rd.a_2 suspended = rd.a_2.COROUTINE_SUSPENDED;

@@ -131,7 +131,7 @@ public final class WatermarkSignatureTask implements ae.a_2 {
                     return md.m_2.a;
                 }
             case 1:
-                throw new IllegalStateException("kind 1: body not in the tree");
+                throw new IllegalStateException("kind 1 has no body");
             case 2:
                 {
                     le.y_2 coroutineScope = (le.y_2) scope;

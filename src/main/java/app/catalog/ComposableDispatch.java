@@ -163,14 +163,14 @@ public final class ComposableDispatch implements Function2 {
                 ComposableLambda holderLambda = ComposableHolder.lambda;
                 Composer currentComposer = (Composer) composer;
                 ((Integer) changed).getClass();
-                throw new IllegalStateException("kind 2: body not in the tree");
+                throw new IllegalStateException("kind 2 has no body");
             }
             case 3: {
                 DataRepository annotated = (DataRepository) outerInstance;
                 Function2 composableContent = (Function2) secondArg;
                 Composer currentComposer = (Composer) composer;
                 ((Integer) changed).getClass();
-                throw new IllegalStateException("kind 3: body not in the tree");
+                throw new IllegalStateException("kind 3 has no body");
             }
             case 4: {
                 PanelRenderer panelRenderer = (PanelRenderer) outerInstance;
@@ -266,13 +266,13 @@ public final class ComposableDispatch implements Function2 {
                 Modifier modifier = (Modifier) outerInstance;
                 Composer currentComposer = (Composer) composer;
                 ((Integer) changed).getClass();
-                throw new IllegalStateException("kind 15: body not in the tree");
+                throw new IllegalStateException("kind 15 has no body");
             }
             case 16: {
                 Modifier modifier = (Modifier) outerInstance;
                 Composer currentComposer = (Composer) composer;
                 ((Integer) changed).getClass();
-                throw new IllegalStateException("kind 16: body not in the tree");
+                throw new IllegalStateException("kind 16 has no body");
             }
             case 17: {
                 HomeCardColorPickerState state = (HomeCardColorPickerState) secondArg;
@@ -287,7 +287,7 @@ public final class ComposableDispatch implements Function2 {
                 ValueCallback onResult = (ValueCallback) secondArg;
                 Composer currentComposer = (Composer) composer;
                 ((Integer) changed).getClass();
-                throw new IllegalStateException("kind 18: body not in the tree");
+                throw new IllegalStateException("kind 18 has no body");
             }
             // Reached by caseId 19 and by any other id without a label.
             default: {

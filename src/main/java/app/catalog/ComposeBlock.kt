@@ -13,7 +13,7 @@ class ComposeBlock(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
         val body: @Composable () -> Unit = when (kind) {
             5 -> { { Icon(Icons.AutoMirrored.Filled.ArrowForward, contentDescription = null) } }
             6 -> { { Icon(Icons.Filled.Delete, contentDescription = null) } }
-            else -> throw IllegalStateException("kind $kind: body not in the tree")
+            else -> throw IllegalStateException("kind $kind has no body")
         }
         @Suppress("UNCHECKED_CAST")
         (body as (Composer, Int) -> Unit)(l2.s_2.real(composer), 0)

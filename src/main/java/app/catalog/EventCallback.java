@@ -222,7 +222,7 @@ public final class EventCallback extends MethodReference implements ValueCallbac
                     // The menu opens only when a menu provider is present.
                     if (menuItems != null) {
                         ContextMenuAnchorProvider anchorProvider = new ContextMenuAnchorProvider(menuState, position);
-                        throw new IllegalStateException("kind 3: body not in the tree");
+                        throw new IllegalStateException("kind 3 has no body");
                     }
                     return NoResult.INSTANCE;
                 }

@@ -484,8 +484,8 @@ class MediaSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, ae.f_2<
                     ref = be.w_2()
                 }
                 // Each frame ran l2.w1_2 kind 4 with ref and the eight states; nothing builds kind 5 and
-                // that frame callback is not in the tree.
-                throw IllegalStateException("kind 5: frame callback not in the tree")
+                // that frame callback has no body.
+                throw IllegalStateException("kind 5: its frame callback has no body")
             }
             else -> {
                 // Kind 6 diffs the previous id list against newIds, comparing ids as Long values.

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation
  * Effect bodies by kind. Kind 16 is the motion-photo creator's colour-reveal preview: once a source
  * bitmap is loaded, progress restarts at 0 and runs to 1 over the render spec's duration.
  * Kind 29 downloads the update's .apk asset: its download URL goes to the system (browser or download handler).
- * Kinds 8, 9 and 10 (scroll and drag bodies) have no body in the tree.
+ * Kinds 8, 9 and 10 (scroll and drag bodies) have no body.
  */
 class MutateBlock(
     private val a: Any?,
@@ -39,7 +39,7 @@ class MutateBlock(
                     Intent(Intent.ACTION_VIEW, Uri.parse(asset.browserDownloadUrl)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 )
             }
-            else -> throw IllegalStateException("kind $kind: body not in the tree")
+            else -> throw IllegalStateException("kind $kind has no body")
         }
     }
 }

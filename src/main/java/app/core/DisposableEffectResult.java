@@ -58,7 +58,7 @@ public final class DisposableEffectResult implements l2.i0_2 {
                 ((LifecycleOwner) this.target).getLifecycle().removeObserver((LifecycleObserver) this.extra);
                 return;
             default:
-                throw new IllegalStateException("kind " + this.kind + ": body not in the tree");
+                throw new IllegalStateException("kind " + this.kind + " has no body");
         }
     }
 }

@@ -14,7 +14,7 @@ public final class DisposeLambda implements l2.i0_2 {
 
     @Override
     public void a() {
-        if (kind != 15) throw new IllegalStateException("kind " + kind + ": body not in the tree");
+        if (kind != 15) throw new IllegalStateException("kind " + kind + " has no body");
         try {
             ((java.io.Closeable) target).close();
         } catch (java.io.IOException e) {

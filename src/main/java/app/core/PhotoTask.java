@@ -3,7 +3,7 @@ package app.core;
 /**
  * Coroutine bodies launched with a picked image or the colour-card state, chosen by kind: 7 and 11
  * run after a Uri is picked on the editor page (with the trace page's copy), 8 is the inspiration
- * page's effect and 9 runs after the picker returns a Uri. The tree shows none of their bodies.
+ * page's effect and 9 runs after the picker returns a Uri. None of them has a body.
  */
 public final class PhotoTask extends sd.BodylessLambda {
     public final Object first;

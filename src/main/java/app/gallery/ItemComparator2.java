@@ -285,7 +285,7 @@ public final class ItemComparator2 implements Comparator {
                 }
                 return result;
             case 26: {
-                throw new IllegalStateException("kind 26: body not in the tree");
+                throw new IllegalStateException("kind 26 has no body");
             }
             case 27:
                 result = ((Comparator) lhsDelegate).compare(lhs, rhs);

@@ -1262,8 +1262,8 @@ public final class MediaCoroutine extends continuations.SuspendLambda implements
                     intrinsics.CoroutineSingletons coroutineSingletons11 = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     util.ResultKt.throwOnFailure(obj);
                     ColorCardImportedImageSource colorCardImportedImageSource = (ColorCardImportedImageSource) this.first;
-                    // No caller builds kind 10, and the reference analysis it calls is not in the tree.
-                    throw new IllegalStateException("kind 10: body not in the tree");
+                    // No caller builds kind 10, and the reference analysis it calls is absent.
+                    throw new IllegalStateException("kind 10 has no body");
                 }
                 case 11: {
                     intrinsics.CoroutineSingletons coroutineSingletons12 = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -1460,8 +1460,8 @@ public final class MediaCoroutine extends continuations.SuspendLambda implements
                 case 17: {
                     intrinsics.CoroutineSingletons coroutineSingletons18 = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     util.ResultKt.throwOnFailure(obj);
-                    // No caller builds kind 17, and the reference analysis it calls is not in the tree.
-                    throw new IllegalStateException("kind 17: body not in the tree");
+                    // No caller builds kind 17, and the reference analysis it calls is absent.
+                    throw new IllegalStateException("kind 17 has no body");
                 }
                 // Kind 18 runs at most one queued task. The Result holds Unit when a task ran,
                 // null when the queue was empty, and a failure when the task threw. The task's
@@ -1474,7 +1474,7 @@ public final class MediaCoroutine extends continuations.SuspendLambda implements
                     Object outcome = null;
                     try {
                         // No caller builds kind 18, and RateLimitedScheduler holds no task queue.
-                        throw new IllegalStateException("kind 18: body not in the tree");
+                        throw new IllegalStateException("kind 18 has no body");
                     } catch (Throwable th8) {
                         outcome = util.ResultKt.createFailure(th8);
                     }

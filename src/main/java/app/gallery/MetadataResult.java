@@ -2,7 +2,7 @@ package app.gallery;
 
 /**
  * Dimension holder of the gallery's metadata views. Its callers read these fields only where the
- * decompiled code loads the class before use (PlaybackStateCollector, SelectionSyncEffect); no
+ * code loads the class before use (PlaybackStateCollector, SelectionSyncEffect); no
  * value of theirs depends on them.
  */
 public abstract class MetadataResult {

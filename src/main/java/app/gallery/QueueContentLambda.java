@@ -329,8 +329,8 @@ public final class QueueContentLambda implements PairCallback {
                     // onStart runs before the animation launches. The new job goes into jobState,
                     // which the coroutine also receives.
                     onStart.invoke();
-                    // No caller builds variant 3; the slider coroutine of this shape is not in the tree.
-                    throw new IllegalStateException("variant 3: body not in the tree");
+                    // No caller builds variant 3; the slider coroutine of this shape is absent.
+                    throw new IllegalStateException("variant 3 has no body");
                 }
             case 4:
                 {
@@ -374,7 +374,7 @@ public final class QueueContentLambda implements PairCallback {
                     UiComposer composer = (UiComposer) arg1;
                     ((Integer) arg2).getClass();
                     // As in variant 0, arg2 is only type-checked and fixed flags are passed.
-                    throw new IllegalStateException("kind 5: body not in the tree (SwipeActionRow)");
+                    throw new IllegalStateException("kind 5 has no body (SwipeActionRow)");
                 }
             default:
                 {
@@ -387,7 +387,7 @@ public final class QueueContentLambda implements PairCallback {
                     UiComposer composer = (UiComposer) arg1;
                     ((Integer) arg2).getClass();
                     // As in variant 0, arg2 is only type-checked and fixed flags are passed.
-                    throw new IllegalStateException("kind " + variant + ": body not in the tree (AuthorEditDialog)");
+                    throw new IllegalStateException("kind " + variant + " has no body (AuthorEditDialog)");
                 }
         }
         return UnitValue.INSTANCE;

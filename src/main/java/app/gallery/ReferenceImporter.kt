@@ -88,8 +88,8 @@ internal class ReferenceImporter private constructor(
                     // selection reaches index 81; the loadingMore check prevents overlapping
                     // requests.
                     if (!`$loadingMore`!!.value && selectedIndex >= mediaItems.lastIndex - 18) {
-                        // No caller builds kind 0, and the Keep gallery's page loader it calls is not in the tree.
-                        throw IllegalStateException("kind 0: body not in the tree")
+                        // No caller builds kind 0, and the Keep gallery's page loader it calls is absent.
+                        throw IllegalStateException("kind 0 has no body")
                     }
                 }
             }

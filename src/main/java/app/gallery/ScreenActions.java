@@ -450,8 +450,8 @@ public final class ScreenActions implements Function2 {
                             rememberedValue = new FlagResetAction(holder, 25);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        // Only kind 19, which no caller builds, builds kind 16; no watermark screen entry of this shape is in the tree.
-                        throw new IllegalStateException("kind 16: body not in the tree");
+                        // Only kind 19, which no caller builds, builds kind 16; no watermark screen entry of this shape exists.
+                        throw new IllegalStateException("kind 16 has no body");
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -15,7 +15,7 @@ public final class StateAction implements ae.a_2 {
 
     @Override
     public final Object a() {
-        if (kind < 27 || kind > 29) throw new IllegalStateException("kind " + kind + ": body not in the tree");
+        if (kind < 27 || kind > 29) throw new IllegalStateException("kind " + kind + " has no body");
         state.setValue(!((Boolean) state.getValue()));
         return md.m_2.a;
     }

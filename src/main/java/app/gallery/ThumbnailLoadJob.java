@@ -82,7 +82,7 @@ public final class ThumbnailLoadJob extends SuspendLambda implements ae.f_2<Obje
     public final Object invokeSuspend(Object result) {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (kind == 2) return folderDropGesture(result, suspended);
-        if (kind != 6) throw new IllegalStateException("kind " + kind + ": body not in the tree");
+        if (kind != 6) throw new IllegalStateException("kind " + kind + " has no body");
         switch (label) {
             case 0:
                 ResultKt.throwOnFailure(result);

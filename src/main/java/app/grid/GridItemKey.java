@@ -13,7 +13,7 @@ public final class GridItemKey implements ae.d_2 {
     @Override
     public final Object c(Object item) {
         if (kind != 21) {
-            throw new IllegalStateException("kind " + kind + ": body not in the tree");
+            throw new IllegalStateException("kind " + kind + " has no body");
         }
         return String.valueOf(((LiveSyncToolConvertedItem) item).newPhotoUri);
     }

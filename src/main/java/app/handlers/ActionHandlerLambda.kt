@@ -10,7 +10,7 @@ import com.bridarix.app.LocalizedStrings
 
 /**
  * The comments sheet's list content (kind 2, the one CommentsSheet builds): one row per comment of [comments], drawn by
- * the first commit's AvatarPickerItem: the user's avatar (the "avatar_type" setting, girl unless "boy"), the "Me" label
+ * AvatarPickerItem: the user's avatar (the "avatar_type" setting, girl unless "boy"), the "Me" label
  * and the comment. A long press selects the row ([selectedId] = its index), which opens the row's menu (copy, delete);
  * delete sets [selectedIndex] and [isSending] for the sheet's confirm dialog. [expanded] picks the highlight of the
  * selected row.

@@ -153,7 +153,7 @@ public final class ComposeActionLambda implements ae.f_2 {
             WatermarkCopyright copyright = (WatermarkCopyright)first;
             z2.r_2 modifier = (z2.r_2)second;
             changed = l2.t_2.U(433);
-            throw new IllegalStateException("kind 8: body not in the tree");
+            throw new IllegalStateException("kind 8 has no body");
       }
 
       return md.m_2.a;

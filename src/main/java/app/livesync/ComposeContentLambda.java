@@ -133,13 +133,13 @@ public final class ComposeContentLambda implements ae.f_2 {
             t2.e_2 content = (t2.e_2)secondValue;
             composer = (l2.s_2)composerArg;
             changed = l2.t_2.U(24577);
-            throw new IllegalStateException("kind 1: body not in the tree");
+            throw new IllegalStateException("kind 1 has no body");
          default:
             MediaItem item = (MediaItem)firstValue;
             ae.d_2 onValueChange = (ae.d_2)secondValue;
             composer = (l2.s_2)composerArg;
             changed = l2.t_2.U(number | 1);
-            throw new IllegalStateException("kind 2: body not in the tree");
+            throw new IllegalStateException("kind 2 has no body");
       }
    }
 }

@@ -102,7 +102,7 @@ public final class ComposeEventLambda implements ae.f_2 {
             ae.a_2 onToggle = (ae.a_2)first;
             z2.r_2 modifier = (z2.r_2)second;
             changed = l2.t_2.U(number | 1);
-            throw new IllegalStateException("kind 3: body not in the tree");
+            throw new IllegalStateException("kind 3 has no body");
       }
 
       return md.m_2.a;

@@ -34,15 +34,15 @@ public final class ConfigApplyLambda implements Function2 {
                 break;
             case 1:
                 // Case 1 passes 7 where every other case passes 1.
-                throw new IllegalStateException("kind 1: body not in the tree");
+                throw new IllegalStateException("kind 1 has no body");
             case 2:
                 int iUpdateChangedFlags3 = ComposerKt.updateChangedFlags(1);
                 MediaComposables.labeledText(this.first, this.second, composer, iUpdateChangedFlags3);
                 break;
             case 3:
-                throw new IllegalStateException("kind 3: body not in the tree");
+                throw new IllegalStateException("kind 3 has no body");
             default:
-                throw new IllegalStateException("kind 4: body not in the tree");
+                throw new IllegalStateException("kind 4 has no body");
         }
         return Unit.INSTANCE;
     }

@@ -313,7 +313,7 @@ public LiveSyncCoroutine(le.y_2 scope, Context context, SharedPreferences shared
             {
                SocialCropPreset preset = (SocialCropPreset)p1;
                 be.l_2.f(preset, "nextPreset");
-                throw new IllegalStateException("kind 4: body not in the tree");
+                throw new IllegalStateException("kind 4 has no body");
             }
 
             case 5:

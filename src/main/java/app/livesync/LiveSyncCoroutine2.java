@@ -192,7 +192,7 @@ public final class LiveSyncCoroutine2 extends SuspendLambda implements ae.f_2 {
                 Uri uri = (Uri) this.uri;
                 Object a3;
                 try {
-                    throw new IllegalStateException("kind 1: body not in the tree");
+                    throw new IllegalStateException("kind 1 has no body");
                 } catch (Throwable th4) {
                     a3 = ResultKt.a(th4);
                 }

@@ -28,7 +28,7 @@ class MediaImportCoroutine(
         this(context, result, busy, null, null, message, result, result, completion)
 
     override suspend fun invoke(scope: CoroutineScope) {
-        if (family == null) throw IllegalStateException("kind 1: body not in the tree")
+        if (family == null) throw IllegalStateException("kind 1 has no body")
         if (busy.value == true) return
         busy.value = true
         try {

@@ -292,7 +292,7 @@ public final class UiLambda implements Function2 {
                 Modifier modifier5 = (Modifier) this.fourth;
                 Composer composer7 = (Composer) composer;
                 ((Number) i).intValue();
-                throw new IllegalStateException("kind 6: body not in the tree");
+                throw new IllegalStateException("kind 6 has no body");
             case 7:
                 FilterFeedEntry safeId = (FilterFeedEntry) this.second;
                 Bitmap safeOrNull = (Bitmap) this.first;
@@ -335,7 +335,7 @@ public final class UiLambda implements Function2 {
                         openAction = new ActionAdapter(onOpenToolboxWithPalette, 6);
                         composer9.updateRememberedValue(openAction);
                     }
-                    throw new IllegalStateException("kind 8: body not in the tree");
+                    throw new IllegalStateException("kind 8 has no body");
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -367,7 +367,7 @@ public final class UiLambda implements Function2 {
                         valueCallback3 = recentStoreLambda;
                     }
                     // No text and no modifier are passed, only the two callbacks.
-                    throw new IllegalStateException("kind 9: body not in the tree");
+                    throw new IllegalStateException("kind 9 has no body");
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -379,7 +379,7 @@ public final class UiLambda implements Function2 {
                 ActionCallback onDismiss = (ActionCallback) this.fourth;
                 Composer composer11 = (Composer) composer;
                 ((Number) i).intValue();
-                throw new IllegalStateException("kind 10: body not in the tree");
+                throw new IllegalStateException("kind 10 has no body");
             case 11:
                 List audioUrl = (List) this.second;
                 MutableState audioFile = (MutableState) this.first;
@@ -433,7 +433,7 @@ public final class UiLambda implements Function2 {
                 Intrinsics.checkNotNullParameter(change, "change");
                 // A null id means the pointer is over no item. Nothing is changed in that case,
                 // but the event is still consumed below.
-                throw new IllegalStateException("kind 12: body not in the tree");
+                throw new IllegalStateException("kind 12 has no body");
             case 13:
                 List entries = (List) this.second;
                 ValueCallback onEntrySelect = (ValueCallback) this.first;

@@ -17,7 +17,7 @@ public final class StateInitializer implements app.callbacks.ActionCallback {
 
     @Override
     public final Object invoke() {
-        if (kind != 3) throw new IllegalStateException("kind " + kind + ": body not in the tree");
+        if (kind != 3) throw new IllegalStateException("kind " + kind + " has no body");
         return l2.t_2.G(((ColorCardInspirationFilter) a).hasAnyFilter() && !((List) b).isEmpty());
     }
 }

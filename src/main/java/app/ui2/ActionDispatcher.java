@@ -111,7 +111,7 @@ public final class ActionDispatcher implements ValueCallback, ae.d_2, kotlin.jvm
 
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
-        if (this.mode != 2) throw new IllegalStateException("kind " + this.mode + ": body not in the tree");
+        if (this.mode != 2) throw new IllegalStateException("kind " + this.mode + " has no body");
         app.ui5.AppComponents.drawFavoriteButton((app.ui5.SavedColorPalette) this.first, (callbacks.ActionCallback) this.second, (callbacks.ActionCallback) this.third, (callbacks.ActionCallback) this.fourth, (callbacks.ActionCallback) this.fifth, (runtime.Composer) composer, state.ComposerKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }

@@ -530,14 +530,14 @@ public final class ComposeLambdaHolder implements Function2 {
                     ComposerKt.setCompositeKeyHash(composer, iHashCode2, ColorTokens.keyHashSetter);
                     ComposerKt.applyNode(composer, ColorTokens.modifierApplier);
                     ComposerKt.set(ColorTokens.modifierSetter, modifierZ3, composer);
-                    throw new IllegalStateException("kind 23: body not in the tree");
+                    throw new IllegalStateException("kind 23 has no body");
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                throw new IllegalStateException("kind " + this.caseIndex + ": body not in the tree");
+                throw new IllegalStateException("kind " + this.caseIndex + " has no body");
             }
         }
     }

@@ -502,9 +502,9 @@ public final class UiLambda implements ae.d_2 {
                 changedState.setValue(Boolean.TRUE);
                 return unit;
             case 18:
-                throw new IllegalStateException("kind 18: body not in the tree");
+                throw new IllegalStateException("kind 18 has no body");
             case 19:
-                throw new IllegalStateException("kind 19: body not in the tree");
+                throw new IllegalStateException("kind 19 has no body");
             case 20:
                 androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) obj5;
                 Context context6 = (Context) obj4;

@@ -6,7 +6,7 @@ import app.ui5.ColorCardPageGlobalCopy;
 
 /**
  * The home card overlay's launch callback (kind 9): built with the overlay's scope, its long-press
- * hover state (app.ui5.HomeCardLongPressHoverState), the context and the page copy. Nothing in the tree shows what it launches.
+ * hover state (app.ui5.HomeCardLongPressHoverState), the context and the page copy. Nothing shows what it launches.
  */
 public final class ValueLaunchCallback implements ae.d_2 {
     public final le.y_2 scope;
@@ -25,6 +25,6 @@ public final class ValueLaunchCallback implements ae.d_2 {
 
     @Override
     public final Object c(Object value) {
-        throw new IllegalStateException("kind " + this.kind + ": body not in the tree");
+        throw new IllegalStateException("kind " + this.kind + " has no body");
     }
 }

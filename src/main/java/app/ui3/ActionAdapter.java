@@ -15,11 +15,11 @@ public final class ActionAdapter implements ae.a_2 {
 
     /**
      * The home card overlay's trace action (HomeCardOverlayContent: onLongClick, trace filter state,
-     * scope, run state, context, image source, export state, trace copy, panel mode state). Nothing
-     * in the tree shows what it runs, and the trace panel never calls it.
+     * scope, run state, context, image source, export state, trace copy, panel mode state). It has
+     * no body, and the trace panel never calls it.
      */
     public ActionAdapter(Object onLongClick, Object config, Object scope, Object runState, Object context, Object source, Object exportState, Object strings, Object modeState) {
-        this(() -> { throw new IllegalStateException("trace overlay action: body not in the tree"); }, -1);
+        this(() -> { throw new IllegalStateException("trace overlay action has no body"); }, -1);
     }
 
     @Override

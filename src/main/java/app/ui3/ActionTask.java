@@ -188,7 +188,7 @@ public final class ActionTask implements ae.a_2 {
                 se.e_2 coroutineContext = le.k0_2.a;
                 // The palette id is handed to colorCardStore only after the UI state above has
                 // been updated.
-                throw new IllegalStateException("kind 8: body not in the tree");
+                throw new IllegalStateException("kind 8 has no body");
             case 9:
                 ae.a_2 onClose = (ae.a_2) this.arg0;
                 PanelMode activeTab = (PanelMode) this.arg1;

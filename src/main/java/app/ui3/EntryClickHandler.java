@@ -33,7 +33,7 @@ public final class EntryClickHandler implements ae.d_2 {
     @Override
     public final Object c(Object obj) {
         if (this.kind != 1) {
-            throw new IllegalStateException("kind " + this.kind + ": body not in the tree");
+            throw new IllegalStateException("kind " + this.kind + " has no body");
         }
         // A card without an entry is disabled, so a null entry does nothing.
         FeaturedDayEntry entry = (FeaturedDayEntry) obj;

@@ -20,7 +20,7 @@ public final class b2_2 implements ae.d_2 {
                 this.callback.c((Boolean) value);
                 return md.m_2.a;
             default:
-                throw new IllegalStateException("kind " + this.kind + ": body not in the tree");
+                throw new IllegalStateException("kind " + this.kind + " has no body");
         }
     }
 }

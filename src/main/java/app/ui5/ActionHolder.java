@@ -16,7 +16,7 @@ public final class ActionHolder implements ae.a_2 {
 
     @Override
     public final Object a() {
-        if (kind != 15 && kind != 24 && kind != 25 && kind != 28) throw new IllegalStateException("kind " + kind + ": body not in the tree");
+        if (kind != 15 && kind != 24 && kind != 25 && kind != 28) throw new IllegalStateException("kind " + kind + " has no body");
         state.setValue(null);
         return md.m_2.a;
     }

@@ -30,7 +30,7 @@ public final class ActionInvoker implements ae.f_2 {
                 ImageCompressKt.CompressTopBar(this.first, this.second, this.third, composer, l2.t_2.U(this.flags | 1));
                 return md.m_2.a;
             default:
-                throw new IllegalStateException("kind " + this.mode + ": body not in the tree");
+                throw new IllegalStateException("kind " + this.mode + " has no body");
         }
     }
 }

@@ -53,7 +53,7 @@ public final class ActionLambda implements Function0, ae.f_2 {
 
     @Override
     public Object invoke() {
-        // Kinds 0-2 are built only by SortOptionsSection, which nothing builds; AiFilterUtils.updateDeletionReminder is not in the tree.
-        throw new IllegalStateException("kind " + kind + ": body not in the tree");
+        // Kinds 0-2 are built only by SortOptionsSection, which nothing builds; AiFilterUtils.updateDeletionReminder is absent.
+        throw new IllegalStateException("kind " + kind + " has no body");
     }
 }

@@ -187,7 +187,7 @@ object AiFilterUtils {
     @JvmStatic fun setLongValue(state: MutableState<Any?>, value: Long) { state.value = value }
     /** DispatchAction's click body: only CameraSettingsBlock, ContentBlock and MainTopActionRailContent build it, and no caller builds them. */
     @JvmStatic fun reloadIfNeeded(page: androidx.compose.runtime.IntState, scope: kotlinx.coroutines.CoroutineScope, first: MutableState<Any?>, second: MutableState<Any?>): Unit =
-        throw IllegalStateException("DispatchAction: body not in the tree")
+        throw IllegalStateException("DispatchAction has no body")
 
     /** An Offset state's value (Java sees it packed in a long). */
     @JvmStatic
@@ -379,7 +379,7 @@ object AiFilterUtils {
     /**
      * The home deck's reload after its filters or stored ids changed (settings' release of kept photos,
      * StaleSelectionCleanup, and the filter actions call it). The states it names belong to the home composable that
-     * is not in the tree; the home here (HomePages) reads the stored ids again when the page that changed them goes back.
+     * is absent; the home (HomePages) reads the stored ids again when the page that changed them goes back.
      */
     @JvmStatic
     fun launchRefresh(vararg states: Any?) {}

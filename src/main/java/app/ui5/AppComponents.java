@@ -1466,10 +1466,10 @@ public abstract class AppComponents {
     public static Typeface boldFont;
     public static final t2.e_2 contentSingleton;
     public static final t2.e_2 overlaySingleton;
-    // The tree lost the static initializer of the composable singletons below and of those declared
+    // The static initializer below sets the composable singletons here and those declared
     // further down. The folder dialogs' confirmButton slots capture nothing and draw nothing (their
     // buttons sit in the other slots): the empty body of ColorCardLambdas kind 28, which nothing else
-    // builds (group keys lost too). Nothing reads the others and no body of theirs was found.
+    // builds (without group keys). The others have no body, and nothing reads them.
     static {
         folderDialogConfirmButton = new t2.e_2(new ColorCardLambdas(28), false, 0);
         folderEditConfirmButton = new t2.e_2(new ColorCardLambdas(28), false, 1);
@@ -1489,7 +1489,7 @@ public abstract class AppComponents {
     }
 
     private static Function2 bodyNotInTree(String name) {
-        return (composer, changed) -> { throw new IllegalStateException(name + ": body not in the tree"); };
+        return (composer, changed) -> { throw new IllegalStateException(name + " has no body"); };
     }
 
     public static final void ActionButtonBar(UiMode activeSource, ae.d_2 onSourceSelected, z2.r_2 modifier,

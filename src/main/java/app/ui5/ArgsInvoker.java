@@ -49,7 +49,7 @@ public final class ArgsInvoker implements ae.f_2 {
             }
             default: {
                 j1.y_2 drawScope = (j1.y_2) this.target;
-                throw new IllegalStateException("DrawPanels.DrawPanel restart (no caller builds it): body not in the tree " + drawScope);
+                throw new IllegalStateException("DrawPanels.DrawPanel restart (no caller builds it) has no body " + drawScope);
             }
         }
         return md.m_2.a;

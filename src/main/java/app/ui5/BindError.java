@@ -12,6 +12,6 @@ public final class BindError implements DisposableEffectResult {
 
     @Override
     public final void dispose() {
-        throw new IllegalStateException("kind " + this.kind + ": body not in the tree");
+        throw new IllegalStateException("kind " + this.kind + " has no body");
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * withContext block of BitmapHelper.processBitmap (kind 1: detection on the shared pool). No caller of
- * processBitmap exists and its detection step (DetectorInput, extractTextRegions) is not in the tree.
+ * processBitmap exists and its detection step (DetectorInput, extractTextRegions) is absent.
  */
 public final class BitmapDetectJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Bitmap bitmap;
@@ -33,6 +33,6 @@ public final class BitmapDetectJob extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object result) {
-        throw new IllegalStateException("kind " + this.kind + ": body not in the tree");
+        throw new IllegalStateException("kind " + this.kind + " has no body");
     }
 }

@@ -32,7 +32,7 @@ public final class BitmapLoadContinuation2 extends ContinuationImpl implements a
 
     @Override
     public final Object a() {
-        if (kind != 6) throw new IllegalStateException("kind " + kind + ": body not in the tree");
+        if (kind != 6) throw new IllegalStateException("kind " + kind + " has no body");
         state.setValue(null);
         return kotlin.Unit.INSTANCE;
     }
@@ -43,6 +43,6 @@ public final class BitmapLoadContinuation2 extends ContinuationImpl implements a
         // Setting the top bit of the label tells prepareFilter it is resuming with this object.
         // Its other arguments are null because the saved state lives in this object's fields.
         this.labelBits |= Integer.MIN_VALUE;
-        throw new IllegalStateException("kind 0: body not in the tree (MnnFilter.kt runs its own suspend functions)");
+        throw new IllegalStateException("kind 0 has no body (MnnFilter.kt runs its own suspend functions)");
     }
 }

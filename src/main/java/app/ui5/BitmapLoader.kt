@@ -133,7 +133,7 @@ object BitmapLoader {
         }
     }
 
-    // Camera brand logo table (the tree holds one brand logo: R.drawable.brand_logo_canon_color). Keys are the
+    // Camera brand logo table (the one brand logo drawable is R.drawable.brand_logo_canon_color). Keys are the
     // selectedBrandKey values; "photoo" (the app's own mark) and "__custom_logo__" are handled by the callers.
     /** Brand logo groups in picker order (ComposeLambdaHolder's brand list). */
     @JvmField

@@ -39,7 +39,7 @@ public final class BitmapSwapper extends SuspendLambda implements functions.Effe
 
     @Override
     public final Object invokeSuspend(Object result) {
-        if (this.kind != 1) throw new IllegalStateException("kind " + this.kind + ": its bitmap step (MediaReprocessor) is not in the tree");
+        if (this.kind != 1) throw new IllegalStateException("kind " + this.kind + ": its bitmap step (MediaReprocessor) has no body");
         switch (this.label) {
             case 0:
                 ResultKt.throwOnFailure(result);

@@ -18,7 +18,7 @@ public final class BoxTransformBlock implements ae.d_2 {
     @Override
     public final Object c(Object obj) {
         if (this.kind != 1) {
-            throw new IllegalStateException("kind " + this.kind + ": body not in the tree");
+            throw new IllegalStateException("kind " + this.kind + " has no body");
         }
         g3.m0 layer = (g3.m0) obj;
         be.l_2.f(layer, "$this$graphicsLayer");

@@ -2,7 +2,7 @@ package app.ui5;
 
 /**
  * The top bar's camera button action (ScreenContentLambda kind 1, which no caller builds) over the
- * result launcher and the pending state; its body is not in the tree.
+ * result launcher and the pending state; it has no body.
  */
 public final class CameraLaunchAction implements ae.a_2 {
     public final d.j launcher;
@@ -17,6 +17,6 @@ public final class CameraLaunchAction implements ae.a_2 {
 
     @Override
     public final Object a() {
-        throw new IllegalStateException("kind " + this.kind + ": body not in the tree");
+        throw new IllegalStateException("kind " + this.kind + " has no body");
     }
 }

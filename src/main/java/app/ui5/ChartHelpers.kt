@@ -503,7 +503,7 @@ object ChartHelpers {
         }
     }
 
-    // Settings (job 23): the settings overlay's pages, from ScreenContent6.
+    // Settings: the settings overlay's pages, from ScreenContent6.
 
     /**
      * The settings overlay (ScreenContent6 hands it each setting's value and its change callback): on Home the

@@ -17,7 +17,7 @@ public final class CheckedChangeHandler implements ae.d_2 {
     @Override
     public Object c(Object checked) {
         if (kind != 9) {
-            throw new IllegalStateException("kind " + kind + ": body not in the tree");
+            throw new IllegalStateException("kind " + kind + " has no body");
         }
         FeedbackHelpers.performIfEnabled(feedbackEnabled, feedback);
         onChange.c(checked);

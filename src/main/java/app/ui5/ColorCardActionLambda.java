@@ -47,7 +47,7 @@ public final class ColorCardActionLambda implements ae.f_2 {
       }
       default:
          // Only kind 1 is built (AppComponents.tintedLabel's restart); no caller builds the others.
-         throw new IllegalStateException("kind " + this.kind + ": body not in the tree");
+         throw new IllegalStateException("kind " + this.kind + " has no body");
       }
 
       return md.m_2.a;

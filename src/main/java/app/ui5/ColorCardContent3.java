@@ -31,8 +31,8 @@ public final class ColorCardContent3 implements ae.f_2 {
         int intValue = ((Integer) obj2).intValue();
         switch (i) {
             case 0:
-                // Kind 0 (the CommonGlobalUiCopy constructor) is built by no caller; its icons (lb.b1_2/c1_2) and text field are not in the tree.
-                throw new IllegalStateException("kind 0: body not in the tree");
+                // Kind 0 (the CommonGlobalUiCopy constructor) is built by no caller; its icons (lb.b1_2/c1_2) and text field are absent.
+                throw new IllegalStateException("kind 0 has no body");
             // Any content value other than 0 renders the filter row.
             default:
                 LowQualityFilterOption lowQualityFilterOption = (LowQualityFilterOption) this._appEntry_android_languageId;

@@ -56,8 +56,8 @@ public final class ColorCardLabelFunction implements ValueCallback {
             return String.valueOf(item.getId());
          }
          case 6: case 7: case 8: case 9: case 10:
-            // No caller builds kinds 6-10; their item type (ItemEntry) and MediaItemUtils are not in the tree.
-            throw new IllegalStateException("kind " + this.kind + ": body not in the tree");
+            // No caller builds kinds 6-10; their item type (ItemEntry) and MediaItemUtils are absent.
+            throw new IllegalStateException("kind " + this.kind + " has no body");
          case 11:
             // The value is halved with truncation, so 7 gives 3. Kind 12 behaves the same.
             return ((Integer)o).intValue() / 2;

@@ -112,7 +112,7 @@ public final class ColorCardMapper implements functions.Function1 {
                 checks.Intrinsics.f(storeSnapshotCandidate, "candidate");
                 return Integer.valueOf(storeSnapshotCandidate.palettes.size());
             case 7:
-                throw new IllegalStateException("kind 7: body not in the tree");
+                throw new IllegalStateException("kind 7 has no body");
             case 8:
                 x0.t_2 transitionScope = (x0.t_2) input;
                 checks.Intrinsics.f(transitionScope, "$this$AnimatedContent");

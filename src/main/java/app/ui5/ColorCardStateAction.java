@@ -1,7 +1,7 @@
 package app.ui5;
 
 /**
- * Click actions that set a Boolean state, standing in for the first commit's BoolLambda (kind 3, the copy dialog's
+ * Click actions that set a Boolean state, the work of BoolLambda (kind 3, the copy dialog's
  * dismiss) and CardStateAction (kind 11, the filter panel's dismiss): both close. Kind 10 sets it (kinds 10 and 22 of
  * ColorCardStateSetter are StateResetAction's).
  */

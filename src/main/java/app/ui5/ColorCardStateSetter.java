@@ -63,7 +63,7 @@ public final class ColorCardStateSetter implements ae.f_2 {
 
             // The nested kind-4 setter swaps the roles: its firstState is this secondState, read
             // as the count, and its secondState is state.
-            throw new IllegalStateException("kind 3: body not in the tree");
+            throw new IllegalStateException("kind 3 has no body");
          } else {
             composer.W();
          }
@@ -82,7 +82,7 @@ public final class ColorCardStateSetter implements ae.f_2 {
                composer.n0(onClick);
             }
 
-            throw new IllegalStateException("kind 4: body not in the tree");
+            throw new IllegalStateException("kind 4 has no body");
          } else {
             composer.W();
          }

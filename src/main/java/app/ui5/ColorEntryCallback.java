@@ -18,7 +18,7 @@ public final class ColorEntryCallback implements ae.f_2 {
 
     @Override
     public final Object n(Object composer, Object changedFlags) {
-        if (kind != 3) throw new IllegalStateException("kind " + kind + ": body not in the tree");
+        if (kind != 3) throw new IllegalStateException("kind " + kind + " has no body");
         AppComponents.drawItemCard(item, detail, isActive, onCardClick, onCardLongClick, onCardSwipe, (runtime.Composer) composer,
                 l2.t_2.U(changed | 1));
         return md.m_2.a;

@@ -33,7 +33,7 @@ import com.bridarix.app.MediaItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-/** Job 24 on the home: a photo's comments (the first commit's CommentsSheet; the viewer that opened it is not in the tree). */
+/** The home's comments tool: a photo's comments (CommentsSheet; the viewer that would open it is absent). */
 val commentsTool = HomeTool({ s, _ -> s.comment }) { settings, onBack -> PhotoComments(settings, onBack) }
 
 /** The library's photos and videos by name; a tap opens that item's comments sheet. Back closes the sheet, then the page. */

@@ -33,7 +33,7 @@ public final class ComparatorSorter implements Comparator {
       // example, mode 3 puts longer strings first.
       switch (this.mode) {
          case 0:
-            throw new IllegalStateException("kind 0: body not in the tree");
+            throw new IllegalStateException("kind 0 has no body");
          case 1: {
             // Larger bounding box area first; sides below 1 count as 1
             Rect secondBox = ((TextBlock)second).boundingBox;
@@ -64,9 +64,9 @@ public final class ComparatorSorter implements Comparator {
          case 5:
             return Comparisons.compareValues(((MediaItem)first).getDateAdded(), ((MediaItem)second).getDateAdded());
          case 6:
-            throw new IllegalStateException("kind " + this.mode + ": body not in the tree");
+            throw new IllegalStateException("kind " + this.mode + " has no body");
          case 7:
-            throw new IllegalStateException("kind " + this.mode + ": body not in the tree");
+            throw new IllegalStateException("kind " + this.mode + " has no body");
          case 8:
             return Comparisons.compareValues(((FeaturedDayEntry)second).count, ((FeaturedDayEntry)first).count);
          case 9:
@@ -86,7 +86,7 @@ public final class ComparatorSorter implements Comparator {
          case 16:
             return Comparisons.compareValues(((MediaItem)second).getDateAdded(), ((MediaItem)first).getDateAdded());
          case 17:
-            throw new IllegalStateException("kind 17: body not in the tree");
+            throw new IllegalStateException("kind 17 has no body");
          case 18:
             return Comparisons.compareValues(((MediaItem)second).getDateAdded(), ((MediaItem)first).getDateAdded());
          case 19:
@@ -100,7 +100,7 @@ public final class ComparatorSorter implements Comparator {
          case 23:
             return Comparisons.compareValues((String)second, (String)first);
          case 24:
-            throw new IllegalStateException("kind 24: body not in the tree");
+            throw new IllegalStateException("kind 24 has no body");
          case 25:
             // This sorts descending by modification time. Missing files report 0 from
             // lastModified, so they sort last.

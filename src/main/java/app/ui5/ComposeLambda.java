@@ -397,7 +397,7 @@ public final class ComposeLambda implements Function2 {
             default:
                 // Reached for any kind not listed above. first must be a String and second a
                 // Function1.
-                throw new IllegalStateException("kind " + this.kind + ": body not in the tree");
+                throw new IllegalStateException("kind " + this.kind + " has no body");
         }
         return Unit.INSTANCE;
     }

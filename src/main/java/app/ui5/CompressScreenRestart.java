@@ -20,7 +20,7 @@ public final class CompressScreenRestart implements ae.f_2 {
 
     @Override
     public final Object n(Object composer, Object flags) {
-        if (kind != 2) throw new IllegalStateException("kind " + kind + ": body not in the tree");
+        if (kind != 2) throw new IllegalStateException("kind " + kind + " has no body");
         ImageCompressKt.ImageCompressScreen(l2.t_2.U(changed | 1), onBack, onAction, title, photos, (l2.s_2) composer);
         return md.m_2.a;
     }

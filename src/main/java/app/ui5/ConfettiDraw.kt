@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.drawscope.rotate
  */
 class ConfettiDraw(val progress: y0.c_2, val particles: List<*>, val count: Int, val kind: Int) : ae.d_2<Any?, Any?> {
     override fun c(p1: Any?): Any? {
-        if (kind != 3) throw IllegalStateException("kind $kind: body not in the tree")
+        if (kind != 3) throw IllegalStateException("kind $kind has no body")
         val scope = (p1 as i3.d_2).real
         val t = (progress.real.value as Float).coerceIn(0f, 1f)
         if (t <= 0f || t >= 1f) return md.m_2.a

@@ -12,7 +12,7 @@ class DeleteAction(
     private val kind: Int
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        check(kind == 11) { "kind $kind: body not in the tree" }
+        check(kind == 11) { "kind $kind has no body" }
         store.syncKeys(HashSet(prefs.likedIds))
     }
 }

@@ -18,7 +18,7 @@ public final class DialogTextLambda implements ae.f_2 {
         switch (kind) {
             case 2: DeleteReviewPartsKt.DeleteReviewText(strings.getDeleteReviewRemoveFromQueue(), c, 0); break;
             case 3: DeleteReviewPartsKt.DeleteReviewText(strings.getDeleteReviewRemoveFromQueueMessage(), c, 0); break;
-            default: throw new IllegalStateException("kind " + kind + ": body not in the tree");
+            default: throw new IllegalStateException("kind " + kind + " has no body");
         }
         return md.m_2.a;
     }

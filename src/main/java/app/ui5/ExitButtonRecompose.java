@@ -22,7 +22,7 @@ public final class ExitButtonRecompose implements Function2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         l2.s_2 composer = (l2.s_2) arg1;
-        if (kind != 0) throw new IllegalStateException("kind " + kind + ": body not in the tree");
+        if (kind != 0) throw new IllegalStateException("kind " + kind + " has no body");
         AppComponents.ExitButton(exitButton, contentColor, onClick, composer, l2.t_2.U(changed | 1));
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Option labels of the frame and dot-style pickers. The tree holds no label texts for them, so the
+ * Option labels of the frame and dot-style pickers. No label texts exist for them, so the
  * lists are empty and every option shows its numbered fallback ("框 N", "样式 N").
  */
 public final class FileUtilsKt {

@@ -26,7 +26,7 @@ public final class FolderMapper implements Function1<Object, Object> {
                 return new FolderData(name, 0, name, "Pictures/" + name);
             }
             default:
-                throw new IllegalStateException("kind " + kind + ": body not in the tree");
+                throw new IllegalStateException("kind " + kind + " has no body");
         }
     }
 }

@@ -659,7 +659,7 @@ fun GlobeScreen(allMedia: List<MediaItem>, onBack: () -> Unit) {
     }
 }
 
-/** MagneticBackground under the name its decompiled restart lambda (app.actions.LambdaDispatcher kind 28) calls. */
+/** MagneticBackground under the name its restart lambda (app.actions.LambdaDispatcher kind 28) calls. */
 @Composable
 fun render(modifier: Modifier) = MagneticBackground(modifier)
 

@@ -7,14 +7,14 @@ import com.bridarix.app.AppLanguage;
 import java.util.List;
 
 public final class GridDimensionsProvider {
-    public static final ae.g_2 defaultSlot = (scope, composer, changed) -> { throw new IllegalStateException("defaultSlot: body not in the tree"); };
+    public static final ae.g_2 defaultSlot = (scope, composer, changed) -> { throw new IllegalStateException("defaultSlot has no body"); };
     /** The Move button's label (LocalizedRowContent kind 10): its icon, a 6 dp gap and the text in the same colour, as the Undo label beside it. */
     public static void ColoredLabel(String label, long color, t2.e_2 icon, l2.s_2 composer, int changed) {
         icon.invoke(composer, 0);
         g1.c_2.g(composer, g1.g2_2.r(z2.o_2.a, 6));
         h2.k9_2.b(label, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
     }
-    public static final ae.g_2 footerItem = (scope, composer, changed) -> { throw new IllegalStateException("footerItem: body not in the tree"); };
+    public static final ae.g_2 footerItem = (scope, composer, changed) -> { throw new IllegalStateException("footerItem has no body"); };
     /**
      * Signature of a media list for scan snapshots: FNV-1a over the count and each item's id, date
      * and size, so adding, removing or replacing an item changes it.
@@ -50,7 +50,7 @@ public final class GridDimensionsProvider {
         }
     }
 
-    /** Texts of the colour-card page; every language has the English texts (the tree holds no others). */
+    /** Texts of the colour-card page; every language has the English texts (there are no others). */
     public static ColorCardPageGlobalCopy copyFor(AppLanguage language) {
         return new ColorCardPageGlobalCopy("Preparing inspiration", "No inspiration yet", "Colour ideas are being prepared, please wait.",
                 "Pull to refresh or try again later.", "Export Top Journal", "Top Journal", "Export NICE", "Export Nord",

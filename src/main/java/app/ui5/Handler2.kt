@@ -17,7 +17,7 @@ class Handler2(@JvmField val sliderFraction: l2.e1_2, @JvmField val kind: Int) :
             scope.drawLine(Color.White, Offset(x, 0f), Offset(x, scope.size.height), with(scope) { 2.dp.toPx() })
             md.m_2.a
         }
-        else -> throw IllegalStateException("kind $kind: body not in the tree")
+        else -> throw IllegalStateException("kind $kind has no body")
     }
 
     override fun invoke(p1: Any?): Any? = c(p1)

@@ -5,8 +5,8 @@ import com.bridarix.app.AppLanguage
 import com.bridarix.app.LocalizedStrings
 
 /**
- * A screen of the first commit that the home opens (the home composable that held these entries is not in the
- * tree): its label in the current language, and the screen, drawn in place of the deck until it goes back. The
+ * A screen that the home opens from its row of tools (the home composable that would hold these entries is
+ * absent): its label in the current language, and the screen, drawn in place of the deck until it goes back. The
  * screen shares the home's settings, so what it stores (queue, likes, settings) reaches the deck.
  */
 class HomeTool(val label: (LocalizedStrings, AppLanguage) -> String, val screen: @Composable (settings: PreferencesManager, onBack: () -> Unit) -> Unit)

@@ -12,7 +12,7 @@ public final class LanguageTitleRow implements ae.g_2 {
 
     @Override
     public final Object h(Object scope, Object c, Object changedValue) {
-        if (kind != 0) throw new IllegalStateException("kind " + kind + ": body not in the tree");
+        if (kind != 0) throw new IllegalStateException("kind " + kind + " has no body");
         l2.s_2 composer = (l2.s_2) c;
         int changed = ((Number) changedValue).intValue();
         if (composer.T(changed & 1, (changed & 17) != 16)) {

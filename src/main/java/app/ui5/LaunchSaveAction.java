@@ -101,8 +101,8 @@ public final class LaunchSaveAction implements functions.Action0 {
                     // Set to false before the launch call, so the flag is already off when the
                     // removal task starts.
                     this.loadingState.setValue(Boolean.FALSE);
-                    // No caller builds this variant and the tree lacks the removal task it launches.
-                    throw new IllegalStateException("kind 1: body not in the tree");
+                    // No caller builds this variant and the removal task it launches is absent.
+                    throw new IllegalStateException("kind 1 has no body");
                 }
         }
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.ui5;
 
 /**
  * Indonesian string table of StringsProvider (built on first use) and the Thai page strings, which
- * the tree holds only as LocaleStrings2's overrides, so they start from the English page strings.
+ * exist only as LocaleStrings2's overrides, so they start from the English page strings.
  */
 public abstract class LegalTexts {
     public static final md.j lazyStrings = mb.b0_2.b(new ResourceKey(9));

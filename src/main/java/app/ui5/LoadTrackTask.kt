@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Loads the picked uri for PlayerLambda kind 7 (which no caller builds) into the result and error
- * states; the loading itself is not in the tree.
+ * states; the loading itself is absent.
  */
 class LoadTrackTask(
     private val loadingState: l2.z0_2,
@@ -20,6 +20,6 @@ class LoadTrackTask(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        throw IllegalStateException("LoadTrackTask: body not in the tree")
+        throw IllegalStateException("LoadTrackTask has no body")
     }
 }

@@ -65,8 +65,8 @@ public final class LocalizedContentLambda implements ae.f_2 {
                 MediaItemSheets.MediaPagerDialog((List) this.strings, this.index, this.onClick, this.enabled, this.visible, (f3.b_2) this.hover, (Map) this.onSelect, (Map) this.onDismiss, (ae.d_2) this.onLongPress, composer, flags);
                 return unit;
             default:
-                // No caller builds kind 1, and the summary bar it restarts is not in the tree.
-                throw new IllegalStateException("kind 1: body not in the tree");
+                // No caller builds kind 1, and the summary bar it restarts is absent.
+                throw new IllegalStateException("kind 1 has no body");
         }
     }
 }

@@ -3,7 +3,7 @@ package app.ui5;
 /**
  * The colour-card page's labels in one language (CalendarScreenKt.getLabels): the source tabs, the topic names of
  * the palette catalogues, the Ghibli swatch tones, the inspiration tag and the placeholder of a card without a
- * description. The tree holds only the inspiration tag in Chinese; every other text is the English one.
+ * description. Only the inspiration tag has a Chinese text; every other text is the English one.
  */
 public final class LocalizedStrings2 {
     public final String mine = "Mine";

@@ -62,7 +62,7 @@ object HomeHelpers {
     }
 
     // The live-photo or motion-photo video of the overlay (item, ..., autoPlay at 3, start position
-    // at 12, onEnded at 15): the tree's own player pieces on a pooled player, see [videoBody].
+    // at 12, onEnded at 15): the app's own player pieces on a pooled player, see [videoBody].
     @JvmStatic
     fun VideoPlayer(
         item: MediaItem, hasOverlay: Boolean, modifier: Any?, autoPlay: Boolean, b1: Boolean, b2: Boolean,

@@ -12,8 +12,8 @@ import kotlinx.coroutines.withContext
 
 /**
  * The media library's batch move that batchTask (MediaMoveTask.kt) launches: the [items] of folder [source] go to
- * [destination] through the tree's move (MediaTaskCoroutine kind 13) on IO; [listener] gets the system's consent request
- * when the app does not own some of them, else the moved batch. The tree shows no use of [id], [flag] and [label].
+ * [destination] through the app's move (MediaTaskCoroutine kind 13) on IO; [listener] gets the system's consent request
+ * when the app does not own some of them, else the moved batch. [id], [flag] and [label] are unused.
  */
 @Suppress("UNUSED_PARAMETER")
 class MediaLibraryManager(private val context: Context) {

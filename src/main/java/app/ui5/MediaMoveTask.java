@@ -29,7 +29,7 @@ public final class MediaMoveTask implements ae.f_2 {
     public final Object n(Object scope, Object continuation) {
         if (kind == 3) return MediaMoveTaskKt.retryMoveTask((Boolean) a, (android.content.Context) b, (List) c, (String) d, (androidx.compose.runtime.MutableState) e,
                 (androidx.compose.runtime.MutableState) f, (androidx.compose.runtime.MutableState) g).invoke((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
-        if (kind != 2) throw new IllegalStateException("kind " + kind + ": body not in the tree");
+        if (kind != 2) throw new IllegalStateException("kind " + kind + " has no body");
         ae.d_2 onTargetsChange = (ae.d_2) b;
         if (!(Boolean) a) {
             onTargetsChange.c(Collections.emptyList());

@@ -51,11 +51,11 @@ class MediaTaskLambda(
     override fun invoke(first: Any?, second: Any?): Any? {
         when (caseIndex) {
             0 -> {
-                throw IllegalStateException("kind 0: body not in the tree")
+                throw IllegalStateException("kind 0 has no body")
             }
 
             1 -> {
-                throw IllegalStateException("kind 1: body not in the tree")
+                throw IllegalStateException("kind 1 has no body")
             }
 
             // first holds the ids chosen for deletion and second the ids handled in this batch.
@@ -180,7 +180,7 @@ class MediaTaskLambda(
 
             else -> {
                 // Any caseIndex other than 0 to 3 lands here.
-                throw IllegalStateException("kind $caseIndex: body not in the tree")
+                throw IllegalStateException("kind $caseIndex has no body")
             }
         }
         return Unit

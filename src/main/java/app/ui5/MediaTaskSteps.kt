@@ -9,7 +9,7 @@ import state.IntState
 import l2.g1_2 as MutableFloatState
 
 // Steps MediaTask.invoke and QuickMoveCoroutine call (the callers give the shapes); those that throw work on the home
-// composable's states, which the tree lacks.
+// composable's states, which are absent.
 
 /** The item after a move: its path becomes the destination path and its folder the target folder. */
 fun copyItem(item: MediaItem, destPath: String, folderName: String): MediaItem =
@@ -19,7 +19,7 @@ fun copyItem(item: MediaItem, destPath: String, folderName: String): MediaItem =
 fun toTargetSet(items: List<MediaItem>): Set<Uri> = items.mapTo(LinkedHashSet()) { it.uri }
 
 fun KeepGalleryStore.deleteSelectedMedia(targets: Set<Uri>, items: List<MediaItem>): Unit =
-    throw IllegalStateException("deleteSelectedMedia: body not in the tree")
+    throw IllegalStateException("deleteSelectedMedia has no body")
 
 /** The moved item replaces the one with its id in the lists both states hold. */
 @Suppress("UNCHECKED_CAST")
@@ -30,7 +30,7 @@ fun replaceUpdatedItem(listState: MutableState<Any?>, statsState: MutableState<A
 fun triggerCleanup(
     repository: PreferencesManager, action: ComposeCallbacks.ActionHandler<Any>, items: List<MediaItem>,
     scope: KeepGalleryStore, listState: MutableState<Any?>, trigger: EditorToolbarContent
-): Unit = throw IllegalStateException("triggerCleanup: body not in the tree")
+): Unit = throw IllegalStateException("triggerCleanup has no body")
 
 fun triggerImageLoad(
     itemsState: MutableFloatState, countState: IntState, action: ComposeCallbacks.ActionHandler<Any>,
@@ -41,7 +41,7 @@ fun triggerImageLoad(
     listState: MutableState<Any?>, errorState: MutableState<Any?>, item: MutableState<Any?>, name: MutableState<Any?>,
     path: MutableState<Any?>, label: MutableState<Any?>, totalState: IntState, pageState: IntState,
     dialog: MutableState<Any?>, sizeState: Any?, lastIndexState: Any?
-): Unit = throw IllegalStateException("triggerImageLoad: body not in the tree")
+): Unit = throw IllegalStateException("triggerImageLoad has no body")
 
 fun processSwipe(
     dialog: RateLimitedScheduler, filter: CoroutineScope, repository: PreferencesManager,
@@ -54,7 +54,7 @@ fun processSwipe(
 ) {
     // The decided card is reviewed; a moved one is also remembered as moved (undo takes both back). The debounced
     // writer stores the two sets, then the home's callback runs. The deck's own states (undo stack, stats, position)
-    // are the home composable's, which the tree lacks.
+    // are the home composable's, which is absent.
     val id = event.mediaItem.id
     repository.getProcessedIds().add(id)
     if (event is MoveEvent) repository.getMovedIds().add(id)

@@ -12,7 +12,7 @@ public final class OverlayStateAction implements ae.a_2 {
 
     @Override
     public final Object a() {
-        if (kind != 0) throw new IllegalStateException("kind " + kind + ": body not in the tree");
+        if (kind != 0) throw new IllegalStateException("kind " + kind + " has no body");
         state.setValue(!(Boolean) state.getValue());
         return md.m_2.a;
     }

@@ -12,6 +12,6 @@ public final class PageStringsContent implements ae.f_2 {
 
     @Override
     public final Object n(Object composer, Object changed) {
-        throw new IllegalStateException("kind " + kind + ": body not in the tree");
+        throw new IllegalStateException("kind " + kind + " has no body");
     }
 }

@@ -28,7 +28,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-/** The colour-card library page: the first commit calls it here (CameraControlsContent) and as AppComponents.PaletteScreen (SaveImageAction, its restart); its body is not in the tree. */
+/** The colour-card library page: the code calls it here (CameraControlsContent) and as AppComponents.PaletteScreen (SaveImageAction, its restart); it has no body. */
 object PaletteComponents {
     /**
      * Title and back, "Pick Colors From Album" ([onSelectPhoto]), the library's tab bar (AppComponents.ActionButtonBar):

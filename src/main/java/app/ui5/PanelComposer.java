@@ -42,7 +42,7 @@ public final class PanelComposer implements DragHandler {
 					// This slot and slot 8 pass TextOverflow.Ellipsis. Supplying that argument
 					// clears 64 from the defaults mask (262142 becomes 262078) and changes the
 					// flags to 1572864. Edit the argument, the mask and the flags together.
-					throw new IllegalStateException("kind 0: body not in the tree");
+					throw new IllegalStateException("kind 0 has no body");
 				} else {
 					// Every branch returns Unit whether it draws or skips. The early return only
 					// mirrors the fall-through.

@@ -1,5 +1,5 @@
 package app.ui5;
 
-/** Positioning option of the paper-dots watermark; the tree holds no constant of it. */
+/** Positioning option of the paper-dots watermark; the code declares no constant of it. */
 public enum Positioning {
 }

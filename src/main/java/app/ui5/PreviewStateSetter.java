@@ -12,7 +12,7 @@ public final class PreviewStateSetter implements ae.d_2 {
 
     @Override
     public final Object c(Object value) {
-        if (kind != 0) throw new IllegalStateException("kind " + kind + ": body not in the tree");
+        if (kind != 0) throw new IllegalStateException("kind " + kind + " has no body");
         state.setValue(value);
         return md.m_2.a;
     }

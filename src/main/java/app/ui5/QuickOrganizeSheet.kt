@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * The first commit's quick move (QuickMoveCoroutine) over the drawer's states: [folder] null moves [item] into a new folder
+ * The app's quick move (QuickMoveCoroutine) over the drawer's states: [folder] null moves [item] into a new folder
  * [name] (variant 1: under Movies for a video and Pictures otherwise, the trimmed name, made on disk first by
  * MediaOverlayCoroutine kind 10; a direct move records the folder's count, time and the user-made folder), else into
  * [folder] (variant 2: its use recorded first). A moved item is reviewed (processSwipe), then [done] runs. When the
@@ -66,7 +66,7 @@ fun rememberQuickMove(settings: PreferencesManager, onDone: (MediaItem, String) 
     val pending = remember { state.SnapshotMutableState(null) }
     val asked = remember { state.SnapshotMutableState(false) }
     val after = remember { state.SnapshotMutableState(null) }
-    // The system's answer goes to the first commit's consent step (PickerResultHandler mode 1): allowed, the pending move
+    // The system's answer goes to the consent step (PickerResultHandler mode 1): allowed, the pending move
     // runs again and the step after it follows (MediaMoveTask kind 3); refused, the pending move is dropped.
     val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) {
         PickerResultHandler(context, pending, le.y_2.of(scope), asked, after).invoke(activity.PickerResult.of(it))

@@ -4,7 +4,7 @@ import android.content.Context;
 
 /**
  * The colour-card recipe action launched from a recipe row (ActionLambda kind 21): a suspend lambda over the
- * recipe store, the recipe and the context. No caller in the tree builds that kind and its body is not in the tree.
+ * recipe store, the recipe and the context. No caller builds that kind and it has no body.
  */
 public final class RecipeToastAction extends sd.BodylessLambda {
     public final ColorCardRecipeStore recipeStore;

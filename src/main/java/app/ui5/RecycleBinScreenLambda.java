@@ -58,7 +58,7 @@ public final class RecycleBinScreenLambda implements functions.DragHandler {
                 transitions.EnterHolder enter = (transitions.EnterHolder)this.subject;
                 transitions.ExitHolder exit = (transitions.ExitHolder)this.handler;
                 runtime.ContentLambda contentLambda = (runtime.ContentLambda)this.content;
-                throw new IllegalStateException("kind 1: body not in the tree");
+                throw new IllegalStateException("kind 1 has no body");
             }
         }
         return model.VoidResult.INSTANCE;

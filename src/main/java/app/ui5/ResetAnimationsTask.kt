@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Launched by PlayerLambda kind 6 when a dismiss drag starts: the first commit's FadeSequence (the launch form
+ * Launched by PlayerLambda kind 6 when a dismiss drag starts: FadeSequence (the launch form
  * WatermarkPreviewAction builds as FadeSequence(a, b, c, d, null, 0)) stops the four handle/track animations and,
  * for [kind] 1, snaps the second to 0 and the third and fourth to 1.
  */

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The media sheet's and the media pager's enter LaunchedEffect (cast to ae.f_2): runs the first commit's
+ * The media sheet's and the media pager's enter LaunchedEffect (cast to ae.f_2): runs the
  * revealAnimationTask (MediaMoveTask.kt) with the captured animations and states; the sheet passes no start time.
  */
 class RevealAnimationTask(

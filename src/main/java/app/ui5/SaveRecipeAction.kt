@@ -15,7 +15,7 @@ internal class SaveRecipeAction(
     private val kind: Int
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        check(kind == 1) { "kind $kind: body not in the tree" }
+        check(kind == 1) { "kind $kind has no body" }
         val saved = store.saveRecipe(recipe)
         Toast.makeText(context, if (saved != null) "Recipe saved" else "Failed to save recipe", Toast.LENGTH_SHORT).show()
     }

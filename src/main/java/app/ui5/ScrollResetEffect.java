@@ -35,7 +35,7 @@ public final class ScrollResetEffect extends sd.i_2 implements ae.f_2 {
         mb.c0_2.b(result);
         if (label == 0) {
             if (kind != 12) {
-                throw new IllegalStateException("kind " + kind + ": body not in the tree");
+                throw new IllegalStateException("kind " + kind + " has no body");
             }
             if (!Boolean.TRUE.equals(settledExpanded.getValue())) {
                 label = 1;

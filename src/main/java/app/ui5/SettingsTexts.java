@@ -4,7 +4,7 @@ import com.bridarix.app.LocalizedStrings;
 import java.util.Arrays;
 
 /**
- * The English string groups. The tree holds these groups in no other language, so every language's
+ * The English string groups. These groups exist in no other language, so every language's
  * table (ResourceKey kinds 4 to 18) is built from them; each language keeps its own NewPageStrings.
  */
 public abstract class SettingsTexts {

@@ -1,7 +1,7 @@
 package app.ui5;
 
 /**
- * Korean string table of StringsProvider, built on first use; the tree holds no Korean texts of the string groups.
+ * Korean string table of StringsProvider, built on first use; the string groups have no Korean texts.
  */
 public abstract class SettingsTexts4 {
     public static final md.j lazyStrings = mb.b0_2.b(new ResourceKey(12));

@@ -20,7 +20,7 @@ val settingsTool = HomeTool({ s, _ -> s.settings }) { settings, onBack -> Settin
  * The first of the four page flags opens the swipe preferences dialog (ControlPanelContent); the other three open
  * the support page (AppComponents.showCampfireSection), the help page (ScreenActions kind 10) and the open-source
  * licences (ScreenActions kind 11), each closing through its own back. The overlay's gated flag (toggleEnabled; the
- * first commit does not say what gated it) opens the debug report (DebugReport).
+ * code does not say what gates it) opens the debug report (DebugReport).
  */
 @Composable
 private fun SettingsOverlay(settings: PreferencesManager, onBack: () -> Unit) {
@@ -67,11 +67,11 @@ private fun SettingsOverlay(settings: PreferencesManager, onBack: () -> Unit) {
     LaunchedEffect(open) { if (!open) onBack() }
 }
 
-/** The AI rows' texts (AiCapabilitySettingsCopy): the tree holds none in any language; English, from the field names. */
+/** The AI rows' texts (AiCapabilitySettingsCopy): no language has them; English, matching the field names. */
 val aiCapabilityTexts = AiCapabilitySettingsCopy("Lensy AI companion", true, "Light AI companion lines on home cards", "Image labels",
     "What a photo shows, on home cards", "About Lensy")
 
-/** The debug report's texts (SettingsDebugCopy): the tree holds none in any language; English, from the field names. */
+/** The debug report's texts (SettingsDebugCopy): no language has them; English, matching the field names. */
 val debugReportTexts = SettingsDebugCopy("No APK found", "Index debug", "Scanning", "Idle", "Global index", "Similar index",
     "Low-quality index", "Files", "OK", "Missing", "Runtime logs (24h)", "No logs in the last 24 hours", "Clear", "Copied", "Copy",
     "Export", "Export runtime logs", "Export failed", "Device info", "Brand", "Manufacturer", "Model", "Model code", "Device",

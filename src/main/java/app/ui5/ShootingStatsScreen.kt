@@ -38,7 +38,7 @@ import kotlinx.coroutines.withContext
 val shootingStatsTool = HomeTool({ s, _ -> s.shootingStatsTitle }) { settings, onBack -> ShootingStatsTool(settings, onBack) }
 
 /**
- * Loads the library and draws the first commit's stats page (MediaSelectionLambda: its back action clears the
+ * Loads the library and draws the stats page (MediaSelectionLambda: its back action clears the
  * visible flag and the two overrides; the page hides items queued for deletion and reads the likes from the settings).
  */
 @Composable
@@ -117,7 +117,7 @@ fun ShootingStatsPage(items: List<*>, likedIds: Set<*>, onBack: () -> Any?) {
                 StatLine(strings.shootingStatsLocationTitle, "${data.locationCount} ${strings.shootingStatsLocationPlaces}")
                 StatLine(strings.shootingStatsActiveDayTitle, data.heatmapData.size.toString())
             }
-            // The first commit's section bodies take the AnimatedVisibility scope they were written for.
+            // The section bodies take the AnimatedVisibility scope they expect.
             AnimatedVisibility(true) {
                 val scope = x0.b0_2(this)
                 Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {

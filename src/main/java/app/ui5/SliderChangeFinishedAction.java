@@ -2,7 +2,7 @@ package app.ui5;
 
 import android.net.Uri;
 
-/** A watermark slider's finish callback (FilterSectionContent's slider kind, which no caller builds); its body is not in the tree. */
+/** A watermark slider's finish callback (FilterSectionContent's slider kind, which no caller builds); it has no body. */
 public final class SliderChangeFinishedAction implements ae.a_2 {
     public final ae.f_2 onChange;
     public final Uri uri;
@@ -24,6 +24,6 @@ public final class SliderChangeFinishedAction implements ae.a_2 {
 
     @Override
     public Object a() {
-        throw new IllegalStateException("SliderChangeFinishedAction: body not in the tree");
+        throw new IllegalStateException("SliderChangeFinishedAction has no body");
     }
 }

@@ -629,7 +629,7 @@ fun settingsItem(title: String, subtitle: String, containerColor: Color, content
 
 class CopyrightStrings(val title: String, val subtitle: String)
 
-/** Texts of the copyright-verify card; the tree holds only English ones for it. */
+/** Texts of the copyright-verify card; there are English ones only. */
 fun copyrightStringsFor(language: AppLanguage): CopyrightStrings =
     CopyrightStrings("Copyright Verify", "Check an image's copyright watermark and metadata")
 

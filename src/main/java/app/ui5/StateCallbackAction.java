@@ -18,7 +18,7 @@ public final class StateCallbackAction implements ae.a_2 {
     @Override
     public final Object a() {
         if (this.kind != 2) {
-            throw new IllegalStateException("kind " + this.kind + ": body not in the tree");
+            throw new IllegalStateException("kind " + this.kind + " has no body");
         }
         this.state.setValue(Boolean.FALSE);
         return md.m_2.a;

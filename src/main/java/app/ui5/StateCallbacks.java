@@ -17,7 +17,7 @@ public final class StateCallbacks implements ae.a_2 {
         if (this.kind == 27) {
             this.state.setValue(Boolean.FALSE);
         } else {
-            throw new IllegalStateException("kind " + this.kind + ": body not in the tree");
+            throw new IllegalStateException("kind " + this.kind + " has no body");
         }
         return md.m_2.a;
     }

@@ -2,7 +2,7 @@ package app.ui5;
 
 /**
  * One-argument callbacks on a state, chosen by kind: kind 22 is the quick-organize drawer's
- * onDragStart (GestureHandler2); its body is not in the tree.
+ * onDragStart (GestureHandler2); it has no body.
  */
 public final class StateLambdas implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
@@ -15,6 +15,6 @@ public final class StateLambdas implements kotlin.jvm.functions.Function1<Object
 
     @Override
     public final Object invoke(Object value) {
-        throw new IllegalStateException("kind " + this.kind + ": body not in the tree");
+        throw new IllegalStateException("kind " + this.kind + " has no body");
     }
 }

@@ -2,7 +2,7 @@ package app.ui5;
 
 /**
  * Callbacks that write a screen state, chosen by kind. Kind 22 is the compress result sheet's
- * dismiss: the shown summary is cleared. The other kinds' bodies are not in the tree.
+ * dismiss: the shown summary is cleared. The other kinds have no body.
  */
 public final class StateUpdateAction implements ae.a_2, ae.d_2 {
     public final Object first;
@@ -21,13 +21,13 @@ public final class StateUpdateAction implements ae.a_2, ae.d_2 {
 
     @Override
     public final Object a() {
-        if (kind != 22) throw new IllegalStateException("kind " + kind + ": body not in the tree");
+        if (kind != 22) throw new IllegalStateException("kind " + kind + " has no body");
         ((l2.z0_2) first).setValue(null);
         return md.m_2.a;
     }
 
     @Override
     public final Object c(Object value) {
-        throw new IllegalStateException("kind " + kind + ": body not in the tree");
+        throw new IllegalStateException("kind " + kind + " has no body");
     }
 }

@@ -19,7 +19,7 @@ public final class StateUpdater3 implements ae.d_2<Object, Object> {
             state.setValue((Destination) startOffset);
             return md.m_2.a;
         }
-        if (kind != 23) throw new IllegalStateException("kind " + kind + ": body not in the tree");
+        if (kind != 23) throw new IllegalStateException("kind " + kind + " has no body");
         QuickOrganizeDrawerKt.setFloatValue(state, 0.0f);
         return md.m_2.a;
     }

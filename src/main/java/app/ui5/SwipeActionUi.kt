@@ -141,5 +141,5 @@ class UpdateLabels(@JvmField val no_apk_asset_available: String)
 
 private val englishUpdateLabels = UpdateLabels("This release has no APK file to download.")
 
-/** The update download's texts for a language; the tree holds them in English only. */
+/** The update download's texts for a language; they are in English only. */
 fun labelsFor(language: com.bridarix.app.AppLanguage): UpdateLabels = englishUpdateLabels

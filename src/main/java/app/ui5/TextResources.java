@@ -1,7 +1,7 @@
 package app.ui5;
 
 /**
- * Arabic string table (the one StringsProvider maps) and page strings; the tree holds only
+ * Arabic string table (the one StringsProvider maps) and page strings; there are only
  * LocaleStrings2's Arabic overrides, so the page strings start from the English ones.
  */
 public abstract class TextResources {

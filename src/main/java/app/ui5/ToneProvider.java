@@ -3,7 +3,7 @@ package app.ui5;
 import state.MutableFloatState;
 import state.MutableState;
 
-/** The pad's reset under the name FilterPresets builds it by; the first commit's body is ScreenActions variant 0. */
+/** The pad's reset under the name FilterPresets builds it by; its body is ScreenActions variant 0. */
 public final class ToneProvider implements ae.a_2 {
     public final ScreenActions body;
 

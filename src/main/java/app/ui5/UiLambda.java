@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * The home card overlay's trace-panel action (kind 0): built with the trace filter state, the
  * context, the trace copy, the scope, the panel mode state, the recipe store and the page copy.
- * Nothing in the tree shows what it runs, and the trace panel never calls it.
+ * Nothing shows what it runs, and the trace panel never calls it.
  */
 public final class UiLambda implements ae.a_2 {
     public final ColorCardTraceFilterState config;
@@ -30,6 +30,6 @@ public final class UiLambda implements ae.a_2 {
 
     @Override
     public final Object a() {
-        throw new IllegalStateException("kind " + this.kind + ": body not in the tree");
+        throw new IllegalStateException("kind " + this.kind + " has no body");
     }
 }

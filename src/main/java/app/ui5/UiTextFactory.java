@@ -80,7 +80,7 @@ public final class UiTextFactory implements ae.f_2 {
             }
             case 8: {
                 l2.s_2 composer = (l2.s_2) p0;
-                throw new IllegalStateException("kind 8: body not in the tree");
+                throw new IllegalStateException("kind 8 has no body");
             }
             case 9: {
                 // p1 is passed before p0 here and in cases 13 to 16, the reverse of cases 12, 20,

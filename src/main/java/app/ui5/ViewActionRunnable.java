@@ -13,7 +13,7 @@ public final class ViewActionRunnable implements l2.i0_2 {
     @Override
     public void a() {
         if (kind != 1) {
-            throw new IllegalStateException("kind " + kind + ": body not in the tree");
+            throw new IllegalStateException("kind " + kind + " has no body");
         }
         AppComponents.deleteCachedFile(image);
     }

@@ -13,7 +13,7 @@ public final class VisibilityToggle implements ae.a_2 {
     @Override
     public Object a() {
         if (kind != 1) {
-            throw new IllegalStateException("kind " + kind + ": body not in the tree");
+            throw new IllegalStateException("kind " + kind + " has no body");
         }
         state.setValue(!((Boolean) state.getValue()));
         return kotlin.Unit.INSTANCE;

@@ -123,5 +123,5 @@ internal suspend fun saveWatermarked(context: Context, uri: Uri, template: Templ
         SaveWatermarkImage(context, uri, mime, template, true, file, null).invoke(this, null) as Uri?
     }
 
-/** The watermark editor (its page title from the first commit's watermark texts). */
+/** The watermark editor (its page title from the watermark texts). */
 val watermarkTool = HomeTool({ _, language -> LocaleStrings2.watermarkStrings(language).pageTitle }) { _, onBack -> BitmapLoader.WatermarkScreen(onBack) }

@@ -2,7 +2,7 @@ package app.ui5
 
 /**
  * The watermark pages' further texts (copyright verify, parameters, signatures, templates, paper dots, pickers,
- * errors). The tree holds no language's table of them, so every language takes these English ones, written from
+ * errors). No language has a table of them, so every language takes these English ones, which follow
  * the fields' names.
  */
 object WatermarkExtraCopyTexts {

@@ -1,7 +1,7 @@
 package app.ui5;
 
 public abstract class WatermarkRenderer {
-    /** WCAG relative luminance of an ARGB colour: the first commit's ColorUtils.relativeLuminance. */
+    /** WCAG relative luminance of an ARGB colour, as ColorUtils.relativeLuminance computes it. */
     public static final double relativeLuminance(int color) {
         return ColorUtils.relativeLuminance(color);
     }

@@ -28,7 +28,7 @@ public final class captureMessage implements Function2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        if (kind != 2) throw new IllegalStateException("kind " + kind + ": body not in the tree");
+        if (kind != 2) throw new IllegalStateException("kind " + kind + " has no body");
         AppComponents.FolderSection(category, subtitle, favorite, onClick, onLongClick, onMore, (l2.s_2) arg1, l2.t_2.U(changed | 1));
         return Unit.INSTANCE;
     }

@@ -16,7 +16,7 @@ public final class sharedTransitionScopeMethods3 implements ae.d_2 {
         switch (kind) {
             case 23: return ((FilterFolderData) value).previews;
             case 24: return value;
-            default: throw new IllegalStateException("kind " + kind + ": body not in the tree");
+            default: throw new IllegalStateException("kind " + kind + " has no body");
         }
     }
 }

@@ -49,7 +49,7 @@ class WatermarkCopyrightWriter(val a: Any?, val b: Any?, val c: Any?, val d: Any
     override fun n(p1: Any?, p2: Any?): Any? = when (kind) {
         2 -> applyFilterSeriesFraction(a as TraceFilterCandidate?, b as ColorCardStyleTemplate?, c as MutableState<FilterSeries>, d as MutableFloatState, e as MutableFloatState)
         3 -> applyInitialPaletteSelection(a as ColorCardImportedImageSource, b as ColorCardTraceFilterState, c as MutableState<Boolean>, d as MutableState<PanelMode>, e as MutableState<PanelMode>)
-        else -> throw IllegalStateException("kind $kind: body not in the tree")
+        else -> throw IllegalStateException("kind $kind has no body")
     }
 companion object {
     fun applyInsightOverride(

@@ -116,8 +116,8 @@ public final class DelegateFunction implements Function2 {
             // Any kind outside 0 to 7 renders the watermark screen.
             default: {
                 Composer c = (Composer) v0;
-                // No caller builds a kind above 7, and no watermark screen entry of this shape is in the tree.
-                throw new IllegalStateException("kind " + kind + ": body not in the tree");
+                // No caller builds a kind above 7, and no watermark screen entry of this shape exists.
+                throw new IllegalStateException("kind " + kind + " has no body");
             }
         }
 

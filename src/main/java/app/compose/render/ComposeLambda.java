@@ -557,7 +557,7 @@ public final class ComposeLambda implements Function2 {
                 return unit;
             }
             case 19: {
-                throw new IllegalStateException("kind 19: body not in the tree");
+                throw new IllegalStateException("kind 19 has no body");
             }
             case 20: {
                 CommonGlobalUiCopy copy = (CommonGlobalUiCopy) this.captured;
@@ -649,7 +649,7 @@ public final class ComposeLambda implements Function2 {
                     // The action is remembered without a key, so the first pendingSave bound to
                     // this slot is kept while the slot lives.
                     if (it == empty) {
-                        throw new IllegalStateException("kind 22: body not in the tree");
+                        throw new IllegalStateException("kind 22 has no body");
                     }
                     AlertDialogComposable.show((ActionCallback) it, null, false, null, null, null,
                             ComposableLambdas.rememberLambda(-972101115, new SelectionLambda(7, state), composer),
@@ -696,7 +696,7 @@ public final class ComposeLambda implements Function2 {
                     // As in kind 22, the action is created once per slot and is not rebuilt for a
                     // new pendingSave.
                     if (it == empty) {
-                        throw new IllegalStateException("kind 25: body not in the tree");
+                        throw new IllegalStateException("kind 25 has no body");
                     }
                     AlertDialogComposable.show((ActionCallback) it, null, false, null, null, null,
                             ComposableLambdas.rememberLambda(-324282267, new SelectionLambda(8, states), composer),

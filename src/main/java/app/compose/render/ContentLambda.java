@@ -164,7 +164,7 @@ public final class ContentLambda implements Function2 {
                 AppComponents.showResultCard((ColorCardInspirationFilter) this.second, this.changedFlags, (ActionCallback) this.third, (Modifier) this.first, composer15, ComposerKt.updateChangedFlags(3073));
                 break;
             default:
-                throw new IllegalStateException("kind " + this.variant + ": body not in the tree");
+                throw new IllegalStateException("kind " + this.variant + " has no body");
         }
         return Unit.INSTANCE;
     }

@@ -110,7 +110,7 @@ public final class DelegatedContent implements Function2 {
                 ThumbnailSection.scopeContent((FilterSource) this.first, (ScreenState) this.third, (CoroutineScope) this.fourth, this.second, (MutableState) this.fifth, (ComposableLambda) this.sixth, composer6, ComposerKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             default:
-                throw new IllegalStateException("kind " + this.variant + ": body not in the tree");
+                throw new IllegalStateException("kind " + this.variant + " has no body");
         }
         return Unit.INSTANCE;
     }

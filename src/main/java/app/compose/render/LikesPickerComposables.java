@@ -837,7 +837,7 @@ public final class LikesPickerComposables implements Function3 {
             composer.updateRememberedValue(onDismiss);
           }
 
-          throw new IllegalStateException("kind 7: body not in the tree");
+          throw new IllegalStateException("kind 7 has no body");
         }
 
         return Unit.INSTANCE;

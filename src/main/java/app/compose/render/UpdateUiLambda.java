@@ -19,7 +19,7 @@ public final class UpdateUiLambda implements ae.g_2 {
     @SuppressWarnings("unchecked")
     public final Object h(Object scope, Object composerArg, Object changedArg) {
         if (this.kind != 0) {
-            throw new IllegalStateException("kind " + this.kind + ": body not in the tree");
+            throw new IllegalStateException("kind " + this.kind + " has no body");
         }
         state.Composer composer = (state.Composer) composerArg;
         int changed = (Integer) changedArg;

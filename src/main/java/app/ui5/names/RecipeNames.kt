@@ -28,7 +28,7 @@ fun SavedColorCardRecipe(
     brightness, paletteStrength, portraitVitality, portraitSoftness, portraitDetailSuppression, filmGrainEnabled, filmGrainAssetId,
 )
 
-/** The data-class copy the Java record lost (its static copy takes every field and a keep-mask). */
+/** The data-class copy the Java record lacks (its static copy takes every field and a keep-mask). */
 fun SavedColorCardRecipe.copy(
     recipeId: String = this.recipeId, createdAt: Long = this.createdAt, title: String = this.title, paletteId: String = this.paletteId,
     candidateKind: String = this.candidateKind, candidateTitle: String = this.candidateTitle, sourceTag: String? = this.sourceTag,
