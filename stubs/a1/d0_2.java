@@ -9,7 +9,7 @@ public final class d0_2 implements ae.d_2<Object, Object> {
 
     @Override
     public Object c(Object p1) {
-        if (k != 6) throw new IllegalStateException("a1.d0_2 kind " + k + ": body not in the tree");
+        if (k != 6) throw new IllegalStateException("a1.d0_2 kind " + k + " has no body");
         ((be.u_2) a).S = 0f;
         return md.m_2.a;
     }

@@ -17,7 +17,7 @@ public final class r_2 implements AsyncFunction<Object, Object> {
     @Override
     public ListenableFuture<Object> apply(Object input) {
         if (kind != 12) {
-            throw new IllegalStateException("kind " + kind + ": body not in the tree");
+            throw new IllegalStateException("kind " + kind + " has no body");
         }
         return Futures.immediateFuture(function.apply(input));
     }

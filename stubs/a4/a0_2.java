@@ -1,5 +1,5 @@
 // Stand-in: a minifier-merged Runnable under this code's name; kind 2 is HandlerScheduledFuture's cancel listener,
-// made only by MultiRoleHolder's scheduled-future role, which no code of this tree constructs (library case: compiles only).
+// made only by MultiRoleHolder's scheduled-future role, which no code constructs (library case: compiles only).
 package a4;
 
 public class a0_2 implements Runnable {

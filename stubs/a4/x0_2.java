@@ -14,7 +14,7 @@ public final class x0_2 implements androidx.compose.runtime.DisposableEffectResu
 
     @Override
     public void dispose() {
-        if (kind != 16) throw new IllegalStateException("kind " + kind + ": library body not in the tree");
+        if (kind != 16) throw new IllegalStateException("kind " + kind + ": library body not implemented");
         ((androidx.lifecycle.LifecycleOwner) owner).getLifecycle().removeObserver((androidx.lifecycle.LifecycleObserver) value);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in: foundation's TextFieldPreparedSelection under this code's name (library case: plain members; the text-layout moves behind them are not in this tree, so they stay abstract).
+// Stand-in: foundation's TextFieldPreparedSelection under this code's name (library case: plain members; the text-layout moves behind them are not implemented, so they stay abstract).
 package b2;
 
 public abstract class b1_2 {

@@ -1,4 +1,4 @@
-// Stand-in: the text-field selection manager's cut/copy/paste suspend lambdas (kinds 1, 2, 3) under this code's name; library case: plain members, their bodies are not in the tree.
+// Stand-in: the text-field selection manager's cut/copy/paste suspend lambdas (kinds 1, 2, 3) under this code's name; library case: plain members, they have no bodies.
 package b2;
 
 public final class f1_2 extends sd.BodylessLambda {

@@ -16,7 +16,7 @@ public final class k0_2 implements kotlin.jvm.functions.Function2<Object, Object
             case 17: return ((t1.d_2) captured).b;
             case 18: return String.valueOf(((android.view.textclassifier.TextClassification) captured).getLabel());
             case 19: return ((android.app.RemoteAction) captured).getTitle().toString();
-            default: throw new IllegalStateException("kind " + kind + ": body not in the tree");
+            default: throw new IllegalStateException("kind " + kind + " has no body");
         }
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in: foundation's TextFieldSelectionManager under this code's name (library cases only: d its field state, g its clipboard, w its editable state,
-// j() editable, k() enabled, n() the value, o() hide / r() show the selection toolbar); plain members (the tree makes no manager itself).
+// j() editable, k() enabled, n() the value, o() hide / r() show the selection toolbar); plain members (this code makes no manager itself).
 package b2;
 
 public class m1_2 {

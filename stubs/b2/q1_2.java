@@ -13,7 +13,7 @@ public final class q1_2 implements kotlin.jvm.functions.Function1<Object, kotlin
 
     @Override
     public kotlin.Unit invoke(Object session) {
-        if (kind != 0) throw new IllegalStateException("kind " + kind + ": body not in the tree");
+        if (kind != 0) throw new IllegalStateException("kind " + kind + " has no body");
         ((kotlin.jvm.functions.Function0<?>) action).invoke();
         if (dismiss == null || Boolean.TRUE.equals(((kotlin.jvm.functions.Function0<?>) dismiss).invoke()))
             ((androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession) session).close();

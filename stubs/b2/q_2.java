@@ -1,4 +1,4 @@
-// Stand-in: Material3's state launch (snackbar/drawer close) under this code's name; a suspend lambda whose library body is not in the tree.
+// Stand-in: Material3's state launch (snackbar/drawer close) under this code's name; a suspend lambda without its library body.
 package b2;
 
 public final class q_2 extends sd.BodylessLambda {

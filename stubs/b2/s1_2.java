@@ -1,4 +1,4 @@
-// Stand-in: the text-field selection manager's menu actions (kind 0 hide the toolbar, 1 select all, 2 autofill) under this code's name; library case: plain members, their bodies are not in the tree.
+// Stand-in: the text-field selection manager's menu actions (kind 0 hide the toolbar, 1 select all, 2 autofill) under this code's name; library case: plain members, they have no bodies.
 package b2;
 
 public final class s1_2 implements ae.a_2<Object> {
@@ -11,5 +11,5 @@ public final class s1_2 implements ae.a_2<Object> {
     }
 
     @Override
-    public Object a() { throw new IllegalStateException("kind " + kind + ": body not in the tree"); }
+    public Object a() { throw new IllegalStateException("kind " + kind + " has no body"); }
 }

@@ -1,5 +1,5 @@
 // Stand-in: Coil's DiskLruCache under this code's name (d0 initialized, e0 closed, f0/g0 trim/rebuild failed, a0 redundant
-// operations, b0 journal writer; B trimToSize, G rebuildJournal). Coil keeps it internal; only its cleanup case is in this tree.
+// operations, b0 journal writer; B trimToSize, G rebuildJournal). Coil keeps it internal; this code uses only its cleanup case.
 package b9;
 
 public abstract class d_2 {

@@ -24,7 +24,7 @@ public final class b_2 {
 
     /** Paint.setColor of a merged text-draw case (the same name stands for Compose's Paint there; plain member) */
     public void y(long color) {
-        throw new IllegalStateException("Paint under a GlProgram name: body not in the tree");
+        throw new IllegalStateException("Paint under a GlProgram name has no body");
     }
 
     public void t(String name, float[] values, int size) { real.setBufferAttribute(name, values, size); }

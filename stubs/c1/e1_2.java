@@ -9,7 +9,7 @@ public final class e1_2 implements ae.f_2<Object, Object, Object> {
 
     @Override
     public Object n(Object change, Object delta) {
-        if (k != 1) throw new IllegalStateException("c1.e1_2 kind " + k + ": body not in the tree");
+        if (k != 1) throw new IllegalStateException("c1.e1_2 kind " + k + " has no body");
         ((be.u_2) a).S += ((Number) delta).floatValue();
         return md.m_2.a;
     }

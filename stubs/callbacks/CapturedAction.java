@@ -13,7 +13,7 @@ public final class CapturedAction implements kotlin.jvm.functions.Function0<Obje
 
     @Override
     public Object invoke() {
-        if (kind != 7) throw new IllegalStateException("kind " + kind + ": body not in the tree");
+        if (kind != 7) throw new IllegalStateException("kind " + kind + " has no body");
         return handler.invoke(item);
     }
 }

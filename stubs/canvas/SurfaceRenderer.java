@@ -1,4 +1,4 @@
-// Stand-in: a GL surface renderer (presentation time, its owner, draw) under this code's name; the GL pipeline behind it is not in this tree, so its members stay abstract.
+// Stand-in: a GL surface renderer (presentation time, its owner, draw) under this code's name; the GL pipeline behind it is not implemented, so its members stay abstract.
 package canvas;
 
 public abstract class SurfaceRenderer {

@@ -1,4 +1,4 @@
-// Plain stand-in: a CameraX surface-close runnable under this code's name; its body is not in the tree.
+// Plain stand-in: a CameraX surface-close runnable under this code's name; it has no body.
 package closers;
 
 public final class CloseAction implements Runnable {
@@ -13,5 +13,5 @@ public final class CloseAction implements Runnable {
     }
 
     @Override
-    public void run() { throw new IllegalStateException("kind " + kind + ": body not in the tree"); }
+    public void run() { throw new IllegalStateException("kind " + kind + " has no body"); }
 }

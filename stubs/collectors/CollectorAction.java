@@ -12,7 +12,7 @@ public final class CollectorAction implements ae.a_2 {
 
     @Override
     public Object a() {
-        if (kind != 16) throw new IllegalStateException("kind " + kind + ": body not in the tree");
+        if (kind != 16) throw new IllegalStateException("kind " + kind + " has no body");
         state.setValue(Boolean.FALSE);
         return md.m_2.a;
     }

@@ -1,4 +1,4 @@
-// Stand-in: Compose's MutableFloatState under this code's readable name (TraceStatsContent's drag panel); the float state's members the tree calls.
+// Stand-in: Compose's MutableFloatState under this code's readable name (TraceStatsContent's drag panel); the float state's members this code calls.
 package compose;
 
 public interface MutableFloatState extends State {

@@ -1,4 +1,4 @@
-// Stand-in: a composable drawn last in LambdaRunner kind 0's box under this code's name (draw(onClick, composer, changed)); nothing in the tree builds one.
+// Stand-in: a composable drawn last in LambdaRunner kind 0's box under this code's name (draw(onClick, composer, changed)); nothing builds one.
 package content;
 
 public interface Layer {

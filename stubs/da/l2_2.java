@@ -1,4 +1,4 @@
-// Stand-in: AndroidSVG's SVGParser under this code's name (fields of its parse state). Nothing in the tree parses
+// Stand-in: AndroidSVG's SVGParser under this code's name (fields of its parse state). Nothing parses
 // through it (SVGs are decoded by coil-svg on the real AndroidSVG), so C reports that.
 package da;
 

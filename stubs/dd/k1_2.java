@@ -17,7 +17,7 @@ public final class k1_2 implements ae.d_2<Object, Object> {
                 list.get(((Number) index).intValue());
                 return null;
             default:
-                throw new IllegalStateException("kind " + kind + ": body not in the tree");
+                throw new IllegalStateException("kind " + kind + " has no body");
         }
     }
 }

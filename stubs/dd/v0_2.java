@@ -16,7 +16,7 @@ public final class v0_2 implements ae.a_2 {
 
     @Override
     public Object a() {
-        if (kind != 2) throw new IllegalStateException("kind " + kind + ": body not in the tree");
+        if (kind != 2) throw new IllegalStateException("kind " + kind + " has no body");
         // The preview leaves and the grid tile it hid (previewState holds its id) shows again.
         previewItem.setValue(null);
         previewState.setValue(null);

@@ -1,4 +1,4 @@
-// Stand-in: an object-detection result under this code's name; the tree reads only its score.
+// Stand-in: an object-detection result under this code's name; this code reads only its score.
 package detection;
 
 public class DetectionResult {

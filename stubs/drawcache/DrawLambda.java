@@ -14,7 +14,7 @@ public final class DrawLambda implements kotlin.jvm.functions.Function1<Object, 
 
     @Override
     public Object invoke(Object scope) {
-        if (kind != 0) throw new IllegalStateException("kind " + kind + ": body not in the tree");
+        if (kind != 0) throw new IllegalStateException("kind " + kind + " has no body");
         block.invoke(scope);
         ((ContentDrawScope) ((drawing.DrawScope) scope).real).drawContent();
         return kotlin.Unit.INSTANCE;

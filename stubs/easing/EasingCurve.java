@@ -1,4 +1,4 @@
-// Plain stand-in: a CameraX resolution-filter lambda under this code's name (kind); its body is not in the tree, so no filter is applied.
+// Plain stand-in: a CameraX resolution-filter lambda under this code's name (kind); it has no body, so no filter is applied.
 package easing;
 
 public final class EasingCurve {

@@ -1,4 +1,4 @@
-// Plain stand-in: a Media3 shader-chain runnable under this code's name; its body is not in the tree.
+// Plain stand-in: a Media3 shader-chain runnable under this code's name; it has no body.
 package effect;
 
 public final class ProducerTask implements Runnable {
@@ -11,5 +11,5 @@ public final class ProducerTask implements Runnable {
     }
 
     @Override
-    public void run() { throw new IllegalStateException("kind " + kind + ": body not in the tree"); }
+    public void run() { throw new IllegalStateException("kind " + kind + " has no body"); }
 }

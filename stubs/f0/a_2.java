@@ -1,4 +1,4 @@
-// Stand-in: a merged executor task (kind 22 delivers a result list to its callbacks) under this code's name; library case: plain members, its body is not in the tree.
+// Stand-in: a merged executor task (kind 22 delivers a result list to its callbacks) under this code's name; library case: plain members, it has no body.
 package f0;
 
 public final class a_2 implements Runnable {
@@ -13,5 +13,5 @@ public final class a_2 implements Runnable {
     }
 
     @Override
-    public void run() { throw new IllegalStateException("kind " + kind + ": body not in the tree"); }
+    public void run() { throw new IllegalStateException("kind " + kind + " has no body"); }
 }

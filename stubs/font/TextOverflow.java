@@ -1,4 +1,4 @@
-// Stand-in: Compose's FontWeight under this code's name (the tree passes it as Text's fontWeight); one chain with o4.k_2, values are text.TextOverflow.
+// Stand-in: Compose's FontWeight under this code's name (this code passes it as Text's fontWeight); one chain with o4.k_2, values are text.TextOverflow.
 package font;
 
 public class TextOverflow extends o4.k_2 {

@@ -1,4 +1,4 @@
-// Plain stand-in: CameraX's Futures.CallbackListener under this code's name; its body is not in the tree.
+// Plain stand-in: CameraX's Futures.CallbackListener under this code's name; it has no body.
 package futures;
 
 public final class ListenerRunnable implements Runnable {
@@ -13,5 +13,5 @@ public final class ListenerRunnable implements Runnable {
     }
 
     @Override
-    public void run() { throw new IllegalStateException("kind " + kind + ": body not in the tree"); }
+    public void run() { throw new IllegalStateException("kind " + kind + " has no body"); }
 }

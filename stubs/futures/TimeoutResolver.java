@@ -1,4 +1,4 @@
-// Plain stand-in: CameraX's timeout-future resolver lambda under this code's name; its body is not in the tree.
+// Plain stand-in: CameraX's timeout-future resolver lambda under this code's name; it has no body.
 package futures;
 
 public final class TimeoutResolver implements androidx.concurrent.futures.CallbackToFutureAdapter.Resolver<Object> {
@@ -16,6 +16,6 @@ public final class TimeoutResolver implements androidx.concurrent.futures.Callba
 
     @Override
     public Object attachCompleter(androidx.concurrent.futures.CallbackToFutureAdapter.Completer<Object> completer) {
-        throw new IllegalStateException("kind " + kind + ": body not in the tree");
+        throw new IllegalStateException("kind " + kind + " has no body");
     }
 }

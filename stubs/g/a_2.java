@@ -19,7 +19,7 @@ public final class a_2 extends ActivityResultContract<Object, Object> {
         switch (kind) {
             case 0: real = new ActivityResultContracts.GetContent(); break;
             case 4: real = new ActivityResultContracts.StartIntentSenderForResult(); break;
-            default: throw new IllegalArgumentException("No activity-result contract of kind " + kind + " in this tree");
+            default: throw new IllegalArgumentException("No activity-result contract of kind " + kind + "");
         }
     }
 

@@ -1,4 +1,4 @@
-// Stand-in: a zoom animation's suspend lambda (animate the state to a target) under this code's name; library case: plain members, its body is not in the tree.
+// Stand-in: a zoom animation's suspend lambda (animate the state to a target) under this code's name; library case: plain members, it has no body.
 package g4;
 
 public final class c_2 extends sd.BodylessLambda {

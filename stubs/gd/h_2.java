@@ -12,7 +12,7 @@ public final class h_2 implements ae.d_2 {
 
     @Override
     public final Object c(Object scope) {
-        if (kind != 1) throw new IllegalStateException("kind " + kind + ": body not in the tree");
+        if (kind != 1) throw new IllegalStateException("kind " + kind + " has no body");
         ((androidx.compose.ui.graphics.GraphicsLayerScope) scope).setAlpha(enabled ? 1.0F : 0.4F);
         return md.m_2.a;
     }

@@ -12,7 +12,7 @@ public final class b2_2 implements ae.d_2 {
 
     @Override
     public final Object c(Object coordinates) {
-        if (kind != 7) throw new IllegalStateException("kind " + kind + ": body not in the tree");
+        if (kind != 7) throw new IllegalStateException("kind " + kind + " has no body");
         androidx.compose.ui.geometry.Rect r = androidx.compose.ui.layout.LayoutCoordinatesKt.boundsInWindow(((x3.w_2) coordinates).real);
         onBounds.invoke(new f3.b_2(r.getLeft(), r.getTop(), r.getRight(), r.getBottom()));
         return md.m_2.a;

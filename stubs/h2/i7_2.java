@@ -16,7 +16,7 @@ public final class i7_2 implements ae.d_2 {
 
     @Override
     public Object c(Object value) {
-        if (kind != 2) throw new IllegalStateException("kind " + kind + ": body not in the tree");
+        if (kind != 2) throw new IllegalStateException("kind " + kind + " has no body");
         // The flag picks the state the slider drives, as the slider's own value reads it.
         (flag ? first : second).setValue(value);
         return md.m_2.a;

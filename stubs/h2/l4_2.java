@@ -1,4 +1,4 @@
-// Stand-in: Material3's tooltip-state launch (show/dismiss the tooltip) under this code's name; a suspend lambda whose library body is not in the tree.
+// Stand-in: Material3's tooltip-state launch (show/dismiss the tooltip) under this code's name; a suspend lambda without its library body.
 package h2;
 
 public final class l4_2 extends sd.BodylessLambda {

@@ -1,4 +1,4 @@
-// Stand-in: Material3's sheet-state launch (hide/expand the sheet) under this code's name; a suspend lambda whose library body is not in the tree.
+// Stand-in: Material3's sheet-state launch (hide/expand the sheet) under this code's name; a suspend lambda without its library body.
 package h2;
 
 public final class r3_2 extends sd.BodylessLambda {

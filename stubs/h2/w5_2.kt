@@ -1,4 +1,4 @@
-// Stand-in: an R8-merged suspend lambda under this code's name; case 4 (the only one the tree builds) jumps the lazy grid to the item.
+// Stand-in: an R8-merged suspend lambda under this code's name; case 4 (the only one this code builds) jumps the lazy grid to the item.
 package h2
 
 import kotlinx.coroutines.CoroutineScope

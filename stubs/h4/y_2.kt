@@ -9,7 +9,7 @@ import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.stateDescription
 
 object y_2 {
-    /** SemanticsPropertiesKt's delegated properties (the tree reads one before a delegated setter) */
+    /** SemanticsPropertiesKt's delegated properties (this code reads one before a delegated setter) */
     @Suppress("UNCHECKED_CAST")
     @JvmField val a: Array<he.e_2> = (Class.forName("androidx.compose.ui.semantics.SemanticsPropertiesKt")
         .getDeclaredField("\$\$delegatedProperties").apply { isAccessible = true }.get(null) as Array<kotlin.reflect.KProperty<Any?>>)

@@ -1,4 +1,4 @@
-// Stand-in: the palette argument of the ColorSection composable under this code's name; type only (nothing in the tree builds or reads one).
+// Stand-in: the palette argument of the ColorSection composable under this code's name; type only (nothing builds or reads one).
 package i2;
 
 public interface ColorPaletteState {

@@ -1,4 +1,4 @@
-// Stand-in: Material icons' Icons.Filled.Close (the direct delete mode; which icon the app drew is not in the tree) under this code's readable name; hands on to material-icons-core.
+// Stand-in: Material icons' Icons.Filled.Close (the direct delete mode's icon; its getter has no body) under this code's readable name; hands on to material-icons-core.
 package icons;
 
 public final class DirectDeleteIcon {

@@ -1,4 +1,4 @@
-// Stand-in: Material icons' Icons.Filled.Edit under this code's readable name (the tree's rename action); is kb.m7_2.
+// Stand-in: Material icons' Icons.Filled.Edit under this code's readable name (the app's rename action); is kb.m7_2.
 package icons;
 
 public final class RenameIcon {

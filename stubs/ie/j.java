@@ -18,5 +18,5 @@ public final class j extends sequences.SequenceMapper {
         kind = -1;
     }
 
-    private static Sequence unknown(int kind) { throw new IllegalArgumentException("No sequence of kind " + kind + " in this tree"); }
+    private static Sequence unknown(int kind) { throw new IllegalArgumentException("No sequence of kind " + kind + ""); }
 }

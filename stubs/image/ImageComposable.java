@@ -5,6 +5,6 @@ public final class ImageComposable {
     private ImageComposable() {}
 
     public static void draw(Object modifier, content.ContentScale scale, Object content, Object composer, int changed) {
-        throw new UnsupportedOperationException("text context-menu container internals are not in this tree");
+        throw new UnsupportedOperationException("text context-menu container internals are not implemented");
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in: the horizontal and vertical insets (dp) of an inset-removing layout lambda under this code's name; no caller builds those kinds and their values are not in this tree (NaN: roundToPx fails if reached).
+// Stand-in: the horizontal and vertical insets (dp) of an inset-removing layout lambda under this code's name; no caller builds those kinds, so they carry no values (NaN: roundToPx fails if reached).
 package insets;
 
 public final class EdgePaddings {

@@ -1,4 +1,4 @@
-// Stand-in: a Material icon getter under this code's name; which icon is not in the tree: Icons.Filled.Favorite, chosen from its use (the likes feed's "remove like" button beside comment and share).
+// Stand-in: a Material icon getter under this code's name; its body is absent: Icons.Filled.Favorite, chosen from its use (the likes feed's "remove like" button beside comment and share).
 package io;
 
 public final class RemoveLikeIcon {

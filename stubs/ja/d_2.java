@@ -7,9 +7,9 @@ public final class d_2 {
     public Object T;
     public Object U;
 
-    /** EditProcessor.apply(commands): a library internal whose body is not in the tree (plain member) */
+    /** EditProcessor.apply(commands): a library internal that has no body (plain member) */
     public p4.v_2 m(java.util.List<?> commands) {
-        throw new IllegalStateException("EditProcessor.apply: body not in the tree");
+        throw new IllegalStateException("EditProcessor.apply has no body");
     }
 
     public d_2(int kind, boolean flag) {

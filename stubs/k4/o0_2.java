@@ -7,7 +7,7 @@ public final class o0_2 {
 
     /** TextRange.Zero */
     public static final long b = 0L;
-    /** TextRange's companion marker the tree reads and does not use */
+    /** TextRange's companion marker this code reads and does not use */
     public static final int c = 0;
 
     public o0_2(long a) { this.a = a; }

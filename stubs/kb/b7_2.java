@@ -1,4 +1,4 @@
-// Stand-in: Material icons' Icons.Filled.Clear under this code's name (the tree's Clear); hands on to the real androidx.compose.material.icons (material-icons-core).
+// Stand-in: Material icons' Icons.Filled.Clear under this code's name (the app's Clear); hands on to the real androidx.compose.material.icons (material-icons-core).
 package kb;
 
 public final class b7_2 {

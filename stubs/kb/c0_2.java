@@ -1,4 +1,4 @@
-// Stand-in: Material icons' Icons.AutoMirrored.Filled.KeyboardArrowLeft under this code's name (the tree's previous-filter arrow); hands on to the real androidx.compose.material.icons (material-icons-core).
+// Stand-in: Material icons' Icons.AutoMirrored.Filled.KeyboardArrowLeft under this code's name (the app's previous-filter arrow); hands on to the real androidx.compose.material.icons (material-icons-core).
 package kb;
 
 public final class c0_2 {

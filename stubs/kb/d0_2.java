@@ -1,4 +1,4 @@
-// Stand-in: Material icons' Icons.AutoMirrored.Filled.KeyboardArrowRight under this code's name (the tree's next-filter / next arrow); hands on to the real androidx.compose.material.icons (material-icons-core).
+// Stand-in: Material icons' Icons.AutoMirrored.Filled.KeyboardArrowRight under this code's name (the app's next-filter / next arrow); hands on to the real androidx.compose.material.icons (material-icons-core).
 package kb;
 
 public final class d0_2 {

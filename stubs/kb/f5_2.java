@@ -1,4 +1,4 @@
-// Stand-in: Material icons' Icons.Filled.KeyboardArrowLeft under this code's name (the tree's second Back icon; it mirrors it itself in RTL); hands on to the real androidx.compose.material.icons (material-icons-core).
+// Stand-in: Material icons' Icons.Filled.KeyboardArrowLeft under this code's name (the app's second Back icon; it mirrors it itself in RTL); hands on to the real androidx.compose.material.icons (material-icons-core).
 package kb;
 
 public final class f5_2 {

@@ -1,4 +1,4 @@
-// Stand-in: Material icons' Icons.Filled.Done under this code's name (the tree's Keep/Move swipe mark); hands on to the real androidx.compose.material.icons (material-icons-core).
+// Stand-in: Material icons' Icons.Filled.Done under this code's name (the app's Keep/Move swipe mark); hands on to the real androidx.compose.material.icons (material-icons-core).
 package kb;
 
 public final class l7_2 {

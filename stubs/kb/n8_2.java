@@ -1,4 +1,4 @@
-// Stand-in: Material icons' Icons.Filled.PlayArrow under this code's name (the tree's white video badge); hands on to the real androidx.compose.material.icons (material-icons-core).
+// Stand-in: Material icons' Icons.Filled.PlayArrow under this code's name (the app's white video badge); hands on to the real androidx.compose.material.icons (material-icons-core).
 package kb;
 
 public final class n8_2 {

@@ -1,4 +1,4 @@
-// Stand-in: Material icons' Icons.Filled.ArrowBack under this code's name (the tree mirrors it itself in RTL); hands on to the real androidx.compose.material.icons (material-icons-core).
+// Stand-in: Material icons' Icons.Filled.ArrowBack under this code's name (the app mirrors it itself in RTL); hands on to the real androidx.compose.material.icons (material-icons-core).
 package kb;
 
 public final class p6_2 {

@@ -1,4 +1,4 @@
-// Stand-in: a Material icon's cache field under this code's name (the tree builds the vector itself and keeps it here).
+// Stand-in: a Material icon's cache field under this code's name (this code builds the vector itself and keeps it here).
 package kb;
 
 public final class q8_2 {

@@ -1,4 +1,4 @@
-// Stand-in: Material icons' Icons.Filled.ArrowDropDown under this code's name (the tree's Select Month / Select Day); hands on to the real androidx.compose.material.icons (material-icons-core).
+// Stand-in: Material icons' Icons.Filled.ArrowDropDown under this code's name (the app's Select Month / Select Day); hands on to the real androidx.compose.material.icons (material-icons-core).
 package kb;
 
 public final class t5_2 {

@@ -1,4 +1,4 @@
-// Stand-in: Material icons' Icons.Filled.Place under this code's name (the tree's language-option mark); hands on to the real androidx.compose.material.icons (material-icons-core).
+// Stand-in: Material icons' Icons.Filled.Place under this code's name (the app's language-option mark); hands on to the real androidx.compose.material.icons (material-icons-core).
 package kb;
 
 public final class t7_2 {

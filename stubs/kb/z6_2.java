@@ -1,4 +1,4 @@
-// Stand-in: Material icons' Icons.Filled.Check under this code's name (the tree's Done / selected mark); hands on to the real androidx.compose.material.icons (material-icons-core).
+// Stand-in: Material icons' Icons.Filled.Check under this code's name (the app's Done / selected mark); hands on to the real androidx.compose.material.icons (material-icons-core).
 package kb;
 
 public final class z6_2 {

@@ -6,7 +6,7 @@ import androidx.compose.ui.layout.findRootCoordinates
 
 class f_2(@JvmField val kind: Int, @JvmField val captured: Any?) : (Any?) -> Any? {
     override fun invoke(p: Any?): Any? {
-        if (kind != 1) throw IllegalStateException("kind $kind: body not in the tree")
+        if (kind != 1) throw IllegalStateException("kind $kind has no body")
         val inner = (captured as x3.w_2).real
         if (inner.isAttached) inner.findRootCoordinates().transformFrom(inner, (p as Matrix))
         return Unit

@@ -12,7 +12,7 @@ public final class w0_2 implements Function1<Long, Object> {
 
     @Override
     public Object invoke(Long nanos) {
-        if (kind != 0) throw new IllegalStateException("kind " + kind + ": body not in the tree");
+        if (kind != 0) throw new IllegalStateException("kind " + kind + " has no body");
         return block.invoke(nanos / 1_000_000L);
     }
 }

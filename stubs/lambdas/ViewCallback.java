@@ -1,4 +1,4 @@
-// Plain stand-in: a library lazy initializer lambda under this code's name (a Kotlin Function0); its body is not in the tree.
+// Plain stand-in: a library lazy initializer lambda under this code's name (a Kotlin Function0); it has no body.
 package lambdas;
 
 public final class ViewCallback implements kotlin.jvm.functions.Function0<Object> {
@@ -11,5 +11,5 @@ public final class ViewCallback implements kotlin.jvm.functions.Function0<Object
     }
 
     @Override
-    public Object invoke() { throw new IllegalStateException("kind " + kind + ": body not in the tree"); }
+    public Object invoke() { throw new IllegalStateException("kind " + kind + " has no body"); }
 }

@@ -1,4 +1,4 @@
-// Stand-in: foundation-layout's PaddingValues(start, top, end, bottom) under this code's readable name (is this code's g1.w1_2); the tree also names a WindowInsets
+// Stand-in: foundation-layout's PaddingValues(start, top, end, bottom) under this code's readable name (is this code's g1.w1_2); this code also names a WindowInsets
 // so (layout.InsetsHolders' insets): then window is the real WindowInsets and bottom(density) its bottom in px.
 package layout;
 

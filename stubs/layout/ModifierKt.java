@@ -52,7 +52,7 @@ public class ModifierKt {
     public static z2.Modifier widthIn(r_2 m, float min, float max, int mask) { return m(g2_2.t(m, min, max, mask)); }
     /** size(size) on a real Modifier (the BoxScope.align result) */
     public static z2.Modifier size(androidx.compose.ui.Modifier m, float size) { return size((r_2) r_2.of(m), size); }
-    /** widthIn(min, max) with the real default mask (ContentLambda's label; the tree's name for it is rotate) */
+    /** widthIn(min, max) with the real default mask (ContentLambda's label; this code's name for it is rotate) */
     public static z2.Modifier rotate(r_2 m, float min, float max, int mask) { return m(g2_2.t(m, min, max, mask)); }
     /** fillMaxWidth() */
     public static final z2.r_2 fillWidth = g2_2.f(z2.o_2.a, 1f), fullWidth = fillWidth;

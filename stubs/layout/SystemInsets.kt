@@ -1,4 +1,4 @@
-// Stand-in: foundation-layout's WindowInsetsHolder.current() under this code's readable name; the holder's insets the tree reads, as this code's WindowInsets.
+// Stand-in: foundation-layout's WindowInsetsHolder.current() under this code's readable name; the holder's insets this code reads, as this code's WindowInsets.
 package layout
 
 import androidx.compose.foundation.layout.WindowInsets

@@ -1,4 +1,4 @@
-// Stand-in: a text value of Compose's text layout under this code's readable name whose parts (an Iterable) a merged lambda copies to a list; no caller builds one in this tree.
+// Stand-in: a text value of Compose's text layout under this code's readable name whose parts (an Iterable) a merged lambda copies to a list; no caller builds one.
 package layout;
 
 public class TextLine {

@@ -1,4 +1,4 @@
-// Stand-in: a Material icon getter under this code's name; which icon is not in the tree (only ColorCardContent3's content 0, built by no caller, reads it): a placeholder, Icons.Filled.DateRange from material-icons-core.
+// Stand-in: a Material icon getter under this code's name; its body is absent (only ColorCardContent3's content 0, built by no caller, reads it): a placeholder, Icons.Filled.DateRange from material-icons-core.
 package lb;
 
 public final class b1_2 {

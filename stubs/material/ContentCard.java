@@ -4,7 +4,7 @@ package material;
 public final class ContentCard {
     private ContentCard() {}
 
-    /** the card's default size in dp (read only, as the tree does) */
+    /** the card's default size in dp (this code only reads it) */
     public static final float defaultSize = 0f;
 
     public static void Card(composable.ComposableLambda content, l2.s_2 c, int changed) { content.n(c, 0); }

@@ -1,4 +1,4 @@
-// Stand-in: a GL draw scope (its renderer) under this code's name; the GL pipeline behind it is not in this tree, so prepare() stays abstract.
+// Stand-in: a GL draw scope (its renderer) under this code's name; the GL pipeline behind it is not implemented, so prepare() stays abstract.
 package node;
 
 public abstract class DrawScope {

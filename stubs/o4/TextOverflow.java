@@ -1,4 +1,4 @@
-// Stand-in: Compose's FontWeight under this code's readable name (the tree passes it as Text's fontWeight); one chain with o4.k_2 / text.TextOverflow.
+// Stand-in: Compose's FontWeight under this code's readable name (this code passes it as Text's fontWeight); one chain with o4.k_2 / text.TextOverflow.
 package o4;
 
 public class TextOverflow extends text.TextOverflow {

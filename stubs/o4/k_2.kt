@@ -12,7 +12,7 @@ open class k_2(@JvmField val S: Int) : Comparable<k_2> {
     override fun toString(): String = real.toString()
 
     companion object {
-        // The chain's leaf, so that a value the tree casts to font.TextOverflow / text.TextOverflow stays one.
+        // The chain's leaf, so that a value this code casts to font.TextOverflow / text.TextOverflow stays one.
         @JvmField val U: k_2 = text.TextOverflow(400)
         @JvmField val V: k_2 = text.TextOverflow(500)
         @JvmField val W: k_2 = text.TextOverflow(600)

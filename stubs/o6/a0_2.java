@@ -20,7 +20,7 @@ public final class a0_2 implements Runnable {
     @Override
     public void run() {
         if (kind != 19) {
-            throw new IllegalStateException("kind " + kind + ": body not in the tree");
+            throw new IllegalStateException("kind " + kind + " has no body");
         }
         try {
             callback.invoke(Futures.getDone(future));

@@ -3,7 +3,7 @@ package placement
 
 class IndexedLambda(@JvmField val kind: Int) : (Any?) -> Any? {
     override fun invoke(scope: Any?): Any? {
-        if (kind != 7) throw IllegalStateException("kind $kind: body not in the tree")
+        if (kind != 7) throw IllegalStateException("kind $kind has no body")
         return Unit
     }
 }

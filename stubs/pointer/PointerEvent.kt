@@ -1,4 +1,4 @@
-// Stand-in: Compose's PointerEvent under this code's readable name (the tree also gives a single PointerInputChange this name: t3.t_2 is one);
+// Stand-in: Compose's PointerEvent under this code's readable name (this code also gives a single PointerInputChange this name: t3.t_2 is one);
 // carries the real androidx.compose.ui.input.pointer.PointerEvent; position / consume() act on its first change.
 package pointer
 

@@ -5,6 +5,6 @@ public final class ModalSheet {
     private ModalSheet() {}
 
     public static void show(Object positionProvider, Object onDismissRequest, LambdaWrapper properties, Object content, Object composer, int changed, int mask) {
-        throw new UnsupportedOperationException("text context-menu popup internals are not in this tree");
+        throw new UnsupportedOperationException("text context-menu popup internals are not implemented");
     }
 }

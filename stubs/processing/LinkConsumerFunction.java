@@ -1,4 +1,4 @@
-// Plain stand-in: CameraX's SurfaceEdge consumer-link function under this code's name; its body is not in the tree.
+// Plain stand-in: CameraX's SurfaceEdge consumer-link function under this code's name; it has no body.
 package processing;
 
 public final class LinkConsumerFunction implements com.google.common.util.concurrent.AsyncFunction<Object, Object> {
@@ -17,5 +17,5 @@ public final class LinkConsumerFunction implements com.google.common.util.concur
     }
 
     @Override
-    public com.google.common.util.concurrent.ListenableFuture<Object> apply(Object input) { throw new IllegalStateException("link consumer: body not in the tree"); }
+    public com.google.common.util.concurrent.ListenableFuture<Object> apply(Object input) { throw new IllegalStateException("link consumer has no body"); }
 }

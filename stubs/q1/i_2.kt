@@ -13,7 +13,7 @@ import z2.r_2
 
 object i_2 {
     /** BasicTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, keyboardOptions, keyboardActions, singleLine, maxLines, minLines,
-     *  visualTransformation, onTextLayout, interactionSource, cursorBrush, decorationBox) with the real default mask; the tree passes one of
+     *  visualTransformation, onTextLayout, interactionSource, cursorBrush, decorationBox) with the real default mask; this code passes one of
      *  enabled/readOnly (both default where it calls). decorationBox gets innerTextField as this code's Function2 (composer, changed). */
     @JvmStatic fun a(value: String, onValueChange: kotlin.jvm.functions.Function1<Any?, Any?>, m: r_2?, flag: Boolean, textStyle: k4.p0_2?,
                      keyboardOptions: q0_2?, keyboardActions: p0_2?, singleLine: Boolean, maxLines: Int, minLines: Int, visualTransformation: Any?,

@@ -1,4 +1,4 @@
-// Stand-in: foundation's KeyboardActions under this code's name; carries the real one. KeyboardActions(onDone, onGo, onNext, onPrevious, onSearch, onSend) with the real default mask; the tree gives the one action it sets.
+// Stand-in: foundation's KeyboardActions under this code's name; carries the real one. KeyboardActions(onDone, onGo, onNext, onPrevious, onSearch, onSend) with the real default mask; this code gives the one action it sets.
 package q1
 
 import androidx.compose.foundation.text.KeyboardActionScope

@@ -1,4 +1,4 @@
-// Stand-in: foundation's KeyboardOptions under this code's name; carries the real one. The tree's form: keyboardType (used when bit 2 is clear) and imeAction Search when bit 3 is clear, the rest the real defaults.
+// Stand-in: foundation's KeyboardOptions under this code's name; carries the real one. This code's form: keyboardType (used when bit 2 is clear) and imeAction Search when bit 3 is clear, the rest the real defaults.
 package q1
 
 import androidx.compose.foundation.text.KeyboardOptions

@@ -25,7 +25,7 @@ public interface c_2<T> extends Continuation<T>, coroutines.Continuation<T>, con
             this.real = real;
         }
 
-        // Wraps a real coroutine object that code of this tree will cast to its own names.
+        // Wraps a real coroutine object that this code will cast to its own names.
         public static Object arg(Object o) {
             if (o == null || o instanceof Of || o instanceof androidx.compose.runtime.State || o instanceof kotlinx.coroutines.channels.SendChannel) return o;
             boolean wrap = o instanceof kotlin.coroutines.Continuation && !(o instanceof c_2)

@@ -1,4 +1,4 @@
-// Stand-in: CameraX's provider-initialisation FutureCallback under this code's name; its body is CameraX's own, not in the tree.
+// Stand-in: CameraX's provider-initialisation FutureCallback under this code's name; its body is CameraX's own and is not written.
 package s4;
 
 import com.google.common.util.concurrent.FutureCallback;
@@ -18,11 +18,11 @@ public final class m_2 implements FutureCallback {
 
     @Override
     public void onSuccess(Object result) {
-        throw new IllegalStateException("kind " + kind + ": body not in the tree");
+        throw new IllegalStateException("kind " + kind + " has no body");
     }
 
     @Override
     public void onFailure(Throwable t) {
-        throw new IllegalStateException("kind " + kind + ": body not in the tree", t);
+        throw new IllegalStateException("kind " + kind + " has no body", t);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in base: a suspend lambda of the library cases whose body the tree does not show; it names its kind when run.
+// Stand-in base: a suspend lambda of the library cases that have no body; it names its kind when run.
 package sd;
 
 public abstract class BodylessLambda extends i_2 implements ae.f_2 {
@@ -16,6 +16,6 @@ public abstract class BodylessLambda extends i_2 implements ae.f_2 {
 
     @Override
     public final Object s(Object result) {
-        throw new IllegalStateException("kind " + kind + ": body not in the tree");
+        throw new IllegalStateException("kind " + kind + " has no body");
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in: a restartable composable receiver (render(value, content)) under this code's name; no caller in the tree builds it: type and member only.
+// Stand-in: a restartable composable receiver (render(value, content)) under this code's name; no caller builds it: type and member only.
 package sections;
 
 public interface ContentRenderer {

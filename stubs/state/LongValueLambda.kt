@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 
 class LongValueLambda(@JvmField val value: Long, @JvmField val kind: Int) : functions.ValueCallback<Any?> {
     override fun invoke(scope: Any?): Any {
-        if (kind != 1) throw IllegalStateException("kind $kind: body not in the tree")
+        if (kind != 1) throw IllegalStateException("kind $kind has no body")
         (if (scope is i3.d_2) scope.real else scope as DrawScope).drawRect(Color(value.toULong()))
         return Unit
     }

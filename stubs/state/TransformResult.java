@@ -1,4 +1,4 @@
-// Stand-in: the state argument of a restartable scope composable under this code's name; no caller in the tree builds it: type only.
+// Stand-in: the state argument of a restartable scope composable under this code's name; no caller builds it: type only.
 package state;
 
 public interface TransformResult {

@@ -1,4 +1,4 @@
-// Stand-in: a spilled-local type of ImageSaveTracker.saveImage's continuation frame under this code's name; the tree only declares fields of it.
+// Stand-in: a spilled-local type of ImageSaveTracker.saveImage's continuation frame under this code's name; this code only declares fields of it.
 package store;
 
 public interface Repository {

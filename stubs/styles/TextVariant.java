@@ -1,4 +1,4 @@
-// Stand-in: Compose's FontWeight constants under this code's name (SELECTED = Bold, NORMAL = Normal, as the tree's selected/plain tab labels); values are text.FontWeight.
+// Stand-in: Compose's FontWeight constants under this code's name (SELECTED = Bold, NORMAL = Normal, as this code's selected/plain tab labels); values are text.FontWeight.
 package styles;
 
 public final class TextVariant {

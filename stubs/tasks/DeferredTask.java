@@ -1,4 +1,4 @@
-// Plain stand-in: CameraX's capture-callback runnables under this code's name; their bodies are not in the tree.
+// Plain stand-in: CameraX's capture-callback runnables under this code's name; they have no bodies.
 package tasks;
 
 public final class DeferredTask implements Runnable {
@@ -13,5 +13,5 @@ public final class DeferredTask implements Runnable {
     }
 
     @Override
-    public void run() { throw new IllegalStateException("kind " + kind + ": body not in the tree"); }
+    public void run() { throw new IllegalStateException("kind " + kind + " has no body"); }
 }

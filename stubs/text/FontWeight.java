@@ -1,4 +1,4 @@
-// Stand-in: Compose's FontWeight under this code's readable name (the tree passes it as Text's fontWeight); is text.TextOverflow.
+// Stand-in: Compose's FontWeight under this code's readable name (this code passes it as Text's fontWeight); is text.TextOverflow.
 package text;
 
 public class FontWeight extends text.TextOverflow {

@@ -1,4 +1,4 @@
-// Stand-in: Compose's FontWeight constants under this code's readable name (the tree passes them as Text's fontWeight); is text.TextOverflow.
+// Stand-in: Compose's FontWeight constants under this code's readable name (this code passes them as Text's fontWeight); is text.TextOverflow.
 package text;
 
 public final class FontWeights {

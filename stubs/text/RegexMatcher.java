@@ -13,7 +13,7 @@ public class RegexMatcher {
 
     public RegexMatcher(Pattern pattern) { nativePattern = pattern; }
 
-    // The pattern-less form a decompiled static initializer calls (FilterPresets2.MULTILINE_REGEX, a field nothing reads).
+    // The pattern-less form a static initializer calls (FilterPresets2.MULTILINE_REGEX, a field nothing reads).
     public RegexMatcher() { this(""); }
 
     static app.ui5.text.RegexMatch at(Matcher matcher, int from, CharSequence input) {

@@ -1,4 +1,4 @@
-// Stand-in: Compose's FontWeight under this code's name (the tree passes it as Text's fontWeight); leaf of the o4.k_2 / font.TextOverflow chain.
+// Stand-in: Compose's FontWeight under this code's name (this code passes it as Text's fontWeight); leaf of the o4.k_2 / font.TextOverflow chain.
 package text;
 
 public class TextOverflow extends font.TextOverflow {

@@ -1,4 +1,4 @@
-// Stand-in: Compose's TextRange.Companion access under this code's name (the decompiled marker read before a packed TextRange is split).
+// Stand-in: Compose's TextRange.Companion access under this code's name (the marker this code reads before a packed TextRange is split).
 package textlayout;
 
 public final class TextRange {

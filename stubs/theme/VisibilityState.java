@@ -1,4 +1,4 @@
-// Stand-in: a popup/tooltip visibility state under this code's name (isVisible); the state behind it is not in this tree, so it stays abstract.
+// Stand-in: a popup/tooltip visibility state under this code's name (isVisible); the state behind it is not implemented, so it stays abstract.
 package theme;
 
 public interface VisibilityState {

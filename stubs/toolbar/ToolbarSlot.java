@@ -1,4 +1,4 @@
-// Stand-in: a composable slot (Function3-like content with one argument) under this code's readable name; show(action, composer, changed) emits it; plain name for UiLambda kind 5 (the tree shows no implementer).
+// Stand-in: a composable slot (Function3-like content with one argument) under this code's readable name; show(action, composer, changed) emits it; plain name for UiLambda kind 5 (nothing implements it).
 package toolbar;
 
 public interface ToolbarSlot {

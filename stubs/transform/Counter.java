@@ -1,4 +1,4 @@
-// Plain stand-in: a CameraX 3A result check lambda under this code's name; its body is not in the tree.
+// Plain stand-in: a CameraX 3A result check lambda under this code's name; it has no body.
 package transform;
 
 public final class Counter {

@@ -2,5 +2,5 @@
 package transformer;
 
 public class ResultBuilder {
-    public Object build() { throw new IllegalStateException("export result builder: body not in the tree"); }
+    public Object build() { throw new IllegalStateException("export result builder has no body"); }
 }

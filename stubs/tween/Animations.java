@@ -4,5 +4,5 @@ package tween;
 public final class Animations {
     private Animations() {}
 
-    public static Object createSpec(float start, float target, int mask) { throw new IllegalStateException("library spec: body not in the tree"); }
+    public static Object createSpec(float start, float target, int mask) { throw new IllegalStateException("library spec has no body"); }
 }

@@ -1,4 +1,4 @@
-// Stand-in: a merged text context-menu click (kind 2 runs a RemoteAction) under this code's name; library case: plain members, its body is not in the tree.
+// Stand-in: a merged text context-menu click (kind 2 runs a RemoteAction) under this code's name; library case: plain members, it has no body.
 package v1;
 
 public final class c_2 implements ae.a_2<Object> {
@@ -11,5 +11,5 @@ public final class c_2 implements ae.a_2<Object> {
     }
 
     @Override
-    public Object a() { throw new IllegalStateException("kind " + kind + ": body not in the tree"); }
+    public Object a() { throw new IllegalStateException("kind " + kind + " has no body"); }
 }

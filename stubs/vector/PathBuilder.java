@@ -33,7 +33,7 @@ public class PathBuilder {
     public PathBuilder arcToRelative(float a, float b, boolean largeArc, boolean positive, float dx, float dy) { real.arcToRelative(a, b, 0f, largeArc, positive, dx, dy); return this; }
     /** arcTo(horizontalEllipseRadius, verticalEllipseRadius, theta = 0, isMoreThanHalf, isPositiveArc, x, y) */
     public PathBuilder arcTo(float a, float b, boolean largeArc, boolean positive, float x, float y) { real.arcTo(a, b, 0f, largeArc, positive, x, y); return this; }
-    /** The tree's quadTo(4) and reflectiveQuadTo(4) are the reflective curves (their points are the Material Public icon's). */
+    /** This code's quadTo(4) and reflectiveQuadTo(4) are the reflective curves (their points are the Material Public icon's). */
     public PathBuilder quadTo(float dx1, float dy1, float dx2, float dy2) { return reflectiveCurveToRelative(dx1, dy1, dx2, dy2); }
     public PathBuilder reflectiveQuadTo(float x1, float y1, float x2, float y2) { return reflectiveCurveTo(x1, y1, x2, y2); }
     public PathBuilder quadToRelative(float dx1, float dy1, float dx2, float dy2) { real.quadToRelative(dx1, dy1, dx2, dy2); return this; }

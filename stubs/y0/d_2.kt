@@ -42,7 +42,7 @@ object d_2 {
         return (run as Function1<kotlin.coroutines.Continuation<Any?>, Any?>).invoke(cont as kotlin.coroutines.Continuation<Any?>)
     }
     /** the decay/fling animation from a start state with a per-frame block (library case whose state holder here is plain) */
-    @JvmStatic suspend fun e(start: Any?, spec: Any?, block: Any?): Unit = throw IllegalStateException("animation from a plain start state: body not in the tree")
+    @JvmStatic suspend fun e(start: Any?, spec: Any?, block: Any?): Unit = throw IllegalStateException("animation from a plain start state has no body")
     /** AnimationScope.updateState(state) (library case; plain: the scope and state here carry no real animation) */
     @JvmStatic fun t(scope: Any?, state: Any?) {}
 }

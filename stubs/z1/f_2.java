@@ -1,4 +1,4 @@
-// Stand-in: foundation's legacy text-field selection manager under this code's name (library case: plain members; the text-field internals behind it are not in this tree).
+// Stand-in: foundation's legacy text-field selection manager under this code's name (library case: plain members; the text-field internals behind it are not implemented).
 package z1;
 
 public abstract class f_2 {

@@ -1,4 +1,4 @@
-// Stand-in: foundation's legacy text-field selection manager (TextFieldSelectionManager) under this code's name; the text-field internals behind it are not in this tree, so its members stay abstract.
+// Stand-in: foundation's legacy text-field selection manager (TextFieldSelectionManager) under this code's name; the text-field internals behind it are not implemented, so its members stay abstract.
 package app.actions;
 
 public abstract class TextFieldState {

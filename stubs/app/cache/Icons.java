@@ -1,4 +1,4 @@
-// Stand-in: a Material icon getter under this code's name; which icon is not in the tree: Icons.Filled.Settings, chosen from its use (the 'Hidden folder settings' action card).
+// Stand-in: a Material icon getter under this code's name; its body is absent: Icons.Filled.Settings, chosen from its use (the 'Hidden folder settings' action card).
 package app.cache;
 
 public final class Icons {

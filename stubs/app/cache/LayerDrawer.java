@@ -5,6 +5,6 @@ public final class LayerDrawer {
     private LayerDrawer() {}
 
     public static void drawLayer(Object drawScope, app.layer.GraphicsLayer layer) {
-        throw new IllegalStateException("drawLayer: library body not in the tree");
+        throw new IllegalStateException("drawLayer: library body not implemented");
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in: a Material icon getter under this code's name; which icon is not in the tree: Icons.Filled.Person, chosen from its use (the privacy 'Permissions' row).
+// Stand-in: a Material icon getter under this code's name; its body is absent: Icons.Filled.Person, chosen from its use (the privacy 'Permissions' row).
 package app.cache;
 
 public class o0_2 {

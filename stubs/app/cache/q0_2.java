@@ -1,4 +1,4 @@
-// Stand-in: a Material icon getter under this code's name; which icon is not in the tree: Icons.Filled.Settings, chosen from its use (the settings top-bar button, labelled Settings).
+// Stand-in: a Material icon getter under this code's name; its body is absent: Icons.Filled.Settings, chosen from its use (the settings top-bar button, labelled Settings).
 package app.cache;
 
 public final class q0_2 {

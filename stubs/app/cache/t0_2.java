@@ -1,4 +1,4 @@
-// Stand-in: a Material icon getter under this code's name; which icon is not in the tree: Icons.Filled.Lock, chosen from its uses (privacy 'photos stay on your device' and the manage-files permission rows).
+// Stand-in: a Material icon getter under this code's name; its body is absent: Icons.Filled.Lock, chosen from its uses (privacy 'photos stay on your device' and the manage-files permission rows).
 package app.cache;
 
 public final class t0_2 {

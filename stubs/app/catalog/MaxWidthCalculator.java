@@ -14,6 +14,6 @@ public final class MaxWidthCalculator implements kotlin.jvm.functions.Function0 
 
     @Override
     public Object invoke() {
-        throw new IllegalStateException("kind " + kind + ": body not in the tree");
+        throw new IllegalStateException("kind " + kind + " has no body");
     }
 }

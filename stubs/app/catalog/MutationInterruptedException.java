@@ -2,7 +2,7 @@
 package app.catalog;
 
 public final class MutationInterruptedException extends java.util.concurrent.CancellationException {
-    /** (message, default mask) as the decompiled caller passes them. */
+    /** (message, default mask) as the caller passes them. */
     public MutationInterruptedException(String message, int mask) {
         super(message);
     }

@@ -12,7 +12,7 @@ public final class SelectorFunction implements callbacks.ValueCallback<Object, O
 
     @Override
     public Object invoke(Object input) {
-        if (kind != 4) throw new IllegalStateException("kind " + kind + ": body not in the tree");
+        if (kind != 4) throw new IllegalStateException("kind " + kind + " has no body");
         app.ui4.SizeState position = (app.ui4.SizeState) receiver;
         float delta = ((Float) input).floatValue();
         float offset = position.value.getFloatValue();

@@ -14,7 +14,7 @@ public final class DensityLocal {
 
     public static final l2.x2_2<androidx.compose.ui.unit.Density> LOCAL_DENSITY = l2.x2_2.of(CompositionLocalsKt.getLocalDensity());
     public static final l2.x2_2<androidx.compose.ui.unit.Density> DENSITY = LOCAL_DENSITY, CURRENT = LOCAL_DENSITY, key = LOCAL_DENSITY;
-    /** foundation's cursor-blink-enabled local (default true; nothing in the tree provides it) */
+    /** foundation's cursor-blink-enabled local (default true; nothing provides it) */
     public static final l2.x2_2<Boolean> flagLocal = new l2.x2_2<>((kotlin.jvm.functions.Function0<Boolean>) () -> Boolean.TRUE);
     /** LocalWindowInfo, read as an app.core.ErrorHolder */
     public static final l2.x2_2<androidx.compose.ui.platform.WindowInfo> stateLocal = windowInfo();

@@ -1,4 +1,4 @@
-// Stand-in: a foundation gesture node's delta-handling suspend lambda under this code's name; library case: plain members, its body is not in the tree.
+// Stand-in: a foundation gesture node's delta-handling suspend lambda under this code's name; library case: plain members, it has no body.
 package app.gestures;
 
 public final class GestureDeltaTask extends sd.BodylessLambda {

@@ -5,6 +5,6 @@ public final class FrameProcessor {
     private FrameProcessor() {}
 
     public static void process(frames.FrameBuffer buffer, android.util.LongSparseArray<?> frames) {
-        throw new IllegalStateException("library frame processing: body not in the tree");
+        throw new IllegalStateException("library frame processing has no body");
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in: Material icons' Icons.Filled.Favorite under this code's readable name (the tree's liked mark); is kb.u5_2.
+// Stand-in: Material icons' Icons.Filled.Favorite under this code's readable name (the app's liked mark); is kb.u5_2.
 package app.imaging;
 
 public final class LikeIcon {

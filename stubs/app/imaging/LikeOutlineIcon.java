@@ -1,4 +1,4 @@
-// Stand-in: Material icons' Icons.Outlined.FavoriteBorder under this code's readable name (the tree's not-liked mark); is kb.o7_2.
+// Stand-in: Material icons' Icons.Outlined.FavoriteBorder under this code's readable name (the app's not-liked mark); is kb.o7_2.
 package app.imaging;
 
 public final class LikeOutlineIcon {

@@ -1,4 +1,4 @@
-// Stand-in: a Material icon getter under this code's name; which icon is not in the tree: Icons.Filled.Star, chosen from its use (the watermark user-preset button).
+// Stand-in: a Material icon getter under this code's name; its body is absent: Icons.Filled.Star, chosen from its use (the watermark user-preset button).
 package app.imaging;
 
 public class PresetIcon {

@@ -1,4 +1,4 @@
-// Stand-in: Material icons' Icons.Filled.Star under this code's readable name (the tree's prioritize mark); is icons.PriorityIcon.
+// Stand-in: Material icons' Icons.Filled.Star under this code's readable name (the app's prioritize mark); is icons.PriorityIcon.
 package app.imaging;
 
 public final class PriorityIcon {

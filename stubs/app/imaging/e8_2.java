@@ -1,4 +1,4 @@
-// Stand-in: a Material icon getter under this code's name; which icon is not in the tree: Icons.Filled.Delete, chosen from its use (the privacy 'Deletion' row).
+// Stand-in: a Material icon getter under this code's name; its body is absent: Icons.Filled.Delete, chosen from its use (the privacy 'Deletion' row).
 package app.imaging;
 
 public class e8_2 {

@@ -1,4 +1,4 @@
-// Stand-in: a Material icon getter under this code's name; which icon is not in the tree: Icons.Filled.Info, chosen from its use (the 'Tutorial' action card).
+// Stand-in: a Material icon getter under this code's name; its body is absent: Icons.Filled.Info, chosen from its use (the 'Tutorial' action card).
 package app.imaging;
 
 public class w7 {

@@ -1,4 +1,4 @@
-// Stand-in: a default Modifier under this code's readable name; DEFAULT is the empty Modifier (its one user adds nothing through it that the tree shows).
+// Stand-in: a default Modifier under this code's readable name; DEFAULT is the empty Modifier (its one user adds nothing through it).
 package app.layout;
 
 public final class LayoutModifiers {

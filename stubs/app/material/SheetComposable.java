@@ -1,4 +1,4 @@
-// Stand-in: a restartable Material3 sheet composable (restart entry of a merged lambda) under this code's name; no caller in the tree builds it: type and member only.
+// Stand-in: a restartable Material3 sheet composable (restart entry of a merged lambda) under this code's name; no caller builds it: type and member only.
 package app.material;
 
 public interface SheetComposable {

@@ -1,4 +1,4 @@
-// Stand-in: a name the decompiled code gives to a library holder with a builder (camera/api connection); plain members only.
+// Stand-in: a library holder with a builder (camera/api connection) under this code's name; plain members only.
 package app.multi;
 
 public class ConnectionState {

@@ -1,4 +1,4 @@
-// Stand-in: Compose's FontWeight under this code's readable name (the tree passes it as Text's fontWeight for titles); is text.TextOverflow (o4.k_2).
+// Stand-in: Compose's FontWeight under this code's readable name (this code passes it as Text's fontWeight for titles); is text.TextOverflow (o4.k_2).
 package app.text;
 
 public class TextOverflow extends text.TextOverflow {

@@ -26,8 +26,8 @@ public class a4_2 {
     /** toFloat: the axis component of a packed Offset */
     public float g(long offset) { return Float.intBitsToFloat((int) (horizontal() ? offset >> 32 : offset)); }
 
-    /** dispatchScroll(scope, delta, source): nested scroll and scrollable internals not in the tree */
+    /** dispatchScroll(scope, delta, source): nested scroll and scrollable internals, not implemented */
     public long c(Object scope, long delta, int source) {
-        throw new IllegalStateException("ScrollingLogic.dispatchScroll: body not in the tree");
+        throw new IllegalStateException("ScrollingLogic.dispatchScroll has no body");
     }
 }

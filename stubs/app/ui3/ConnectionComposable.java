@@ -1,4 +1,4 @@
-// Stand-in: a restartable composable taking one state argument (restart entry of a merged lambda) under this code's name; no caller in the tree builds it.
+// Stand-in: a restartable composable taking one state argument (restart entry of a merged lambda) under this code's name; no caller builds it.
 package app.ui3;
 
 public interface ConnectionComposable {

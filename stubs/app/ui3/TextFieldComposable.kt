@@ -1,4 +1,4 @@
-// Stand-in: Material3's TextField(String) under this code's readable name; hands on to the real TextField with the tree's 17 arguments and the real default mask.
+// Stand-in: Material3's TextField(String) under this code's readable name; hands on to the real TextField with this code's 17 arguments and the real default mask.
 package app.ui3
 
 import a1.bit

@@ -1,4 +1,4 @@
-// Stand-in: a merged suspend lambda (kind 5: the copyright preview job on its provider) under this code's name; plain members (the body is not in the tree).
+// Stand-in: a merged suspend lambda (kind 5: the copyright preview job on its provider) under this code's name; plain members (it has no body).
 package app.ui3;
 
 public final class l4_2 extends sd.BodylessLambda {

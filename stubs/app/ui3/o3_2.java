@@ -1,4 +1,4 @@
-// Stand-in: a merged completion handler (Job.invokeOnCompletion block) of a zoom animation under this code's name; library case: plain members, its body is not in the tree.
+// Stand-in: a merged completion handler (Job.invokeOnCompletion block) of a zoom animation under this code's name; library case: plain members, it has no body.
 package app.ui3;
 
 public final class o3_2 implements ae.d_2<Object, Object> {
@@ -12,5 +12,5 @@ public final class o3_2 implements ae.d_2<Object, Object> {
     }
 
     @Override
-    public Object c(Object cause) { throw new IllegalStateException("kind " + kind + ": body not in the tree"); }
+    public Object c(Object cause) { throw new IllegalStateException("kind " + kind + " has no body"); }
 }

@@ -1,4 +1,4 @@
-// Stand-in: Material3 ModalBottomSheet's scrim-alpha animation suspend lambda under this code's name; plain members (the body is not in the tree).
+// Stand-in: Material3 ModalBottomSheet's scrim-alpha animation suspend lambda under this code's name; plain members (it has no body).
 package app.ui3;
 
 public final class q3_2 extends sd.BodylessLambda {

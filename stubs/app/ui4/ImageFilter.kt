@@ -13,9 +13,9 @@ import kotlin.math.roundToInt
 object ImageFilter {
     /** roundToInt */
     @JvmStatic fun round(value: Float): Int = value.roundToInt()
-    /** restart entry of a text-field composable (modifier, selection manager, content) that no code in the tree builds */
+    /** restart entry of a text-field composable (modifier, selection manager, content) that no code builds */
     @JvmStatic fun render(m: Modifier?, manager: Any?, content: Any?, c: Any, changed: Int): Unit =
-        throw IllegalStateException("text-field restart (case 4): body not in the tree")
+        throw IllegalStateException("text-field restart (case 4) has no body")
     @JvmStatic fun render(text: String, modifier: Modifier?, style: k4.p0_2?, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, c: Any, changed: Int, mask: Int) = call(c) {
         BasicText(text, um(modifier), style?.real ?: TextStyle.Default, null,
             if (bit(mask, 4)) TextOverflow.Clip else a1.overflow(overflow),
@@ -24,8 +24,8 @@ object ImageFilter {
             if (bit(mask, 7)) 1 else minLines)
     }
 
-    /** the legacy text field's input-session update on positioning (library case): its internals are not in this tree */
+    /** the legacy text field's input-session update on positioning (library case): its internals are not implemented */
     @JvmStatic fun updateSession(holder: Any?, value: Any?, imeOptions: Any?) {
-        throw UnsupportedOperationException("legacy text-field session internals are not in this tree")
+        throw UnsupportedOperationException("legacy text-field session internals are not implemented")
     }
 }

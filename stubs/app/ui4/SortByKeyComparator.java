@@ -1,4 +1,4 @@
-// Stand-in: a restartable composable receiver (render(keys, onChange)) under this code's name; no caller in the tree builds it: type and member only.
+// Stand-in: a restartable composable receiver (render(keys, onChange)) under this code's name; no caller builds it: type and member only.
 package app.ui4;
 
 public interface SortByKeyComparator {

@@ -1,4 +1,4 @@
-// Stand-in: foundation's TextDelegate (a text field's layout delegate) under this code's name; type only (nothing in the tree builds or reads one).
+// Stand-in: foundation's TextDelegate (a text field's layout delegate) under this code's name; type only (nothing builds or reads one).
 package app.ui4;
 
 public interface TextLayoutDelegate {

@@ -1,4 +1,4 @@
-// Stand-in: the compiler-outlined toString pieces (StringBuilder steps) under this code's name, every name the tree calls; plain Java. The other StringBuilders names extend it.
+// Stand-in: the compiler-outlined toString pieces (StringBuilder steps) under this code's name, every name this code calls; plain Java. The other StringBuilders names extend it.
 package app.ui5;
 
 public class StringBuilders {

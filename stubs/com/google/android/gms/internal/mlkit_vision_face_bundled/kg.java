@@ -1,4 +1,4 @@
-// Plain stand-in: appcompat's menu hover transition runnable under this code's (obfuscated) name; its body is not in the tree.
+// Plain stand-in: appcompat's menu hover transition runnable under this code's (obfuscated) name; it has no body.
 package com.google.android.gms.internal.mlkit_vision_face_bundled;
 
 public final class kg implements Runnable {
@@ -15,5 +15,5 @@ public final class kg implements Runnable {
     }
 
     @Override
-    public void run() { throw new IllegalStateException("menu hover transition: body not in the tree"); }
+    public void run() { throw new IllegalStateException("menu hover transition has no body"); }
 }
