@@ -35,7 +35,7 @@ import app.ui5.DeckMediaStore;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 16: the colour-reveal creator from the home's entry to the video encoder, the single-file writer read back, and the vendor pair's MediaStore publish. */
+/** The colour-reveal creator from the home's entry to the video encoder, the single-file writer read back, and the vendor pair's MediaStore publish. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2400dp")
 public class BrataVioCreatorTest {

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-// Job 16: vendor live-photo pairs (vivo trailers sharing one token; Huawei/Harmony moov rebuilt with the preserved track).
+// Vendor live-photo pairs (vivo trailers sharing one token; Huawei/Harmony moov rebuilt with the preserved track).
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class LivePhotoWriterTest {

@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 4: the startup greeting's copy (GreetingBuilder.createGreeting): its tiers, no repeat of the last one, its labels. */
+/** The startup greeting's copy (GreetingBuilder.createGreeting): its tiers, no repeat of the last one, its labels. */
 @RunWith(RobolectricTestRunner.class)
 public class GreetingTest {
     private static StartupWelcomeCopy greet(AppLanguage language, int processed, long saved, int seed, String last) {

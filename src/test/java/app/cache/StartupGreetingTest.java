@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 4: after onboarding the app starts on the greeting card; its Start button dismisses it and its key is kept for the next pick. */
+/** After onboarding the app starts on the greeting card; its Start button dismisses it and its key is kept for the next pick. */
 @RunWith(RobolectricTestRunner.class)
 public class StartupGreetingTest {
     @Test

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 17 from the app's start (Lab, Live Repair Tool): the live-photo repair tool finds a photo + video pair in MediaStore, writes one motion photo and asks to delete the old pair. */
+/** From the app's start (Lab, Live Repair Tool): the live-photo repair tool finds a photo + video pair in MediaStore, writes one motion photo and asks to delete the old pair. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2400dp")
 public class LiveRepairTest {

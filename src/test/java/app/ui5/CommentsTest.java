@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 24: a photo's comments (the home's Comment entry, CommentsSheet): written, sent, listed and kept in the "comments" pref. */
+/** A photo's comments (the home's Comment entry, CommentsSheet): written, sent, listed and kept in the "comments" pref. */
 @RunWith(RobolectricTestRunner.class)
 public class CommentsTest {
     private final Context context = RuntimeEnvironment.getApplication();

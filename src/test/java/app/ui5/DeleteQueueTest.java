@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 6: the delete queue's review, deleting through MediaStore as deletion_mode says, and taking items back out. */
+/** The delete queue's review, deleting through MediaStore as deletion_mode says, and taking items back out. */
 @RunWith(RobolectricTestRunner.class)
 public class DeleteQueueTest {
     private static SharedPreferences prefs() {

@@ -4,7 +4,7 @@ import static org.junit.Assert.*;
 
 import org.junit.Test;
 
-// Job 14: the globe's cached heat map is read only for its own signature and only with valid points.
+// The globe's cached heat map is read only for its own signature and only with valid points.
 public class HeatmapJsonParserTest {
     @Test
     public void signatureRangesAndDefaultsAreApplied() {

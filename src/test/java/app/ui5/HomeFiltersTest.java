@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 9: the home filter sheet (MediaAlbumLoader) over MediaStore items: folders (hidden left out of the counts, prioritized first), kinds, days, and the month and day filters; the month and day cards' calendar (CalendarScreens.MonthCalendar); the last-year-today card; hiding, prioritising and unhiding folders from the sheet; the queue order from the settings. */
+/** The home filter sheet (MediaAlbumLoader) over MediaStore items: folders (hidden left out of the counts, prioritized first), kinds, days, and the month and day filters; the month and day cards' calendar (CalendarScreens.MonthCalendar); the last-year-today card; hiding, prioritising and unhiding folders from the sheet; the queue order from the settings. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFiltersTest {
     @Test

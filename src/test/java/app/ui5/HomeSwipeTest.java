@@ -20,7 +20,7 @@ import android.media.SoundPool;
 import com.bridarix.app.R;
 import android.view.HapticFeedbackConstants;
 
-/** Job 5: the home deck after onboarding; swipes do the action set for their direction; undo takes the last one back. */
+/** The home deck after onboarding; swipes do the action set for their direction; undo takes the last one back. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeSwipeTest {
     private static SharedPreferences prefs() {

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 15 from the home's entries: image compression from selection to the published copy and the delete request; video compression up to Media3's Transformer. */
+/** From the home's entries: image compression from selection to the published copy and the delete request; video compression up to Media3's Transformer. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2400dp")
 public class ImageCompressTest {

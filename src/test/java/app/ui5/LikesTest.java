@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 8: liking a card puts it on the likes page and refreshes the placed likes widgets. */
+/** Liking a card puts it on the likes page and refreshes the placed likes widgets. */
 @RunWith(RobolectricTestRunner.class)
 public class LikesTest {
     @Test

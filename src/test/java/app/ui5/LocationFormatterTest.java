@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
-// Job 11: the info sheet's place name from the geocoder, its fallbacks and its cache.
+// The info sheet's place name from the geocoder, its fallbacks and its cache.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class, shadows = LocationFormatterTest.FixedGeocoder.class)
 public class LocationFormatterTest {

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-// Job 13: the low-quality scan's reasons (blur, exposure, solid colour, small, low resolution) and its snapshot.
+// The low-quality scan's reasons (blur, exposure, solid colour, small, low resolution) and its snapshot.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class LowQualityScannerTest {

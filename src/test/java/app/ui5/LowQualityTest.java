@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-// Job 13 from the home: the Low Quality button scans the made-up photos (solid colour, low resolution); a left swipe queues the front one.
+// From the home: the Low Quality button scans the made-up photos (solid colour, low resolution); a left swipe queues the front one.
 @RunWith(RobolectricTestRunner.class)
 public class LowQualityTest {
     @After

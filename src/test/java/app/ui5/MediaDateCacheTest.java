@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-// Job 9: month and day filters key items by the local date of dateAdded (seconds).
+// Month and day filters key items by the local date of dateAdded (seconds).
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class MediaDateCacheTest {

@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 10: quick organize: the drawer lists the other folders; a card dragged onto a folder, or a new folder, takes it there (QuickMoveCoroutine over MediaStore); items the app does not own move once the system consents (PickerResultHandler mode 1). */
+/** Quick organize: the drawer lists the other folders; a card dragged onto a folder, or a new folder, takes it there (QuickMoveCoroutine over MediaStore); items the app does not own move once the system consents (PickerResultHandler mode 1). */
 @RunWith(RobolectricTestRunner.class)
 public class QuickOrganizeTest {
     @Test

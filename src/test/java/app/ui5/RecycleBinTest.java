@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 7: the recycle bin lists the trashed media with their days left; restore and delete go through system requests. */
+/** The recycle bin lists the trashed media with their days left; restore and delete go through system requests. */
 @RunWith(RobolectricTestRunner.class)
 public class RecycleBinTest {
     private static SharedPreferences prefs() {

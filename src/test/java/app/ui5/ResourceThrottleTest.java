@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import static org.robolectric.Shadows.shadowOf;
 
-// Job 25: thermal, power-save and memory throttling of background work.
+// Thermal, power-save and memory throttling of background work.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class ResourceThrottleTest {

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-// Job 25: the runtime event log (JSON lines, tab lines for out-of-memory and crashes) and its read-back.
+// The runtime event log (JSON lines, tab lines for out-of-memory and crashes) and its read-back.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class RuntimeEventLogTest {

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 23: settings changed from the home's Settings entry (SettingsChangeHandler through the settings overlay, SettingsToggleAction2) update the screen, the prefs and what the app reads back; the update check, the support payment check, the debug report and the release of kept photos. */
+/** Settings changed from the home's Settings entry (SettingsChangeHandler through the settings overlay, SettingsToggleAction2) update the screen, the prefs and what the app reads back; the update check, the support payment check, the debug report and the release of kept photos. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     /** State written here posts work to Compose's main dispatcher; run it before Robolectric drops the queue, or the dispatcher stays stuck for later tests. */

@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
-// Job 14 from the app's start: the lab's globe runs the insight scan (place from EXIF GPS, camera, keywords: the image
+// From the app's start: the lab's globe runs the insight scan (place from EXIF GPS, camera, keywords: the image
 // labeler is ML Kit, which does not run here, so the keyword cloud stays empty) and draws the geotagged photo; the
 // home's Shooting Stats entry then shows the year's stats, frequent cameras and places and the last twelve months.
 // Also the period stats' rules (app.livesync.computeRawYearInReviewStats

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-// Job 12 from the home: the Similar button scans the made-up photos and shows the first commit's review of a group;
+// From the home: the Similar button scans the made-up photos and shows the review of a group;
 // keeping the tapped photo queues the rest of its group.
 @RunWith(RobolectricTestRunner.class)
 public class SimilarPhotosTest {

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 
-// Job 12: similar photos are grouped by pHash and dHash distance, and a finished scan's groups are restored from its snapshot;
+// Similar photos are grouped by pHash and dHash distance, and a finished scan's groups are restored from its snapshot;
 // the scans the media sync schedules wait while the app is in the background.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -80,7 +80,7 @@ public class SimilarScanControllerTest {
         assertEquals(List.of(11L, 12L, 13L, 14L, 15L, 16L, 17L, 18L, 19L), ids(got.get(0)));
     }
 
-    // Job 25 with 12 and 13: the scans the media sync schedules (the low-quality review's) wait while the app is in the
+    // The scans the media sync schedules (the low-quality review's) wait while the app is in the
     // background (the lifecycle tracker switches the throttle off, which reads as busy) and run once it is back.
     @Test
     @Config(application = com.bridarix.app.BridaRixApplication.class)

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-// Job 22: the home's Lab button opens the lab hub, which opens the slideshow page, which starts a folder slideshow of still photos that advances on its interval until Back.
+// The home's Lab button opens the lab hub, which opens the slideshow page, which starts a folder slideshow of still photos that advances on its interval until Back.
 @RunWith(RobolectricTestRunner.class)
 public class SlideshowLabTest {
     static MediaItem item(long id, String type, String bucket, boolean live) {

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-// Job 25: background work runs through the throttle gate: one run per key at a time, spaced by the tier-scaled interval.
+// Background work runs through the throttle gate: one run per key at a time, spaced by the tier-scaled interval.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class ThrottleGateTest {

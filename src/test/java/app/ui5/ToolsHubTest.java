@@ -38,7 +38,7 @@ public class ToolsHubTest {
                         && n.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()).contains("New Folder")));
     }
 
-    /** System back on the Lab hub runs the first commit's LabBackHandler (FolderMenuContent): the hub closes, the deck shows again. */
+    /** System back on the Lab hub runs the LabBackHandler (FolderMenuContent): the hub closes, the deck shows again. */
     @Test
     public void systemBackClosesTheLab() {
         DeckMediaStore.install().add("IMG_1.png", 1, System.currentTimeMillis() / 1000, "Camera");

@@ -33,7 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 11: the viewer (MediaInfoKt.mediaPager) over MediaStore items: info sheet with EXIF, share, paging to a video on a pooled player. */
+/** The viewer (MediaInfoKt.mediaPager) over MediaStore items: info sheet with EXIF, share, paging to a video on a pooled player. */
 @RunWith(RobolectricTestRunner.class)
 public class ViewerTest {
     @Test

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-// Job 21: the copyright watermark's author, email and year fields, what is stored and what is written.
+// The copyright watermark's author, email and year fields, what is stored and what is written.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class WatermarkCopyrightTest {

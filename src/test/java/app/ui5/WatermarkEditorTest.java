@@ -29,7 +29,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
-// Job 21: the watermark editor's copyright panel stores the marks; Change Template picks the layout the save draws; its quick crop (a handle drag and a pan) cuts the saved copy.
+// The watermark editor's copyright panel stores the marks; Change Template picks the layout the save draws; its quick crop (a handle drag and a pan) cuts the saved copy.
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2400dp")
 public class WatermarkEditorTest {

@@ -36,7 +36,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
-// Job 21: the watermark editor from the home renders a picked photo and saves a watermarked copy; the copyright settings
+// The watermark editor from the home renders a picked photo and saves a watermarked copy; the copyright settings
 // mark it (metadata, invisible mark, fingerprint) and the verify step finds all three, and none in a plain picture.
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2400dp")

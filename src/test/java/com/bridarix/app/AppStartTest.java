@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 1 (and 25's throttling): the application's start bookkeeping, and the activity showing the first onboarding page. */
+/** The application's start bookkeeping (with its throttling), and the activity showing the first onboarding page. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
     private static SharedPreferences prefs() {

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 3: the app's language (picked on the onboarding's language page, kept across starts) and its theme mode. */
+/** The app's language (picked on the onboarding's language page, kept across starts) and its theme mode. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageThemeTest {
     @After

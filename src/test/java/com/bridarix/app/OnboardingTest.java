@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 2: the first-run pages, from the app's start through terms acceptance to onboarding_completed and the main screen. */
+/** The first-run pages, from the app's start through terms acceptance to onboarding_completed and the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest {
     private static final String AGREE = "I have read and agree to the Privacy Policy and Terms of Service";

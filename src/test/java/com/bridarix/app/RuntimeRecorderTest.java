@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-// Job 25: the running app records uncaught crashes (out-of-memory ones switch on the fallback) and frees caches on trim.
+// The running app records uncaught crashes (out-of-memory ones switch on the fallback) and frees caches on trim.
 @RunWith(RobolectricTestRunner.class)
 public class RuntimeRecorderTest {
     private static void crashOn(String name, Throwable error) throws InterruptedException {
