@@ -59,6 +59,16 @@ public class SettingsTest {
         ScreenHost.click(a, "Done");
         Screen.click(a, "Campfire Plan"); // the support page
         assertTrue(Screen.texts(a).contains("Support photoo"));
+        // each supporter's avatar loads from the app's assets (Coil keeps each decoded image in its memory cache)
+        java.util.Set<String> shown = new java.util.HashSet<>();
+        for (Object s : Supporters.supporters) shown.add("file:///android_asset/campfire_supporters/" + ((CampfireSupporter) s).assetName);
+        java.util.Set<String> loaded = new java.util.HashSet<>();
+        for (int i = 0; i < 50 && !loaded.containsAll(shown); i++) {
+            try { Thread.sleep(100); } catch (InterruptedException e) { throw new AssertionError(e); }
+            Screen.idle();
+            for (coil.memory.MemoryCache.Key k : coil.Coil.imageLoader(a).getMemoryCache().getKeys()) loaded.add(k.getKey());
+        }
+        assertTrue(loaded.toString(), loaded.containsAll(shown));
         ((ComponentActivity) a).getOnBackPressedDispatcher().onBackPressed();
         Screen.click(a, "Privacy Policy");
         assertTrue(Screen.texts(a).contains("Your photos stay on your device"));
