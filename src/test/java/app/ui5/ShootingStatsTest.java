@@ -30,7 +30,8 @@ import org.robolectric.annotation.Implements;
 
 // Job 14 from the app's start: the lab's globe runs the insight scan (place from EXIF GPS, camera, keywords: the image
 // labeler is ML Kit, which does not run here, so the keyword cloud stays empty) and draws the geotagged photo; the
-// home's Shooting Stats entry then shows the year's stats, frequent cameras and places and the last twelve months.
+// home's Shooting Stats entry then shows the year's stats, frequent cameras (by the device model map's market names)
+// and places and the last twelve months.
 // Also the period stats' rules (app.livesync.computeRawYearInReviewStats
 // over YearInReviewStats): the period filter, screenshots by album, likes, folders, the busiest day and the watch time.
 @RunWith(RobolectricTestRunner.class)
@@ -78,9 +79,9 @@ public class ShootingStatsTest {
         }
         ShadowChoreographer.setPaused(false);
         Screen.click(a, "Shooting Stats");
-        for (int i = 0; i < 100 && !Screen.texts(a).contains("Pixa 9"); i++) Thread.sleep(100);
+        for (int i = 0; i < 100 && !Screen.texts(a).contains("Pixa Nine"); i++) Thread.sleep(100);
         List<String> shown = Screen.texts(a);
-        assertTrue(shown.toString(), shown.containsAll(List.of("This year you took 2 items", "Pixa 9", "38.7223, -9.1393", "Last 12 Months Trend")));
+        assertTrue(shown.toString(), shown.containsAll(List.of("This year you took 2 items", "Pixa Nine", "38.7223, -9.1393", "Last 12 Months Trend")));
         assertEquals("38.7223, -9.1393", MediaInsightCache.get(a, tagged).location);
     }
 
@@ -93,7 +94,8 @@ public class ShootingStatsTest {
     }
 
     // The stats page's insight scan names the places (geocoder) and ranks them, counts the last twelve months and shows
-    // the keyword cloud; the keyword labeler is ML Kit (no labels here): the scan reaches it, and keywords a scan stored show.
+    // the keyword cloud; the keyword labeler is ML Kit (no labels here): the scan reaches it (with its label translation
+    // table read), and keywords a scan stored show.
     @Test
     @Config(shadows = CityGeocoder.class)
     public void statsPageRanksPlacesCountsMonthsAndShowsStoredKeywords() throws Exception {
@@ -120,6 +122,7 @@ public class ShootingStatsTest {
         assertTrue(shown.toString(), shown.contains(thisMonth) && shown.contains(String.format(Locale.US, "%02d\n1", month.get(Calendar.MONTH) + 1)));
         assertTrue(shown.toString(), shown.containsAll(List.of("Beach", "Sky")));
         assertNotNull(lock_utils.INSTANCE.getLabeler());
+        assertTrue(lock_utils.INSTANCE.getLabelTranslations().containsKey("sky"));
     }
 
     /** Lisbon (two photos) before Porto (one). */
