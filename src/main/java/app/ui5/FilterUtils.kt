@@ -115,10 +115,11 @@ object FilterUtils {
     }
     /**
      * The trace/filter panel of the photo editor: candidates are the saved colour cards (and, in Imitate,
-     * the analysed reference palette) ranked by how well they fit the photo's colours, then the AI (MNN) filters of
-     * FilterCatalogLoader's series; a selected AI filter is rendered by applyAiPreview into the preview
-     * (AiPreviewExitCoroutine frees its runtime and bitmaps when another look is picked); the selection, the
-     * adjustments and the film grain live in states kept per session; gpuParams is the look they make.
+     * the analysed reference palette) ranked by how well they fit the photo's colours, then the built-in LUT (HALD)
+     * filters and the AI (MNN) filters of FilterCatalogLoader; a selected LUT's image goes into gpuParams; a selected
+     * AI filter is rendered by applyAiPreview into the preview (AiPreviewExitCoroutine frees its runtime and bitmaps
+     * when another look is picked); the selection, the adjustments and the film grain live in states kept per session;
+     * gpuParams is the look they make.
      */
     @OptIn(InternalComposeApi::class) @JvmStatic
     fun buildPanelState(
@@ -134,7 +135,10 @@ object FilterUtils {
         val aiSeries = composer.keep(context) { AsyncValue<MNNFilterSeries?>(null, io) {
             @Suppress("UNCHECKED_CAST") (withContext(Dispatchers.IO, FilterCatalogLoader(context.applicationContext, null, 4) as suspend CoroutineScope.() -> Any?) as MNNFilterSeries)
         } }.value
-        val candidates = composer.keep(sourceColors, savedCards, imitate, imitateMode, aiSeries) {
+        val haldAssets = composer.keep(context) { AsyncValue<List<*>>(emptyList<Any?>(), io) {
+            withContext(Dispatchers.IO, FilterCatalogLoader(context.applicationContext, null, 0) as suspend CoroutineScope.() -> Any?) as List<*>
+        } }.value
+        val candidates = composer.keep(sourceColors, savedCards, imitate, imitateMode, aiSeries, haldAssets) {
             val cards = savedCards.orEmpty().filterIsInstance<SavedColorPalette>().filter { it.colors.isNotEmpty() }.map {
                 TraceFilterCandidate(it.id, ItemType.Palette, it.title ?: it.id, it.sourceTag, it.colors,
                     if (sourceColors.isEmpty()) -1.0 else computePaletteCostSq(sourceColors, it.colors), null, 0, emptyList<Any?>(), null, null, null)
@@ -145,7 +149,11 @@ object FilterUtils {
             val ai = aiSeries?.filters.orEmpty().filterIsInstance<MnnFilterAsset>().map {
                 TraceFilterCandidate(it.id, ItemType.AiMnn, it.title, aiSeries!!.seriesId, emptyList<Any?>(), -1.0, null, 0, emptyList<Any?>(), it, null, null)
             }
-            listOfNotNull(reference) + cards + ai
+            val luts = withoutExcludedFilters(haldAssets.filterIsInstance<ColorCardBuiltinHaldFilterAsset>()).map {
+                TraceFilterCandidate("builtin_hald:" + it.id, ItemType.HaldClut, it.title, it.sourceTag, it.previewColors ?: emptyList<Any?>(), -1.0,
+                    it.assetName, it.haldLevel, emptyList<Any?>(), null, null, null)
+            }
+            listOfNotNull(reference) + cards + luts + ai
         }
         val selectedId = composer.keep(sessionKey) { mutableStateOf(initialPaletteId) }
         val color = composer.keep(sessionKey) { mutableFloatStateOf(0f) }
@@ -176,6 +184,8 @@ object FilterUtils {
         val grainAsset = grainAssets.firstOrNull { it.id == grainId.value } ?: grainAssets.firstOrNull()
         val grainName = grainAsset?.assetName?.takeIf { grainEnabled.value }
         val grainBitmap = composer.keep(grainName, grainRefresh.intValue) { AsyncValue<Bitmap?>(null, io) { grainName?.let { decodeAssetBitmap(context, it) } } }.value
+        val lutName = selected?.takeIf { it.kind == ItemType.HaldClut }?.haldAssetName
+        val lut = composer.keep(lutName) { AsyncValue<Bitmap?>(null, io) { lutName?.let { decodeAssetBitmap(context, it) } } }.value
         val callbacks = composer.keep(sessionKey, candidates) {
             fun <T> value(block: (T) -> Unit) = object : ValueCallback<T> { override fun invoke(p1: T): Any { block(p1); return Unit } }
             fun action(block: () -> Unit) = object : ActionCallback<Any?> { override fun invoke(): Any? { block(); return Unit } }
@@ -211,9 +221,9 @@ object FilterUtils {
                 action { portrait.value = ColorCardTracePortraitAdjustments() },
             )
         }
-        val mapping = selected?.let { buildMapping(sourceColors, it.colors) }.orEmpty()
+        val mapping = selected?.takeIf { it.kind != ItemType.HaldClut }?.let { buildMapping(sourceColors, it.colors) }.orEmpty()
         val params = traceParams(mapping, paletteStrength.floatValue, color.floatValue, tone.floatValue, sharpen.floatValue,
-            saturation.floatValue, brightness.floatValue, preview)
+            saturation.floatValue, brightness.floatValue, preview, lut, selected?.haldLevel ?: 0)
         val c = callbacks
         return ColorCardTraceFilterState(
             mode ?: PanelMode.Trace, visible && preview == null, generating == true, false, visible, selected == null, false,
@@ -284,10 +294,13 @@ object FilterUtils {
         }.sortedBy { it.sortOrder }
     }.getOrDefault(emptyList())
 
-    /** Shader parameters of a palette mapping with the panel's adjustments; every other effect neutral (no faces found here, so no portrait pass). */
+    /**
+     * Shader parameters of a palette mapping or a HALD LUT image of the given level with the panel's adjustments; every
+     * other effect neutral (no faces found here, so no portrait pass).
+     */
     private fun traceParams(
         mapping: List<Pair<ColorCardTraceLab, ColorCardTraceLab>>, strength: Float, color: Float, tone: Float, sharpen: Float,
-        saturation: Float, brightness: Float, preview: Bitmap?,
+        saturation: Float, brightness: Float, preview: Bitmap?, lut: Bitmap?, lutLevel: Int,
     ): ColorCardTraceParams {
         val profile = toProfile(mapping)
         val w = preview?.width ?: 1
@@ -297,7 +310,7 @@ object FilterUtils {
             (profile.blendStrength * strength).toFloat(), profile.maxLightnessShift.toFloat(), profile.maxChromaShift.toFloat(),
             color, 1f, 0f, sharpen, tone, saturation, brightness, 0, FloatArray(16),
             false, 0f, 0f, 1f, 0f,
-            false, 0, 0f, null, 0, null, 0f,
+            lut != null, lutLevel, strength, lut, 0, null, 0f,
             false, false, false, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f,
             false, FloatArray(4), 0f, 0f, 0f, 0f, 0f,
             false, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0.965f, 0.851f, 0.933f,

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.provider.MediaStore;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -91,6 +92,22 @@ public class PhotoEditorTest {
         // A render that a newer pick or recomposition cancels is logged too (runCatching takes the cancellation): not a failure.
         assertEquals(List.of(), ShadowLog.getLogsForTag("ColorCardTrace").stream()
                 .filter(l -> !(l.throwable instanceof java.util.concurrent.CancellationException)).map(l -> l.msg + ": " + l.throwable).toList());
+    }
+
+    /** The built-in LUT filter (its level read from the LUT image) joins the Filter panel's list; picking it makes it the look, named on the chip over the photo. */
+    @Test
+    public void builtinLutFilterApplied() throws Exception {
+        Activity a = openEditor();
+        ScreenHost.click(a, "Imitate");
+        ScreenHost.click(a, "Filter");
+        // the list follows the colour cards that earlier tests saved: scroll it along until the LUT shows
+        for (int i = 0; i < 30 && !laidOut(a).contains("Warm Placeholder"); i++) {
+            ScreenHost.nodes(a).stream().filter(n -> n.getConfig().contains(SemanticsProperties.INSTANCE.getHorizontalScrollAxisRange())).findFirst()
+                    .ifPresent(n -> n.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()).getAction().invoke(100f, 0f));
+            frames(1);
+        }
+        ScreenHost.click(a, "Warm Placeholder");
+        assertEquals(2, laidOut(a).stream().filter("Warm Placeholder"::equals).count());
     }
 
     /** Portrait adjustment of made-up face regions (ML Kit finds none here): none without a face or strength; vitality lifts light and saturation. */
