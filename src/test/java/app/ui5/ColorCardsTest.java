@@ -5,6 +5,9 @@ import static org.junit.Assert.*;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import com.bridarix.app.Screen;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -60,7 +63,10 @@ public class ColorCardsTest {
         assertEquals(2, reopened.cards.getValue().size());
     }
 
-    /** A NICE palette's card pager (its name on the Inspiration tab): Save Color Card writes the card image to MediaStore, Export Full Set shares the palette as text. */
+    /**
+     * A NICE palette's card pager (its name on the Inspiration tab): Save Color Card writes the card image to MediaStore, Export Full Set shares the
+     * palette as text; on a colour's page Export Current Color shares that colour and Detailed Values shows its values.
+     */
     @Test
     public void pagerSavesCardImageAndSharesText() throws Exception {
         CompressMediaStore store = CompressMediaStore.install();
@@ -84,5 +90,15 @@ public class ColorCardsTest {
         Intent send = Shadows.shadowOf(a).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).startsWith("NICE 001"));
+        // the first colour's page: Export Current Color shares that colour, Detailed Values opens its values (Copy All copies them)
+        ViewerTest.scrollPagerTo((androidx.activity.ComponentActivity) a, 1);
+        frames(5);
+        ScreenHost.click(a, "Export Current Color");
+        send = Shadows.shadowOf(a).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).startsWith("NICE 001\n\n颜色 1 / 5\n\nHEX: #"));
+        Screen.act(ScreenHost.nodes(a), SemanticsProperties.INSTANCE.getContentDescription(), "Detailed Values", SemanticsActions.INSTANCE.getOnClick(), null);
+        ScreenHost.click(a, "Copy All");
+        android.content.ClipboardManager clip = (android.content.ClipboardManager) a.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertTrue(clip.getPrimaryClip().getItemAt(0).getText().toString().startsWith("HEX: #"));
     }
 }

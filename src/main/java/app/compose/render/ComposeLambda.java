@@ -661,9 +661,9 @@ public final class ComposeLambda implements Function2 {
             }
             case 23: {
                 GalleryCallback states = (GalleryCallback) this.captured;
-                ActionCallback onAction = (ActionCallback) this.extra;
+                ae.a_2 onAction = (ae.a_2) this.extra;
                 Composer composer = (Composer) p0;
-                AppComponents.ColorPickerPanel(states, (ae.a_2) onAction, (l2.s_2) composer, ComposerKt.updateChangedFlags(49));
+                AppComponents.ColorPickerPanel(states, onAction, (l2.s_2) composer, ComposerKt.updateChangedFlags(49));
                 return unit;
             }
             case 24: {
