@@ -33,8 +33,8 @@ object PaletteComponents {
     /**
      * Title and back, "Pick Colors From Album" ([onSelectPhoto]), the library's tab bar (AppComponents.ActionButtonBar):
      * Mine lists the saved cards (a tap hands its id to [onSelectedTemplate], which opens a photo with that palette),
-     * Inspiration the bundled NICE palettes with a favourite toggle (FavoriteSpecHandler saves or asks to unfavourite).
-     * A Mine card's swatch or a NICE palette's name opens the card's pager (AppComponents.ColorPickerPanel: save the
+     * Inspiration the bundled catalogues' cards with a favourite toggle (FavoriteSpecHandler saves or asks to unfavourite).
+     * A Mine card's swatch or an inspiration card's name opens the card's pager (AppComponents.ColorPickerPanel: save the
      * card image, export it as text) until its back.
      */
     @JvmStatic @Composable
@@ -48,11 +48,16 @@ object PaletteComponents {
         val tab = remember { mutableStateOf(UiMode.Mine) }
         val unfavorite = remember { l2.t_2.G(null) }
         val detail = remember { l2.t_2.G(null) }
-        // The inspiration catalogue loads only once its tab is open (loadingBody says so).
-        val nice = produceState<List<ColorCardNicePaletteEntry>?>(null, tab.value == UiMode.Inspiration) {
+        val language = Languages.LocalLanguage.current
+        val seed = remember { System.nanoTime() }
+        // The inspiration catalogues load only once its tab is open (loadingBody says so): each one ColorCardLoader reads
+        // (top journals, NICE, Paletteer and the palette catalogue, Chinese colours, gradients), dealt into one feed.
+        val feed = produceState<List<ColorCardInspirationFeedEntry>?>(null, tab.value == UiMode.Inspiration) {
             if (tab.value == UiMode.Inspiration && value == null) {
+                suspend fun load(kind: Int) = withContext(Dispatchers.IO, ColorCardLoader(context, null, kind) as suspend CoroutineScope.() -> Any?) as List<*>
                 @Suppress("UNCHECKED_CAST")
-                value = withContext(Dispatchers.IO, ColorCardLoader(context, null, 3) as suspend CoroutineScope.() -> Any?) as List<ColorCardNicePaletteEntry>
+                value = AppComponents.buildPalettes(seed, language, load(6), load(3), emptyList<Any>(), load(4) + load(5), load(1), load(2))
+                    as List<ColorCardInspirationFeedEntry>
             }
         }
         // Back closes the open card first, then the page (WebViewStep kind 2).
@@ -74,17 +79,18 @@ object PaletteComponents {
                         Box(Modifier.clickable { detail.value = PaletteHolder(card) }) { PaletteComposables.colorSwatch(card.colors) }
                     }
                 } else {
-                    val entries = nice.value
+                    val entries = feed.value
                     if (entries == null) Text(strings.loadingTitle)
                     else {
                         val byKey = cards.filter { it.favoriteKey != null }.associateBy { it.favoriteKey }
                         val toggle = FavoriteSpecHandler(byKey, store, unfavorite, 0)
                         entries.forEach { entry ->
-                            val key = "nice-" + entry.index
-                            TextButton(onClick = { detail.value = EntryKey(entry) }) { Text(entry.formatNiceLabel()) }
-                            PaletteComposables.colorSwatch(entry.colors as List<Int>)
-                            TextButton(onClick = { toggle.c(ColorCardFavoriteSpec(key, entry.formatNiceLabel(), "NICE", false, entry.colors, null)) }) {
-                                Text(if (byKey.containsKey(key)) strings.unfavoriteContentDescription else strings.favoriteContentDescription)
+                            val card = AppComponents.toCardModel(entry)
+                            TextButton(onClick = { detail.value = entry.target }) { Text(card.title) }
+                            @Suppress("UNCHECKED_CAST")
+                            PaletteComposables.colorSwatch(card.colors as List<Int>)
+                            TextButton(onClick = { DeferredResultAction(toggle, entry, 0).a() }) {
+                                Text(if (byKey.containsKey(entry.key)) strings.unfavoriteContentDescription else strings.favoriteContentDescription)
                             }
                         }
                     }

@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import com.bridarix.app.Screen;
 import java.util.Arrays;
@@ -29,7 +30,11 @@ public class ColorCardsTest {
 
     static void frames(int n) { for (int i = 0; i < n; i++) { Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); } }
 
-    /** From the home's Color Card entry: the bundled NICE catalogue lists, a favourite is saved to Mine (a fresh store reads it back); a recipe exported and imported through the import dialog's confirm action. */
+    /**
+     * From the home's Color Card entry: Inspiration lists every bundled catalogue (NICE, gradients, CoolHue, Paletteer, the palette catalogue's
+     * colour names, top journals, Chinese colours and pigments); a favourite is saved to Mine (a fresh store reads it back); a recipe exported and
+     * imported through the import dialog's confirm action.
+     */
     @Test
     public void cataloguesPalettesAndRecipes() throws Exception {
         DeckMediaStore.install();
@@ -38,8 +43,10 @@ public class ColorCardsTest {
         assertTrue(ScreenHost.texts(a).contains("No saved color cards yet"));
         ScreenHost.click(a, "Inspiration");
         for (int i = 0; i < 20 && !ScreenHost.texts(a).contains("NICE 001"); i++) { Thread.sleep(100); frames(1); }
-        assertTrue(ScreenHost.texts(a).containsAll(List.of("NICE 001", "Favorite")));
-        ScreenHost.click(a, "Favorite");
+        List<String> texts = ScreenHost.texts(a);
+        assertTrue(texts.toString(), texts.containsAll(List.of("NICE 001", "Warm Flame", "CoolHue 01", "primary", "Harbor Mist", "No. 001",
+                "Lantern Ember", "Kiln Ochre")));
+        favoriteOf(a, "NICE 001");
         frames(3);
         assertTrue(ScreenHost.texts(a).contains("Remove favorite"));
         ScreenHost.click(a, "Mine");
@@ -61,6 +68,15 @@ public class ColorCardsTest {
         assertEquals(1, imported.size());
         assertEquals(1f, imported.get(0).color, 0f);
         assertEquals(2, reopened.cards.getValue().size());
+    }
+
+    /** Clicks the favourite toggle of the inspiration card with this name (the first "Favorite" after it). */
+    static void favoriteOf(Activity a, String card) {
+        List<SemanticsNode> nodes = ScreenHost.nodes(a);
+        int at = 0;
+        while (!Screen.texts(List.of(nodes.get(at))).contains(card)) at++;
+        Screen.act(nodes.subList(at, nodes.size()), SemanticsProperties.INSTANCE.getText(), "Favorite", SemanticsActions.INSTANCE.getOnClick(), null);
+        Screen.idle();
     }
 
     /**

@@ -151,7 +151,7 @@ public class PhotoEditorTest {
         ScreenHost.click(a, "Color Card");
         ScreenHost.click(a, "Inspiration");
         for (int i = 0; i < 20 && !ScreenHost.texts(a).contains("NICE 001"); i++) frames(1);
-        ScreenHost.click(a, "Favorite");
+        ColorCardsTest.favoriteOf(a, "NICE 001");
         frames(3);
         ScreenHost.click(a, "Mine");
         ScreenHost.click(a, "NICE 001");
