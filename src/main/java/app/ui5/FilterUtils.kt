@@ -426,7 +426,7 @@ object FilterUtils {
     /**
      * The editor's bottom panel: mode tabs (picker, filter, trace, imitate, recipes) and the content of the mode:
      * picked colours, the candidate list with its sliders, the imitate reference (pick / clear, its palette) or the
-     * saved recipes. Java calls it with its own composer and one changed word, so the body runs as a composable lambda.
+     * saved recipes with the recipe import (onMenu opens its dialog). Java calls it with its own composer and one changed word, so the body runs as a composable lambda.
      */
     @JvmStatic
     fun traceContent(
@@ -461,9 +461,12 @@ object FilterUtils {
                         }
                         swatches(referenceColors.orEmpty())()
                     }
-                    PanelMode.Recipe -> LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        items(recipes.orEmpty().filterIsInstance<SavedColorCardRecipe>()) { recipe ->
-                            TextButton(onClick = { onRecipe(recipe) }) { Text(recipe.title, color = Color.White, maxLines = 1) }
+                    PanelMode.Recipe -> {
+                        TextButton(onClick = { onMenu() }) { Text(ImageTransforms.forLanguage(Languages.LocalLanguage.current).importRecipe, color = Color.White) }
+                        LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                            items(recipes.orEmpty().filterIsInstance<SavedColorCardRecipe>()) { recipe ->
+                                TextButton(onClick = { onRecipe(recipe) }) { Text(recipe.title, color = Color.White, maxLines = 1) }
+                            }
                         }
                     }
                     else -> {

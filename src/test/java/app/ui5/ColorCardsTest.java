@@ -8,6 +8,7 @@ import android.graphics.BitmapFactory;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
 import com.bridarix.app.Screen;
 import java.util.Arrays;
 import java.util.Collections;
@@ -32,11 +33,10 @@ public class ColorCardsTest {
 
     /**
      * From the home's Color Card entry: Inspiration lists every bundled catalogue (NICE, gradients, CoolHue, Paletteer, the palette catalogue's
-     * colour names, top journals, Chinese colours and pigments); a favourite is saved to Mine (a fresh store reads it back); a recipe exported and
-     * imported through the import dialog's confirm action.
+     * colour names, top journals, Chinese colours and pigments); a favourite is saved to Mine (a fresh store reads it back).
      */
     @Test
-    public void cataloguesPalettesAndRecipes() throws Exception {
+    public void cataloguesAndFavorites() throws Exception {
         DeckMediaStore.install();
         Activity a = DeckMediaStore.start();
         ScreenHost.click(a, "Color Card");
@@ -54,20 +54,6 @@ public class ColorCardsTest {
         ColorCardStore reopened = new ColorCardStore(a);
         run((scope, cont) -> reopened.ensureLoaded((kotlin.coroutines.Continuation) cont));
         assertEquals("nice-1", reopened.cards.getValue().get(0).favoriteKey);
-        SavedColorCardRecipe recipe = new SavedColorCardRecipe("", 5L, RecipeKind.Trace, "Warm", "", "", "Sunset", "tag",
-                Arrays.asList(0xFF112233, 0xFF445566), 3f, 0.5f, 0f, 0f, 0f, 0.8f, 0f, 0f, 0f, false, null);
-        String text = RecipeCodec.exportRecipes(Collections.singletonList(recipe));
-        ColorCardRecipeStore recipes = new ColorCardRecipeStore(a);
-        // the import dialog's confirm button (ComposeContentLambda kind 0) runs SaveMediaAction2 case 0
-        l2.z0_2 pasted = (l2.z0_2) (Object) l2.t_2.G("see this: " + text), mode = (l2.z0_2) (Object) l2.t_2.G(PanelMode.Trace), open = (l2.z0_2) (Object) l2.t_2.G(true);
-        new SaveMediaAction2(le.y_2.of(kotlinx.coroutines.CoroutineScopeKt.MainScope()), pasted, a, ImageTransforms.traceCopyStrings(com.bridarix.app.AppLanguage.English),
-                recipes, reopened, mode, open).invoke();
-        for (int i = 0; i < 30 && (Boolean) open.getValue(); i++) { Thread.sleep(100); frames(1); }
-        assertEquals(List.of(PanelMode.Recipe, false, ""), List.of(mode.getValue(), open.getValue(), pasted.getValue()));
-        List<SavedColorCardRecipe> imported = recipes.getRecipesFlow().getValue();
-        assertEquals(1, imported.size());
-        assertEquals(1f, imported.get(0).color, 0f);
-        assertEquals(2, reopened.cards.getValue().size());
     }
 
     /** Clicks the favourite toggle of the inspiration card with this name (the first "Favorite" after it). */
@@ -77,6 +63,23 @@ public class ColorCardsTest {
         while (!Screen.texts(List.of(nodes.get(at))).contains(card)) at++;
         Screen.act(nodes.subList(at, nodes.size()), SemanticsProperties.INSTANCE.getText(), "Favorite", SemanticsActions.INSTANCE.getOnClick(), null);
         Screen.idle();
+    }
+
+    /** The editor's Recipe panel: Import recipe opens the import dialog; a pasted shared recipe is imported by its Import button (SaveMediaAction2 case 0). */
+    @Test
+    public void recipeImportFromTheEditor() throws Exception {
+        Activity a = PhotoEditorTest.openEditor();
+        ScreenHost.click(a, "Recipe");
+        ScreenHost.click(a, "Import recipe");
+        SavedColorCardRecipe recipe = new SavedColorCardRecipe("", 5L, RecipeKind.Trace, "Warm", "", "", "Sunset", "tag",
+                Arrays.asList(0xFF112233, 0xFF445566), 3f, 0.5f, 0f, 0f, 0f, 0.8f, 0f, 0f, 0f, false, null);
+        String text = "see this: " + RecipeCodec.exportRecipes(Collections.singletonList(recipe));
+        SemanticsNode field = ScreenHost.nodes(a).stream().filter(n -> n.getConfig().contains(SemanticsActions.INSTANCE.getSetText())).findFirst().orElseThrow();
+        field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(text, List.of(), List.of()));
+        ScreenHost.click(a, "Import");
+        for (int i = 0; i < 30 && ScreenHost.texts(a).contains("Import"); i++) PhotoEditorTest.frames(1);
+        assertTrue(PhotoEditorTest.laidOut(a).contains("Warm"));
+        assertEquals(1f, ColorCardRecipeStore.Companion.getInstance(a).getRecipesFlow().getValue().get(0).color, 0f);
     }
 
     /**
