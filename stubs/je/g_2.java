@@ -1,11 +1,11 @@
-// Stand-in: Kotlin's MatchResult under this code's name (a groupValues, field a the backing Matcher); hands on to kotlin.text.MatchResult.
+// Stand-in: Kotlin's MatchResult under this code's name (a groupValues, field a the backing Matcher); hands on to kotlin.text.MatchResult. The matches of text.RegexMatcher are one too (text.MatchResult).
 package je;
 
-public final class g_2 {
+public class g_2 {
     public final kotlin.text.MatchResult real;
     public final java.util.regex.Matcher a;
 
-    private g_2(kotlin.text.MatchResult real, java.util.regex.Matcher matcher) { this.real = real; this.a = matcher; }
+    protected g_2(kotlin.text.MatchResult real, java.util.regex.Matcher matcher) { this.real = real; this.a = matcher; }
 
     public static g_2 of(kotlin.text.MatchResult real) { return real == null ? null : new g_2(real, null); }
 

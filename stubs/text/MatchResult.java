@@ -1,18 +1,20 @@
-// Stand-in: Kotlin's MatcherMatchResult under this code's name (groupValues, range, next); works on the java.util.regex.Matcher.
+// Stand-in: Kotlin's MatcherMatchResult under this code's name (groupValues, range, next); works on the java.util.regex.Matcher. It is the code's other name for MatchResult, je.g_2, too.
 package text;
 
 import java.util.regex.Matcher;
 
-public class MatchResult {
+public class MatchResult extends je.g_2 {
     protected final Matcher matcher;
-    public final Matcher a;
     protected final CharSequence input;
 
     public MatchResult(Matcher matcher, CharSequence input) {
+        super(null, matcher);
         this.matcher = matcher;
-        this.a = matcher;
         this.input = input;
     }
+
+    @Override
+    public je.f_2 a() { return new je.f_2(getGroupValues()); }
 
     public String getValue() { return matcher.group(); }
 

@@ -33,7 +33,7 @@ public class ColorCardsTest {
 
     /**
      * From the home's Color Card entry: Inspiration lists every bundled catalogue (NICE, gradients, CoolHue, Paletteer, the palette catalogue's
-     * colour names, top journals, Chinese colours and pigments); a favourite is saved to Mine (a fresh store reads it back).
+     * sources, top journals, Chinese colours and pigments); a favourite is saved to Mine (a fresh store reads it back).
      */
     @Test
     public void cataloguesAndFavorites() throws Exception {
@@ -46,6 +46,10 @@ public class ColorCardsTest {
         List<String> texts = ScreenHost.texts(a);
         assertTrue(texts.toString(), texts.containsAll(List.of("NICE 001", "Warm Flame", "CoolHue 01", "primary", "Harbor Mist", "No. 001",
                 "Lantern Ember", "Kiln Ochre")));
+        // each palette-catalogue source gives cards; the colour combination gathers one colour from each of the six swatch files
+        @SuppressWarnings("unchecked") List<PaletteEntry2> catalogue = PaletteCatalog.cachedList;
+        assertEquals(PaletteCatalog.palettes.size(), catalogue.stream().map(e -> e.sourceTag).distinct().count());
+        assertEquals(6, catalogue.stream().filter(e -> e.sourceTag.equals("#dictionary_of_colour_combinations")).findFirst().orElseThrow().colors.size());
         favoriteOf(a, "NICE 001");
         frames(3);
         assertTrue(ScreenHost.texts(a).contains("Remove favorite"));

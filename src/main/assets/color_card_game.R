@@ -1,0 +1,3 @@
+game_palettes <- list(
+  pixel_night = c("#A86F9C", "#D9A441")
+)

@@ -1,0 +1,3 @@
+hermitage_palettes <- list(
+  quiet_hall = c("#D9A441", "#C96F4A")
+)
