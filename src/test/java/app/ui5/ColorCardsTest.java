@@ -44,7 +44,7 @@ public class ColorCardsTest {
         ScreenHost.click(a, "Inspiration");
         for (int i = 0; i < 20 && !ScreenHost.texts(a).contains("NICE 001"); i++) { Thread.sleep(100); frames(1); }
         List<String> texts = ScreenHost.texts(a);
-        assertTrue(texts.toString(), texts.containsAll(List.of("NICE 001", "Warm Flame", "CoolHue 01", "primary", "Harbor Mist", "No. 001",
+        assertTrue(texts.toString(), texts.containsAll(List.of("NICE 001", "Clay Dawn", "CoolHue 01", "primary", "Harbor Mist", "No. 001",
                 "Lantern Ember", "Kiln Ochre")));
         // each palette-catalogue source gives cards; the colour combination gathers one colour from each of the six swatch files
         @SuppressWarnings("unchecked") List<PaletteEntry2> catalogue = PaletteCatalog.cachedList;
