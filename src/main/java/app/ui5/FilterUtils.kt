@@ -426,7 +426,8 @@ object FilterUtils {
     /**
      * The editor's bottom panel: mode tabs (picker, filter, trace, imitate, recipes) and the content of the mode:
      * picked colours, the candidate list with its sliders, the imitate reference (pick / clear, its palette) or the
-     * saved recipes with the recipe import (onMenu opens its dialog). Java calls it with its own composer and one changed word, so the body runs as a composable lambda.
+     * saved recipes with the recipe import (onMenu opens its dialog). Java calls it with its own composer and one changed
+     * word, so the body runs as a composable lambda.
      */
     @JvmStatic
     fun traceContent(
