@@ -1,7 +1,7 @@
-// Stand-in: Kotlin's MatchResult under this code's name (a groupValues, field a the backing Matcher); hands on to kotlin.text.MatchResult.
+// Stand-in: Kotlin's MatchResult under this code's name (a groupValues, field a the backing Matcher); hands on to kotlin.text.MatchResult and is one.
 package je;
 
-public final class g_2 {
+public final class g_2 implements kotlin.text.MatchResult {
     public final kotlin.text.MatchResult real;
     public final java.util.regex.Matcher a;
 
@@ -15,4 +15,11 @@ public final class g_2 {
     }
 
     public f_2 a() { return new f_2(real.getGroupValues()); }
+
+    @Override public kotlin.ranges.IntRange getRange() { return real.getRange(); }
+    @Override public String getValue() { return real.getValue(); }
+    @Override public kotlin.text.MatchGroupCollection getGroups() { return real.getGroups(); }
+    @Override public java.util.List<String> getGroupValues() { return real.getGroupValues(); }
+    @Override public kotlin.text.MatchResult.Destructured getDestructured() { return real.getDestructured(); }
+    @Override public kotlin.text.MatchResult next() { return real.next(); }
 }

@@ -18,7 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-// Reads hand-made Google and Samsung motion photos (JPEG + MP4) back with the app's BrataVioReader.
+// Reads hand-made Google and Samsung motion photos (JPEG + MP4) back with the app's BrataVioReader, and an Oplus one written by
+// the app's writer back with BrataVioParser2.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class BrataVioReadBackTest {
@@ -106,6 +107,22 @@ public class BrataVioReadBackTest {
         assertNull(p.presentationTimestampUs);
         int start = jpeg.length + 8 + "MotionPhoto_Data".length();
         assertArrayEquals(MP4, Arrays.copyOfRange(bytes, start, start + MP4.length));
+    }
+
+    @Test
+    public void oplusMotionPhotoIsReadBack() throws Exception {
+        File jpeg = new File(context.getCacheDir(), "still.jpg");
+        File video = new File(context.getCacheDir(), "clip.mp4");
+        File out = new File(context.getCacheDir(), "oplus.jpg");
+        try (FileOutputStream o = new FileOutputStream(jpeg)) { o.write(concat(SOI_APP0, SCAN_EOI)); }
+        try (FileOutputStream o = new FileOutputStream(video)) { o.write(MP4); }
+        BrataVioUtils.writeOplusBrataVio(jpeg, video, out, 123456L, null);
+        MediaItem item = new MediaItem(3L, Uri.fromFile(out), "image", 0L, out.length(), 1, 1, "image/jpeg", "", "", "--", "--", "--", "--",
+                "--", "Unknown Location", false, null, null, out.getPath(), "", 0L, true, 0L, 0L);
+        BrataVioRoundTripPayload p = BrataVioParser2.parseBrataVio(context, item);
+        assertNotNull(p);
+        assertEquals(Long.valueOf(123456L), p.presentationTimestampUs);
+        assertEquals(Long.valueOf(MP4.length), p.opCameraVideoLength);
     }
 
     @Test
