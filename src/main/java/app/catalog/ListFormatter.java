@@ -7,7 +7,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
 
-/** No-capture lambdas chosen by kind: box payloads, XMP attribute and item text, cause chain. */
+/** No-capture lambdas chosen by kind: box payloads, XMP attribute and item text, repair-grid key, cause chain. */
 public final class ListFormatter implements ae.d_2 {
     public final int kind;
 
@@ -32,6 +32,9 @@ public final class ListFormatter implements ae.d_2 {
                 Map.Entry entry = (Map.Entry) value;
                 return entry.getKey() + "=\"" + entry.getValue() + "\"";
             }
+            case 20:
+                // Grid key of a repair candidate: its photo's id.
+                return ((app.livesync.LiveSyncScanCandidate) value).mediaItem.id;
             case 25: {
                 // ftyp payload for a rebuilt video without one: mp42, minor 0, compatible isom and mp42.
                 List bytes = (List) value;

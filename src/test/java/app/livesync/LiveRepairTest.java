@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 import android.content.ClipData;
 import android.database.Cursor;
 import android.os.Bundle;
+import android.view.View;
 import androidx.activity.ComponentActivity;
+import androidx.compose.ui.platform.ViewRootForTest;
 import app.ui5.CompressMediaStore;
 import com.bridarix.app.Screen;
 import java.nio.charset.StandardCharsets;
@@ -69,5 +71,30 @@ public class LiveRepairTest {
         List<String> asked = new ArrayList<>();
         for (int i = 0; i < uris.getItemCount(); i++) asked.add(uris.getItemAt(i).getUri().getLastPathSegment());
         assertTrue(asked.toString(), asked.contains(String.valueOf(photo)) && asked.contains(String.valueOf(video)));
+    }
+
+    @Test
+    public void tappingOneCardConvertsOnlyThatPair() throws Exception {
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> uncaught.add(e));
+        CompressMediaStore store = CompressMediaStore.install();
+        store.add("IMG_1.jpg", 1, 1700000000L, "Camera", 400, 300, 0);
+        store.add("IMG_1.mp4", 3, 1700000000L, "Camera", 40, 30, 0);
+        store.add("IMG_2.jpg", 1, 1700000100L, "Camera", 400, 300, 0);
+        store.add("IMG_2.mp4", 3, 1700000100L, "Camera", 40, 30, 0);
+        ComponentActivity a = (ComponentActivity) CompressMediaStore.start();
+        Screen.click(a, "Lab");
+        Screen.click(a, "Live Repair Tool");
+        await(a, "Found 2 candidate dynamic photos");
+        // Robolectric draws no frame: the grid is laid out here, which composes its cards.
+        for (View r : Screen.composeRoots(a.getWindow().getDecorView())) ((ViewRootForTest) r).measureAndLayoutForTest();
+        // Each card is captioned with its photo's name; a tap selects that card alone.
+        Screen.click(a, "IMG_2.jpg");
+        Screen.click(a, "Convert (1)");
+        await(a, "Delete all old");
+        try (Cursor c = store.db.rawQuery("SELECT _display_name FROM files WHERE relative_path='Pictures/Photoo/LivePhoto' AND is_pending=0", null)) {
+            assertEquals(1, c.getCount());
+            assertTrue(c.moveToFirst());
+            assertEquals("IMG_2.jpg", c.getString(0));
+        }
     }
 }
