@@ -306,13 +306,13 @@ object BitmapLoader {
         }
     }.getOrNull()
 
-    /** Signature (label) fonts and text fonts: key, label and asset path (watermark_fonts/); the first of each is the default. */
+    /** Signature (label) fonts and text fonts: key, label and asset path; the first of each is the default. */
     @JvmField
     val defaultFonts: List<WatermarkFontOption> = listOf(WatermarkFontOption("harshita", "Harshita", "watermark_fonts/harshita.ttf"))
     @JvmField
     val labelFontsByKey: Map<String, WatermarkFontOption> = defaultFonts.associateBy { it.key }
     @JvmField
-    val textFonts: List<WatermarkFontOption> = listOf(WatermarkFontOption("leiko", "Leiko", "watermark_fonts/leiko.ttf"))
+    val textFonts: List<WatermarkFontOption> = listOf(WatermarkFontOption("leiko", "Leiko", "Leiko-Regular.otf"))
     @JvmField
     val textFontsByKey: Map<String, WatermarkFontOption> = textFonts.associateBy { it.key }
 

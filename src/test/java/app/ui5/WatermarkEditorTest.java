@@ -115,6 +115,9 @@ public class WatermarkEditorTest {
         Bitmap rendered = BitmapFactory.decodeFile(store.file(save(a, store)).getPath());
         assertEquals(320 + 2 * 12, rendered.getWidth());
         assertEquals(240 + 2 * 12 + 19, rendered.getHeight());
+        // the caption's signature and text fonts are shipped assets
+        assertNotNull(BitmapLoader.loadTypeface(a, BitmapLoader.defaultFonts.get(0).assetPath));
+        assertNotNull(BitmapLoader.loadTypeface(a, BitmapLoader.textFonts.get(0).assetPath));
     }
 
     @Test
