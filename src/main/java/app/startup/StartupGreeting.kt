@@ -25,7 +25,7 @@ import kotlin.random.Random
 /** The startup greeting card over the main screen. */
 object StartupGreeting {
     /**
-     * GreetingBuilder's copy for the app's language and the processed count, steered away from the last shown key;
+     * GreetingBuilder's copy for the app's language, the processed count and the saved size, steered away from the last shown key;
      * the card (ScreenContentLambda case 0) stays until its button is pressed (disabled while [loading]), then its key
      * is stored so the next start greets otherwise.
      */
@@ -39,8 +39,8 @@ object StartupGreeting {
         val strings = Languages.LocalStrings.current
         val copy = remember(language) {
             val prefs = context.getSharedPreferences("bridarix_prefs", 0)
-            val processed = PreferencesManager(context.applicationContext).getProcessedIds().size
-            GreetingBuilder.createGreeting(StartupGreetingContext(language, processed, 0L), Random.nextInt(),
+            val manager = PreferencesManager(context.applicationContext)
+            GreetingBuilder.createGreeting(StartupGreetingContext(language, manager.getProcessedIds().size, manager.getStats().savedSize), Random.nextInt(),
                 prefs.getString("startup_last_greeting_key", null), strings)
         }
         val pressed = remember { l2.t_2.G(false) }
