@@ -33,6 +33,7 @@ public class DeleteQueueTest {
         Activity a = DeckMediaStore.start();
         Screen.click(a, "Trash 2");
         assertTrue(Screen.texts(a).contains("Delete Queue (2)"));
+        assertFalse(Screen.texts(a).toString().contains("Deleted items go to the system recycle bin"));   // no recycle-bin warning
         Screen.click(a, "Confirm Delete");
         assertTrue(ms.calls.contains("call create_delete_request"));
         ms.confirm(a, "DELETE FROM files WHERE _id IN (1,2)");
@@ -49,6 +50,7 @@ public class DeleteQueueTest {
         prefs().edit().putString("pending_trash", "[3]").commit();
         Activity a = DeckMediaStore.start();
         Screen.click(a, "Trash 1");
+        assertTrue(Screen.texts(a).toString().contains("Deleted items go to the system recycle bin"));
         Screen.click(a, "Confirm Delete");
         assertTrue(ms.calls.contains("call create_trash_request"));
         ms.confirm(a, "UPDATE files SET is_trashed=1 WHERE _id=3");
