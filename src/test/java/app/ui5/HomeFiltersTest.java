@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 9: the home filter sheet (MediaAlbumLoader) over MediaStore items: folders (hidden left out of the counts, prioritized first), kinds, days, and the month and day filters; the month and day cards' calendar (CalendarScreens.MonthCalendar); the last-year-today card; hiding, prioritising and unhiding folders from the sheet; the queue order from the settings. */
+/** Job 9: the home filter sheet (MediaAlbumLoader) over MediaStore items: folders (hidden left out of the counts, prioritized first), kinds, days, and the month and day filters; the month and day cards' calendar (CalendarScreens.MonthCalendar); the last-year-today card; hiding, prioritising and unhiding folders from the sheet; the queue order from the settings, the prioritized folders' items first. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFiltersTest {
     @Test
@@ -65,6 +65,18 @@ public class HomeFiltersTest {
         assertEquals("2", com.bridarix.app.Screen.texts(a).get(0));
         DeckTouch.drag(a, -250, 0);   // left: the oldest card outside the hidden folder goes to the delete queue
         assertEquals("[2]", prefs.getString("pending_trash", null));
+    }
+
+    @Test
+    public void thePrioritizedFoldersItemsLeadTheDeckEachPartInTheQueueOrder() {
+        DeckMediaStore ms = DeckMediaStore.install();
+        long now = System.currentTimeMillis() / 1000;
+        for (int i = 0; i < 4; i++) ms.add("IMG_" + i + ".png", 1, now - i * 60, i % 2 == 0 ? "Camera" : "Screenshots");   // ids 1..4, newest first
+        android.content.SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("photoo_prefs", 0);
+        prefs.edit().putString("queue_order", "time_asc").putString("prioritized_folders", "[\"Screenshots\"]").commit();
+        android.app.Activity a = DeckMediaStore.start();
+        for (int i = 0; i < 4; i++) DeckTouch.drag(a, -250, 0);
+        assertEquals("[4,2,3,1]", prefs.getString("pending_trash", null));
     }
 
     @Test
