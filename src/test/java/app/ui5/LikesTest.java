@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.view.View;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import com.bridarix.app.R;
 import com.bridarix.app.Screen;
 import com.bridarix.app.ixrenia.LikesPhotoWidgetProvider;
@@ -16,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 8: liking a card puts it on the likes page and refreshes the placed likes widgets. */
+/** Job 8: liking a card puts it on the likes page and refreshes the placed likes widgets; the likes page removes a like after asking. */
 @RunWith(RobolectricTestRunner.class)
 public class LikesTest {
     @Test
@@ -32,6 +34,27 @@ public class LikesTest {
         assertTrue(!Screen.texts(a).contains("IMG_1.png"));
         Screen.click(a, "Done");
         assertTrue(Screen.texts(a).contains("Likes 1"));
+    }
+
+    @Test
+    public void aLikeIsRemovedFromTheLikesPageAfterConfirmingAndKeptOnCancel() {
+        DeckMediaStore.install().add("IMG_0.png", 1, System.currentTimeMillis() / 1000, "Camera");
+        Activity a = DeckMediaStore.start();
+        DeckTouch.drag(a, 250, 0);
+        Screen.click(a, "Likes 1");
+        removeLike(a);
+        ScreenHost.click(a, "Cancel");
+        assertEquals("[1]", RuntimeEnvironment.getApplication().getSharedPreferences("photoo_prefs", 0).getString("liked_ids", null));
+        removeLike(a);
+        assertTrue(ScreenHost.texts(a).containsAll(java.util.Arrays.asList("Remove like?", "This item will be removed from your likes. The file stays.")));
+        ScreenHost.click(a, "Confirm");
+        assertEquals("[]", RuntimeEnvironment.getApplication().getSharedPreferences("photoo_prefs", 0).getString("liked_ids", null));
+        assertTrue(Screen.texts(a).contains("Likes 0"));
+    }
+
+    private static void removeLike(Activity a) {
+        Screen.act(ScreenHost.nodes(a), SemanticsProperties.INSTANCE.getContentDescription(), "Remove", SemanticsActions.INSTANCE.getOnClick(), null);
+        Screen.idle();
     }
 
     @Test
