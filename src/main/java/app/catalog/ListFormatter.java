@@ -2,12 +2,16 @@ package app.catalog;
 
 import app.bratavio.BrataVioUtils;
 import app.bratavio.EmbeddedItemDescriptor;
+import app.livesync.LiveSyncScanCandidate;
 
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
 
-/** No-capture lambdas chosen by kind: box payloads, XMP attribute and item text, cause chain. */
+/**
+ * No-capture lambdas chosen by kind: an empty placement, a frame callback, box payloads, XMP attribute and item text,
+ * a grid key, cause chain.
+ */
 public final class ListFormatter implements ae.d_2 {
     public final int kind;
 
@@ -18,6 +22,9 @@ public final class ListFormatter implements ae.d_2 {
     @Override
     public final Object c(Object value) {
         switch (kind) {
+            case 1:   // MeasurePolicies' placement: places nothing
+            case 2:   // PlaybackStateCollector's frame callback: the frame time is not used
+                return md.m_2.a;
             case 18:
             case 23: {
                 // hdlr payload of a QuickTime metadata box: version/flags, pre-defined, "mdta", reserved, empty name.
@@ -40,6 +47,9 @@ public final class ListFormatter implements ae.d_2 {
                 BrataVioUtils.addBytes(bytes, "isommp42".getBytes(StandardCharsets.ISO_8859_1));
                 return md.m_2.a;
             }
+            case 20:
+                // The live-repair grid's item key: the candidate photo's id.
+                return ((LiveSyncScanCandidate) value).mediaItem.id;
             case 26: {
                 EmbeddedItemDescriptor item = (EmbeddedItemDescriptor) value;
                 return "                      <rdf:li rdf:parseType=\"Resource\">\n                        <Container:Item\n"

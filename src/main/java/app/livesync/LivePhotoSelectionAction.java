@@ -19,7 +19,7 @@ import store.PreferenceStore;
  * One callback class that performs two actions, chosen by classId. 0 toggles a scan candidate in
  * the selection store. 1 switches the template and opens a preview.
  */
-public final class LivePhotoSelectionAction implements ActionCallback {
+public final class LivePhotoSelectionAction implements ActionCallback, functions.Action0 {
     // Selects which of the two actions this instance performs
     public final int classId;
     public final Object action;

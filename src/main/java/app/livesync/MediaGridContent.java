@@ -6,7 +6,7 @@ import java.util.List;
 
 import callbacks.ActionCallback;
 import callbacks.Function4;
-import lazylist.LazyItemScope;
+import lazygrid.LazyItemScope;
 import model.Unit;
 import state.Composer;
 import state.ComposerEmpty;

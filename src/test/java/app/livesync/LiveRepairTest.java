@@ -43,6 +43,9 @@ public class LiveRepairTest {
         Screen.click(a, "Live Repair Tool");
         await(a, "Found 1 candidate dynamic photos");
         assertTrue(Screen.texts(a).toString(), Screen.texts(a).contains("Found 1 candidate dynamic photos"));
+        // The candidates' grid composes its cards on a layout pass (Robolectric draws none on its own).
+        for (android.view.View root : Screen.composeRoots(a.getWindow().getDecorView())) ((androidx.compose.ui.platform.ViewRootForTest) root).measureAndLayoutForTest();
+        assertTrue(Screen.texts(a).toString(), Screen.texts(a).contains("IMG_1.jpg"));
 
         Screen.click(a, "Select all");
         Screen.click(a, "Convert (1)");

@@ -6,13 +6,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.SharedPreferences;
+import androidx.activity.ComponentActivity;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
 import com.bridarix.app.Screen;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 6: the delete queue's review, deleting through MediaStore as deletion_mode says, and taking items back out. */
+/** Job 6: the delete queue's review (its recycle-bin warning and tile preview), deleting through MediaStore as deletion_mode says, and taking items back out. */
 @RunWith(RobolectricTestRunner.class)
 public class DeleteQueueTest {
     private static SharedPreferences prefs() {
@@ -67,6 +71,25 @@ public class DeleteQueueTest {
         assertEquals("[]", prefs().getString("pending_trash", null));
         Screen.click(a, "Exit");
         assertTrue(Screen.texts(a).contains("3"));
+    }
+
+    @Test
+    public void systemBackClosesATilesPreviewAndStaysInTheQueue() {
+        threePhotos();
+        prefs().edit().putString("pending_trash", "[1,2]").commit();
+        Activity a = DeckMediaStore.start();
+        Screen.click(a, "Trash 2");
+        List<String> queue = Screen.texts(a);
+        for (SemanticsNode n : Screen.nodes(a.getWindow().getDecorView())) {   // a tile: the grid's nodes that also take a long press
+            if (n.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnLongClick(), () -> null) == null) continue;
+            ((kotlin.jvm.functions.Function0<?>) n.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+            break;
+        }
+        DeckMediaStore.settle();
+        assertFalse(queue.equals(Screen.texts(a)));                      // the preview is open
+        ((ComponentActivity) a).getOnBackPressedDispatcher().onBackPressed();
+        DeckMediaStore.settle();
+        assertEquals(queue, Screen.texts(a));
     }
 
     @Test
