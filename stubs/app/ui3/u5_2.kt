@@ -15,7 +15,7 @@ import androidx.compose.material3.contentColorFor
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
-private class ScaffoldPadding(val real: PaddingValues) : g1.u1_2, PaddingValues by real {
+private class ScaffoldPadding(val real: PaddingValues) : app.layout.PaddingValues, PaddingValues by real {
     override fun equals(other: Any?) = other is ScaffoldPadding && other.real == real
     override fun hashCode() = real.hashCode()
 }

@@ -10,13 +10,13 @@ import com.bridarix.app.MediaItem;
 import com.bridarix.app.ixrenia.LikesWidgetPickerActivity;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 /**
  * One-argument callbacks by kind. Kind 23 is the likes widget picker's pick: it stores the chosen
  * item for the activity's widget, redraws that widget and closes the picker with RESULT_OK.
  */
-public final class d0_2 implements Function1 {
+public final class d0_2 implements Function1, app.callbacks.ValueCallback {
     public final int kind;
     public final Object target;
 

@@ -7,18 +7,21 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import com.bridarix.app.R;
 import com.bridarix.app.Screen;
 import com.bridarix.app.ixrenia.LikesPhotoWidgetProvider;
+import com.bridarix.app.ixrenia.LikesWidgetPickerActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 8: liking a card puts it on the likes page and refreshes the placed likes widgets; the likes page removes a like after asking. */
+/** Job 8: liking a card puts it on the likes page and refreshes the placed likes widgets; the likes page removes a like after asking; the widget picker shows the chosen liked photo. */
 @RunWith(RobolectricTestRunner.class)
 public class LikesTest {
     @Test
@@ -55,6 +58,23 @@ public class LikesTest {
     private static void removeLike(Activity a) {
         Screen.act(ScreenHost.nodes(a), SemanticsProperties.INSTANCE.getContentDescription(), "Remove", SemanticsActions.INSTANCE.getOnClick(), null);
         Screen.idle();
+    }
+
+    @Test
+    public void theWidgetPickerStoresTheLikedPhotoPickedAndTheWidgetShowsIt() {
+        Context app = RuntimeEnvironment.getApplication();
+        DeckMediaStore.install().add("IMG_0.png", 1, System.currentTimeMillis() / 1000, "Camera");
+        int widget = shadowOf(AppWidgetManager.getInstance(app)).createWidgets(LikesPhotoWidgetProvider.class, R.layout.widget_likes_photo, 1)[0];
+        DeckTouch.drag(DeckMediaStore.start(), 250, 0);
+        Activity picker = Robolectric.buildActivity(LikesWidgetPickerActivity.class,
+                new Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widget)).setup().get();
+        DeckMediaStore.settle();
+        Screen.act(Screen.nodes(picker.getWindow().getDecorView()), SemanticsProperties.INSTANCE.getContentDescription(), "IMG_0.png",
+                SemanticsActions.INSTANCE.getOnClick(), null);
+        assertEquals(1L, app.getSharedPreferences("likes_widget_prefs", 0).getLong("widget_media_id_" + widget, -1));
+        View shown = shadowOf(AppWidgetManager.getInstance(app)).getViewFor(widget);
+        assertEquals(View.GONE, shown.findViewById(R.id.widget_likes_empty_text).getVisibility());
+        assertTrue(picker.isFinishing());
     }
 
     @Test
