@@ -1,4 +1,4 @@
-// Stand-in: foundation's LazyListScope under this code's readable name; one link of the list-scope chain (i1.h_2 <- lazy.LazyListScope <- lazy.LazyListBuilder <- this <- lazylist.LazyListScope, the leaf).
+// Stand-in: foundation's LazyListScope under this code's readable name; one link of the list-scope chain (i1.h_2 <- lazy.LazyListScope <- lazy.LazyListBuilder <- this <- lazylist.LazyListBuilder <- lazylist.LazyListScope, the leaf).
 package i1
 
 open class LazyListBuilder(real: androidx.compose.foundation.lazy.LazyListScope) : lazy.LazyListBuilder(real) {

@@ -7,7 +7,7 @@ import g1.i_2;
 public class AlignmentHorizontal {
     protected AlignmentHorizontal() {}
 
-    public static final g1.d_2 TOP = i_2.c, top = TOP;
+    public static final g1.d_2 TOP = i_2.c, top = TOP, Top = TOP;
     public static final Arrangement.Horizontal START = i_2.a, Start = i_2.a, start = i_2.a;
     /** Start as a HorizontalOrVertical (spacedBy(0.dp) packs at the start like Start) */
     public static final g1.e_2 HorizontalStart = i_2.i(0f);

@@ -1,4 +1,4 @@
-// Stand-in: foundation's LazyListScope under this code's readable name; is i1.h_2 (through lazy.LazyListBuilder); the leaf of the list-scope names.
+// Stand-in: foundation's LazyListScope under this code's readable name; is i1.h_2 (through lazylist.LazyListBuilder); the leaf of the list-scope names.
 package lazylist
 
-class LazyListScope(real: androidx.compose.foundation.lazy.LazyListScope) : i1.LazyListBuilder(real)
+class LazyListScope(real: androidx.compose.foundation.lazy.LazyListScope) : LazyListBuilder(real)

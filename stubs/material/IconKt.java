@@ -8,4 +8,8 @@ public final class IconKt {
     public static void icon(Object icon, String description, androidx.compose.ui.Modifier modifier, long tint, Object composer, int changed, int mask) {
         h2.k2_2.icon(icon, description, modifier, tint, composer, mask);
     }
+
+    public static void Icon(Object icon, String description, androidx.compose.ui.Modifier modifier, long tint, Object composer, int changed, int mask) {
+        icon(icon, description, modifier, tint, composer, changed, mask);
+    }
 }

@@ -5,4 +5,7 @@ public class UiComposer extends state.Composer {
     protected UiComposer(androidx.compose.runtime.Composer real) {
         super(real);
     }
+
+    /** consume(local): the composition local's current value. */
+    public <T> T read(l2.x2_2<T> local) { return j(local); }
 }

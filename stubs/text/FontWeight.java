@@ -5,4 +5,5 @@ public class FontWeight extends text.TextOverflow {
     public FontWeight(int weight) { super(weight); }
 
     public static final FontWeight NORMAL = new FontWeight(400), defaultWeight = NORMAL, MEDIUM = new FontWeight(500), emphasisWeight = new FontWeight(600), TITLE = emphasisWeight;
+    public static final FontWeight Bold = new FontWeight(700);
 }

@@ -1,4 +1,4 @@
-// Stand-in: foundation's LazyColumn and LazyRow under this code's readable name (show, showEmpty and VerticalList are the same LazyColumn call); hands on to lb.b7_2.
+// Stand-in: foundation's LazyColumn and LazyRow under this code's readable name (show, render, showEmpty and VerticalList are the same LazyColumn call); hands on to lb.b7_2.
 package app.cache
 
 import androidx.compose.foundation.layout.Arrangement
@@ -11,6 +11,10 @@ object DetailScreen {
           overscroll: Any?, content: Function1<Any?, Any?>, c: Any, changed: Int, mask: Int) =
         lb.b7_2.a(m as Modifier?, state as i1.x_2?, padding as PaddingValues?, arrangement as Arrangement.Vertical?,
             alignment as Alignment.Horizontal?, fling, scrollEnabled, overscroll, content, c, changed, mask)
+
+    @JvmStatic fun render(m: Any?, state: Any?, padding: Any?, arrangement: Any?, alignment: Any?, fling: Any?, scrollEnabled: Boolean,
+          overscroll: Any?, content: Function1<Any?, Any?>, c: Any, changed: Int, mask: Int) =
+        show(m, state, padding, arrangement, alignment, fling, scrollEnabled, overscroll, content, c, changed, mask)
 
     @JvmStatic fun showEmpty(m: Any?, state: Any?, padding: Any?, arrangement: Any?, alignment: Any?, fling: Any?, scrollEnabled: Boolean,
           overscroll: Any?, content: Function1<Any?, Any?>, c: Any, changed: Int, mask: Int) =

@@ -61,7 +61,7 @@ import nodes.NodeOps;
 import nodes.NodeSetter;
 import nodes.NodeUpdater;
 
-import screens.ChipRowContent;
+import app.livesync.ScanScreenContent;
 import app.livesync.LiveRepairScreenKt;
 import app.livesync.LiveSyncStrings;
 
@@ -273,7 +273,7 @@ public final class QueueContentLambda implements PairCallback {
                                 composer, 3078);
                         float chipSpacing = 10;
                         LayoutOps.flowRow(null, Arrangements.spacedBy(chipSpacing), Arrangements.spacedBy(chipSpacing), null, 0, 0,
-                                ComposableLambdas.create(-803686477, new ChipRowContent(items, context, texts, onSelect, selected), composer),
+                                ComposableLambdas.create(-803686477, new ScanScreenContent(items, context, texts, (ae.d_2) onSelect, selected), composer),
                                 composer, 1573296, 57);
                         // Closes the inner padded column. The second endGroup(true) after the card
                         // closes the outer background column.

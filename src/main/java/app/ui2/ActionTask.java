@@ -479,11 +479,11 @@ public final class ActionTask implements ae.a_2 {
             case 2: {
                 List list = (List) this.operand1;
                 Context context = (Context) this.operand2;
-                entries.EntryListCopy copy = (entries.EntryListCopy) this.operand3;
-                entries.EntryItem item = (entries.EntryItem) nd.n_2.K(list);
+                app.livesync.LiveSyncStrings copy = (app.livesync.LiveSyncStrings) this.operand3;
+                app.livesync.LiveSyncToolConvertedItem item = (app.livesync.LiveSyncToolConvertedItem) nd.n_2.K(list);
                 // Only the list's first entry is launched. Duration 0 is Toast.LENGTH_SHORT.
-                if (item != null && !entries.EntryLauncher.f(context, item.e)) {
-                    Toast.makeText(context, copy.s_3, 0).show();
+                if (item != null && !entries.EntryLauncher.f(context, item.newPhotoUri)) {
+                    Toast.makeText(context, copy.openAlbumFailed, 0).show();
                 }
                 return md.m_2.a;
             }

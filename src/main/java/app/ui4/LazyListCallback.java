@@ -3,7 +3,7 @@ package app.ui4;
 import app.core.p3_2;
 import app.core.s2_2;
 
-import app.ui5.EmptyListContent;
+import app.ui5.SwitchContentLambda2;
 import app.ui5.GroupListContent;
 import app.ui5.NewPageStrings;
 
@@ -124,9 +124,9 @@ public final class LazyListCallback implements ae.d_2 {
                 ae.d_2 onSelect = (ae.d_2) this.callback;
                 i1.h_2 scope = (i1.h_2) obj;
                 be.l_2.f(scope, "$this$LazyColumn");
-                // An empty list shows a single EmptyListContent item and no group rows.
+                // An empty list shows a single SwitchContentLambda2 item and no group rows.
                 if (list.isEmpty()) {
-                    EmptyListContent emptyContent = new EmptyListContent(strings, 3);
+                    SwitchContentLambda2 emptyContent = new SwitchContentLambda2(strings, 3);
                     i1.h_2.r(scope, null, new t2.e_2(emptyContent, true, 1962169630), 3);
                 } else {
                     int size = list.size();
@@ -146,7 +146,7 @@ public final class LazyListCallback implements ae.d_2 {
                 i1.h_2 scope = (i1.h_2) obj;
                 be.l_2.f(scope, "$this$LazyColumn");
                 if (list.isEmpty()) {
-                    EmptyListContent emptyContent = new EmptyListContent(strings, 4);
+                    SwitchContentLambda2 emptyContent = new SwitchContentLambda2(strings, 4);
                     i1.h_2.r(scope, null, new t2.e_2(emptyContent, true, 1643460940), 3);
                 }
                 // Unlike type 1, the item call also runs when the list is empty, then with a count

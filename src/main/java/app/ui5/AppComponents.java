@@ -1840,7 +1840,7 @@ public abstract class AppComponents {
         }
         l2.s1_2 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ExitButtonRecompose(exitButton, contentColor, onClick, changed, 0);
+            endRestartGroup.d = new DispatchCallback(exitButton, contentColor, onClick, changed, 0);
         }
     }
 
@@ -2002,7 +2002,7 @@ public abstract class AppComponents {
         }
         l2.s1_2 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new SelectableChipRecompose(label, enabled, selected, enabledTextColor,
+            endRestartGroup.d = new ComposableContentLambda(label, enabled, selected, enabledTextColor,
                     disabledTextColor, onClick, changed);
         }
     }
@@ -5279,7 +5279,7 @@ public abstract class AppComponents {
         if (s != null) {
             // This passes changed as received, not dirty, so the modifier check at the top runs
             // again on the restarted call.
-            s.d = new CampfireSectionRestart(modifier, changed, onBack);
+            s.d = new StateActionHandler(modifier, changed, onBack);
         }
     }
 
@@ -5830,7 +5830,7 @@ public abstract class AppComponents {
             p1.d_2 titleShape = p1.e_2.b(cornerRadius);
             l2.x2_2 colorSchemeLocal = h2.c1_2.a;
             h2.s_2.d(titleCardModifier, titleShape, h2.s_2.p(((h2.b1_2) composer.j(colorSchemeLocal)).p, composer, 0), null, null,
-                    t2.j.c(-1516998739, new LanguageTitleRow(newPageStrings, 0), composer), composer, 196608, 24);
+                    t2.j.c(-1516998739, new SwitchContentLambda2(newPageStrings, 0), composer), composer, 196608, 24);
             // The second card uses the same corner radius as the title card. Its background is a
             // theme colour at half alpha.
             h2.s_2.d(ComposeBase.shadow(g1.g2_2.f(modifierRoot, 1.0F), p1.e_2.b(cornerRadius), 0L, 6), p1.e_2.b(cornerRadius),
@@ -6960,7 +6960,7 @@ public abstract class AppComponents {
 
         runtime.RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LabelModifier(text, textColor, fontSize, modifier, typefaceStyle, fallbackWeight, changed, defaultMask);
+            scope.block = new LabelTextRestart(text, textColor, fontSize, modifier, typefaceStyle, fallbackWeight, changed, defaultMask);
         }
     }
 

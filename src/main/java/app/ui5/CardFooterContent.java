@@ -78,11 +78,11 @@ public final class CardFooterContent implements Function2 {
                     // with, even if a later instance carries different ones.
                     Object rememberedValue = composer.rememberedValue();
                     if (rememberedValue == ComposerKt.Empty) {
-                        rememberedValue = new CommentDialogContent(12, this.labelState, this.likedState);
+                        rememberedValue = new CommentStateAction(12, this.labelState, this.likedState);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    // Each dialog branch differs only in the CommentDialogContent code and the
-                    // ButtonContentLambda2 code passed here, and in the lambda key.
+                    // Each dialog branch differs only in the CommentStateAction code and the
+                    // LocalizedRowContent code passed here, and in the lambda key.
                     AlertDialogComposable.AlertDialog((ActionCallback) rememberedValue, null, false, null, null, null, ComposableLambdas.create(2014841421, new LocalizedRowContent(this.strings, 24), composer), composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
@@ -95,7 +95,7 @@ public final class CardFooterContent implements Function2 {
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Object rememberedValue2 = composer2.rememberedValue();
                     if (rememberedValue2 == ComposerKt.Empty) {
-                        rememberedValue2 = new CommentDialogContent(14, this.labelState, this.likedState);
+                        rememberedValue2 = new CommentStateAction(14, this.labelState, this.likedState);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
                     AlertDialogComposable.AlertDialog((ActionCallback) rememberedValue2, null, false, null, null, null, ComposableLambdas.create(-1752976789, new LocalizedRowContent(this.strings, 25), composer2), composer2, 805306374, 510);
@@ -158,7 +158,7 @@ public final class CardFooterContent implements Function2 {
                 if (composer4.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Object rememberedValue3 = composer4.rememberedValue();
                     if (rememberedValue3 == ComposerKt.Empty) {
-                        rememberedValue3 = new CommentDialogContent(15, this.labelState, this.likedState);
+                        rememberedValue3 = new CommentStateAction(15, this.labelState, this.likedState);
                         composer4.updateRememberedValue(rememberedValue3);
                     }
                     AlertDialogComposable.AlertDialog((ActionCallback) rememberedValue3, null, false, null, null, null, ComposableLambdas.create(834093204, new LocalizedRowContent(this.strings, 28), composer4), composer4, 805306374, 510);

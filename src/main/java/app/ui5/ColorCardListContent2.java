@@ -55,7 +55,7 @@ public final class ColorCardListContent2 implements functions.Function1 {
         i1.h_2.r(lazyListBuilder, null, new t2.e_2(new SettingsPanelContent2(this.strings, this.cards, this.palette, this.onCardClick, this.enabled, this.theme, this.compact, this.listState), true, 534448766), 3);
         l2.w2_2 composerState = this.cardsState;
         if (((List) composerState.getValue()).isEmpty()) {
-            i1.h_2.r(lazyListBuilder, null, new t2.e_2(new LocalizedButtonLambda(this.strings, 21), true, -549097213), 3);
+            i1.h_2.r(lazyListBuilder, null, new t2.e_2(new SettingsRow(this.strings, 21), true, -549097213), 3);
         } else {
             // The same list instance feeds the count, the key lambda, the type lambda and the item
             // content, so indexes stay consistent across them. Re-reading the state for any one of

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
 
-import app.handlers.ActionHandlerLambda;
+import app.ui4.SwitchLambda;
 
 import com.bridarix.app.LocalizedStrings;
 
@@ -106,7 +106,7 @@ public final class CommentsSheet implements Function3 {
             // Also build the handler when nothing has been cached yet, which is the case on the
             // first pass.
             if (invalid || listContent == empty) {
-                ActionHandlerLambda handler = new ActionHandlerLambda(comments, expanded, selectedId, callbacks, context, strings, settings, selectedIndex, isSending, 2);
+                SwitchLambda handler = new SwitchLambda(comments, expanded, selectedId, callbacks, context, strings, settings, selectedIndex, isSending, 2);
                 composer.n0(handler);
                 listContent = handler;
             }
@@ -131,8 +131,8 @@ public final class CommentsSheet implements Function3 {
                     dismissAction = new CommentStateAction(11, isSending, selectedIndex);
                     composer.n0(dismissAction);
                 }
-                t2.e_2 confirmButton = t2.j.c(-779732948, new CommentsSheetBody(comments, callbacks, threadId, selectedIndex, isSending, strings), composer);
-                t2.e_2 dismissButton = t2.j.c(-1416287570, new CommentsLabel(isSending, selectedIndex, strings, 1), composer);
+                t2.e_2 confirmButton = t2.j.c(-779732948, new PaymentDialogLambda((state.ValueHolder) comments, callbacks, threadId, (state.ValueHolder) selectedIndex, (state.ValueHolder) isSending, strings), composer);
+                t2.e_2 dismissButton = t2.j.c(-1416287570, new CardFooterContent((runtime.MutableState) isSending, (runtime.MutableState) selectedIndex, strings, 1), composer);
                 t2.e_2 dialogTitle = t2.j.c(-2052842192, new DialogLambda(strings, 11), composer);
                 t2.e_2 dialogText = t2.j.c(-223635855, new DialogLambda(strings, 12), composer);
                 h2.s_2.a((Function0) dismissAction, confirmButton, null, dismissButton, dialogTitle, dialogText, null, dialogColor, 0L, titleColor, textColor, 0.0F, null, composer, 1772598, 12948);

@@ -10,7 +10,8 @@ import state.ComposerKt;
 
 /**
  * One class for three composable wrappers. The constructor overload fixes kind: 0 for the label
- * button, 1 for the chip, and 2 for the pressable label taking a Function1.
+ * button, 1 for the chip, and 2 for the pressable label taking a Function1. The label button and
+ * the pressable label are absent, so kinds 0 and 2 throw.
  */
 public final class ComposableContentLambda implements Function2 {
     public final int kind;
@@ -39,20 +40,20 @@ public final class ComposableContentLambda implements Function2 {
         final int changedFlags = this.changedFlags;
         switch (kind){
             case 0: {
-                // The 0x1 bit is added to the captured flags on every restart, in all three kinds.
-                FilterUtils.FilterLabelButton(ComposerKt.updateChangedFlags(changedFlags | 0x1), this.startMillis, this.endMillis, (Function0)this.content, this.label, (ComposerImpl)o, this.enabled, this.selected);
-                return Unit.INSTANCE;
+                // Nothing builds this kind, and the FilterLabelButton it restarts is absent.
+                throw new IllegalStateException("kind 0 has no body");
             }
             case 1: {
                 final ComposerImpl composer = (ComposerImpl)o;
                 ((Number)o2).getClass();
-                // Only this kind reads o2; getClass makes a null second argument throw.
-                AppComponents.SelectableChip(ComposerKt.updateChangedFlags(changedFlags | 0x1), this.startMillis, this.endMillis, (Function0)this.content, this.label, composer, this.enabled, this.selected);
+                // Only this kind reads o2; getClass makes a null second argument throw. The 0x1 bit
+                // is added to the captured flags on every restart.
+                AppComponents.SelectableChip(ComposerKt.updateChangedFlags(changedFlags | 0x1), this.startMillis, this.endMillis, (ae.a_2)this.content, this.label, composer, this.enabled, this.selected);
                 return Unit.INSTANCE;
             }
             default: {
-                FilterUtils.PressableLabel(this.enabled, this.selected, this.startMillis, this.endMillis, this.label, (Function1)this.content, (ComposerImpl)o, ComposerKt.updateChangedFlags(changedFlags | 0x1));
-                return Unit.INSTANCE;
+                // Nothing builds this kind, and the PressableLabel it restarts is absent.
+                throw new IllegalStateException("kind 2 has no body");
             }
         }
     }

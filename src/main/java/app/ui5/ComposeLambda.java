@@ -91,7 +91,7 @@ public final class ComposeLambda implements Function2 {
                 // example, 2 or 6 give false, while 0, 1 and 3 give true. Cases 1, 2, 7, 8, 9, 10
                 // and 11 use the same test.
                 if (composer.T(intValue & 1, (intValue & 3) != 2)) {
-                    AlertDialogComposable.button(actionHandler, null, false, null, null, null, ComposableLambdas.composableLambda(-265342488, new PageStringsContent(newPageStrings, 5), composer), composer, 805306368, 510);
+                    AlertDialogComposable.button(actionHandler, null, false, null, null, null, ComposableLambdas.composableLambda(-265342488, new SwitchContentLambda2(newPageStrings, 5), composer), composer, 805306368, 510);
                 } else {
                     composer.W();
                 }
@@ -170,7 +170,7 @@ public final class ComposeLambda implements Function2 {
                         remembered2 = new ResetStateAction(mutableState3, 4);
                         composer5.n0(remembered2);
                     }
-                    AlertDialogComposable.button((Function0) remembered2, null, false, null, null, null, ComposableLambdas.composableLambda(1550912614, new PageStringsContent(newPageStrings2, 6), composer5), composer5, 805306374, 510);
+                    AlertDialogComposable.button((Function0) remembered2, null, false, null, null, null, ComposableLambdas.composableLambda(1550912614, new SwitchContentLambda2(newPageStrings2, 6), composer5), composer5, 805306374, 510);
                 } else {
                     composer5.W();
                 }

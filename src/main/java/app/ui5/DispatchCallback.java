@@ -2,8 +2,7 @@ package app.ui5;
 
 /**
  * Recomposition callback for two composables. caseId 0 calls ExitButton with target as g1.d2 and
- * source as ae.a_2. Any other caseId calls TitledSection with target as String and source as
- * t2.e_2.
+ * source as ae.a_2. Any other caseId restarts TitledSection, which is absent: it throws.
  */
 public final class DispatchCallback implements ae.f_2 {
     public final int caseId;
@@ -36,15 +35,8 @@ public final class DispatchCallback implements ae.f_2 {
                     break;
                 }
             default:
-                {
-                    String text = (String) target;
-                    t2.e_2 content = (t2.e_2) source;
-                    l2.s_2 composer = (l2.s_2) value;
-                    ((Integer) value2).getClass();
-                    int changed = l2.t_2.U(flags | 1);
-                    ImageTransforms.TitledSection(text, timeMs, content, composer, changed);
-                    break;
-                }
+                // Nothing builds this kind, and the TitledSection it restarts is absent.
+                throw new IllegalStateException("kind " + caseId + " has no body");
         }
         return md.m_2.a;
     }

@@ -40,7 +40,7 @@ public final class DownloadProgressContent implements ae.f_2 {
                             cached = new PreviewDownloadAction(colorCardScreenState, 2);
                             composer.n0(cached);
                         }
-                        h2.s_2.o((ae.a_2) cached, null, false, null, null, null, t2.j.c(1142771701, new LocalizedButtonLambda(this.strings, 11), composer), composer, 805306368, 510);
+                        h2.s_2.o((ae.a_2) cached, null, false, null, null, null, t2.j.c(1142771701, new SettingsRow(this.strings, 11), composer), composer, 805306368, 510);
                         composer.p(false);
                     } else {
                         composer.c0(607294885);
@@ -61,7 +61,7 @@ public final class DownloadProgressContent implements ae.f_2 {
                             cached2 = new PreviewDownloadAction(colorCardScreenState2, 3);
                             composer.n0(cached2);
                         }
-                        h2.s_2.o((ae.a_2) cached2, null, false, null, null, null, t2.j.c(-579230985, new LocalizedButtonLambda(this.strings, 12), composer), composer, 805306368, 510);
+                        h2.s_2.o((ae.a_2) cached2, null, false, null, null, null, t2.j.c(-579230985, new SettingsRow(this.strings, 12), composer), composer, 805306368, 510);
                         composer.p(false);
                     } else {
                         composer.c0(-485299645);

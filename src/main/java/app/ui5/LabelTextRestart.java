@@ -3,10 +3,11 @@ package app.ui5;
 import functions.Function2;
 import model.Unit;
 import state.Composer;
+import text.FontWeight;
 
 /**
- * Replays one LabelText.Label call with its captured arguments. The second argument of n is
- * ignored.
+ * Replays one AppComponents.drawTypefaceText call with its captured arguments. The second argument
+ * of invoke is ignored.
  */
 public final class LabelTextRestart implements Function2 {
     public final String text;
@@ -31,12 +32,12 @@ public final class LabelTextRestart implements Function2 {
     }
 
     @Override
-    public final Object n(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         Composer composer = (Composer) arg1;
         // The stored flags get bit 1 set before passing through l2.t_2.U. defaults is passed on as
         // stored.
         int flags = l2.t_2.U(changed | 1);
-        LabelText.Label(text, color, size, modifier, style, alignment, composer, flags, defaults);
+        AppComponents.drawTypefaceText(text, color, size, (ui.Modifier) modifier, style, (FontWeight) alignment, (runtime.Composer) composer, flags, defaults);
         return Unit.INSTANCE;
     }
 }

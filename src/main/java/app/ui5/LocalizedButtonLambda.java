@@ -4,7 +4,8 @@ import com.bridarix.app.LocalizedStrings;
 
 /**
  * Label content of the app's text buttons and dialog actions: kind picks which localized string it
- * shows (button row or lazy-item scope; the scope itself is not read).
+ * shows (button row scope; the scope itself is not read). The labels of kinds 0, 11 to 14, 16 and
+ * 21 are drawn by SettingsRow.
  */
 public final class LocalizedButtonLambda implements ae.g_2 {
     public final LocalizedStrings strings;
@@ -17,10 +18,8 @@ public final class LocalizedButtonLambda implements ae.g_2 {
 
     private String label() {
         switch (this.kind) {
-            case 0:
             case 7:
             case 10:
-            case 12:
                 return this.strings.getCancel();
             case 1:
             case 6:
@@ -30,18 +29,8 @@ public final class LocalizedButtonLambda implements ae.g_2 {
                 return this.strings.getConfirm();
             case 2:
                 return this.strings.getRecycleBinRestore();
-            case 11:
-                return this.strings.getUpdate();
-            case 13:
-                return this.strings.getDeleteAll();
-            case 14:
-                return this.strings.getKeepSelected();
             case 15:
                 return this.strings.getOnboardingPermissionButton();
-            case 16:
-                return this.strings.getKeepAll();
-            case 21:
-                return this.strings.getViewAll();
             case 26:
                 return this.strings.getPrivacyPolicy();
             case 27:

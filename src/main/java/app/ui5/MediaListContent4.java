@@ -557,7 +557,7 @@ public final class MediaListContent4 implements Function3 {
             Modifier modifierSize2 = ModifierKt.size(ModifierKt.weight(modifierCompanion, 1.0f), 56);
             Modifier modifierClip = ComposeBase.clip(modifierSize2, Dp.of(28));
             ColorResolver borderRadius = Dp.of(28);
-            ComposableLambda composableLambdaComposableLambda2 = ComposableLambdas.composableLambda(1776625331, new LocalizedButtonLambda(localizedStrings, 14), composer);
+            ComposableLambda composableLambdaComposableLambda2 = ComposableLambdas.composableLambda(1776625331, new SettingsRow(localizedStrings, 14), composer);
             ActionCallback playAction = this.onPlay;
             AlertDialogComposable.toggle(playAction, modifierClip, hasSelectedMedia, borderRadius, switchColorsColors, null, null, null, composableLambdaComposableLambda2, composer, 805306368, 480);
             Modifier modifierWeight$default3 = ModifierKt.weight(modifierCompanion, 1.0f);
@@ -591,7 +591,7 @@ public final class MediaListContent4 implements Function3 {
             ColorResolver borderRadius2 = Dp.of(28);
             // Rename and share use the same thumb padding of 30 and 0.
             SwitchPadding switchPaddingThumbPadding = SwitchDefaults.thumbPadding(30, noElevation);
-            ComposableLambda composableLambdaComposableLambda3 = ComposableLambdas.composableLambda(1704610583, new LocalizedButtonLambda(localizedStrings, 16), composer);
+            ComposableLambda composableLambdaComposableLambda3 = ComposableLambdas.composableLambda(1704610583, new SettingsRow(localizedStrings, 16), composer);
             ActionCallback renameAction = this.onRename;
             AlertDialogComposable.toggle(renameAction, modifierClip2, false, borderRadius2, switchColorsColors2, switchPaddingThumbPadding, null, null, composableLambdaComposableLambda3, composer, 805306368, 452);
             long shareContainerColor;
@@ -616,7 +616,7 @@ public final class MediaListContent4 implements Function3 {
             Modifier modifierClip3 = ComposeBase.clip(ModifierKt.size(ButtonScope.modifier(), 56), Dp.of(28));
             ColorResolver borderRadius3 = Dp.of(28);
             SwitchPadding switchPadding = SwitchDefaults.thumbPadding(30, noElevation);
-            ComposableLambda composableLambdaComposableLambda4 = ComposableLambdas.composableLambda(-1359079538, new LocalizedButtonLambda(localizedStrings, 13), composer);
+            ComposableLambda composableLambdaComposableLambda4 = ComposableLambdas.composableLambda(-1359079538, new SettingsRow(localizedStrings, 13), composer);
             ActionCallback shareAction = this.onShare;
             AlertDialogComposable.toggle(shareAction, modifierClip3, false, borderRadius3, switchColors, switchPadding, null, null, composableLambdaComposableLambda4, composer, 805306368, 452);
             // These three ends close the nodes still open from above. Their count must equal the

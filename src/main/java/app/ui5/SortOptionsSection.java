@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Composable content with two variants. classId 0 builds ActionLambda variant 2 with
  * LocalizedButtonLambda label 1. Any other classId, not only 1, uses ActionLambda variant 1 with
- * label 0.
+ * SettingsRow label 0.
  */
 public final class SortOptionsSection implements Function2 {
     public final int classId;
@@ -76,7 +76,7 @@ public final class SortOptionsSection implements Function2 {
                         remembered2 = new ActionLambda(viewModel2, this.$formatIdx, this.$includeIdx, this.$dirtyFormat$delegate, this.$dirtyInclude$delegate, scope2, this.$dirtyExclude$delegate, 1);
                         composer2.n0(remembered2);
                     }
-                    h2.s_2.o((Function0) remembered2, null, false, null, null, null, t2.j.c(-14036688, new LocalizedButtonLambda(this.$strings, 0), composer2), composer2, 805306368, 510);
+                    h2.s_2.o((Function0) remembered2, null, false, null, null, null, t2.j.c(-14036688, new SettingsRow(this.$strings, 0), composer2), composer2, 805306368, 510);
                 } else {
                     composer2.W();
                 }

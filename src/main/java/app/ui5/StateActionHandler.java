@@ -8,7 +8,7 @@ import state.ComposerKt;
 
 /**
  * Branch 0, from the first constructor, shows the campfire section. Any other branch, set to 1 by
- * the second constructor, calls applyAction.
+ * the second constructor, restarts applyAction, which is absent: it throws.
  */
 public final class StateActionHandler implements Function2 {
     public final int branch;
@@ -32,14 +32,11 @@ public final class StateActionHandler implements Function2 {
         switch (i) {
             case 0:
                 int i2 = ComposerKt.updateChangedFlags(49);
-                AppComponents.showCampfireSection(this.resourceKey, this.action, $composer, i2);
+                AppComponents.showCampfireSection(this.resourceKey, (ae.a_2) this.action, $composer, i2);
                 break;
             default:
-                // In this branch resourceKey serves as the flags, with the low bit forced on. For
-                // example, key 6 becomes 7 before the update.
-                int i3 = ComposerKt.updateChangedFlags(this.resourceKey | 1);
-                ImageTransforms.applyAction(this.action, $composer, i3);
-                break;
+                // Nothing builds branch 1, and the composable it restarts is absent.
+                throw new IllegalStateException("kind 1 has no body");
         }
         return Unit.INSTANCE;
     }

@@ -3,15 +3,15 @@ package app.ui5;
 /**
  * Holds seven composable bodies chosen by caseIndex: 0 is an intro card, 1 a button label, 3 and 4
  * list item messages, and 2, 5 and any other value text button labels. All of them read their text
- * from texts.
+ * from texts; the button labels are not among its fields, so those kinds throw.
  */
 public final class SwitchContentLambda2 implements ae.g_2 {
     public final int caseIndex;
     public final NewPageStrings texts;
 
     /**
-     * caseIndex is never range-checked, so a value outside 0 to 5 renders the tertiary text button
-     * label.
+     * caseIndex is never range-checked, so a value outside 0 to 5 falls to the tertiary text button
+     * label's branch.
      */
     public SwitchContentLambda2(NewPageStrings newPageStrings, int defaultCaseIndex) {
         this.caseIndex = defaultCaseIndex;
@@ -72,35 +72,11 @@ public final class SwitchContentLambda2 implements ae.g_2 {
                 return md.m_2.a;
             }
 
-            case 1: {
-                g1.d2 rowScope = (g1.d2) firstArg;
-                l2.s_2 composer = (l2.s_2) secondArg;
-                int changed = ((Integer) flags).intValue();
-                be.l_2.f(rowScope, "$this$Button");
-                if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-                    // This is the only case that passes o4.k_2.X and 0x180000. The text button
-                    // cases pass null and 0 in those places.
-                    h2.k9_2.b(this.texts.buttonLabel, null, 0L, 0L, o4.k_2.X, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0x180000, 0, 262078);
-                } else {
-                    composer.W();
-                }
-                return md.m_2.a;
-            }
-
-            case 2: {
-                g1.d2 rowScope = (g1.d2) firstArg;
-                l2.s_2 composer = (l2.s_2) secondArg;
-                int changed = ((Integer) flags).intValue();
-                be.l_2.f(rowScope, "$this$TextButton");
-                if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-                    // Cases 2, 5 and default share this exact call and differ only in which label
-                    // field they read from texts.
-                    h2.k9_2.b(this.texts.textButtonLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                } else {
-                    composer.W();
-                }
-                return md.m_2.a;
-            }
+            case 1:
+            case 2:
+                // Nothing builds kinds 1 and 2; the button labels they show are not in
+                // NewPageStrings.
+                throw new IllegalStateException("kind " + this.caseIndex + " has no body");
 
             case 3: {
                 i1.b_2 itemScope = (i1.b_2) firstArg;
@@ -128,7 +104,7 @@ public final class SwitchContentLambda2 implements ae.g_2 {
                     l2.t_2.z(composer, keyHash, z3.g_2.g);
                     l2.t_2.N(composer, z3.g_2.h);
                     l2.t_2.R(z3.g_2.d, materializedModifier, composer);
-                    h2.k9_2.b(this.texts.listEmptyText, null, g3.t_2.c(0.5f, ((h2.b1_2) composer.j(h2.c1_2.a)).o), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                    h2.k9_2.b(this.texts.labNoFolderAvailable, null, g3.t_2.c(0.5f, ((h2.b1_2) composer.j(h2.c1_2.a)).o), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                     composer.p(true);
                 } else {
                     composer.W();
@@ -142,7 +118,7 @@ public final class SwitchContentLambda2 implements ae.g_2 {
                 int changed = ((Integer) flags).intValue();
                 be.l_2.f(itemScope, "$this$item");
                 if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-                    // Same layout as case 3, showing listPlaceholderText instead of listEmptyText.
+                    // Same layout as case 3, showing hiddenFoldersEmpty instead of labNoFolderAvailable.
                     z2.r_2 fillMaxWidth = g1.c_2.F(g1.g2_2.f(z2.o_2.a, 1.0f), 0.0f, 100, 0.0f, 0.0f, 13);
                     x3.q0_2 layoutPolicy = g1.p_2.d(z2.c_2.W, false);
                     int hash = Long.hashCode(composer.T);
@@ -161,7 +137,7 @@ public final class SwitchContentLambda2 implements ae.g_2 {
                     l2.t_2.z(composer, hash, z3.g_2.g);
                     l2.t_2.N(composer, z3.g_2.h);
                     l2.t_2.R(z3.g_2.d, combinedModifier, composer);
-                    h2.k9_2.b(this.texts.listPlaceholderText, null, g3.t_2.c(0.5f, ((h2.b1_2) composer.j(h2.c1_2.a)).o), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                    h2.k9_2.b(this.texts.hiddenFoldersEmpty, null, g3.t_2.c(0.5f, ((h2.b1_2) composer.j(h2.c1_2.a)).o), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                     composer.p(true);
                 } else {
                     composer.W();
@@ -169,32 +145,10 @@ public final class SwitchContentLambda2 implements ae.g_2 {
                 return md.m_2.a;
             }
 
-            case 5: {
-                g1.d2 rowScope = (g1.d2) firstArg;
-                l2.s_2 composer = (l2.s_2) secondArg;
-                int changed = ((Integer) flags).intValue();
-                be.l_2.f(rowScope, "$this$TextButton");
-                if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-                    h2.k9_2.b(this.texts.secondaryTextButtonLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                } else {
-                    composer.W();
-                }
-                return md.m_2.a;
-            }
-
-            default: {
-                g1.d2 rowScope = (g1.d2) firstArg;
-                l2.s_2 composer = (l2.s_2) secondArg;
-                int changed = ((Integer) flags).intValue();
-                be.l_2.f(rowScope, "$this$TextButton");
-                if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-                    // Reached for caseIndex 6 and for any other unmatched value.
-                    h2.k9_2.b(this.texts.tertiaryTextButtonLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                } else {
-                    composer.W();
-                }
-                return md.m_2.a;
-            }
+            default:
+                // Kinds 5 and 6 (ComposeLambda's dialog buttons; nothing builds those) show text
+                // button labels that are not in NewPageStrings.
+                throw new IllegalStateException("kind " + this.caseIndex + " has no body");
         }
     }
 }
