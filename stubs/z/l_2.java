@@ -1,12 +1,13 @@
-// Stand-in: CameraX's Camera under this code's name; wraps the real androidx.camera.core.Camera (b control, c info).
+// Stand-in: CameraX's Camera under this code's name; wraps the real androidx.camera.core.Camera (b control, c info; as a device.CameraHandle, cameraInfo() the exposure state).
 package z;
 
+import androidx.camera.camera2.interop.Camera2CameraInfo;
 import androidx.camera.core.Camera;
 import androidx.camera.core.CameraControl;
 import androidx.camera.core.CameraInfo;
 import androidx.camera.core.ZoomState;
 
-public class l_2 {
+public class l_2 implements device.CameraHandle {
     public final Camera real;
 
     public l_2(Camera real) {
@@ -27,6 +28,17 @@ public class l_2 {
 
     public CameraInfo getCameraInfo() {
         return real.getCameraInfo();
+    }
+
+    /** The exposure state as device.CameraHandle's readers take it: the camera's characteristics and whether it compensates. */
+    @Override
+    public device.CameraHandle.Info cameraInfo() {
+        return () -> {
+            app.actions.Status state = new app.actions.Status();
+            state.characteristics = new camera.CharacteristicsCompat(Camera2CameraInfo.extractCameraCharacteristics(real.getCameraInfo()));
+            state.compensationSupported = real.getCameraInfo().getExposureState().isExposureCompensationSupported();
+            return state;
+        };
     }
 
     // CameraX's CameraInfo as this code calls it: o() is the zoom state, whose c() is its value.

@@ -29,6 +29,7 @@ import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.gestures.detectTransformGestures
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -44,7 +45,9 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Alignment
@@ -65,12 +68,13 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.content.ContextCompat
+import androidx.exifinterface.media.ExifInterface
 import androidx.lifecycle.Lifecycle
 import com.bridarix.app.AppLanguage
 import com.bridarix.app.LocalizedStrings
 import com.bridarix.app.MediaItem
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
@@ -213,20 +217,20 @@ class CaptureSaver(val context: Context, val onSaved: (MediaItem) -> Unit, val o
     // The proxy is closed here; the frame is turned upright before it is saved.
     fun save(image: ImageProxy, focal35mm: Float?) {
         val rotation = image.imageInfo.rotationDegrees
-        val saved = runCatching {
-            val raw = image.use { it.toBitmap() }
-            val bitmap = if (rotation == 0) raw else
-                Bitmap.createBitmap(raw, 0, 0, raw.width, raw.height, Matrix().apply { postRotate(rotation.toFloat()) }, true)
-            store(bitmap, null, focal35mm)
-        }
+        val saved = runCatching { store(upright(image.use { it.toBitmap() }, rotation), null, focal35mm) }
         saved.onSuccess(onSaved).onFailure(onFailed)
     }
 
-    // The files of a freeze capture, each saved with its own EXIF.
+    // The files of a freeze capture, each turned upright by its EXIF rotation and saved with its own EXIF.
     fun saveFiles(files: List<Any>, focal35mm: Float?) = files.forEach { file ->
-        runCatching { store(BitmapFactory.decodeFile((file as File).path) ?: error("not decoded"), file, focal35mm) }
-            .onSuccess(onSaved).onFailure(onFailed)
+        runCatching {
+            val raw = BitmapFactory.decodeFile((file as File).path) ?: error("not decoded")
+            store(upright(raw, ExifInterface(file).rotationDegrees), file, focal35mm)
+        }.onSuccess(onSaved).onFailure(onFailed)
     }
+
+    private fun upright(raw: Bitmap, rotation: Int): Bitmap = if (rotation == 0) raw else
+        Bitmap.createBitmap(raw, 0, 0, raw.width, raw.height, Matrix().apply { postRotate(rotation.toFloat()) }, true)
 
     private fun store(bitmap: Bitmap, source: File?, focal35mm: Float?): MediaItem {
         val uri = PhotoUtils.saveToGallery(context, bitmap, sequence++, source, focal35mm) ?: error("not saved")
@@ -397,7 +401,16 @@ fun CameraScreenLayout(
         val future = ProcessCameraProvider.getInstance(context)
         future.addListener({ runCatching { provider.value = future.get() }.onFailure { bindError.value = it } }, ContextCompat.getMainExecutor(context))
     }
-    val previewView = remember(context) { PreviewView(context) }
+    // The preview view renderPreview makes and hands over; the camera is bound to it once it is there.
+    val previewView = remember { mutableStateOf<PreviewView?>(null) }
+    // The bound camera as MediaCoroutine kind 8 reads it; the exposure range it reports is the slider's.
+    val boundCamera = remember { l2.t_2.G(null) as l2.z0_2 }
+    LaunchedEffect(boundCamera.value) {
+        (app.gallery.MediaCoroutine(ae.d_2<Any?, Unit> { exposureCaps.value = it as ColorCardCameraExposureBiasCapabilities }, boundCamera, null, 8)
+            as suspend CoroutineScope.() -> Any?)(this)
+    }
+    // Face tracking runs while Portrait is on.
+    LaunchedEffect(beautyEnabled.value) { faceTracking.value = beautyEnabled.value }
     val selector = remember(lensSelection, frontFacing.value) {
         val id = lensSelection.cameraId
         if (frontFacing.value || id == null) {
@@ -406,15 +419,26 @@ fun CameraScreenLayout(
     }
     val focal35mm = rememberUpdatedState(lensSelection.requestedFocal35mmEq)
     val captureStrategy = remember(captureSaver) { CaptureStrategy(flash) { files -> captureSaver.saveFiles(files, focal35mm.value) } }
-    Box(Modifier.fillMaxSize()) {
-        AndroidView(factory = { previewView }, modifier = Modifier.fillMaxSize())
-        provider.value?.let { cameraProvider ->
+    BoxWithConstraints(Modifier.fillMaxSize()) {
+        // The preview fills the width in the use-case profile's portrait shape; drawPreview's overlay lies over it.
+        val previewWidth = maxWidth
+        val previewHeight = maxWidth * useCaseProfile.previewTargetSize.height.toFloat() / useCaseProfile.previewTargetSize.width.toFloat()
+        PreviewShaders.renderPreview(traceParams, ae.a_2<Any?> { Unit }, ae.a_2<Any?> { Unit }, ae.d_2<Any?, Any?> { Unit }, ae.d_2<Any?, Any?> { Unit },
+            ae.d_2<Any?, Any?> { previewView.value = it as PreviewView; Unit },
+            z2.r_2.of(Modifier.align(Alignment.Center).size(previewWidth, previewHeight)), l2.s_2.of(currentComposer), 0)
+        with(ImageSaveTracker) {
+            drawPreview(previewWidth, previewHeight, remember { CameraPreviewState(null) }, 1f, null, mistMode.value, remember { CameraRequestParams() },
+                useCaseProfile, 0, false, false, false, {}, {}, {}, {}, exposureCaps.value, traceParams, { _, _, _, _ -> }, { _, _, _ -> }, {},
+                false, false, faces.value, false, false, remember { MlImageModel() }, remember { ColorCardImageFlowState() }, {})
+        }
+        val view = previewView.value
+        if (view != null) provider.value?.let { cameraProvider ->
             ImageSaveTracker.CameraContent(
-                cameraProvider, { provider.value = null }, previewView, selector, lens.value, lensSelection.cameraId,
+                cameraProvider, { provider.value = null }, view, selector, lens.value, lensSelection.cameraId,
                 lensSelection.physicalCameraId, lensSelection.capturePhysicalCameraId, zoom.value, 1f, faceTracking.value,
                 ImageCapture.CAPTURE_MODE_MINIMIZE_LATENCY, !zoomLocked.value, captureTrigger.intValue, session.intValue,
                 remember { PreviewSettings() }, exposure.value, captureStrategy, beautyEnabled.value,
-                { bindError.value = it }, { }, { zoom.value = it }, { camera.value = it }, { },
+                { bindError.value = it }, { }, { zoom.value = it }, { camera.value = it; boundCamera.value = it?.let { c -> z.l_2(c) } }, { },
                 { captureSaver.save(it, lensSelection.requestedFocal35mmEq) }, { captureSaver.onFailed(it) }
             )
         }

@@ -11,6 +11,10 @@ import android.util.Rational;
 import android.util.SizeF;
 import android.app.Activity;
 import android.util.Size;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import androidx.camera.core.ImageCapture;
+import androidx.exifinterface.media.ExifInterface;
 import androidx.camera.core.CameraInfo;
 import androidx.camera.core.TorchState;
 import androidx.camera.lifecycle.ProcessCameraProvider;
@@ -20,6 +24,7 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import com.bridarix.app.Screen;
 import java.io.File;
 import java.util.List;
+import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import org.junit.After;
@@ -156,6 +161,84 @@ public class CameraTest {
         assertTrue(files != null && files.length == 1 && files[0].startsWith("capture_"));
     }
 
+    /** Preview: the camera is bound to the view renderPreview makes, and a mist pill changes the params that view renders with. */
+    @Test
+    public void mistPillChangesThePreviewParams() {
+        Shadows.shadowOf((CameraManager) RuntimeEnvironment.getApplication().getSystemService(Context.CAMERA_SERVICE)).addCamera("0", bindableBackCamera(4.2f));
+        Activity activity = openCamera();
+        awaitLog("UseCase bound preview=");
+        PreviewView view = previewView(activity.getWindow().getDecorView());
+        assertEquals(0f, view.renderer.params.sparkleStrength, 0f);
+        ScreenHost.click(activity, "Glow");
+        assertEquals(0.46f, view.renderer.params.sparkleStrength, 1e-6f);
+    }
+
+    /** Exposure: the slider spans the bound lens' compensation range (-12..12 steps of 1/6 EV), not a fixed -2..2 EV in tenths. */
+    @Test
+    public void exposureSliderTakesTheLensRange() {
+        CameraCharacteristics c = bindableBackCamera(4.2f);
+        ShadowCameraCharacteristics s = Shadow.extract(c);
+        s.set(CameraCharacteristics.CONTROL_AE_COMPENSATION_RANGE, new Range<>(-12, 12));
+        s.set(CameraCharacteristics.CONTROL_AE_COMPENSATION_STEP, new Rational(1, 6));
+        Shadows.shadowOf((CameraManager) RuntimeEnvironment.getApplication().getSystemService(Context.CAMERA_SERVICE)).addCamera("0", c);
+        Activity activity = openCamera();
+        awaitLog("UseCase bound preview=");
+        for (int i = 0; i < 100 && exposureRange(activity).getEndInclusive() > 12.01f; i++) awaitIdle();
+        assertEquals(-12f, exposureRange(activity).getStart(), 0.01f);
+        assertEquals(12f, exposureRange(activity).getEndInclusive(), 0.01f);
+    }
+
+    /** Portrait switched on: the camera is bound again with the face-tracking analysis, and beauty reads the tracker's no-face state. */
+    @Test
+    public void portraitRunsFaceTracking() {
+        Shadows.shadowOf((CameraManager) RuntimeEnvironment.getApplication().getSystemService(Context.CAMERA_SERVICE)).addCamera("0", bindableBackCamera(4.2f));
+        Activity activity = openCamera();
+        awaitLog("faceTracking=false");
+        ShadowLog.clear();
+        ScreenHost.click(activity, "Portrait");
+        awaitLog("faceTracking=true");
+        awaitLog("androidx.camera.core.ImageAnalysis");
+        awaitLog("Beauty state enabled=true active=false reason=no_face faces=0");
+    }
+
+    /** Flash capture: the made-up frame file lies sideways (EXIF rotation 90); the saved photo is turned upright. */
+    @Test
+    @Config(shadows = {DisplayContext.class, MadeUpCapture.class}, instrumentedPackages = "androidx.camera.core.ImageCapture")
+    public void flashCaptureIsSavedUpright() throws Exception {
+        Shadows.shadowOf((CameraManager) RuntimeEnvironment.getApplication().getSystemService(Context.CAMERA_SERVICE)).addCamera("0", bindableBackCamera(4.2f));
+        Activity activity = openCamera();
+        CompressMediaStore store = CompressMediaStore.install();
+        awaitLog("UseCase bound preview=");
+        ScreenHost.click(activity, "Flash");
+        Screen.act(ScreenHost.nodes(activity), SemanticsProperties.INSTANCE.getContentDescription(), "Shutter", SemanticsActions.INSTANCE.getOnClick(), null);
+        String saved = "relative_path='Pictures/Photoo/Camera' AND is_pending=0";
+        for (int i = 0; i < 100 && store.count(saved) == 0; i++) awaitIdle();
+        try (android.database.Cursor c = store.rows(saved)) {
+            assertTrue(c.moveToFirst());
+            BitmapFactory.Options bounds = new BitmapFactory.Options();
+            bounds.inJustDecodeBounds = true;
+            BitmapFactory.decodeFile(c.getString(c.getColumnIndexOrThrow("_data")), bounds);
+            assertEquals(30, bounds.outWidth);
+            assertEquals(40, bounds.outHeight);
+        }
+    }
+
+    /** The camera device's still capture: a 40x30 frame written sideways (EXIF rotation 90) to the requested file. */
+    @Implements(className = "androidx.camera.core.ImageCapture", isInAndroidSdk = false)
+    public static class MadeUpCapture {
+        @Implementation
+        protected void takePicture(ImageCapture.OutputFileOptions options, Executor executor, ImageCapture.OnImageSavedCallback callback) throws Exception {
+            File file = options.getFile();
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+                Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            ExifInterface exif = new ExifInterface(file);
+            exif.setAttribute(ExifInterface.TAG_ORIENTATION, String.valueOf(ExifInterface.ORIENTATION_ROTATE_90));
+            exif.saveAttributes();
+            executor.execute(() -> callback.onImageSaved(new ImageCapture.OutputFileResults(android.net.Uri.fromFile(file))));
+        }
+    }
+
     @After
     public void releaseCameraX() throws Exception {
         // A CameraX start still under way would end inside the next test and clear the shared provider there.
@@ -179,10 +262,29 @@ public class CameraTest {
         s.set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true);
         s.set(CameraCharacteristics.CONTROL_AE_COMPENSATION_RANGE, new Range<>(-20, 20));
         s.set(CameraCharacteristics.CONTROL_AE_COMPENSATION_STEP, new Rational(1, 10));
-        // Stream sizes in HAL formats: 0x21 JPEG capture, 0x22 preview surfaces.
+        // Stream sizes in HAL formats: 0x21 JPEG capture, 0x22 preview surfaces, 0x23 YUV analysis frames.
         s.set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder()
-                .addOutputSize(0x21, new Size(4032, 3024)).addOutputSize(0x22, new Size(320, 240)).build());
+                .addOutputSize(0x21, new Size(4032, 3024)).addOutputSize(0x22, new Size(320, 240)).addOutputSize(0x23, new Size(320, 240)).build());
         return c;
+    }
+
+    private static PreviewView previewView(android.view.View v) {
+        if (v instanceof PreviewView) return (PreviewView) v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                PreviewView found = previewView(((android.view.ViewGroup) v).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static kotlin.ranges.ClosedFloatingPointRange<Float> exposureRange(Activity activity) {
+        for (SemanticsNode node : ScreenHost.nodes(activity)) {
+            List<String> described = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+            if (described != null && described.contains("Exposure")) return node.getConfig().get(SemanticsProperties.INSTANCE.getProgressBarRangeInfo()).getRange();
+        }
+        throw new AssertionError("no exposure slider");
     }
 
     private static boolean selected(Activity activity, String label) {
