@@ -37,7 +37,7 @@ public final class ComposableLambda implements ae.g_2 {
             l2.s_2 composer = (l2.s_2) composerArg;
             // This group must be closed by p(false) before kind 0 returns.
             composer.c0(-196777734);
-            long color = ((v1_2) composer.j(w1_2.a)).a;
+            long color = ((SelectionColors) composer.j(SelectionColorDefaults.defaultModifier)).selectionHandleColor;
             boolean flag = this.flag;
             // Uses | rather than || so all three change checks always run, even after an earlier
             // one reports a change.
@@ -46,8 +46,9 @@ public final class ComposableLambda implements ae.g_2 {
             // Rebuilds the draw function when any input changed or nothing is remembered yet, then
             // stores it for later compositions.
             if (invalid || remembered == l2.n_2.a) {
-               remembered = new DrawModifierFunction(color, sizeProvider, flag);
-               composer.n0(remembered);
+               // DrawModifierFunction's handle image and draw block are absent, and nothing builds
+               // this kind.
+               throw new IllegalStateException("kind 0 has no body");
             }
 
             z2.r_2 result = d3.h_2.f(modifier, (ae.d_2) remembered);
@@ -64,9 +65,9 @@ public final class ComposableLambda implements ae.g_2 {
             if (composer.T(changed & 1, (changed & 17) != 16)) {
                String text;
                if (this.flag) {
-                  text = strings.activeLabel;
+                  text = strings.clearAll;
                } else {
-                  text = strings.inactiveLabel;
+                  text = strings.selectAll;
                }
 
                app.ui3.k9_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -131,15 +132,9 @@ public final class ComposableLambda implements ae.g_2 {
             l2.s_2 composer = (l2.s_2) composerArg;
             int changed = (Integer) changedArg;
             if (composer.T(changed & 1, (changed & 17) != 16)) {
-               boolean flag = this.flag;
-               String text;
-               if (flag) {
-                  text = strings.activeLabel;
-               } else {
-                  text = strings.inactiveLabel;
-               }
-
-               app.ui3.k9_2.b(text, null, g3.a0_2.d(flag ? 4292041827L : 4292232517L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+               // ColorCardUiStrings holds no pair of labels by these names, and nothing builds
+               // this kind.
+               throw new IllegalStateException("kind 4 has no body");
             } else {
                composer.W();
             }

@@ -2,7 +2,7 @@ package app.livesync;
 
 import com.bridarix.app.MediaItem;
 
-import actions.SelectionLabelLambda;
+import app.actions.ComposableLambda;
 import app.ui5.ImageTransforms;
 
 /**
@@ -97,7 +97,7 @@ public final class ComposeContentLambda implements ae.f_2 {
                l2.t_2.N(composer, z3.g_2.h);
                l2.t_2.R(z3.g_2.d, materializedModifier, composer);
                z2.r_2 weightedModifier = g1.d2.a();
-               t2.e_2 selectionLabel = t2.j.c(796096415, new SelectionLabelLambda(this.secondFlag, strings, 1), composer);
+               t2.e_2 selectionLabel = t2.j.c(796096415, new ComposableLambda(this.secondFlag, strings, 1), composer);
                h2.s_2.k(
                   this.action, weightedModifier, false, null, null, null, null, selectionLabel, composer, 805306368, 508
                );

@@ -3,7 +3,6 @@ package app.ui5;
 import android.graphics.Typeface;
 import android.opengl.GLES20;
 import app.actions.ComposableFactory;
-import app.actions.RefreshIndicatorLambda;
 import app.color.ColorCardLambdas;
 import app.livesync.ComposeActionLambda;
 import com.bridarix.app.AppLanguage;
@@ -296,7 +295,7 @@ public abstract class AppComponents {
         // fourth groups, so only map and clickHandler7 decide that half.
         if (composer.T(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x493) != 1170)) {
             j2.r_2 refreshState = j2.k_2.d(composer);
-            t2.e_2 indicator = t2.j.c(-197877765, new RefreshIndicatorLambda(refreshState, refreshing, 3), composer);
+            t2.e_2 indicator = t2.j.c(-197877765, new app.actions.ComposableLambda(refreshState, refreshing, 3), composer);
             t2.e_2 content = t2.j.c(1749852668, new PullToRefreshContent(queue, list, map, clickHandler, clickHandler2, clickHandler3, clickHandler4, clickHandler5, clickHandler6, clickHandler7, composableLambda), composer);
             // Shifting by 6 moves refreshing's flags (bits 6-8) to bits 0-2 and actionHandler's
             // (bits 9-11) to bits 3-5. The masks 0xe and 0x70 then pass them on as the flags of

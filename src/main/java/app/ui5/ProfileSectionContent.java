@@ -1,6 +1,6 @@
 package app.ui5;
 
-import app.actions.SectionListContent;
+import app.actions.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -46,7 +46,7 @@ public final class ProfileSectionContent implements Function3 {
                 // state.
                 ChartHelpers.LabeledSection(profile.statsLast12MonthsTrendTitle, this.expanded, g3.a0_2.d(
                         expanded ? 4279056948L : 4293721589L), g3.a0_2.d(
-                        expanded ? 4288280292L : 4278483031L), null, t2.j.c(606793365, new SectionListContent(this.items, this.expanded, 7), composer), composer, 196608, 16);
+                        expanded ? 4288280292L : 4278483031L), null, t2.j.c(606793365, new ComposableLambda(this.items, this.expanded, 7), composer), composer, 196608, 16);
                 return Unit.INSTANCE;
             }
             case 1: {
