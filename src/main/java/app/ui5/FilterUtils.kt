@@ -167,7 +167,7 @@ object FilterUtils {
         val grainId = composer.keep(sessionKey) { mutableStateOf<String?>(null) }
         val grainRefresh = composer.keep(sessionKey) { mutableIntStateOf(0) }
         val reveal = composer.keep(sessionKey) { mutableStateOf<Event>(RevealPattern.SinglePoint) }
-        val imageFile = temporaryFile ?: tempFile
+        val imageFile = tempFile
         val source = composer.keep(imageFile, uri) { AsyncValue<Bitmap?>(null, io) { withContext(Dispatchers.IO) { decodePreview(context, imageFile, uri) } } }.value
         val grainAssets = composer.keep(context) { AsyncValue(emptyList<ColorCardTraceFilmGrainAsset>(), io) { withContext(Dispatchers.IO) { loadFilmGrainAssets(context) } } }.value
         // Imitate shows no candidate list: its look is the analysed reference while there is one.

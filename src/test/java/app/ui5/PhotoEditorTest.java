@@ -159,6 +159,44 @@ public class PhotoEditorTest {
         assertTrue(ScreenHost.texts(a).contains("Pick reference"));
     }
 
+    /** The sizes (w x h) of the bitmaps the screens draw: the BitmapPainter of each Image node. */
+    static List<String> drawnBitmaps(Activity a) throws Exception {
+        List<String> out = new java.util.ArrayList<>();
+        for (android.view.View v : com.bridarix.app.Screen.composeRoots(com.bridarix.app.Screen.windows())) drawnBitmaps(((androidx.compose.ui.node.Owner) v).getRoot(), out);
+        return out;
+    }
+
+    static void drawnBitmaps(androidx.compose.ui.node.LayoutNode node, List<String> out) throws Exception {
+        for (androidx.compose.ui.layout.ModifierInfo info : node.getModifierInfo()) {
+            Object m = info.getModifier();
+            if (!m.getClass().getSimpleName().equals("PainterElement")) continue;
+            java.lang.reflect.Method painter = m.getClass().getMethod("getPainter");
+            painter.setAccessible(true);
+            Object p = painter.invoke(m);
+            if (!(p instanceof androidx.compose.ui.graphics.painter.BitmapPainter)) continue;
+            long size = (Long) androidx.compose.ui.graphics.painter.Painter.class.getMethod("getIntrinsicSize-NH-jbRc").invoke(p);
+            out.add((int) Float.intBitsToFloat((int) (size >> 32)) + "x" + (int) Float.intBitsToFloat((int) size));
+        }
+        for (androidx.compose.ui.node.LayoutNode child : node.getChildren$ui_release()) drawnBitmaps(child, out);
+    }
+
+    /** Imitate: with a reference picked, the preview is still the photo being edited (64 x 48), not the reference (32 x 32). */
+    @Test
+    public void imitatePreviewKeepsEditedPhoto() throws Exception {
+        Activity a = openEditor();
+        DeckMediaStore ms = DeckMediaStore.instance;
+        long ref = ms.add("REF.png", 1, System.currentTimeMillis() / 1000 - 10, "Camera", 32, 32, 0);
+        ScreenHost.click(a, "Imitate");
+        ScreenHost.click(a, "Pick reference");
+        Intent pick = Shadows.shadowOf(a).getNextStartedActivityForResult().intent;
+        Shadows.shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ref)));
+        frames(15);
+        assertTrue(ScreenHost.texts(a).contains("REF.png"));
+        laidOut(a);
+        List<String> drawn = drawnBitmaps(a);
+        assertTrue(drawn.toString(), drawn.contains("64x48") && !drawn.contains("32x32"));
+    }
+
     /** Palettes: a saved card tapped on the Color Card page (Mine) opens the picked photo in the editor's Filter panel with that card as the look. */
     @Test
     public void paletteOpensEditorWithIt() throws Exception {
