@@ -10,4 +10,14 @@ object IconDefaults {
     @JvmStatic fun size(spec: Any?, mask: Int) = ExitHolder(x0.o0_2.e(spec, mask).real)
     /** slideOutVertically(targetOffsetY) */
     @JvmStatic fun iconColor(targetOffsetY: Function1<Any?, Any?>) = ExitHolder(x0.o0_2.p(targetOffsetY).real)
+    /** slideInVertically(animationSpec), its offset at the default */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun enterSlide(spec: Any?, mask: Int) = IconStateHolder(androidx.compose.animation.slideInVertically(spec as androidx.compose.animation.core.FiniteAnimationSpec<androidx.compose.ui.unit.IntOffset>))
+    /** fadeIn(animationSpec) with the real default mask */
+    @JvmStatic fun enterFade(spec: Any?, mask: Int) = IconStateHolder(x0.o0_2.d(spec, mask).real)
+    /** slideOutVertically(animationSpec), its offset at the default */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun exitSlide(spec: Any?, mask: Int) = ExitHolder(androidx.compose.animation.slideOutVertically(spec as androidx.compose.animation.core.FiniteAnimationSpec<androidx.compose.ui.unit.IntOffset>))
+    /** fadeOut(animationSpec) with the real default mask */
+    @JvmStatic fun exitFade(spec: Any?, mask: Int) = ExitHolder(x0.o0_2.e(spec, mask).real)
 }

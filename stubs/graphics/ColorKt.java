@@ -16,6 +16,8 @@ public class ColorKt {
     public static int toArgb(long color) { return g3.a0_2.J(color); }
     /** luminance() */
     public static float luminance(long color) { return g3.a0_2.z(color); }
+    /** Modifier.graphicsLayer(block) */
+    public static z2.Modifier graphicsLayerModifier(z2.r_2 m, kotlin.jvm.functions.Function1 block) { return GraphicsLayers.graphicsLayer(m, block); }
     /** RectangleShape */
     public static final g3.l0_2 RECTANGLE_SHAPE = g3.a0_2.b, RECTANGLE = g3.a0_2.b, DefaultShape = g3.a0_2.b;
     /** RectangleShape as LambdaRunner's background shape */

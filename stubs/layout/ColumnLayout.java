@@ -23,6 +23,8 @@ public interface ColumnLayout extends androidx.compose.ui.layout.MeasurePolicy {
     static MeasurePolicy5 rememberColumnPolicy(Arrangement.Horizontal a, Alignment.Vertical v, l2.s_2 c, int changed) { return LayoutOps.rowMeasurePolicy(a, v, c, changed); }
     /** a Column's policy given (its start arrangement, a 2D alignment): Arrangement.Top and the alignment's horizontal bias (IndicatorKt) */
     static MeasurePolicy5 rememberColumnPolicy(Arrangement.Horizontal a, z2.j align, l2.s_2 c, int changed) { return LayoutOps.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), new z2.h_2(align.a), c, changed); }
+    /** a Column's policy given (its spaced arrangement, a 2D alignment): the alignment's horizontal bias */
+    static MeasurePolicy5 measurePolicy(g1.g_2 a, z2.j align, l2.s_2 c, int changed) { return LayoutOps.columnMeasurePolicy(a, new z2.h_2(align.a), c, changed); }
     static MeasurePolicy5 rememberMeasurePolicy(Arrangement.Vertical a, Alignment.Horizontal h, l2.s_2 c, int changed) { return LayoutOps.columnMeasurePolicy(a, h, c, changed); }
     static MeasurePolicy5 rememberMeasurePolicy(Arrangement.Horizontal a, Alignment.Vertical v, l2.s_2 c, int changed) { return LayoutOps.rowMeasurePolicy(a, v, c, changed); }
     static MeasurePolicy5 rowMeasurePolicy(Arrangement.Horizontal a, Alignment.Vertical v, l2.s_2 c, int changed) { return LayoutOps.rowMeasurePolicy(a, v, c, changed); }

@@ -12,7 +12,7 @@ public final class g_2 {
     private g_2() {}
 
     /** The node constructor under every name of this code. */
-    public static final class Ctor implements f_2, node.ComposeNodeFactory, node.NodeFactory, node.ComposeNodeConstructor, node.NodeConstructor,
+    public static final class Ctor implements f_2, node.ComposeNodeFactory, uinode.ComposeNodeFactory, node.NodeFactory, node.ComposeNodeConstructor, node.NodeConstructor,
             NodeConstructor, NodeFactory, node.AlignmentHolder, nodes.ComposeNodeFactory, app.compose.node.ComposeNodeFactory, app.token.ColorScheme, app.node.ComposeNodeFactory, nodes.NodeFactory, nodes.NodeConstructor {
         @Override
         public Object invoke() {

@@ -24,6 +24,11 @@ public final class AnimatedVisibilityContent2 implements ae.g_2 {
         this.onDismiss = clickHandler;
     }
 
+    /** The same with onDismiss under the name that AnimatedColorCardContent holds it by. */
+    public AnimatedVisibilityContent2(ColorCardTraceFilterState colorCardTraceFilterState, boolean z10, p1.d_2 colorResolver, long j10, long j11, long j12, long j13, functions.ClickHandler clickHandler) {
+        this(colorCardTraceFilterState, z10, colorResolver, j10, j11, j12, j13, (ae.d_2) clickHandler::invoke);
+    }
+
     @Override
     public final Object h(Object obj, Object obj2, Object obj3) {
         x0.b0_2 animatedVisibilityScope = (x0.b0_2) obj;

@@ -17,6 +17,11 @@ public final class ColorCardCheckAction implements functions.Function0 {
         this.onDismiss = onDismiss;
     }
 
+    /** The same with the flag under the state name that ModeContentLambda holds it by. */
+    public ColorCardCheckAction(ColorCardTraceFilterState store, state.MutableState onDismiss, int mode) {
+        this(store, (l2.z0_2) onDismiss, mode);
+    }
+
     @Override
     public final Object invoke() {
         switch (this.mode) {

@@ -76,6 +76,11 @@ public final class ColorCardTraceFooterPanel implements ae.g_2 {
         this.detailsVisible = detailsVisible;
     }
 
+    /** The same with the callbacks and states under the names that AnimatedColorCardContent holds them by. */
+    public ColorCardTraceFooterPanel(PanelMode mode, ColorCardTraceFilterState filterState, boolean enabled, p1.d_2 shape, long textColor, long secondaryTextColor, long accentColor, long backgroundColor, RunState runState, boolean running, functions.ActionHandler onStart, functions.ClickHandler onImagePicked, functions.ActionHandler onClear, Uri imageUri, String statusText, List colors, boolean showPalette, functions.ActionHandler onSave, functions.ActionHandler onDismiss, runtime.MutableState expanded, runtime.MutableState detailsVisible) {
+        this(mode, filterState, enabled, shape, textColor, secondaryTextColor, accentColor, backgroundColor, runState, running, (ae.a_2) onStart::invoke, (ae.d_2) onImagePicked::invoke, (ae.a_2) onClear::invoke, imageUri, statusText, colors, showPalette, (ae.a_2) onSave::invoke, (ae.a_2) onDismiss::invoke, (l2.z0_2) expanded, (l2.z0_2) detailsVisible);
+    }
+
     @Override
     public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
         x0.b0_2 scope = (x0.b0_2) scopeArg;
@@ -85,7 +90,7 @@ public final class ColorCardTraceFooterPanel implements ae.g_2 {
         // depends on comes from this panel's fields.
         Object remembered = composer.Q();
         if (remembered == l2.n_2.a) {
-            remembered = new ColorCardTransitionSpec(8);
+            remembered = new ColorCardMapper(8);
             composer.n0(remembered);
         }
         ae.d_2 transitionSpec = (ae.d_2) remembered;

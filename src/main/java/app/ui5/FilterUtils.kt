@@ -4,6 +4,19 @@ import android.graphics.Bitmap
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.border
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.KeyboardArrowDown
+import androidx.compose.material.icons.filled.KeyboardArrowUp
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.width
@@ -82,8 +95,8 @@ class TraceAnchorMapping(@JvmField val sourceAnchors: List<ColorCardTraceLab>, @
 object FilterUtils {
 
     /**
-     * The trace editor's filter strip: a row of filter cards (preview from previews by palette id, a star on
-     * favorites) over the panel colours; a tap picks the filter, a long press toggles its favourite; Close and,
+     * The trace editor's filter strip: a row of filter cards (BitmapListItem: preview from previews by palette id, a star
+     * on favorites) over the panel colours; a tap picks the filter's palette id, a long press toggles its favourite; Close and,
      * when given, Reset above it. Shown only while expanded.
      */
     @Composable @JvmStatic
@@ -99,16 +112,11 @@ object FilterUtils {
                 if (onReset != null) TextButton(onClick = { onReset() }) { Text("Reset", color = content) }
                 TextButton(onClick = { onDismiss() }) { Text("Close", color = content) }
             }
-            LazyRow(Modifier.fillMaxWidth().background(Color(dividerColor.toULong()).copy(alpha = 0.12f)),
-                horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                items(filters) { filter ->
-                    val id = (filter as? TraceFilterCandidate)?.paletteId ?: filter.toString()
-                    val title = (filter as? TraceFilterCandidate)?.title ?: id
-                    Column(Modifier.padding(4.dp).combinedClickable(onLongClick = { onToggleFavorite(id) }) { onFilterSelected(filter) }) {
-                        (previews[id] as? Bitmap)?.let { Image(it.asImageBitmap(), title, Modifier.size(64.dp)) }
-                        Text((if (id in favorites) "\u2605 " else "") + title, fontSize = 12.sp,
-                            color = if (state.selectedCandidate?.paletteId == id) Color(accentColor.toULong()) else content)
-                    }
+            CompositionLocalProvider(LocalContentColor provides content) {
+                LazyRow(Modifier.fillMaxWidth().background(Color(dividerColor.toULong()).copy(alpha = 0.12f)),
+                    horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    i1.h_2.of(this).s(filters.size, null, { null }, BitmapListItem(accentColor, click(onFilterSelected), click(onToggleFavorite),
+                        filters, favorites, previews, state, true))
                 }
             }
         }
@@ -187,8 +195,12 @@ object FilterUtils {
         val lutName = selected?.takeIf { it.kind == ItemType.HaldClut }?.haldAssetName
         val lut = composer.keep(lutName) { AsyncValue<Bitmap?>(null, io) { lutName?.let { decodeAssetBitmap(context, it) } } }.value
         val callbacks = composer.keep(sessionKey, candidates) {
-            fun <T> value(block: (T) -> Unit) = object : ValueCallback<T> { override fun invoke(p1: T): Any { block(p1); return Unit } }
-            fun action(block: () -> Unit) = object : ActionCallback<Any?> { override fun invoke(): Any? { block(); return Unit } }
+            // The state's callbacks are also this code's other names of Function0 / Function1, as its panels take them.
+            fun <T> value(block: (T) -> Unit) = object : ValueCallback<T>, ae.d_2<T, Any>, ComposeCallbacks.ValueCallback<T> {
+                override fun c(p1: T): Any { block(p1); return Unit }
+                override fun invoke(p1: T): Any = c(p1)
+            }
+            fun action(block: () -> Unit) = object : ae.a_2<Any?> { override fun a(): Any? { block(); return Unit } }
             val floats = listOf(sharpen, saturation, brightness).map { s -> value<Any?> { s.floatValue = (it as Number).toFloat().coerceIn(-1f, 1f) } }
             fun portraitSetter(change: (ColorCardTracePortraitAdjustments, Float) -> ColorCardTracePortraitAdjustments) =
                 value<Any?> { portrait.value = change(portrait.value, (it as Number).toFloat().coerceIn(0f, 1f)) }
@@ -222,14 +234,15 @@ object FilterUtils {
             )
         }
         val mapping = selected?.takeIf { it.kind != ItemType.HaldClut }?.let { buildMapping(sourceColors, it.colors) }.orEmpty()
+        val faces = emptyList<FaceRegion>()
         val params = traceParams(mapping, paletteStrength.floatValue, color.floatValue, tone.floatValue, sharpen.floatValue,
-            saturation.floatValue, brightness.floatValue, preview, lut, selected?.haldLevel ?: 0)
+            saturation.floatValue, brightness.floatValue, preview, lut, selected?.haldLevel ?: 0, mode ?: PanelMode.Trace, selected, faces, portrait.value)
         val c = callbacks
         return ColorCardTraceFilterState(
             mode ?: PanelMode.Trace, visible && preview == null, generating == true, false, visible, selected == null, false,
             Build.VERSION.SDK_INT >= 33, preview, sourceColors, selected?.colors ?: sourceColors,
             if (imitateMode) imitate?.transferProfile else null, candidates, candidates.indexOf(selected), selected,
-            false, null, emptyList<Any?>(), null, params, !portrait.value.isNearZero(), portrait.value,
+            false, null, faces, null, params, true, portrait.value,
             grainEnabled.value, grainName != null && grainBitmap == null, grainAssets, grainAsset, grainBitmap, reveal.value,
             paletteStrength.floatValue, FilterRegistry.defaultColorAxis, sharpen.floatValue, saturation.floatValue, brightness.floatValue,
             paletteStrength.floatValue, portrait.value.vitality, selected?.kind == ItemType.BrataVioEntry, false,
@@ -295,21 +308,25 @@ object FilterUtils {
     }.getOrDefault(emptyList())
 
     /**
-     * Shader parameters of a palette mapping or a HALD LUT image of the given level with the panel's adjustments; every
-     * other effect neutral (no faces found here, so no portrait pass).
+     * Shader parameters of a palette mapping or a HALD LUT image of the given level with the panel's adjustments and,
+     * as the camera's render params, the portrait pass of the face regions with the portrait adjustments; every other
+     * effect neutral.
      */
     private fun traceParams(
         mapping: List<Pair<ColorCardTraceLab, ColorCardTraceLab>>, strength: Float, color: Float, tone: Float, sharpen: Float,
         saturation: Float, brightness: Float, preview: Bitmap?, lut: Bitmap?, lutLevel: Int,
+        mode: PanelMode, selected: TraceFilterCandidate?, faces: List<FaceRegion>, portrait: ColorCardTracePortraitAdjustments,
     ): ColorCardTraceParams {
+        val face = AppComponents.adjustFaceParams(AppComponents.isPalettePanelVisible(mode, selected, faces), faces,
+            app.beauty.ColorPaletteHelper.resolvePalette(mode, selected, faces), portrait)
         val profile = toProfile(mapping)
         val w = preview?.width ?: 1
         val h = preview?.height ?: 1
         return ColorCardTraceParams(
             mapping.isNotEmpty(), mapping.size, toAnchorArray(mapping.map { it.first }), toAnchorArray(mapping.map { it.second }),
             (profile.blendStrength * strength).toFloat(), profile.maxLightnessShift.toFloat(), profile.maxChromaShift.toFloat(),
-            color, 1f, 0f, sharpen, tone, saturation, brightness, 0, FloatArray(16),
-            false, 0f, 0f, 1f, 0f,
+            color, 1f, 0f, sharpen, tone, saturation, brightness, min(faces.size, 4), CalendarScreenKt.faceRegionsToArray(faces),
+            face.skinVitality, face.skinSoftness, face.detailSuppression, face.maskFeather, face.maskOpacity,
             lut != null, lutLevel, strength, lut, 0, null, 0f,
             false, false, false, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f,
             false, FloatArray(4), 0f, 0f, 0f, 0f, 0f,
@@ -321,11 +338,12 @@ object FilterUtils {
     /**
      * The layer over the photo in the editor's hover card: in Picker mode the picked points as colour dots, otherwise
      * the preview with the panel's brightness and saturation (the original while nothing is selected); a spinner while
-     * the panel, a dialog or a quick load is busy; a LIVE badge on live photos.
+     * the panel or the picker is busy; a LIVE badge on live photos. portraitOpen and detailsOpen are the bottom panel's
+     * portrait panel and footer details (traceContent's busy and hoverInside).
      */
     @Composable @JvmStatic
     fun BoxScope.ColorCardPanel(
-        state: ColorCardTraceFilterState, picker: HomeCardColorPickerState, mode: PanelMode?, busy: Boolean?, quickLoading: Boolean?,
+        state: ColorCardTraceFilterState, picker: HomeCardColorPickerState, mode: PanelMode?, portraitOpen: Boolean?, detailsOpen: Boolean?,
         livePhoto: Boolean, modifier: Modifier?,
     ) {
         Box(Modifier.matchParentSize().then(modifier ?: Modifier)) {
@@ -349,7 +367,7 @@ object FilterUtils {
                 }
                 Image(preview.asImageBitmap(), null, Modifier.fillMaxSize(), contentScale = ContentScale.Crop, colorFilter = ColorFilter.colorMatrix(matrix))
             }
-            if (busy == true || quickLoading == true || state.isProcessing || state.isLoading || (mode == PanelMode.Picker && picker.isLoading))
+            if (state.isProcessing || state.isLoading || (mode == PanelMode.Picker && picker.isLoading))
                 CircularProgressIndicator(Modifier.align(Alignment.Center).size(32.dp), color = Color.White)
             if (livePhoto) Text("LIVE", Modifier.align(Alignment.TopStart).padding(8.dp).background(Color.Black.copy(alpha = 0.4f), CircleShape)
                 .padding(horizontal = 8.dp, vertical = 2.dp), color = Color.White, fontSize = 11.sp)
@@ -381,11 +399,12 @@ object FilterUtils {
         }
     }
 
-    /** One look of the filter list (BitmapListItem), as ShowFilterPanel draws it: its preview, a star when it is a favourite, the title in the accent colour when it is the current look; a long press toggles the favourite. */
+    /** One look of the filter list (BitmapListItem draws it): its preview (its colours while it has none), a star when it is a favourite, the title in the accent colour when it is the current look; a long press toggles the favourite. */
     @Composable @JvmStatic
     fun PresetCard(candidate: TraceFilterCandidate, bitmap: Bitmap?, current: Boolean, favorite: Boolean, enabled: Boolean, accentColor: Long, onClick: () -> Any?, onLongClick: () -> Any?) {
         Column(Modifier.padding(4.dp).combinedClickable(enabled = enabled, onLongClick = { onLongClick() }) { onClick() }) {
-            bitmap?.let { Image(it.asImageBitmap(), candidate.title, Modifier.size(64.dp)) }
+            if (bitmap != null) Image(bitmap.asImageBitmap(), candidate.title, Modifier.size(64.dp))
+            else Row { candidate.colors.take(5).forEach { c -> Box(Modifier.size(12.dp).background(Color((c as Number).toInt()), CircleShape)) } }
             Text((if (favorite) "\u2605 " else "") + candidate.title, fontSize = 12.sp, color = if (current) Color(accentColor.toULong()) else Color.Unspecified)
         }
     }
@@ -437,72 +456,185 @@ object FilterUtils {
     }
 
     /**
-     * The editor's bottom panel: mode tabs (picker, filter, trace, imitate, recipes) and the content of the mode:
-     * picked colours, the candidate list with its sliders, the imitate reference (pick / clear, its palette) or the
-     * saved recipes with the recipe import (onMenu opens its dialog). Java calls it with its own composer and one changed
+     * The editor's bottom panel (AnimatedColorCardContent, shown while visible): the mode tabs and the content of the
+     * mode: picked colours, the saved recipes with the recipe import (onMenu opens its dialog), or, in the trace modes,
+     * the portrait adjustments (busy: their panel is open) and the footer of the mode: the candidate list with its
+     * sliders, the imitate reference (pick / clear, its palette). Java calls it with its own composer and one changed
      * word, so the body runs as a composable lambda.
      */
     @JvmStatic
     fun traceContent(
-        scope: BoxScope, visible: Boolean, visuals: HomeCardLongPressHoverVisuals?, picker: HomeCardColorPickerState, state: ColorCardTraceFilterState,
-        wide: Boolean, mode: PanelMode?, focusMode: PanelMode?, recipes: List<*>?, runState: RunState?, busy: Boolean, hoverInside: Boolean,
+        scope: BoxScope, visible: Boolean, visuals: HomeCardLongPressHoverVisuals, picker: HomeCardColorPickerState, state: ColorCardTraceFilterState,
+        dark: Boolean, mode: PanelMode?, focusMode: PanelMode?, recipes: List<*>?, runState: RunState?, busy: Boolean, hoverInside: Boolean,
         onMode: (Any?) -> Any?, onBusy: (Any?) -> Any?, onHoverInside: (Any?) -> Any?, onSaveRecipe: () -> Any?, onUi: () -> Any?,
         onRecipe: (Any?) -> Any?, onResult: (Any?) -> Any?, onLaunch: (Any?) -> Any?, onMenu: () -> Any?, onTask: () -> Any?, onShare: () -> Any?,
         referenceUri: Uri?, referenceName: String?, referenceColors: List<*>?, loading: Boolean, onPickReference: () -> Any?, onClearReference: () -> Any?,
         modifier: Modifier?, composer: Composer, changed: Int,
     ) {
         val body: @Composable () -> Unit = {
-            if (visible) Column(with(scope) { Modifier.align(Alignment.BottomCenter) }.fillMaxWidth().then(modifier ?: Modifier)
-                .background(Color.Black.copy(alpha = 0.72f)).padding(horizontal = if (wide) 24.dp else 8.dp, vertical = 8.dp),
-                verticalArrangement = Arrangement.spacedBy(6.dp)) {
-                Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
-                    PanelMode.entries.forEach { m ->
-                        TextButton(onClick = { onMode(m) }) { Text(m.name, color = if (m == mode) Color(0xFF0A84FF) else Color.White, fontSize = 13.sp) }
+            val language = Languages.LocalLanguage.current
+            val strings = remember(language) { ImageTransforms.traceCopyStrings(language) }
+            // The footer's collapse, its filter sheet and its film-grain picker.
+            val collapsed = remember { l2.t_2.G(false) }
+            val filterSheet = remember { l2.t_2.G(false) }
+            val grainPicker = remember { l2.t_2.G(false) }
+            val shape = remember { styling.ColorResolver(RoundedCornerShape(18.dp)) }
+            val panelMode = if (mode == PanelMode.Recipe) mode else focusMode ?: mode ?: PanelMode.Filter
+            val content = AnimatedColorCardContent(visuals, panelMode, dark, click(onMode), strings, picker, shape,
+                PanelBackground, PanelBorder, PanelText, PanelSecondaryText, recipes.orEmpty(), click(onRecipe), click(onResult), click(onLaunch),
+                action(onMenu), action(onTask), busy, click(onBusy), state, collapsed, runState ?: RunState.Idle, hoverInside, action(onSaveRecipe),
+                click(onHoverInside), action(onUi), referenceUri, referenceName, referenceColors.orEmpty(), loading, action(onPickReference),
+                action(onClearReference), filterSheet, grainPicker)
+            x0.a0_2.b(visible, with(scope) { Modifier.align(Alignment.BottomCenter) }.then(modifier ?: Modifier), null, null, "colorCardTracePanel",
+                content, currentComposer, 0)
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit)(composer, 1)
+    }
+
+    // The panel's colours: card background, card border, text and secondary text.
+    private val PanelBackground = Color.Black.copy(alpha = 0.72f).value.toLong()
+    private val PanelBorder = Color.White.copy(alpha = 0.12f).value.toLong()
+    private val PanelText = Color.White.value.toLong()
+    private val PanelSecondaryText = Color.White.copy(alpha = 0.7f).value.toLong()
+    private val Accent = Color(0xFF0A84FF)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun click(f: (Any?) -> Any?): ae.d_2<Any?, Any?> = f as? ae.d_2<Any?, Any?> ?: object : ae.d_2<Any?, Any?> { override fun c(p1: Any?): Any? = f(p1) }
+    @Suppress("UNCHECKED_CAST")
+    private fun action(f: () -> Any?): ae.a_2<Any?> = f as? ae.a_2<Any?> ?: object : ae.a_2<Any?> { override fun a(): Any? = f() }
+
+    /** A card of the editor's bottom panel: its background and border in the panel's shape. */
+    internal fun Modifier.panelCard(shape: Shape, background: Long, border: Long): Modifier =
+        fillMaxWidth().background(Color(background.toULong()), shape).border(1.dp, Color(border.toULong()), shape).padding(horizontal = 12.dp, vertical = 8.dp)
+
+    /**
+     * The bottom panel's mode tabs: one tab a mode, titled from strings, the current one in the accent colour; a tap
+     * hands the mode to onMode. In the trace modes the row ends with the portrait button (trailing) and the footer's
+     * collapse toggle (onToggle; collapsed: the footer is hidden).
+     */
+    @Composable @JvmStatic
+    fun drawToolModeBar(
+        mode: PanelMode, dark: Boolean, collapsed: Boolean, onToggle: (() -> Any?)?, trailing: (@Composable () -> Unit)?,
+        onMode: (Any?) -> Any?, strings: TraceCopyStrings,
+    ) {
+        val titles = listOf(strings.panelModePicker, strings.panelModeFilter, strings.panelModeTrace, strings.panelModeImitate, strings.panelModeRecipe)
+        Row(Modifier.fillMaxWidth().background(Color(PanelBackground.toULong()), CircleShape).padding(horizontal = 4.dp),
+            horizontalArrangement = Arrangement.SpaceEvenly, verticalAlignment = Alignment.CenterVertically) {
+            PanelMode.entries.forEach { m ->
+                TextButton(onClick = { onMode(m) }) { Text(titles[m.ordinal], color = if (m == mode) Accent else Color.White, fontSize = 13.sp) }
+            }
+            trailing?.invoke()
+            if (onToggle != null) IconButton(onClick = { onToggle() }) {
+                Icon(if (collapsed) Icons.Filled.KeyboardArrowUp else Icons.Filled.KeyboardArrowDown, null, tint = Color.White)
+            }
+        }
+    }
+
+    /** The picked colours as swatches on a card of the bottom panel. */
+    @Composable @JvmStatic
+    fun drawColorPanel(picker: HomeCardColorPickerState, colors: List<*>?, dark: Boolean, shape: Shape, background: Long, border: Long, text: Long, secondaryText: Long) {
+        Row(Modifier.panelCard(shape, background, border), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+            colors.orEmpty().forEach { c -> Box(Modifier.size(20.dp).background(Color((c as Number).toInt()), CircleShape)) }
+        }
+    }
+
+    /**
+     * The saved recipes on a card of the bottom panel: the recipe import (onImport opens its dialog) and one button a
+     * recipe, which a tap applies (onApply). Java calls it with its own composer and one changed word, so the body runs
+     * as a composable lambda.
+     */
+    @JvmStatic
+    fun importSection(
+        recipes: List<*>, dark: Boolean, shape: Shape, background: Long, border: Long, text: Long, secondaryText: Long,
+        onApply: (Any?) -> Any?, onShare: (Any?) -> Any?, onDelete: (Any?) -> Any?, onImport: () -> Any?, onExportAll: () -> Any?,
+        composer: Composer, changed: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            Column(Modifier.panelCard(shape, background, border), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                TextButton(onClick = { onImport() }) {
+                    Text(ImageTransforms.forLanguage(Languages.LocalLanguage.current).importRecipe, color = Color(text.toULong()))
+                }
+                LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    items(recipes.filterIsInstance<SavedColorCardRecipe>()) { recipe ->
+                        TextButton(onClick = { onApply(recipe) }) { Text(recipe.title, color = Color(text.toULong()), maxLines = 1) }
                     }
                 }
-                fun swatches(colors: List<*>) = @Composable {
-                    Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-                        colors.forEach { c -> Box(Modifier.size(20.dp).background(Color((c as Number).toInt()), CircleShape)) }
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit)(composer, 1)
+    }
+
+    /** The adjustment sliders of the trace modes: filter strength, sharpen, saturation and brightness. */
+    @Composable
+    private fun AdjustmentSliders(state: ColorCardTraceFilterState, text: Long) {
+        listOf("Strength" to state.paletteStrength to state.updatePaletteStrength, "Sharpen" to state.sharpen to state.updateSharpen,
+            "Saturation" to state.saturation to state.updateSaturation, "Brightness" to state.brightness to state.updateBrightness,
+        ).forEach { (labelValue, update) ->
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(labelValue.first, color = Color(text.toULong()), fontSize = 12.sp, modifier = Modifier.width(80.dp))
+                @Suppress("UNCHECKED_CAST")
+                Slider(labelValue.second, { (update as (Any?) -> Any?)(it) }, Modifier.weight(1f),
+                    valueRange = if (labelValue.first == "Strength") 0f..1f else -1f..1f)
+            }
+        }
+    }
+
+    /**
+     * The Filter footer of the editor's bottom panel (ModeContentLambda): the looks as BitmapListItem cards (a tap
+     * picks one, a long press toggles it among the favourite filters) and the adjustment sliders. Java calls it with its
+     * own composer and its changed words, so the body runs as a composable lambda.
+     */
+    @JvmStatic
+    fun showFilterPanel(
+        state: ColorCardTraceFilterState, dark: Boolean, shape: Shape, background: Long, border: Long, text: Long, secondaryText: Long,
+        runState: RunState?, showDetails: Boolean, onStart: () -> Any?, onDetails: (Any?) -> Any?, onOpenFilters: () -> Any?,
+        onFilmGrain: (Any?) -> Any?, onRefreshFilmGrain: () -> Any?, onDismiss: () -> Any?, compact: Boolean, locked: Boolean, modifier: Modifier?,
+        composer: Composer, changed: Int, changed1: Int, changed2: Int, defaults: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            val context = LocalContext.current
+            val favoriteStore = remember(context) { FavoriteFilterStore.Companion.getFavoriteFilterStore(context) }
+            val favorites by favoriteStore.favorites.collectAsState()
+            val onToggleFavorite = remember(favoriteStore) { PaletteSelectAction(favoriteStore, 1) }
+            @Suppress("UNCHECKED_CAST")
+            val onSelect = state.selectCandidate as ae.d_2<Any?, Any?>
+            Column(Modifier.panelCard(shape, background, border).then(modifier ?: Modifier), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                CompositionLocalProvider(LocalContentColor provides Color(text.toULong())) {
+                    LazyRow(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+                        i1.h_2.of(this).s(state.candidates.size, null, { null }, BitmapListItem(Accent.value.toLong(), onSelect,
+                            onToggleFavorite, state.candidates, favorites as List<*>, emptyMap<String, Bitmap>(), state, !locked))
                     }
                 }
-                when (if (mode == PanelMode.Recipe) mode else focusMode ?: mode) {
-                    PanelMode.Picker -> swatches(picker.colors.orEmpty())()
-                    PanelMode.Imitate -> {
-                        Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                            TextButton(onClick = { onPickReference() }) { Text(referenceName ?: "Pick reference", color = Color.White) }
-                            if (referenceUri != null) TextButton(onClick = { onClearReference() }) { Text("Clear", color = Color.White) }
-                            if (loading) CircularProgressIndicator(Modifier.size(18.dp), color = Color.White)
-                        }
-                        swatches(referenceColors.orEmpty())()
-                    }
-                    PanelMode.Recipe -> {
-                        TextButton(onClick = { onMenu() }) { Text(ImageTransforms.forLanguage(Languages.LocalLanguage.current).importRecipe, color = Color.White) }
-                        LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                            items(recipes.orEmpty().filterIsInstance<SavedColorCardRecipe>()) { recipe ->
-                                TextButton(onClick = { onRecipe(recipe) }) { Text(recipe.title, color = Color.White, maxLines = 1) }
-                            }
-                        }
-                    }
-                    else -> {
-                        LazyRow(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-                            items(state.candidates) { c ->
-                                drawItemTitle(c, c.paletteId == state.selectedCandidate?.paletteId, !wide, Color.White.value.toLong(), Color(0xFF0A84FF).value.toLong()) {
-                                    state.selectCandidate.invoke(c.paletteId)
-                                }
-                            }
-                        }
-                        listOf("Strength" to state.paletteStrength to state.updatePaletteStrength, "Sharpen" to state.sharpen to state.updateSharpen,
-                            "Saturation" to state.saturation to state.updateSaturation, "Brightness" to state.brightness to state.updateBrightness,
-                        ).forEach { (labelValue, update) ->
-                            Row(verticalAlignment = Alignment.CenterVertically) {
-                                Text(labelValue.first, color = Color.White, fontSize = 12.sp, modifier = Modifier.width(80.dp))
-                                @Suppress("UNCHECKED_CAST")
-                                Slider(labelValue.second, { (update as (Any?) -> Any?)(it) }, Modifier.weight(1f),
-                                    valueRange = if (labelValue.first == "Strength") 0f..1f else -1f..1f)
-                            }
+                AdjustmentSliders(state, text)
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit)(composer, 1)
+    }
+
+    /**
+     * The Trace footer of the editor's bottom panel (ModeContentLambda): the candidates as rows of their colours
+     * and titles (a tap picks one) and the adjustment sliders. Java calls it with its own composer and one changed word,
+     * so the body runs as a composable lambda.
+     */
+    @JvmStatic
+    fun TraceDetailPanel(
+        state: ColorCardTraceFilterState, dark: Boolean, shape: Shape, background: Long, border: Long, text: Long, secondaryText: Long,
+        runState: RunState?, showDetails: Boolean, onStart: () -> Any?, onDetails: (Any?) -> Any?, onOpenCards: () -> Any?, onDismiss: () -> Any?,
+        composer: Composer, changed: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            Column(Modifier.panelCard(shape, background, border), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                LazyRow(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+                    items(state.candidates) { c ->
+                        drawItemTitle(c, c.paletteId == state.selectedCandidate?.paletteId, true, text, Accent.value.toLong()) {
+                            state.selectCandidate.invoke(c.paletteId)
                         }
                     }
                 }
+                AdjustmentSliders(state, text)
             }
         }
         @Suppress("UNCHECKED_CAST")

@@ -10,6 +10,10 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.material3.TextButton
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -100,6 +104,34 @@ object ImageTransforms {
         "Favorite filter", "Unnamed colour card", "Style filter", "No saved recipes", "Share recipe", "Delete recipe",
         "Add colour point", "Remove colour point", "Imitate", "Filter", "Trace",
     )
+
+    /**
+     * The Imitate footer of the editor's bottom panel (ModeContentLambda): the reference (its name, or Pick reference
+     * when there is none; onPick picks one, onClear drops it), a spinner while it is analysed, and its palette.
+     * Java calls it with its own composer and one changed word, so the body runs as a composable lambda.
+     */
+    @JvmStatic
+    fun showPhotoPanel(
+        state: ColorCardTraceFilterState, dark: Boolean, shape: Shape, background: Long, border: Long, text: Long, secondaryText: Long,
+        runState: RunState?, referenceUri: android.net.Uri?, referenceName: String?, referenceColors: List<*>?, loading: Boolean, showDetails: Boolean,
+        onPick: () -> Any?, onClear: () -> Any?, onDetails: (Any?) -> Any?, onDismiss: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            val textColor = Color(text.toULong())
+            Column(with(FilterUtils) { Modifier.panelCard(shape, background, border) }, verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    TextButton(onClick = { onPick() }) { Text(referenceName ?: "Pick reference", color = textColor) }
+                    if (referenceUri != null) TextButton(onClick = { onClear() }) { Text("Clear", color = textColor) }
+                    if (loading) CircularProgressIndicator(Modifier.size(18.dp), color = textColor)
+                }
+                Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                    referenceColors.orEmpty().forEach { c -> Box(Modifier.size(20.dp).background(Color((c as Number).toInt()), CircleShape)) }
+                }
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+    }
 
     @JvmStatic fun pageCopyStrings(language: AppLanguage): ColorCardPageGlobalCopy = GridDimensionsProvider.copyFor(language)
 

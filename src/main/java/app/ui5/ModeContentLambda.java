@@ -65,6 +65,11 @@ public final class ModeContentLambda implements Function4 {
         this.hoveredState = hoveredState;
     }
 
+    /** The same with onSelect under the name that ColorCardTraceFooterPanel hands it by. */
+    public ModeContentLambda(final ColorCardTraceFilterState state, final boolean expanded, final ColorResolver transition, final long durationMillis, final long delayMillis, final long startMillis, final long endMillis, final RunState colorScheme, final boolean showDetails, final Function0 onClick, final ae.d_2 onSelect, final Function0 onDismiss, final Uri photoUri, final String title, final List items, final boolean isLoading, final Function0 onRetry, final Function0 onShare, final MutableState selectedState, final MutableState hoveredState) {
+        this(state, expanded, transition, durationMillis, delayMillis, startMillis, endMillis, colorScheme, showDetails, onClick, (Function1) onSelect::c, onDismiss, photoUri, title, items, isLoading, onRetry, onShare, selectedState, hoveredState);
+    }
+
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3, final Object obj) {
         final AnimatedContentScope animatedContentScope = (AnimatedContentScope)o;

@@ -15,6 +15,11 @@ public final class NameSubmitCallback implements ae.a_2 {
         this.holder = traceFilterCandidate;
     }
 
+    /** The same with the callback under the name that BitmapListItem holds it by. */
+    public NameSubmitCallback(functions.ClickHandler valueCallback, TraceFilterCandidate traceFilterCandidate, int i) {
+        this((ae.d_2) valueCallback::invoke, traceFilterCandidate, i);
+    }
+
     @Override
     public final Object a() {
         switch (this.mode) {

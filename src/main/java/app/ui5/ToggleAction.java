@@ -17,6 +17,11 @@ public final class ToggleAction implements ae.a_2 {
         this.state = state;
     }
 
+    /** The same with the callback and the state under the names that AnimatedColorCardContent holds them by. */
+    public ToggleAction(boolean enabled, functions.ClickHandler callback, runtime.MutableState state, int mode) {
+        this(enabled, (ae.d_2) callback::invoke, (l2.z0_2) state, mode);
+    }
+
     @Override
     public final Object a() {
         // mode selects which of the two merged actions runs

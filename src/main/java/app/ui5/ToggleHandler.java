@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Callback on the trace filter state: mode 0 toggles the enabled flag, other modes
  * select an asset; both may reset the captured flag state to false.
  */
-public final class ToggleHandler implements Function1 {
+public final class ToggleHandler implements Function1, functions.Function1 {
 
     public final ColorCardTraceFilterState state;
     public final l2.z0_2 flag;
@@ -18,6 +18,11 @@ public final class ToggleHandler implements Function1 {
         this.mode = mode;
         this.state = state;
         this.flag = flag;
+    }
+
+    /** The same with the flag under the state name that ModeContentLambda holds it by. */
+    public ToggleHandler(ColorCardTraceFilterState state, state.MutableState flag, int mode) {
+        this(state, (l2.z0_2) flag, mode);
     }
 
     @Override

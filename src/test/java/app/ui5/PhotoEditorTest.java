@@ -197,6 +197,38 @@ public class PhotoEditorTest {
         assertTrue(drawn.toString(), drawn.contains("64x48") && !drawn.contains("32x32"));
     }
 
+    /** Portrait: the panel's portrait button opens the portrait adjustments; vitality moves the state's portrait values (its value shows, and Close asks before the edit is lost). */
+    @Test
+    public void portraitPanelAdjustsVitality() throws Exception {
+        Activity a = openEditor();
+        ScreenHost.click(a, "Filter");
+        com.bridarix.app.Screen.act(ScreenHost.nodes(a), SemanticsProperties.INSTANCE.getContentDescription(), "\u4eba\u50cf", SemanticsActions.INSTANCE.getOnClick(), null);
+        frames(3);
+        assertTrue(laidOut(a).containsAll(List.of("\u6c14\u8272", "\u67d4\u548c", "\u538b\u9510")));
+        List<SemanticsNode> nodes = ScreenHost.nodes(a);
+        int vitality = com.bridarix.app.Screen.texts(nodes).indexOf("\u6c14\u8272");
+        SemanticsNode slider = nodes.stream().filter(n -> com.bridarix.app.Screen.texts(nodes.subList(0, nodes.indexOf(n))).size() > vitality)
+                .filter(n -> n.getConfig().contains(SemanticsActions.INSTANCE.getSetProgress())).findFirst().get();
+        ((kotlin.jvm.functions.Function1) slider.getConfig().get(SemanticsActions.INSTANCE.getSetProgress()).getAction()).invoke(0.6f);
+        frames(2);
+        assertTrue(ScreenHost.texts(a).contains("6"));
+        ScreenHost.click(a, "\u786e\u8ba4");
+        ScreenHost.click(a, "Close");
+        assertTrue(ScreenHost.texts(a).contains("Discard changes?"));
+    }
+
+    /** Filter: the looks are BitmapListItem cards; a long press makes the look a favourite filter (starred in the list, kept in the store). */
+    @Test
+    public void filterListStarsFavorite() throws Exception {
+        Activity a = openEditor();
+        ScreenHost.click(a, "Filter");
+        laidOut(a);
+        com.bridarix.app.Screen.act(ScreenHost.nodes(a), SemanticsProperties.INSTANCE.getText(), "Placeholder", SemanticsActions.INSTANCE.getOnLongClick(), null);
+        frames(2);
+        assertTrue(laidOut(a).contains("\u2605 Placeholder"));
+        assertEquals(1, FavoriteFilterStore.Companion.getFavoriteFilterStore(a).loadFavoriteIds().size());
+    }
+
     /** Palettes: a saved card tapped on the Color Card page (Mine) opens the picked photo in the editor's Filter panel with that card as the look. */
     @Test
     public void paletteOpensEditorWithIt() throws Exception {
