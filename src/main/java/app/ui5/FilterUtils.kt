@@ -234,6 +234,8 @@ object FilterUtils {
             )
         }
         val mapping = selected?.takeIf { it.kind != ItemType.HaldClut }?.let { buildMapping(sourceColors, it.colors) }.orEmpty()
+        // No face regions are found here: the portrait adjustments are offered on every photo, and the render's portrait
+        // pass (adjustFaceParams) stays off without faces.
         val faces = emptyList<FaceRegion>()
         val params = traceParams(mapping, paletteStrength.floatValue, color.floatValue, tone.floatValue, sharpen.floatValue,
             saturation.floatValue, brightness.floatValue, preview, lut, selected?.haldLevel ?: 0, mode ?: PanelMode.Trace, selected, faces, portrait.value)
