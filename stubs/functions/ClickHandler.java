@@ -3,4 +3,6 @@ package functions;
 
 public interface ClickHandler<P1, R> extends callbacks.ValueCallback<P1, R> {
     default R populate(P1 p1) { return invoke(p1); }
+
+    default R draw(P1 p1) { return invoke(p1); }
 }

@@ -10476,7 +10476,7 @@ public abstract class AppComponents {
                 file != null ? file.getAbsolutePath() : null, "", 0L, false, 0L, 0L);
     }
     /** The hide-folder picker (ComposeLambdaHolder kind 13): FolderPicker.Panel over the candidate folders. */
-    public static final void drawFolderPicker(int changed, functions.ActionCallback onDismiss, functions.Function1 onSelect, String currentFolder,
+    public static final void drawFolderPicker(int changed, functions.ActionCallback onDismiss, kotlin.jvm.functions.Function1 onSelect, String currentFolder,
             List folders, state.Composer composer) {
         FolderPicker.Panel((kotlin.jvm.functions.Function0) onDismiss, (kotlin.jvm.functions.Function1) onSelect, currentFolder, folders, composer, 0);
     }

@@ -300,7 +300,7 @@ public abstract class ColorUtils {
         }
         l2.s1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new PreciseModeCardRestart(preciseMode, onPreciseModeChange, titleColor, subtitleColor, usedModifier, changedFlags);
+            scope.d = new RangeInvoker(preciseMode, onPreciseModeChange, titleColor, subtitleColor, usedModifier, changedFlags);
         }
     }
 

@@ -215,7 +215,7 @@ public final class HomeCardOverlayContent implements ae.g_2 {
             boolean uiInvalid = composer.f(this.focusState) | composer.h(this.config) | composer.h(this.context) | composer.f(this.cache) | composer.h(this.scope) | composer.h(this.player) | composer.f(this.playlist);
             Object uiCached = composer.Q();
             if (uiInvalid || uiCached == empty) {
-                uiCached = new UiLambda(this.config, this.context, this.cache, this.scope, this.focusState, this.player, this.playlist, 0);
+                uiCached = new UiEventHandler(this.config, this.context, this.cache, this.scope, this.focusState, this.player, this.playlist, 0);
                 composer.n0(uiCached);
             }
 

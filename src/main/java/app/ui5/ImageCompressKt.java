@@ -1073,7 +1073,7 @@ public abstract class ImageCompressKt {
         }
         l2.s1_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new CompressScreenRestart(photos, onBack, title, onAction, changedFlags, 2);
+            restartScope.d = new TraceActionHandler(photos, onBack, title, onAction, changedFlags, 2);
         }
     }
 

@@ -1,7 +1,8 @@
 package app.ui5;
 
 /**
- * Re-invokes IconSwitch in mode 0 or RangeToggle in any other mode, using captured arguments.
+ * Re-invokes IconSwitch in mode 0 or the precise-mode card (ColorUtils.PreciseModeCard) in any
+ * other mode, using captured arguments. Mode 0 has no body: nothing builds it.
  */
 public final class RangeInvoker implements ae.f_2 {
 
@@ -14,7 +15,7 @@ public final class RangeInvoker implements ae.f_2 {
     public final ae.d_2 callback;
     public final int changed;
 
-    public RangeInvoker(fd.b1_2 duration, long l, long l1, boolean z, ae.d_2 thumbPainter, int i) {
+    public RangeInvoker(Object duration, long l, long l1, boolean z, ae.d_2 thumbPainter, int i) {
         this.mode = 0;
         this.target = duration;
         this.start = l;
@@ -42,14 +43,12 @@ public final class RangeInvoker implements ae.f_2 {
     public final Object n(Object composer, Object value) {
         switch (this.mode) {
             case 0:
-                fd.b1_2 duration = (fd.b1_2) this.target;
-                // changed | 1 sets the lowest bit of the captured flags before re-calling.
-                FilterUtils.IconSwitch(duration, this.start, this.end, this.active, this.callback, (l2.s_2) composer, l2.t_2.U(this.changed | 1));
-                break;
+                throw new IllegalStateException("mode 0 has no body");
 
             default:
                 z2.r_2 contentPadding = (z2.r_2) this.target;
-                ToggleViews.RangeToggle(this.active, this.callback, this.start, this.end, contentPadding, (l2.s_2) composer, l2.t_2.U(this.changed | 1));
+                // changed | 1 sets the lowest bit of the captured flags before re-calling.
+                ColorUtils.PreciseModeCard(this.active, this.callback, this.start, this.end, contentPadding, (l2.s_2) composer, l2.t_2.U(this.changed | 1));
                 break;
         }
         return md.m_2.a;

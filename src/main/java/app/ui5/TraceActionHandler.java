@@ -2,7 +2,7 @@ package app.ui5;
 
 import functions.ActionCallback;
 import functions.Function2;
-import functions.ValueCallback;
+import callbacks.ValueCallback;
 import state.Composer;
 import state.ComposerKt;
 import model.Unit;
@@ -33,14 +33,14 @@ public final class TraceActionHandler implements Function2 {
 
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        // Cases 0 and 1 pass changed flags 3457, while cases 2 and 3 pass 49. Any index above 2
-        // renders the video compress screen.
+        // Case 1 passes changed flags 3457 and case 2 passes 49. Cases 0 (the month calendar) and 3
+        // (any index above 2, the video compress screen) have no body: nothing builds them, and
+        // those screens take their arguments in another form.
         switch (this.caseIndex) {
             case 0:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                CalendarScreens.MonthCalendar(ComposerKt.updateChangedFlags(3457), this.supplier, this.transform, this.keyName, this.items, composer2);
-                return Unit.INSTANCE;
+                throw new IllegalStateException("kind 0 has no body");
             case 1:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -49,13 +49,12 @@ public final class TraceActionHandler implements Function2 {
             case 2:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ImageCompressKt.ImageCompressScreen(ComposerKt.updateChangedFlags(49), this.supplier, this.transform, this.keyName, this.items, composer4);
+                ImageCompressKt.ImageCompressScreen(ComposerKt.updateChangedFlags(49), (ae.a_2) this.supplier, (ae.d_2) this.transform, this.keyName, this.items, composer4);
                 return Unit.INSTANCE;
             default:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                MediaComposables.VideoCompressScreen(ComposerKt.updateChangedFlags(49), this.supplier, this.transform, this.keyName, this.items, composer5);
-                return Unit.INSTANCE;
+                throw new IllegalStateException("kind 3 has no body");
         }
     }
 

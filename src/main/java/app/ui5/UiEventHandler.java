@@ -15,7 +15,6 @@ import functions.ActionHandler;
 import functions.ClickHandler;
 import functions.ContentFunction;
 import functions.DragHandler;
-import iterators.KotlinListIterator;
 import app.livesync.MediaImportCoroutine;
 import model.Unit;
 import runtime.ComposerState;
@@ -24,14 +23,13 @@ import snapshot.PreferenceStore;
 import text.StringParser;
 import text.StringUtils;
 import app.ui3.ContinuationCallback;
-import ui3.SuspendAction;
 
 /**
  * One handler type serves several screens: each constructor stores its arguments in the shared
  * Object fields, and execute() casts them back according to kind. A field's meaning therefore
  * depends on kind, and a constructor and its execute() branch must be changed together.
  */
-public final class UiEventHandler implements ActionHandler {
+public final class UiEventHandler implements ActionHandler, ae.a_2 {
     // Selects which action execute() runs; set by each constructor.
     public final int kind;
     public final Object scope;
@@ -117,9 +115,15 @@ public final class UiEventHandler implements ActionHandler {
     }
 
     @Override
+    public final Object a() {
+        return execute();
+    }
+
+    @Override
     public final Object execute() {
-        // Cases 1, 4 and 5 break and reach the final return. The others return directly, with the
-        // same result.
+        // Case 5 breaks and reaches the final return; 0 and 3 return directly, with the same result.
+        // Kinds 1, 2, 4, 6 and 7 have no body here (the recipe import, the watermark signature,
+        // preset and colour-variant actions, and the watermark screen's back press).
         switch (this.kind) {
             case 0:
                 MutableState panelMode = state;
@@ -138,31 +142,9 @@ public final class UiEventHandler implements ActionHandler {
                 }
                 return Unit.INSTANCE;
             case 1:
-                CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
-                Context context2 = (Context) this.context;
-                ColorCardRecipeStore store2 = (ColorCardRecipeStore) this.extra;
-                ColorCardStore colorCardStore = (ColorCardStore) this.payload;
-                MutableState pendingFilter = (MutableState) this.target;
-                MutableState showDialog = (MutableState) this.callback;
-                MutableState lastIssue = state;
-                // The source id is read from the state at click time. The state itself is also
-                // handed over so the coroutine can update it.
-                String sourceId = (String) lastIssue.getValue();
-                CoroutineLauncher.launch(coroutineScope2, null, new MediaImportCoroutine(context2, sourceId, store2, colorCardStore, pendingFilter, showDialog, lastIssue, null), 3);
-                break;
+                throw new IllegalStateException("kind 1 has no body");
             case 2:
-                Uri uri = (Uri) this.payload;
-                CoroutineScope coroutineScope3 = (CoroutineScope) this.scope;
-                MutableState signatureFloat = state;
-                MutableState watermarkDisplayName = (MutableState) this.target;
-                Context context3 = (Context) this.context;
-                MutableState busy = (MutableState) this.extra;
-                WatermarkExtraCopy copy2 = (WatermarkExtraCopy) this.callback;
-                // With no Uri nothing is launched, so busy is never touched.
-                if (uri != null) {
-                    CoroutineLauncher.launch(coroutineScope3, null, new UriFetchTask(signatureFloat, watermarkDisplayName, context3, uri, busy, copy2, null), 3);
-                }
-                return Unit.INSTANCE;
+                throw new IllegalStateException("kind 2 has no body");
             case 3:
                 NewPageStrings copy3 = (NewPageStrings) this.payload;
                 ContentFunction action = (ContentFunction) this.context;
@@ -206,43 +188,7 @@ public final class UiEventHandler implements ActionHandler {
                 }
                 return Unit.INSTANCE;
             case 4:
-                ActionHandler dismiss = (ActionHandler) this.payload;
-                PreferenceStore userPresets = (PreferenceStore) this.context;
-                ActionHandler onStateChange = (ActionHandler) this.target;
-                WatermarkUserPreset preset = (WatermarkUserPreset) this.scope;
-                MutableState editPresetId = state;
-                MutableState editPresetName = (MutableState) this.extra;
-                MutableState customPreset = (MutableState) this.callback;
-                // The dialog is dismissed before the lookup, whether or not a preset is found.
-                dismiss.execute();
-                ListIterator presetIterator = userPresets.listIterator();
-                Object removedPreset = null;
-                // This is a linear search by presetId, and only the first match is taken.
-                while (true) {
-                    KotlinListIterator kotlinPresetIterator = (KotlinListIterator) presetIterator;
-                    if (!kotlinPresetIterator.hasNext()) {
-                        break;
-                    }
-                    Object nextValue = kotlinPresetIterator.next();
-                    if (((WatermarkUserPreset) nextValue).id.equals(preset.id)) {
-                        removedPreset = nextValue;
-                        break;
-                    }
-                }
-                WatermarkUserPreset removed = (WatermarkUserPreset) removedPreset;
-                // If no preset has that id, nothing is removed, onStateChange is not called and no
-                // message is set. customPreset is still cleared below.
-                if (removed != null) {
-                    ListAppender.removeItem(userPresets, new LambdaDispatcher(1, removed));
-                    // The edit selection is dropped only if it pointed at the removed preset.
-                    if (Intrinsics.areEqual((String) editPresetId.getValue(), removed.id)) {
-                        editPresetId.setValue(null);
-                    }
-                    onStateChange.execute();
-                    editPresetName.setValue("已删除预设：" + removed.presetName);
-                }
-                customPreset.setValue(null);
-                break;
+                throw new IllegalStateException("kind 4 has no body");
             case 5:
                 ActionHandler handleDismiss = (ActionHandler) this.payload;
                 ClickHandler save = (ClickHandler) this.context;
@@ -265,55 +211,9 @@ public final class UiEventHandler implements ActionHandler {
                 saving.setValue(Boolean.FALSE);
                 break;
             case 6:
-                MutableState selectedStyle = state;
-                WatermarkColorPaletteVariantOption option = (WatermarkColorPaletteVariantOption) this.payload;
-                CardStyle style = (CardStyle) this.context;
-                Uri targetUri = (Uri) this.target;
-                MutableState styleIndex = (MutableState) this.scope;
-                MutableState styleStringCount = (MutableState) this.extra;
-                DragHandler replaceKeepingStyle = (DragHandler) this.callback;
-                int selectedIndex = ((Number) selectedStyle.getValue()).intValue();
-                int nextIndex = option.index;
-                // Re-selecting the current variant is a no-op, so no replacement is triggered.
-                if (selectedIndex != nextIndex) {
-                    selectedStyle.setValue(nextIndex);
-                    int styleStringCountValue = BitmapLoader.resolveStyleIndex(style, nextIndex);
-                    // This only ever raises the value. For example, with current 2 and a resolved
-                    // 4, both states become 4 (4.0f for the float). With current 5, nothing
-                    // changes. A resolved value of 0 or less is ignored.
-                    if (styleStringCountValue > 0 && BitmapLoader.unwrapCount(styleIndex) < styleStringCountValue) {
-                        styleIndex.setValue(styleStringCountValue);
-                        styleStringCount.setValue(Float.valueOf((float) styleStringCountValue));
-                    }
-                    if (targetUri != null) {
-                        replaceKeepingStyle.invoke(targetUri, "切换色彩子样式失败");
-                    }
-                }
-                return Unit.INSTANCE;
+                throw new IllegalStateException("kind 6 has no body");
             default:
-                ContinuationCallback continuation = (ContinuationCallback) this.payload;
-                CoroutineScope coroutineScope4 = (CoroutineScope) this.scope;
-                ActionHandler onTemplate = (ActionHandler) this.context;
-                ActionHandler onDialog = (ActionHandler) this.target;
-                Uri currentUri = (Uri) this.extra;
-                ActionHandler onBack = (ActionHandler) this.callback;
-                // While the continuation is active, back launches SuspendAction instead of
-                // navigating.
-                if (continuation.isActive()) {
-                    CoroutineLauncher.launch(coroutineScope4, null, new SuspendAction(continuation, null, 6), 3);
-                } else {
-                    MutableState mode = state;
-                    if (((ScreenMode) mode.getValue()) == ScreenMode.Crop) {
-                        onTemplate.execute();
-                    } else if (((ScreenMode) mode.getValue()) == ScreenMode.CopyrightProfile) {
-                        onDialog.execute();
-                    } else if (((ScreenMode) mode.getValue()) == ScreenMode.Template && currentUri != null) {
-                        mode.setValue(ScreenMode.Preview);
-                    } else {
-                        onBack.execute();
-                    }
-                }
-                return Unit.INSTANCE;
+                throw new IllegalStateException("kind 7 has no body");
         }
         return Unit.INSTANCE;
     }

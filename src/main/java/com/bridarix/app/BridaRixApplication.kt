@@ -11,7 +11,7 @@ import app.ui5.CrashReportHandler
 import colorpicker.DefaultColorProvider
 import colorpicker.DeviceTier
 import app.ui5.LowQualityScanner
-import colorpicker.MemoryCacheFactory
+import app.ui5.ColorCardThumbnailFactory
 import app.ui5.BrataVioCache
 import app.ui5.PlayerPool
 import app.ui5.ResourceThrottle
@@ -45,7 +45,7 @@ class BridaRixApplication : Application(), ImageLoaderFactory {
         val memoryPercent = if (isLowRam) 0.08 else if (isConstrained) 0.1 else 0.15
         val bytesLimit = if (isLowRam) 24 * 1024 * 1024 else if (isConstrained) 28 * 1024 * 1024 else 40 * 1024 * 1024
         return ImageLoaderBuilder(this)
-            .memoryCache(MemoryCacheFactory(this, memoryPercent, bytesLimit))
+            .memoryCache(ColorCardThumbnailFactory(this, memoryPercent, bytesLimit) as () -> coil.memory.MemoryCache?)
             // 磁盘缓存
             .diskCache(DispatchTask(12, this) as () -> coil.disk.DiskCache?)
             .respectCacheHeaders(false)
@@ -251,5 +251,11 @@ class BridaRixApplication : Application(), ImageLoaderFactory {
             runCatching { BrataVioCache.clearCaches() }
             runCatching { PlayerPool.releaseIdle() }
         }
+    }
+
+    companion object {
+        /** Read before the image memory cache is built; holds no state. */
+        @JvmField
+        val initToken = 0
     }
 }
