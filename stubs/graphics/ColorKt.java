@@ -20,6 +20,8 @@ public class ColorKt {
     public static final g3.l0_2 RECTANGLE_SHAPE = g3.a0_2.b, RECTANGLE = g3.a0_2.b, DefaultShape = g3.a0_2.b;
     /** RectangleShape as LambdaRunner's background shape */
     public static final graphics.TextStyleHolder defaultStyle = new graphics.TextStyleHolder(androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+    /** RectangleShape (the filter row's and the export result's background shape) */
+    public static final graphics.TextStyleHolder rectangle = defaultStyle;
     /** Paint() */
     public static paint.PaintHolder createPaint() { return new paint.PaintHolder(g3.a0_2.g()); }
     /** RectangleShape (AppComponents' card and background shapes) */

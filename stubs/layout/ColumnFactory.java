@@ -22,6 +22,7 @@ public class ColumnFactory {
     public static z2.Modifier B(r_2 m, float all) { return padding(m, all); }
     public static z2.Modifier F(r_2 m, float start, float top, float end, float bottom, int mask) { return padding(m, start, top, end, bottom, mask); }
     public static z2.Modifier paddingSymmetric(r_2 m, float horizontal, float vertical) { return padding(m, horizontal, vertical); }
+    public static z2.Modifier paddingSymmetric(r_2 m, float horizontal, float vertical, int mask) { return padding(m, horizontal, vertical, mask); }
     public static z2.Modifier columnWith(r_2 m, float horizontal, float vertical) { return padding(m, horizontal, vertical); }
     public static z2.Modifier withPadding(r_2 m, float horizontal, float vertical) { return padding(m, horizontal, vertical); }
     /** padding(all.dp) */

@@ -6159,6 +6159,14 @@ public abstract class AppComponents {
         }
     }
 
+    /** drawCard under the name and argument types its restart block (ColorCardActionHandler) uses. */
+    public static final void ActionItem(String eyebrowLabel, String eyebrowIcon, m3.f_2 eyebrowText, String imageUrl, long labelColor,
+            ae.a_2 eyebrowLabelClick, ae.a_2 eyebrowIconClick, ae.a_2 imageClick, boolean enabled, t2.e_2 content, l2.s_2 composer,
+            int changed, int changed1) {
+        drawCard(eyebrowLabel, eyebrowIcon, (ImageVector) eyebrowText, imageUrl, labelColor, eyebrowLabelClick, eyebrowIconClick,
+                imageClick, enabled, content, (Composer) composer, changed, changed1);
+    }
+
     /**
      * Draws a card with 24dp corners, a 1dp border and 14dp padding; eyebrowLabelClick handles
      * clicks on the whole card. The content comes first, then an optional label, then a row with
@@ -6381,8 +6389,8 @@ public abstract class AppComponents {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new InfoRowRestart(eyebrowLabel, eyebrowIcon, eyebrowText, imageUrl, labelColor,
-                    eyebrowLabelClick, eyebrowIconClick, imageClick, enabled, content, changed, changed1);
+            scope.block = new ColorCardActionHandler(eyebrowLabel, eyebrowIcon, eyebrowText, imageUrl, labelColor,
+                    (ae.a_2) eyebrowLabelClick, (ae.a_2) eyebrowIconClick, (ae.a_2) imageClick, enabled, (t2.e_2) content, changed, changed1);
         }
     }
 

@@ -9,8 +9,9 @@ import com.bridarix.app.MediaItem;
 import java.util.Map;
 
 /**
- * The Object fields are cast by kind: 0 expects a CompressionSummary and three strings, any other
- * kind a Map, ImageLabels, LocalizedStrings and Context.
+ * The Object fields are cast by kind: 0 expects a CompressionSummary and three strings (one row of
+ * the image compression result list), any other kind a Map, ImageLabels, LocalizedStrings and
+ * Context (the low-quality viewer's header, which has no body here).
  */
 public final class ColorCardContentLambda4 implements ae.h_2 {
    public final int kind;
@@ -50,7 +51,7 @@ public final class ColorCardContentLambda4 implements ae.h_2 {
          if (composer.T(changed & 1, (changed & 145) != 144)) {
             // itemIndex is used directly as a list index, so it must be below
             // summary.items.size().
-            CompressResultComposables.CompressResultItem((CompressionSummaryItem) summary.items.get(itemIndex), firstText, secondText, thirdText, composer, 0);
+            ImageCompressKt.CompressResultItem((CompressionSummaryItem) summary.items.get(itemIndex), firstText, secondText, thirdText, composer, 0);
          } else {
             composer.W();
          }
@@ -58,36 +59,9 @@ public final class ColorCardContentLambda4 implements ae.h_2 {
          return md.m_2.a;
       }
       default: {
-         // Header overlay of the full screen image viewer
-         Map labels = (Map) this.first;
-         ImageLabels imageLabels = (ImageLabels) this.second;
-         LocalizedStrings strings = (LocalizedStrings) this.third;
-         Context context = (Context) this.fourth;
-         g1.t_2 boxScope = (g1.t_2) receiver;
-         MediaItem item = (MediaItem) value;
-         l2.s_2 composer = (l2.s_2) composerObject;
-         int changed = (Integer) changedObject;
-         be.l_2.f(boxScope, "$this$MainFullScreenImageViewer");
-         be.l_2.f(item, "activeItem");
-         // An id-specific label wins over imageLabels.defaultLabel; with neither, text stays null.
-         String label = (String) labels.get(item.getId());
-         if (label == null) {
-            label = imageLabels.defaultLabel;
-         }
-
-         String text = null;
-         if (label != null) {
-            // Only size or resolution labels get the formatted file size; others reach filterLabel
-            // with null.
-            if (LabelFormatter.isSizeOrResolutionIssue(label)) {
-               text = Formatter.formatFileSize(context, item.getSize());
-            }
-
-            text = LabelFormatter.filterLabel(strings, label, text);
-         }
-
-         ItemHeaders.ItemHeader(item, text, ModifierHelpers.withInset(g1.c_2.D(boxScope.a(z2.o_2.a, z2.c_2.Z), 14, 0.0F, 2), 18), null, composer, changed >> 3 & 14, 8);
-         return md.m_2.a;
+         // Header overlay of the low-quality full-screen viewer: it needs that viewer's labels
+         // (ImageLabels), its label formatting and item header, which are not written here.
+         throw new IllegalStateException("kind " + this.kind + " has no body");
       }
       }
    }

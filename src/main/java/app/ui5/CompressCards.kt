@@ -25,26 +25,6 @@ import kotlin.math.roundToInt
 
 // The image compress screen's card bodies, plain layouts of what ImageCompressKt hands them.
 
-/** Result sheet's headline card: the bytes saved and how many photos were compressed. */
-@Composable
-fun SavedSizeCard(title: String, sizeDiff: Long, countLabel: String, summary: CompressionSummary) {
-    Column(Modifier.fillMaxWidth().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-        Text(title, fontSize = 13.sp, color = MaterialTheme.colorScheme.onSurfaceVariant)
-        Spacer(Modifier.height(4.dp))
-        Text(formatFileSize(sizeDiff), fontSize = 28.sp, fontWeight = FontWeight.Bold, color = MaterialTheme.colorScheme.primary)
-        Spacer(Modifier.height(4.dp))
-        Text("$countLabel ${summary.items.size}", fontSize = 13.sp, color = MaterialTheme.colorScheme.onSurfaceVariant)
-    }
-}
-
-/** Result sheet's list: one row per compressed photo. */
-fun resultStats(scope: LazyListScope, summary: CompressionSummary, ratioLabel: String, beforeLabel: String, afterLabel: String) {
-    @Suppress("UNCHECKED_CAST")
-    scope.items(summary.items as List<CompressionSummaryItem>, key = { it.id }) { item ->
-        ImageCompressKt.CompressResultItem(item, ratioLabel, beforeLabel, afterLabel, l2.s_2.of(androidx.compose.runtime.currentComposer), 0)
-    }
-}
-
 /** Month section header of the compress grid: the month and a select-all toggle over its photos. */
 @Composable
 fun MonthHeader(month: String, darkTheme: Boolean, allSelected: Boolean, monthItems: List<*>, selection: MutableList<Any?>, strings: com.bridarix.app.LocalizedStrings) {

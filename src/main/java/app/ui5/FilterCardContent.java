@@ -113,7 +113,7 @@ public final class FilterCardContent implements Function3 {
                     ColumnFactory.spacer(p, ModifierKt.height(modifierCompanion, 6));
                     // The subtitle is the payload text, a space and the entry count. Example:
                     // "Files" with 3 entries shows "Files 3".
-                    TextComposable.text(str + " " + compressionSummary.entries.size(), null, Color2.copyAlpha(0.7f, ((AppTheme) p.consume(ColorSchemeLocal.local)).onSurface), DimenHelper.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, p, 24576, 0, 262122);
+                    TextComposable.text(str + " " + compressionSummary.items.size(), null, Color2.copyAlpha(0.7f, ((AppTheme) p.consume(ColorSchemeLocal.local)).onSurface), DimenHelper.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, p, 24576, 0, 262122);
                     // Closes the column node opened by startReusableNode.
                     p.end(true);
                 } else {
@@ -153,7 +153,7 @@ public final class FilterCardContent implements Function3 {
                     String title2 = StringJoin.join(this.$name, " ", amount2);
                     TextComposable.text(title2, null, ((AppTheme) p2.consume(ColorSchemeLocal.local)).onSurface, DimenHelper.sp(16), TextOverflow.bold, null, 0L, null, 0L, 0, false, 0, 0, null, p2, 1597440, 0, 262058);
                     ColumnFactory.spacer(p2, ModifierKt.height(modifierCompanion2, 6));
-                    TextComposable.text(str2 + " " + compressionSummary2.entries.size(), null, Color2.copyAlpha(0.7f, ((AppTheme) p2.consume(ColorSchemeLocal.local)).onSurface), DimenHelper.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, p2, 24576, 0, 262122);
+                    TextComposable.text(str2 + " " + compressionSummary2.items.size(), null, Color2.copyAlpha(0.7f, ((AppTheme) p2.consume(ColorSchemeLocal.local)).onSurface), DimenHelper.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, p2, 24576, 0, 262122);
                     p2.end(true);
                 } else {
                     p2.skipToGroupEnd();

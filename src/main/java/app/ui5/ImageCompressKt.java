@@ -500,7 +500,7 @@ public abstract class ImageCompressKt {
             p1.d_2 cardShape = p1.e_2.b(padding);
             h2.i0_2 cardElevation = h2.s_2.q(62, 0);
             h2.s_2.d(ComposeBase.shadow(g1.g2_2.f(modifier, 1.0F), p1.e_2.b(padding), 0L, 6), cardShape, cardColors, cardElevation, null,
-                    t2.j.c(-745837080, new SavedSizeCardContent(summaryTitle, sizeDiff, statsCountLabel, summary, 0), composer), composer, 196608, 16);
+                    t2.j.c(-745837080, new FilterCardContent(summaryTitle, sizeDiff, statsCountLabel, summary, 0), composer), composer, 196608, 16);
             float sectionGap = 12;
             g1.c_2.g(composer, g1.g2_2.h(modifier, sectionGap));
             z2.r_2 fillWidth = g1.g2_2.f(modifier, 1.0F);
@@ -517,7 +517,7 @@ public abstract class ImageCompressKt {
             boolean statsChanged = composer.h(summary) | (0x70000 & dirty) == 131072 | (dirty & 0x1c00) == 2048 | (0xe000 & dirty) == 16384;
             Object statsContent = composer.Q();
             if (statsChanged || statsContent == l2.n_2.a) {
-                ResultStatsContent content = new ResultStatsContent(summary, resultTitle, statsSaveLabel, originalTitle, 0);
+                LazyListContent content = new LazyListContent(summary, resultTitle, statsSaveLabel, originalTitle, 0);
                 composer.n0(content);
                 statsContent = content;
             }

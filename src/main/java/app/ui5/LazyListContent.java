@@ -7,9 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * LazyColumn content builder. index selects one of two layouts, and each emits one item per entry
- * in state.items, so an empty list emits none.
+ * in state.items, so an empty list emits none. Index 0 is the image compression result list (one
+ * CompressResultItem row per compressed photo, keyed by its id); index 1 has no body here.
  */
-public final class LazyListContent implements Function1 {
+public final class LazyListContent implements Function1, ae.d_2 {
     public final int index;
     public final CompressionSummary state;
     public final String title;
@@ -22,6 +23,11 @@ public final class LazyListContent implements Function1 {
         this.title = title;
         this.subtitle = subtitle;
         this.footer = footer;
+    }
+
+    @Override
+    public final Object c(Object obj) {
+        return invoke(obj);
     }
 
     @Override
@@ -39,12 +45,8 @@ public final class LazyListContent implements Function1 {
             }
             default: {
                 Intrinsics.checkNotNullParameter(lazyListBuilder, "$this$LazyColumn");
-                final List list = this.state.items;
-                final LabelFormatter labelFormatter = new LabelFormatter(21);
-                // Both branches read the item count once, when the builder runs. The same title,
-                // subtitle and footer are handed to every item.
-                lazyListBuilder.s(list.size(), new dd.i1_2(labelFormatter, 27, list), new dd.k1_2(25, list), new t2.e_2(new ed.p0_2(list, this.title, this.subtitle, this.footer, 2), true, 802480018));
-                return Unit.INSTANCE;
+                // Its item content (ed.p0_2 kind 2) has no body here, and nothing builds this layout.
+                throw new IllegalStateException("index 1 has no body");
             }
         }
     }
