@@ -3,7 +3,7 @@ package a1
 
 import androidx.compose.foundation.ScrollState
 
-open class b3_2(@JvmField val real: ScrollState) {
+open class b3_2(@JvmField val real: ScrollState) : foundation.Shape {
     @JvmField val a = Value(real)
 
     class Value(private val real: ScrollState) {

@@ -3,4 +3,4 @@ package graphics
 
 import androidx.compose.ui.graphics.Shape
 
-class TextStyleHolder(@JvmField val real: Shape) : Shape by real
+class TextStyleHolder(@JvmField val real: Shape) : Shape by real, RectShape

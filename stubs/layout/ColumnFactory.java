@@ -27,6 +27,8 @@ public class ColumnFactory {
     public static z2.Modifier withPadding(r_2 m, float horizontal, float vertical) { return padding(m, horizontal, vertical); }
     /** padding(all.dp) */
     public static z2.Modifier withInset(r_2 m, float all) { return padding(m, all); }
+    /** systemBarsPadding() (a full-screen dialog's content kept clear of the system bars) */
+    public static z2.Modifier columnModifier(r_2 m) { return r_2.of(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.systemBarsPadding(r_2.un(m))); }
     public static z2.Modifier withPadding(r_2 m, float horizontal, float vertical, int mask) { return padding(m, horizontal, vertical, mask); }
     public static z2.Modifier withPadding(r_2 m, float start, float top, float end, float bottom, int mask) { return padding(m, start, top, end, bottom, mask); }
     public static z2.Modifier weight(r_2 m, float horizontal, float vertical, int mask) { return padding(m, horizontal, vertical, mask); }

@@ -26,4 +26,6 @@ public interface ColumnLayout extends androidx.compose.ui.layout.MeasurePolicy {
     static MeasurePolicy5 rememberMeasurePolicy(Arrangement.Vertical a, Alignment.Horizontal h, l2.s_2 c, int changed) { return LayoutOps.columnMeasurePolicy(a, h, c, changed); }
     static MeasurePolicy5 rememberMeasurePolicy(Arrangement.Horizontal a, Alignment.Vertical v, l2.s_2 c, int changed) { return LayoutOps.rowMeasurePolicy(a, v, c, changed); }
     static MeasurePolicy5 rowMeasurePolicy(Arrangement.Horizontal a, Alignment.Vertical v, l2.s_2 c, int changed) { return LayoutOps.rowMeasurePolicy(a, v, c, changed); }
+    /** the column's policy under the same name (the export result's columns) */
+    static MeasurePolicy5 rowMeasurePolicy(Arrangement.Vertical a, Alignment.Horizontal h, l2.s_2 c, int changed) { return LayoutOps.columnMeasurePolicy(a, h, c, changed); }
 }

@@ -1595,6 +1595,12 @@ public abstract class AppComponents {
         }
     }
 
+    /** LabelText with its click under the export result's Function0 name. */
+    public static final void LabelText(String label, long textColor, long containerColor, z2.r_2 modifier,
+            functions.ActionHandler onClick, l2.s_2 composer, int changed) {
+        LabelText(label, textColor, containerColor, modifier, (ae.a_2) onClick, composer, changed);
+    }
+
     /** A rounded text button of the colour-card detail pager: container and content colours default to the theme's. */
     public static final void DetailLabel(String text, ae.a_2 onClick, z2.r_2 modifier, boolean enabled, g3.t_2 containerColor,
             g3.t_2 contentColor, l2.s_2 composer, int changed, int defaults) {
@@ -1634,6 +1640,11 @@ public abstract class AppComponents {
         composer.c0(-1169952186);
         composer.p(false);
         return g3.t_2.c(0.08F, g3.t_2.b);
+    }
+
+    /** The export result's before/after preview: BeforeAfterComparison. */
+    public static final void ImagePreview(Bitmap before, Bitmap after, z2.r_2 modifier, l2.s_2 composer, int changed) {
+        BeforeAfterComparison(before, after, modifier, composer, changed);
     }
 
     public static final void BeforeAfterComparison(Bitmap before, Bitmap after, z2.r_2 modifier, l2.s_2 composer,
@@ -1911,7 +1922,7 @@ public abstract class AppComponents {
             a1.b3_2 scrollState = a1.w_2.v(composer);
             ef.l_2.a(onBackToEditing, new a5.a0_2(36, false, false, false),
                     t2.j.c(1698569003,
-                            new EditingResultContent(onBackToEditing, primaryTextColor, scrollState, backgroundColor,
+                            new ExportResultContent(onBackToEditing, primaryTextColor, scrollState, backgroundColor,
                                     onExitEditing, maxPreviewWidth, displayPayload, maxPreviewHeight,
                                     secondaryTextColor, mutedTextColor, onChangeImage, onCopyRecipe, onShareImage),
                             composer),

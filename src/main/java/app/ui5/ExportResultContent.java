@@ -96,7 +96,7 @@ public final class ExportResultContent implements DragHandler {
             long backgroundColor = ((AppTheme) $composer.consume(colorScheme)).backgroundColor;
             RectShape rectangle = ColorKt.rectangle;
             Modifier rootModifier = ColumnFactory.columnModifier(BoxUtils.backgroundModifier(fillMaxSize, backgroundColor, rectangle));
-            ColumnArrangement top = AlignmentHorizontal.top;
+            g1.d_2 top = AlignmentHorizontal.top;
             AlignmentHolder start = Alignment.start;
             ColumnMeasurePolicy rootPolicy = ColumnLayout.rowMeasurePolicy(top, start, $composer, 0);
             int rootKeyHash = Long.hashCode($composer.compoundKeyHash);
@@ -125,7 +125,7 @@ public final class ExportResultContent implements DragHandler {
             ComposerKt.setValue(setModifier, rootMaterialized, $composer);
 
             long containerColor = ((AppTheme) $composer.consume(colorScheme)).containerColor;
-            ComposableLambda actions = ComposableLambdas.remember(565998361, new PreviewActionContent(this.$onSurface, this.$onPreview), $composer);
+            ComposableLambda actions = ComposableLambdas.remember(565998361, new SubpageTopBarContent2(this.$onSurface, (ComposeCallbacks.ActionCallback) this.$onPreview), $composer);
             ActionHandler onClose = this.$onClose;
             long primary = this.$primary;
             // The title is empty. The primary color is passed for two of the bar's color slots,
@@ -177,7 +177,7 @@ public final class ExportResultContent implements DragHandler {
             TextComposable.Text("导出成功！", null, primary, DimenHelper.sp(24), TextOverflow.emphasized, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 1597446, 0, 262058);
             ExportSuccessPayload result = this.$result;
             Bitmap beforeBitmap = result.beforeBitmap;
-            String recipeText = result.recipeText;
+            String recipeText = result.copyText;
             // Image height is kept between 220 and $imageHeight, with corners rounded by 22 over
             // the surface color.
             AppComponents.ImagePreview(beforeBitmap, result.afterBitmap, BoxUtils.backgroundModifier(ClipModifiers.clip(ModifierKt.heightIn(ModifierKt.fillMaxWidth(companion, 1.0f), 220, this.$imageHeight), RoundedShapes.rounded(22)), this.$surface, rectangle), $composer, 0);
