@@ -9,6 +9,9 @@ import androidx.compose.ui.graphics.Path
 class r_2(@JvmField val real: Canvas) : graphics.AppThemeMode {
     /** save() */
     fun h() = real.save()
+    fun save() = real.save()
+    /** clipPath(path) (ClipOp.Intersect) */
+    fun clipPath(path: graphics.PathWrapper) = real.clipPath(path.real(), ClipOp.Intersect)
     /** restore() */
     fun r() = real.restore()
     /** drawPath(path, paint) */

@@ -16,7 +16,8 @@ import android.os.Build;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.ui2.ActionTask;
-import app.ui2.RevealPreviewLambda;
+import app.ui5.OvalMaskDrawer;
+import drawing.DrawingScope;
 import app.ui2.StateUpdater;
 
 import app.ui3.AppTheme;
@@ -911,7 +912,7 @@ public abstract class BrataVioScreens {
                     | (dirty & 0x1c00) == 2048 | composer.changedInstance(colorImage);
             Object drawValue = composer.rememberedValue();
             if (drawChanged || drawValue == empty) {
-                drawValue = new RevealPreviewLambda(grayImage, progress, pattern, colorImage);
+                drawValue = DrawingScope.onDraw(new OvalMaskDrawer(grayImage, progress, pattern, 0L, colorImage));
                 composer.updateRememberedValue(drawValue);
             }
             BoxUtils.canvas(background, (ae.d_2) drawValue, composer, 0);
