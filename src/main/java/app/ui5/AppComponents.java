@@ -1594,6 +1594,12 @@ public abstract class AppComponents {
         }
     }
 
+    /** LabelText with its click under the export result's Function0 name. */
+    public static final void LabelText(String label, long textColor, long containerColor, z2.r_2 modifier,
+            functions.ActionHandler onClick, l2.s_2 composer, int changed) {
+        LabelText(label, textColor, containerColor, modifier, (ae.a_2) onClick, composer, changed);
+    }
+
     /** A rounded text button of the colour-card detail pager: container and content colours default to the theme's. */
     public static final void DetailLabel(String text, ae.a_2 onClick, z2.r_2 modifier, boolean enabled, g3.t_2 containerColor,
             g3.t_2 contentColor, l2.s_2 composer, int changed, int defaults) {
@@ -1633,6 +1639,11 @@ public abstract class AppComponents {
         composer.c0(-1169952186);
         composer.p(false);
         return g3.t_2.c(0.08F, g3.t_2.b);
+    }
+
+    /** The export result's before/after preview: BeforeAfterComparison. */
+    public static final void ImagePreview(Bitmap before, Bitmap after, z2.r_2 modifier, l2.s_2 composer, int changed) {
+        BeforeAfterComparison(before, after, modifier, composer, changed);
     }
 
     public static final void BeforeAfterComparison(Bitmap before, Bitmap after, z2.r_2 modifier, l2.s_2 composer,
@@ -1910,7 +1921,7 @@ public abstract class AppComponents {
             a1.b3_2 scrollState = a1.w_2.v(composer);
             ef.l_2.a(onBackToEditing, new a5.a0_2(36, false, false, false),
                     t2.j.c(1698569003,
-                            new EditingResultContent(onBackToEditing, primaryTextColor, scrollState, backgroundColor,
+                            new ExportResultContent(onBackToEditing, primaryTextColor, scrollState, backgroundColor,
                                     onExitEditing, maxPreviewWidth, displayPayload, maxPreviewHeight,
                                     secondaryTextColor, mutedTextColor, onChangeImage, onCopyRecipe, onShareImage),
                             composer),
@@ -6158,6 +6169,14 @@ public abstract class AppComponents {
         }
     }
 
+    /** drawCard under the name and argument types its restart block (ColorCardActionHandler) uses. */
+    public static final void ActionItem(String eyebrowLabel, String eyebrowIcon, m3.f_2 eyebrowText, String imageUrl, long labelColor,
+            ae.a_2 eyebrowLabelClick, ae.a_2 eyebrowIconClick, ae.a_2 imageClick, boolean enabled, t2.e_2 content, l2.s_2 composer,
+            int changed, int changed1) {
+        drawCard(eyebrowLabel, eyebrowIcon, (ImageVector) eyebrowText, imageUrl, labelColor, eyebrowLabelClick, eyebrowIconClick,
+                imageClick, enabled, content, (Composer) composer, changed, changed1);
+    }
+
     /**
      * Draws a card with 24dp corners, a 1dp border and 14dp padding; eyebrowLabelClick handles
      * clicks on the whole card. The content comes first, then an optional label, then a row with
@@ -6380,8 +6399,8 @@ public abstract class AppComponents {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new InfoRowRestart(eyebrowLabel, eyebrowIcon, eyebrowText, imageUrl, labelColor,
-                    eyebrowLabelClick, eyebrowIconClick, imageClick, enabled, content, changed, changed1);
+            scope.block = new ColorCardActionHandler(eyebrowLabel, eyebrowIcon, eyebrowText, imageUrl, labelColor,
+                    (ae.a_2) eyebrowLabelClick, (ae.a_2) eyebrowIconClick, (ae.a_2) imageClick, enabled, (t2.e_2) content, changed, changed1);
         }
     }
 
@@ -10475,7 +10494,7 @@ public abstract class AppComponents {
                 file != null ? file.getAbsolutePath() : null, "", 0L, false, 0L, 0L);
     }
     /** The hide-folder picker (ComposeLambdaHolder kind 13): FolderPicker.Panel over the candidate folders. */
-    public static final void drawFolderPicker(int changed, functions.ActionCallback onDismiss, functions.Function1 onSelect, String currentFolder,
+    public static final void drawFolderPicker(int changed, functions.ActionCallback onDismiss, kotlin.jvm.functions.Function1 onSelect, String currentFolder,
             List folders, state.Composer composer) {
         FolderPicker.Panel((kotlin.jvm.functions.Function0) onDismiss, (kotlin.jvm.functions.Function1) onSelect, currentFolder, folders, composer, 0);
     }
