@@ -12,6 +12,9 @@ object AlertDialogComposable {
     /** restart entry of an app dialog composable that no code builds (DelegatedContent variant 2) */
     @JvmStatic fun alertDialog(m: Modifier?, onDismiss: Any?, second: Any?, options: Any?, row: Any?, content: Any?, c: Any, changed: Int): Unit =
         throw IllegalStateException("dialog variant 2 has no body")
+    /** restart entry of a dialog's content composable whose body is not in the tree (nothing builds it) */
+    @JvmStatic fun AlertDialogContent(onDismiss: Any?, color: Long, shape: Shape?, progress: Any?, content: Any?, c: Any, changed: Int): Unit =
+        throw IllegalStateException("dialog content has no body")
     @JvmStatic fun show(onClick: Function0<*>, m: Modifier?, enabled: Boolean, shape: Shape?, colors: Any?, padding: PaddingValues?, content: Any, c: Any, changed: Int, mask: Int) = h2.s_2.o(onClick, m, enabled, shape, colors, padding, content, c, changed, mask)
     @JvmStatic fun show(onDismiss: Function0<*>, confirm: Any, m: Modifier?, dismiss: Any?, title: Any?, text: Any?, shape: Shape?, container: Long, iconContent: Long, titleContent: Long, textContent: Long, tonalElevation: Float, properties: Any?, c: Any, changed: Int, changed1: Int, mask: Int) = h2.s_2.a(onDismiss, confirm, m, dismiss, title, text, shape, container, iconContent, titleContent, textContent, tonalElevation, properties, c, changed, changed1, mask)
     /** AlertDialog without the second changed word (MediaInfoKt) */

@@ -233,8 +233,14 @@ public abstract class MediaInfoKt {
         // A scope exists only when something was read that can invalidate this call. It is then
         // re-run with the same arguments.
         if (scope != null) {
-            scope.block = new ActionButtonRestart(icon, label, contentDescription, tint, onClick, changed);
+            scope.block = new ContentLambda2(icon, label, contentDescription, tint, onClick, changed);
         }
+    }
+
+    /** ClickableLabel as its restart block (ContentLambda2 kind 0) replays it: the same values it was given. */
+    public static final void ClickableLabel(vector.ImageVector icon, String label, String contentDescription, long tint,
+            callbacks.ActionCallback onClick, state.Composer composer, int changed) {
+        ClickableLabel((VectorIcon) icon, label, contentDescription, tint, (Action0) onClick, (UiComposer) composer, changed);
     }
 
     /**

@@ -310,8 +310,16 @@ public abstract class AppComponents {
         if (recomposeScope != null) {
             // The restart receives the caller's original changed, not dirty, so it recomputes the
             // flags on its own.
-            recomposeScope.d = new ItemListSectionRestart(queue, list, refreshing, actionHandler, clickHandler, clickHandler2, clickHandler3, clickHandler4, clickHandler5, clickHandler6, map, clickHandler7, composableLambda, modifier, changed);
+            recomposeScope.d = new ComposableScreen(queue, list, refreshing, actionHandler, clickHandler, clickHandler2, clickHandler3, clickHandler4, clickHandler5, clickHandler6, map, clickHandler7, composableLambda, (modifiers.Modifier) modifier, changed);
         }
+    }
+
+    /** ItemListSection as its restart block (ComposableScreen) replays it: the same values it was given. */
+    public static final void ItemListSection(i1.x_2 queue, List list, boolean refreshing, functions.ActionHandler actionHandler, functions.ClickHandler clickHandler, functions.ClickHandler clickHandler2, functions.ClickHandler clickHandler3,
+                                             functions.ClickHandler clickHandler4, functions.ClickHandler clickHandler5, functions.ClickHandler clickHandler6, Map map, functions.ClickHandler clickHandler7, lambdas.ComposableLambda composableLambda, modifiers.Modifier modifier,
+                                             runtime.Composer composer, int changed) {
+        ItemListSection(queue, list, refreshing, (ae.a_2) actionHandler, (ae.d_2) clickHandler, (ae.d_2) clickHandler2, (ae.d_2) clickHandler3, (ae.d_2) clickHandler4, (ae.d_2) clickHandler5, (ae.d_2) clickHandler6, map,
+                (ae.d_2) clickHandler7, (t2.e_2) composableLambda, (z2.r_2) modifier, (l2.s_2) composer, changed);
     }
 
     // Creates a 2D texture clamped to the edge, with linear or nearest filtering.
@@ -10443,9 +10451,14 @@ public abstract class AppComponents {
         }
         RecomposeScopeImpl arg26 = composer.endRestartGroup();
         if (arg26 != null) {
-            arg26.block = new DrawItemsRestarter(inspirationFilter, visibleAlbums, selectedItems, workspacePreferences, globalSearchEnabled, callback, callback2, callback3, callback4, callback5, callback6, callback7, callback8, callback9, composableLambda, label, callback10, modifier,
+            arg26.block = new ContentBlock(inspirationFilter, visibleAlbums, selectedItems, workspacePreferences, globalSearchEnabled, callback::invoke, callback2::invoke, callback3::invoke, callback4::invoke, callback5::invoke, callback6::invoke, callback7::invoke, callback8::invoke, callback9::invoke, (t2.e_2) composableLambda, label, callback10::invoke, modifier,
                     changed);
         }
+    }
+
+    /** drawItems as its restart block (ContentBlock kind 0) replays it: the same values it was given. */
+    public static final void drawItems(ColorCardInspirationFilter inspirationFilter, List visibleAlbums, List selectedItems, i1.x_2 workspacePreferences, Map globalSearchEnabled, app.callbacks.ValueCallback callback, app.callbacks.ValueCallback callback2, app.callbacks.ValueCallback callback3, app.callbacks.ValueCallback callback4, app.callbacks.ValueCallback callback5, app.callbacks.ValueCallback callback6, app.callbacks.ValueCallback callback7, app.callbacks.ValueCallback callback8, app.callbacks.ValueCallback callback9, app.runtime.internal.ComposableLambda composableLambda, String label, app.callbacks.ValueCallback callback10, z2.r_2 modifier, l2.s_2 composer, int changed) {
+        drawItems(inspirationFilter, visibleAlbums, selectedItems, (app.playback.PlaybackQueue) workspacePreferences, globalSearchEnabled, callback, callback2, callback3, callback4, callback5, callback6, callback7, callback8, callback9, composableLambda, label, callback10, (app.ui.Modifier) modifier, (app.runtime.Composer) composer, changed);
     }
 
     public static final float applyGamma(float value, float gamma) {

@@ -18,7 +18,7 @@ import runtime.Composer;
  * composer.
  */
 public final class ComposableScreen implements DragHandler {
-    public final PlaybackQueue modifier;
+    public final i1.x_2 modifier;
     public final List items;
     public final boolean enabled;
     public final ActionHandler onBack;
@@ -37,7 +37,7 @@ public final class ComposableScreen implements DragHandler {
      * Parameter names differ from the field names. Values are stored by position, so the order
      * must match ItemListSection's parameters.
      */
-    public ComposableScreen(PlaybackQueue modifier, List items, boolean enabled, ActionHandler onBack, ClickHandler onSourceClick, ClickHandler onSelectNote, ClickHandler onRemoveNote, ClickHandler onImportClick, ClickHandler onDeletePreset, ClickHandler onAddClick, Map extras, ClickHandler onItemClick, ComposableLambda colors, Modifier typography, int flags) {
+    public ComposableScreen(i1.x_2 modifier, List items, boolean enabled, ActionHandler onBack, ClickHandler onSourceClick, ClickHandler onSelectNote, ClickHandler onRemoveNote, ClickHandler onImportClick, ClickHandler onDeletePreset, ClickHandler onAddClick, Map extras, ClickHandler onItemClick, ComposableLambda colors, Modifier typography, int flags) {
         this.modifier = modifier;
         this.items = items;
         this.enabled = enabled;

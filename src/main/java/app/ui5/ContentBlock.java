@@ -193,7 +193,7 @@ public final class ContentBlock implements ae.f_2 {
                         composer.n0(dispatchAction);
                         rememberedValue5 = dispatchAction;
                     }
-                    DefaultDimens.render(list2, isVisibleFlag, booleanValue, floatValue, intValue2, z, function02, function2, function22, syncStepRunner3, (ae.a_2) rememberedValue5, composer, 14155776);
+                    throw new IllegalStateException("kind 1 has no body");
                 } else {
                     composer.W();
                 }

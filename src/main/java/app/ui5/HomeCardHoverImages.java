@@ -560,7 +560,7 @@ public abstract class HomeCardHoverImages {
         if ((0x30000 & i2) == 0) {
             dirty1 |= composer.changedInstance(actionCallback3) ? 131072 : sizeSameBit;
         }
-        HoverContentRestart restart;
+        CameraPreviewContent restart;
         RecomposeScope recomposeScope;
         // Either flag word having a changed or uncertain slot forces the dialog to be recomposed.
         if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x12493) != 74898)) {
@@ -568,9 +568,9 @@ public abstract class HomeCardHoverImages {
             if (!expanded) {
                 recomposeScope = composer.endRestartGroup();
                 if (recomposeScope != null) {
-                    restart = new HoverContentRestart(expanded, homeCardLongPressHoverVisuals, bitmap, imageRequest,
-                            bounds, containerSize, tintOnly, actionCallback, dismissOnTap, composableLambda,
-                            composableLambda2, actionCallback2, actionCallback3, i, i2, 0);
+                    restart = new CameraPreviewContent(expanded, homeCardLongPressHoverVisuals, bitmap, imageRequest,
+                            bounds, containerSize, tintOnly, actionCallback, dismissOnTap, (t2.e_2) composableLambda,
+                            (t2.e_2) composableLambda2, actionCallback2, actionCallback3, i, i2, 0);
                     recomposeScope.block = restart;
                     return;
                 }
@@ -590,10 +590,20 @@ public abstract class HomeCardHoverImages {
         if (recomposeScope == null) {
             return;
         }
-        restart = new HoverContentRestart(expanded, homeCardLongPressHoverVisuals, bitmap, imageRequest, bounds,
-                containerSize, tintOnly, actionCallback, dismissOnTap, composableLambda, composableLambda2,
+        restart = new CameraPreviewContent(expanded, homeCardLongPressHoverVisuals, bitmap, imageRequest, bounds,
+                containerSize, tintOnly, actionCallback, dismissOnTap, (t2.e_2) composableLambda, (t2.e_2) composableLambda2,
                 actionCallback2, actionCallback3, i, i2, 1);
         recomposeScope.block = restart;
+    }
+
+    /** drawHoverContent as its restart block (CameraPreviewContent) replays it: the same values it was given. */
+    public static final void drawHoverContent(boolean expanded, HomeCardLongPressHoverVisuals visuals, Bitmap bitmap,
+            j9.i_2 imageRequest, f3.b_2 bounds, long containerSize, boolean tintOnly, kotlin.jvm.functions.Function0 onQuoteRefreshRequest,
+            boolean dismissOnTap, ComposableLambda imageFooter, ComposableLambda quoteContent, kotlin.jvm.functions.Function0 onImageReady,
+            kotlin.jvm.functions.Function0 onDismissRequest, l2.s_2 composer, int i, int i2) {
+        drawHoverContent(expanded, visuals, bitmap, (ImageRequest) imageRequest, (Bounds) bounds, containerSize, tintOnly,
+                (ActionCallback) onQuoteRefreshRequest, dismissOnTap, imageFooter, quoteContent, (ActionCallback) onImageReady,
+                (ActionCallback) onDismissRequest, (Composer) composer, i, i2);
     }
 
     public static final void drawHoverBackdrop(boolean expanded,
