@@ -1,7 +1,7 @@
-// Stand-in: Kotlin's Function0 under this code's name (run and a are invoke); it is kotlin.jvm.functions.Function0.
+// Stand-in: Kotlin's Function0 under this code's name (run and a are invoke); it is kotlin.jvm.functions.Function0 (and a functions.ActionHandler).
 package ComposeCallbacks;
 
-public interface ActionCallback<R> extends ActionHandler<R>, kotlin.jvm.functions.Function0<R> {
+public interface ActionCallback<R> extends ActionHandler<R>, functions.ActionHandler<R>, kotlin.jvm.functions.Function0<R> {
     // Implementers override one of run / invoke.
     default R run() { return invoke(); }
 

@@ -3,7 +3,6 @@ package app.actions;
 import ComposeCallbacks.ActionCallback;
 import ComposeCallbacks.ValueCallback;
 
-import app.color.TextMeasureContext;
 
 import java.util.List;
 
@@ -14,7 +13,6 @@ import model.Unit;
 import state.MutableState;
 
 import queue.PlaybackQueue;
-import queue.QueueItem;
 
 public final class IndexedAction implements ActionCallback {
 
@@ -40,25 +38,8 @@ public final class IndexedAction implements ActionCallback {
     @Override
     public final Object invoke() {
         switch (this.kind) {
-            case 3: {
-                PlaybackQueue queue = (PlaybackQueue) this.target;
-                int targetIndex = this.index;
-
-                // A negative index or an empty queue answers false; this kind returns a Boolean
-                // rather than Unit.
-                if (targetIndex < 0) return false;
-
-                Object items = queue.getQueue().items;
-                if (((List)items).isEmpty()) return false;
-
-                // True only when no queued item already has this index.
-                for (Object item : (Iterable<?>)items) {
-                    if (((QueueItem)item).index == targetIndex) {
-                        return false;
-                    }
-                }
-                return true;
-            }
+            case 3:
+                throw new IllegalStateException("kind 3 has no body");
             default: {
                 ((MutableState)this.target).setValue(this.index);
                 return Unit.INSTANCE;
@@ -68,11 +49,8 @@ public final class IndexedAction implements ActionCallback {
                 // The pager starts at the given index with offset 0.
                 return new PagerStateHolder(index, 0.0f, spec);
             }
-            case 0: {
-                TextMeasureContext ctx = (TextMeasureContext) ((RingBuffer) this.target).buffer;
-                // Returns the cached entry at index from the measuring context.
-                return ctx.cache.get(this.index);
-            }
+            case 0:
+                throw new IllegalStateException("kind 0 has no body");
             case 2:
                 ((ValueCallback) this.target).invoke(this.index);
                 return Unit.INSTANCE;

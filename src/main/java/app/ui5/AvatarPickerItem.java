@@ -52,7 +52,7 @@ import runtime.EmptyMarker;
 import runtime.MutableState;
 import runtime.ProvidableLocal;
 import support.TextUnits;
-import tasks.IndexSelectAction;
+import app.actions.IndexedAction;
 import text.FontWeight;
 import ui.Alignments;
 import ui.EmptyModifier;
@@ -143,7 +143,7 @@ public final class AvatarPickerItem implements Function4 {
             Object onSelect = composer.rememberedValue();
             EmptyMarker empty = Composables.EMPTY;
             if (z2 || onSelect == empty) {
-                onSelect = new IndexSelectAction(intValue, selectedState, 4);
+                onSelect = new IndexedAction(intValue, selectedState, 4);
                 composer.updateRememberedValue(onSelect);
             }
             ActionHandler function0 = (ActionHandler) onSelect;

@@ -149,37 +149,8 @@ public final class MediaDetailContent2 implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
-            case 1: {
-                l2.z0_2 listState = (l2.z0_2) this.list;
-                le.y_2 coroutineScope = (le.y_2) this.stateHolder;
-                ColorCardRecipeStore colorCardRecipeStore = (ColorCardRecipeStore) this.itemsState;
-                ColorCardStore colorCardStore = (ColorCardStore) this.callbacks;
-                Context context = (Context) this.context;
-                l2.z0_2 secondaryState = (l2.z0_2) this.secondaryCallbacks;
-                l2.z0_2 stringsState = (l2.z0_2) this.strings;
-                l2.s_2 composer2 = (l2.s_2) obj;
-                int changed = (Integer) obj2;
-                // Same bit test as in case 0.
-                if (composer2.T(changed & 1, (changed & 3) != 2)) {
-                    // Keep | rather than || here: with |, every check runs on every pass, while ||
-                    // would skip the later checks once one is true.
-                    boolean changedInstance = composer2.f(listState) | composer2.h(coroutineScope) | composer2.h(colorCardRecipeStore) | composer2.h(colorCardStore) | composer2.h(context) | composer2.f(secondaryState)
-                            | composer2.f(stringsState);
-                    Object nextSlot = composer2.Q();
-                    // The handler is rebuilt only when one of the seven values it captures
-                    // differs, or when nothing is stored yet. Any new captured value must be added
-                    // to the check above, or the stored handler keeps the old one.
-                    if (changedInstance || nextSlot == l2.n_2.a) {
-                        UiEventHandler handler = new UiEventHandler(context, listState, secondaryState, stringsState, coroutineScope, colorCardRecipeStore, colorCardStore);
-                        composer2.n0(handler);
-                        nextSlot = handler;
-                    }
-                    h2.s_2.o((ae.a_2) nextSlot, null, false, null, null, null, GridDimensionsProvider.DEFAULT, composer2, 805306368, 510);
-                } else {
-                    composer2.W();
-                }
-                return Unit.INSTANCE;
-            }
+            case 1:
+                throw new IllegalStateException("kind 1 has no body");
             case 2: {
                 List items = (List) this.list;
                 x2.s_2 bounds = (x2.s_2) this.stateHolder;

@@ -16,12 +16,12 @@ import model.Unit;
 /**
  * Re-invokes MediaSheet with the arguments captured here, using the composer it is handed.
  */
-public final class MediaItemCardContent2 implements Function2 {
+public final class MediaItemCardContent2 implements ae.f_2 {
     public final MediaItem item;
     public final List items;
     public final ValueCallback onClick;
-    public final Bounds titleText;
-    public final Bounds subtitle;
+    public final f3.b_2 titleText;
+    public final f3.b_2 subtitle;
     public final ValueCallback onLongClick;
     public final float width;
     public final float height;
@@ -33,7 +33,7 @@ public final class MediaItemCardContent2 implements Function2 {
     public final int defaultFlags;
     public final int extraFlags;
 
-    public MediaItemCardContent2(MediaItem item, List items, ValueCallback onClick, Bounds titleText, Bounds subtitle, ValueCallback onLongClick, float width, float height, boolean selected, Function4 colors, boolean enabled, ActionCallback onDismiss, int changedFlags, int defaultFlags, int extraFlags) {
+    public MediaItemCardContent2(MediaItem item, List items, ValueCallback onClick, f3.b_2 titleText, f3.b_2 subtitle, ValueCallback onLongClick, float width, float height, boolean selected, Function4 colors, boolean enabled, ActionCallback onDismiss, int changedFlags, int defaultFlags, int extraFlags) {
         this.item = item;
         this.items = items;
         this.onClick = onClick;
@@ -61,7 +61,7 @@ public final class MediaItemCardContent2 implements Function2 {
         int U2 = ComposerKt.U(this.defaultFlags);
         // Argument order must match MediaSheet's parameter order exactly. extraFlags passes
         // unchanged.
-        MediaItemSheets.MediaSheet(this.item, this.items, this.onClick, this.titleText, this.subtitle, this.onLongClick, this.width, this.height, this.selected, this.colors, this.enabled, this.onDismiss, composer, U, U2, this.extraFlags);
+        MediaItemSheets.MediaSheet(this.item, this.items, (ae.d_2) this.onClick, this.titleText, this.subtitle, (ae.d_2) this.onLongClick, this.width, this.height, this.selected, (ae.h_2) this.colors, this.enabled, (ae.a_2) this.onDismiss, composer, U, U2, this.extraFlags);
         return Unit.a;
     }
 }

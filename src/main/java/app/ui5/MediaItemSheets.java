@@ -162,7 +162,7 @@ public abstract class MediaItemSheets {
             }
             String locationLabel = (String) bucketCached;
             h2.a8_2.a(g1.g2_2.f(modifier, 1.0F), p1.e_2.b(18), g3.t_2.c(0.7F, g3.t_2.b), g3.t_2.e, 0.0F, 0.0F, null,
-                    t2.j.c(-1230449112, new ItemHeaderContent(headerContent, dateText, location, fileName,
+                    t2.j.c(-1230449112, new MediaDetailContent2(headerContent, dateText, location, fileName,
                             locationLabel, context, item, 0), composer), composer, 12586368, 112);
         } else {
             composer.W();
@@ -510,7 +510,7 @@ public abstract class MediaItemSheets {
         if (scope != null) {
             // The restart receives the resolved itemList, pageCallback, endBounds and alpha
             // instead of the raw arguments, together with the original flag words.
-            scope.d = new MediaSheetRecompose(item, itemList, pageCallback, sourceBounds, endBounds, onDismissed,
+            scope.d = new MediaItemCardContent2(item, itemList, pageCallback, sourceBounds, endBounds, onDismissed,
                     cornerRadius, alphaValue, pagingEnabled, overlay, controlsEnabled, onDismiss, changed, changed1,
                     defaults);
         }
