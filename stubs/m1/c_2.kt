@@ -7,7 +7,7 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshotFlow
 
-open class c_2(page: Int, fraction: Float, pages: () -> Int) : pager.DefaultPagerState(page, fraction) {
+open class c_2(page: Int, fraction: Float, pages: () -> Int) : pager.DefaultPagerState(page, fraction), transitions.AnimatedScope {
     val pageCountState = mutableStateOf(pages)
     override val pageCount: Int get() = pageCountState.value()
     @JvmField val d = scrollPosition

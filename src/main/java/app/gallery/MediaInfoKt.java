@@ -131,6 +131,8 @@ public abstract class MediaInfoKt {
     public static final ComposableLambda CONTENT_SECONDARY;
     public static final ComposableLambda DIALOG_TITLE;
     public static final ComposableLambda DIALOG_TEXT;
+    /** Content of the pager overlay's round close button: the white close icon of the pager dialog's overlay. */
+    public static final ComposableLambda iconSlot = app.ui5.CalendarScreenKt.WARM_FILTER;
 
     static {
         CatalogLambdas headerLambda = new CatalogLambdas(1);
@@ -590,6 +592,15 @@ public abstract class MediaInfoKt {
         }
     }
 
+    /** MediaDetailsPanel as the pager's overlay (PagerPageContent) calls it, its actions under their other names. */
+    public static final void MediaDetailsPanel(MediaItem item, boolean expanded, callbacks.ValueCallback onExpandedChange,
+            callbacks.ActionCallback onShare, callbacks.ActionCallback onTertiaryAction, vectors.VectorImage tertiaryIcon,
+            String tertiaryActionContentDescription, String tertiaryActionLabel, long tertiaryTint, callbacks.ActionCallback onDelete,
+            UiModifier modifier, UiComposer composer, int changed) {
+        MediaDetailsPanel(item, expanded, onExpandedChange, onShare::invoke, onTertiaryAction::invoke, tertiaryIcon,
+                tertiaryActionContentDescription, tertiaryActionLabel, tertiaryTint, onDelete::invoke, modifier, composer, changed);
+    }
+
     /**
      * Full-screen horizontal pager over the items, with a delete confirmation dialog driven by a
      * pending-item state.
@@ -737,8 +748,8 @@ public abstract class MediaInfoKt {
             // Page content shares pendingDelete, so a delete action on any page can raise the one
             // dialog below.
             t2.e_2 pageContent = ComposableLambdas.remember(-1971027753,
-                    new PagerPageContent(onShare, onTertiaryAction, icon, tertiaryActionContentDescription,
-                    tertiaryActionLabel, tertiaryTint, pendingDelete), composer);
+                    new PagerPageContent((ae.d_2) onShare::invoke, (ae.d_2) onTertiaryAction::invoke, (vectors.VectorImage) icon, tertiaryActionContentDescription,
+                    tertiaryActionLabel, tertiaryTint, (state.MutableValue) pendingDelete), composer);
             int shiftedDirty = dirty << 6;
             MediaItemSheets.MediaPager(items, initialPage, onDismissRequest, false, contentScale, previews, null, 0L, false,
                     (ae.d_2) onPageChanged::invoke, (ae.d_2) onItemTap::invoke, orientation, pageSpacing, 0.04F, backgroundModifier, pageContent, null,

@@ -1,66 +1,153 @@
 package app.gallery;
 
+import app.catalog.BoxUtils;
+import app.catalog.ItemStateAction;
+import app.catalog.StateFactory;
+
+import callbacks.ActionCallback;
+import callbacks.QuintCallback;
+import callbacks.ValueCallback;
+
+import checks.Checks;
+
 import com.bridarix.app.MediaItem;
 
-import functions.Action0;
-import functions.Action1;
+import components.ValueCallbackHolder;
 
-import app.ui2.StateUpdater;
+import graphics.Colors;
 
-import state.EmptySlot;
-import state.Slots;
+import layout.BoxScopeImpl;
+import layout.BoxScopes;
+import layout.LayoutOps;
+import layout.Sizing;
+
+import material.IconButtons;
+
+import model.UnitValue;
+
+import outlines.RoundShapes;
+
+import saving.SavedState;
+
+import state.EmptyMarker;
+import state.MutableValue;
+import state.SlotMarkers;
 import state.UiComposer;
-import state.ValueState;
 
-import vector.VectorIcon;
+import transitions.AnimatedScope;
+
+import ui.Alignments;
+import ui.EmptyModifier;
+import ui.UiModifier;
+
+import vectors.VectorImage;
+
+import widgets.BackHandlers;
 
 /**
- * Overlay of MediaInfoKt.mediaPager (MediaPager hands it the current item, the pager state and the
- * dismiss action): the info sheet of that item, with share and the tertiary action bound to it;
- * delete only marks it pending, so the pager's one dialog asks. Past the last item it shows nothing.
+ * Shows the details panel for an optional media item, plus a close button that is always drawn.
  */
-public final class PagerPageContent implements kotlin.jvm.functions.Function5<Object, Object, Object, Object, Object, Object> {
-    public final Action1 onShare;
-    public final Action1 onTertiaryAction;
-    public final VectorIcon icon;
-    public final String contentDescription;
-    public final String label;
-    public final long tint;
-    public final ValueState pendingDelete;
+public final class PagerPageContent implements QuintCallback {
+    public final ValueCallback onPlay;
+    public final ValueCallback onDelete;
+    public final VectorImage icon;
+    public final String title;
+    public final String subtitle;
+    public final long itemId;
+    public final MutableValue selectionState;
 
-    public PagerPageContent(Action1 onShare, Action1 onTertiaryAction, VectorIcon icon, String contentDescription,
-            String label, long tint, ValueState pendingDelete) {
-        this.onShare = onShare;
-        this.onTertiaryAction = onTertiaryAction;
+    public PagerPageContent(ValueCallback onPlay, ValueCallback onDelete, VectorImage icon, String title, String subtitle, long itemId, MutableValue selectionState)
+    {
+        this.onPlay = onPlay;
+        this.onDelete = onDelete;
         this.icon = icon;
-        this.contentDescription = contentDescription;
-        this.label = label;
-        this.tint = tint;
-        this.pendingDelete = pendingDelete;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.itemId = itemId;
+        this.selectionState = selectionState;
+        return;
     }
 
     @Override
-    public Object invoke(Object item, Object pagerState, Object requestDismiss, Object composerObject, Object changed) {
-        UiComposer composer = (UiComposer) composerObject;
-        MediaItem mediaItem = (MediaItem) item;
-        // The sheet's expanded flag starts collapsed.
-        Object expandedValue = composer.remembered();
-        EmptySlot empty = Slots.EMPTY;
-        if (expandedValue == empty) {
-            expandedValue = state.ComposeOps.mutable(Boolean.FALSE);
-            composer.remember(expandedValue);
+    public final Object invoke(Object itemArg, AnimatedScope scope, Object dismissArg, UiComposer composer, Integer changed)
+    {
+        MediaItem item = (MediaItem) itemArg;
+        ActionCallback requestDismiss = (ActionCallback) dismissArg;
+        int flags = changed;
+        Checks.checkParameter(requestDismiss, "requestDismiss");
+        // The expanded state has no key, so a sheet opened on one page stays open on the next
+        // and shows that page's details.
+        Object[] keys = {};
+        Object initializer = composer.nextSlot();
+        EmptyMarker empty = SlotMarkers.EMPTY;
+        // The initializer is stored once in its slot and reused on every recomposition.
+        if (initializer == empty) {
+            initializer = new StateFactory(11);
+            composer.updateSlot(initializer);
         }
-        ValueState expanded = (ValueState) expandedValue;
-        if (mediaItem == null) return kotlin.Unit.INSTANCE;
-        Action0 share = () -> this.onShare.invoke(mediaItem);
-        Action0 tertiary = () -> this.onTertiaryAction.invoke(mediaItem);
-        Action0 delete = () -> {
-            ((state.MutableState) this.pendingDelete).setValue(mediaItem);
-            return kotlin.Unit.INSTANCE;
-        };
-        MediaInfoKt.MediaDetailsPanel(mediaItem, (Boolean) expanded.getValue(),
-                new StateUpdater((state.MutableState) expanded, 5), share, tertiary, this.icon, this.contentDescription,
-                this.label, this.tint, delete, ui.BaseModifier.EMPTY, composer, 0);
-        return kotlin.Unit.INSTANCE;
+        MutableValue expandedState = (MutableValue) SavedState.remember(keys, (ActionCallback) initializer, composer, 48);
+        boolean expanded = (Boolean) expandedState.getValue();
+        boolean stateChanged = composer.changed(expandedState);
+        Object onBack = composer.nextSlot();
+        // The back callback is rebuilt only when expandedState changes or the slot is still empty.
+        if (stateChanged || onBack == empty) {
+            onBack = new StateToggle(expandedState, 0);
+            composer.updateSlot(onBack);
+        }
+        // The back handler is active only while expanded.
+        BackHandlers.handle(expanded, (ActionCallback) onBack, composer, 0, 0);
+        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        BoxScopeImpl boxScope = BoxScopes.INSTANCE;
+        // Separate group keys mark the null and non-null item branches. The null branch is an
+        // empty group, which keeps the slot layout aligned with the other branch.
+        if (item == null) {
+            composer.startGroup(1905371543);
+            composer.endGroup(false);
+        } else {
+            composer.startGroup(1905371544);
+            boolean expandedNow = (Boolean) expandedState.getValue();
+            boolean toggleChanged = composer.changed(expandedState);
+            Object onExpandedChange = composer.nextSlot();
+            if (toggleChanged || onExpandedChange == empty) {
+                onExpandedChange = new ValueCallbackHolder(expandedState, 4);
+                composer.updateSlot(onExpandedChange);
+            }
+            ValueCallback expandedCallback = (ValueCallback) onExpandedChange;
+            ValueCallback playCallback = this.onPlay;
+            // The non-short-circuit | makes both change checks run. The action is rebuilt when
+            // either the callback or the item changes.
+            boolean playChanged = composer.changed(playCallback) | composer.changedInstance(item);
+            Object playAction = composer.nextSlot();
+            if (playChanged || playAction == empty) {
+                playAction = new QueueItemAction(playCallback, item, 0);
+                composer.updateSlot(playAction);
+            }
+            ActionCallback onPlayAction = (ActionCallback) playAction;
+            ValueCallback deleteCallback = this.onDelete;
+            boolean deleteChanged = composer.changed(deleteCallback) | composer.changedInstance(item);
+            Object deleteAction = composer.nextSlot();
+            if (deleteChanged || deleteAction == empty) {
+                deleteAction = new QueueItemAction(deleteCallback, item, 1);
+                composer.updateSlot(deleteAction);
+            }
+            ActionCallback onDeleteAction = (ActionCallback) deleteAction;
+            boolean itemChanged = composer.changedInstance(item);
+            Object openAction = composer.nextSlot();
+            if (itemChanged || openAction == empty) {
+                // Rebuilt only when the item instance changes. A change to selectionState alone
+                // keeps the old action.
+                openAction = new ItemStateAction(item, 6, this.selectionState);
+                composer.updateSlot(openAction);
+            }
+            ActionCallback onOpenAction = (ActionCallback) openAction;
+            UiModifier alignedModifier = boxScope.align(modifier, Alignments.detailsAlignment);
+            // expandedNow is read again inside the group rather than reusing the earlier value.
+            MediaInfoKt.MediaDetailsPanel(item, expandedNow, expandedCallback, onPlayAction, onDeleteAction, this.icon, this.title, this.subtitle, this.itemId, onOpenAction, alignedModifier, composer, 0);
+            composer.endGroup(false);
+        }
+        IconButtons.iconButton(requestDismiss,
+                BoxUtils.background(Sizing.size(LayoutOps.paddingAll(boxScope.align(modifier, Alignments.closeButtonAlignment), 24), 48), Colors.withAlpha(0.3F, Colors.BLACK), RoundShapes.FULL),
+                false, null, null, MediaInfoKt.iconSlot, composer, flags >> 9 & 0xe | 0x180000, 60);
+        return UnitValue.INSTANCE;
     }
 }

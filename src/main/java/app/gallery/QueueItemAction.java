@@ -8,7 +8,7 @@ import com.bridarix.app.MediaItem;
 import model.UnitValue;
 
 /**
- * The variant picks what the callback receives. QueueItemScreen builds variant 0 for play and
+ * The variant picks what the callback receives. PagerPageContent builds variant 0 for play and
  * variant 1 for delete.
  */
 public final class QueueItemAction implements ActionCallback {

@@ -82,6 +82,37 @@ public class ViewerTest {
         assertTrue(crashes.toString(), crashes.isEmpty());
     }
 
+    /** Over the viewer's pages: back folds the open info sheet away, and the round close button at the top end dismisses the viewer. */
+    @Test
+    public void backFoldsTheInfoAndTheCloseButtonDismisses() throws Exception {
+        Application ctx = RuntimeEnvironment.getApplication();
+        shadowOf(ctx).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        FakeMediaStore store = FakeMediaStore.install();
+        store.setData(store.add("IMG_1.jpg", "image/jpeg", "Camera", 1765000000L, 64, 48, 0), jpegWithExif(new File(ctx.getCacheDir(), "IMG_1.jpg")));
+        List items = MediaLoader.loadMedia(ctx);
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        List<String> events = new ArrayList<>();
+        androidx.activity.compose.ComponentActivityKt.setContent(activity, null, (Composer c, Integer changed) -> {
+            app.gallery.MediaInfoKt.mediaPager(items, 0, null, new HashMap(), it -> Unit.INSTANCE, it -> Unit.INSTANCE, it -> Unit.INSTANCE,
+                    it -> Unit.INSTANCE, null, "More", "More", 0L, it -> Unit.INSTANCE, () -> { events.add("dismissed"); return Unit.INSTANCE; }, null,
+                    (state.UiComposer) l2.s_2.of(c), 0, 0, 0x100 | 0x800);
+            return Unit.INSTANCE;
+        });
+        pump(30);
+        clickHandle(activity);
+        pump(20);
+        assertTrue(Screen.texts(activity).contains("64 \u00d7 48"));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        pump(20);
+        assertTrue(Screen.texts(activity).toString(), !Screen.texts(activity).contains("64 \u00d7 48") && Screen.texts(activity).contains("Share"));
+        assertTrue(events.isEmpty());
+        SemanticsNode close = null;
+        for (SemanticsNode n : nodes(activity)) if (n.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null) != null && bare(n)) close = n;
+        ((kotlin.jvm.functions.Function0<?>) close.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        pump(30);
+        assertEquals(List.of("dismissed"), events);
+    }
+
     @Test
     public void pagerDialogHeadsThePageWithItsNameAndTheCompareButton() throws Exception {
         Application ctx = RuntimeEnvironment.getApplication();
