@@ -14,7 +14,7 @@ import layout.RowPolicies;
 import layout.RowPolicy;
 import layout.SizeModifiers;
 import layout.WeightModifier;
-import lists.LazyItemScope;
+import lazygrid.LazyItemScope;
 import app.ui3.AppTheme;
 import material.IndexedAction;
 import material.Labels;
@@ -142,7 +142,7 @@ public final class ReceiverToggleRow implements ContentFunction {
             }
             // The checkbox's checked state is $expanded, not $selected, and its label is built
             // from the same value.
-            Toggles.checkbox(expanded, (ActionHandler) remembered, ComposableLambdas.create(1735243837, new ReceiverLabel(expanded, this.$uiStrings), composer), clipped, false, null, shape, colors, null, null, composer, 384, 6, 2672);
+            Toggles.checkbox(expanded, (ActionHandler) remembered, ComposableLambdas.create(1735243837, new app.ui5.ToolbarActionButton(expanded, this.$uiStrings), composer), clipped, false, null, shape, colors, null, null, composer, 384, 6, 2672);
             // Closes the row node started above.
             composer.endGroup(true);
         } else {

@@ -44,18 +44,3 @@ fun resultStats(scope: LazyListScope, summary: CompressionSummary, ratioLabel: S
         ImageCompressKt.CompressResultItem(item, ratioLabel, beforeLabel, afterLabel, l2.s_2.of(androidx.compose.runtime.currentComposer), 0)
     }
 }
-
-/** Month section header of the compress grid: the month and a select-all toggle over its photos. */
-@Composable
-fun MonthHeader(month: String, darkTheme: Boolean, allSelected: Boolean, monthItems: List<*>, selection: MutableList<Any?>, strings: com.bridarix.app.LocalizedStrings) {
-    Row(Modifier.fillMaxWidth().padding(top = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-        Text(month, Modifier.weight(1f), fontSize = 15.sp, fontWeight = FontWeight.SemiBold,
-            color = if (darkTheme) androidx.compose.ui.graphics.Color.White else androidx.compose.ui.graphics.Color.Black)
-        androidx.compose.material3.TextButton(onClick = {
-            val ids = monthItems.map { (it as com.bridarix.app.MediaItem).id }
-            if (allSelected) selection.removeAll(ids) else ids.forEach { if (it !in selection) selection.add(it) }
-        }) {
-            Text(strings.imageCompressSelectAll, color = if (allSelected) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurfaceVariant)
-        }
-    }
-}

@@ -102,7 +102,7 @@ public final class MonthGroupedGridContent implements ae.d_2 {
                 // each header gets a distinct key.
                 String headerKey = StringUtils.g("month_header_", month);
                 MediaLambdaFunction monthHeader = new MediaLambdaFunction(9);
-                LazyGridScope.q(lazyVerticalGrid, headerKey, monthHeader, new ComposableLambda(new SectionHeaderItem(month, this.selectionEnabled, allMonthSelected, monthItems, this.selectedIds, this.localizedStrings), true, -592794266), 4);
+                LazyGridScope.q(lazyVerticalGrid, headerKey, monthHeader, new ComposableLambda(new screens.ReceiverToggleRow(month, this.selectionEnabled, allMonthSelected, monthItems, (prefs.PreferenceStore) this.selectedIds, this.localizedStrings), true, -592794266), 4);
                 // One grid item per entry in monthItems. Keys, item types and content are all
                 // looked up by index into that same list.
                 lazyVerticalGrid.r(monthItems.size(), new MappedFunction(new MediaLambdaFunction(10), 23, monthItems), null, new IndexAccessor(19, monthItems), new ComposableLambda(new MediaItemListContent(monthItems, this.selectedIds, this.multiSelect, this.onMediaClick, this.playingState, this.currentState, this.scrollState), true, -1117249557));
