@@ -3,7 +3,6 @@ package app.actions;
 import ComposeCallbacks.ActionCallback;
 import ComposeCallbacks.ValueCallback;
 
-
 import java.util.List;
 
 import pager.PagerStateHolder;
