@@ -75,9 +75,9 @@ public final class PagerPageContent implements QuintCallback {
         ActionCallback requestDismiss = (ActionCallback) dismissArg;
         int flags = changed;
         Checks.checkParameter(requestDismiss, "requestDismiss");
-        // The expanded state has no key, so a sheet opened on one page stays open on the next
-        // and shows that page's details.
-        Object[] keys = {};
+        // The expanded state is keyed on the item id, so it starts over when a different id
+        // arrives. A null item gives a null key.
+        Object[] keys = {item != null ? Long.valueOf(item.getId()) : null};
         Object initializer = composer.nextSlot();
         EmptyMarker empty = SlotMarkers.EMPTY;
         // The initializer is stored once in its slot and reused on every recomposition.

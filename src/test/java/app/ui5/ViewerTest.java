@@ -76,6 +76,8 @@ public class ViewerTest {
 
         scrollPagerTo(activity, 1);
         pump(40);
+        clickHandle(activity);
+        pump(20);
         assertTrue(Screen.texts(activity).contains("VID_1.mp4"));
         assertTrue(events.toString(), events.contains("active 2"));
         assertEquals(1, PlayerPool.entries.size());
