@@ -294,14 +294,14 @@ object BitmapLoader {
             val exif = androidx.exifinterface.media.ExifInterface(input)
             val latLong = exif.latLong
             WatermarkExifInfo(
-                exif.getAttribute("Make")?.trim(), exif.getAttribute("Model")?.trim(),
+                exif.getAttribute("Make")?.trim() ?: "", exif.getAttribute("Model")?.trim() ?: "",
                 exif.getAttribute("PhotographicSensitivity"), exif.getAttribute("ExposureTime")?.toDoubleOrNull()?.let { t ->
                     if (t in 0.0..0.5) "1/${Math.round(1 / t)}" else t.toString()
                 },
                 exif.getAttributeDouble("FocalLength", 0.0).takeIf { it > 0 }?.let { "${Math.round(it)}mm" },
                 exif.getAttributeDouble("FNumber", 0.0).takeIf { it > 0 }?.let { "f/$it" },
                 exif.getAttribute("DateTimeOriginal") ?: exif.getAttribute("DateTime"),
-                latLong?.get(0), latLong?.get(1), null,
+                latLong?.get(0), latLong?.get(1), "",
             )
         }
     }.getOrNull()
@@ -379,7 +379,7 @@ object BitmapLoader {
     private fun exposureLine(exif: WatermarkExifInfo) = listOfNotNull(exif.focalLength, exif.aperture, exif.shutter?.let { "${it}s" }, exif.iso?.let { "ISO$it" })
         .joinToString("  ")
 
-    private fun placeLine(exif: WatermarkExifInfo) = exif.cityLocation ?: if (exif.latitude != null && exif.longitude != null)
+    private fun placeLine(exif: WatermarkExifInfo) = exif.cityLocation.ifEmpty { null } ?: if (exif.latitude != null && exif.longitude != null)
         String.format(java.util.Locale.ROOT, "%.4f, %.4f", exif.latitude, exif.longitude) else null
 
     // Logo, footer label, time and text in one row from x, baseline y (the direct and frame templates).

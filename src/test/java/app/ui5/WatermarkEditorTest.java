@@ -120,6 +120,35 @@ public class WatermarkEditorTest {
         assertNotNull(BitmapLoader.loadTypeface(a, BitmapLoader.textFonts.get(0).assetPath));
     }
 
+    /** Robolectric's canvas, keeping the text drawn on it. */
+    @org.robolectric.annotation.Implements(android.graphics.Canvas.class)
+    public static class TextCanvas extends org.robolectric.shadows.ShadowLegacyCanvas {
+        static final List<String> drawn = new java.util.concurrent.CopyOnWriteArrayList<>();
+        @org.robolectric.annotation.Implementation
+        @Override protected void drawText(String text, float x, float y, android.graphics.Paint paint) { drawn.add(text); super.drawText(text, x, y, paint); }
+    }
+
+    /** The saved frame's captions read the photo's EXIF: its camera, exposure and date. */
+    @Test
+    @Config(shadows = TextCanvas.class)
+    public void frameCaptionsShowThePhotosExif() throws Exception {
+        CompressMediaStore store = CompressMediaStore.install();
+        long id = store.add("beach.jpg", 1, System.currentTimeMillis() / 1000, "Camera", 320, 240, 0);
+        androidx.exifinterface.media.ExifInterface exif = new androidx.exifinterface.media.ExifInterface(store.file(id).getAbsolutePath());
+        exif.setAttribute("Make", "Acme");
+        exif.setAttribute("Model", "X1");
+        exif.setAttribute("DateTimeOriginal", "2024:05:01 10:20:30");
+        exif.setAttribute("ExposureTime", "0.01");
+        exif.setAttribute("FNumber", "1.8");
+        exif.setAttribute("FocalLength", "27/1");
+        exif.setAttribute("PhotographicSensitivity", "100");
+        exif.saveAttributes();
+        Activity a = editor(store, id);
+        TextCanvas.drawn.clear();
+        save(a, store);
+        assertTrue(TextCanvas.drawn.toString(), TextCanvas.drawn.containsAll(List.of("Acme X1", "27mm  f/1.8  1/100s  ISO100", "2024:05:01 10:20:30")));
+    }
+
     @Test
     public void leftHandleDraggedInCutsTheSavedCopy() throws Exception {
         CompressMediaStore store = CompressMediaStore.install();
