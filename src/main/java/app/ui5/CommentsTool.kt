@@ -1,5 +1,6 @@
 package app.ui5
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -44,6 +45,7 @@ fun PhotoComments(settings: PreferencesManager, onBack: () -> Unit) {
     var media by remember { mutableStateOf(emptyList<MediaItem>()) }
     var open by remember { mutableStateOf<MediaItem?>(null) }
     LaunchedEffect(Unit) { media = withContext(Dispatchers.IO) { MediaLoader.loadMedia(context) }.filterIsInstance<MediaItem>() }
+    BackHandler { if (open != null) open = null else onBack() }
     Column(Modifier.fillMaxSize()) {
         TextButton(onClick = { if (open != null) open = null else onBack() }) { Text(strings.back) }
         val item = open

@@ -1,5 +1,6 @@
 package app.ui5
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
@@ -12,12 +13,14 @@ import kotlinx.coroutines.withContext
 
 /** The home's entries to image and video compression. */
 val imageCompressTool = HomeTool({ s, _ -> s.imageCompressTitle }) { settings, onBack ->
+    BackHandler { onBack() }
     CompressMedia(settings) { items, onDeleted, deletionMode ->
         ImageCompressKt.ImageCompressScreen(0, ae.a_2 { onBack() }, ae.d_2<Any?, Any?> { onDeleted(it) }, deletionMode, items, l2.s_2.of(currentComposer))
     }
 }
 
 val videoCompressTool = HomeTool({ s, _ -> s.videoCompressTitle }) { settings, onBack ->
+    BackHandler { onBack() }
     CompressMedia(settings) { items, onDeleted, deletionMode -> VideoCompressScreen(onBack, onDeleted, deletionMode, items) }
 }
 

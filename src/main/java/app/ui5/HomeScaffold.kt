@@ -5,6 +5,7 @@ package app.ui5
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import com.bridarix.app.AppLanguage
@@ -49,12 +50,14 @@ fun HomeScaffold(
     }
     val folderNames = remember(mediaItems) { mediaItems.mapNotNull { (it as? MediaItem)?.bucketName }.distinct() }
     fun cb(f: (Nothing) -> Any?) = f as ae.d_2<Any?, Any?>
-    l2.s_2.fn2(FolderMenuContent(
+    // One page's back handler equals another's (function references compare by name): the hub is keyed by its page so
+    // that system Back closes the page shown.
+    key(destination) { l2.s_2.fn2(FolderMenuContent(
         labVisible, slideshowActive, destination, cb(onLabVisibleChange), cb(onGlobeVisibleChange),
         cb(onAlbumSettingsVisibleChange), cb(onCopyrightVerifyVisibleChange), cb(onLiveSyncToolVisibleChange),
         backtrackModeEnabled, cb(onBacktrackModeEnabledChange), quickOrganizeMode, cb(onQuickOrganizeModeChange),
         colorCardEnabled, cb(onColorCardEnabledChange), advancedTextureEnabled, cb(onAdvancedTextureEnabledChange),
         mediaItems, folderNames, slideshowConfig, cb(onSlideshowConfigChange), likedIds, language, LocalContext.current,
         onStartSlideshow, cb(onSlideshowActiveChange)
-    )).invoke(currentComposer, 0)
+    )).invoke(currentComposer, 0) }
 }

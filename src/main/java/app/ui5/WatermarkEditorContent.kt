@@ -2,6 +2,7 @@ package app.ui5
 
 import android.content.Context
 import android.net.Uri
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
@@ -49,6 +50,7 @@ internal fun WatermarkEditorContent(
     val template = editorState.template.value
     val text = watermarkText.value as String
     val crop = editorState.crop.value
+    BackHandler(onBack = onBack)
     LaunchedEffect(imageUri, template, text, crop) {
         val uri = imageUri ?: return@LaunchedEffect
         val old = editorState.preview.value

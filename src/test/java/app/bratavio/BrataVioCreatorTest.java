@@ -2,6 +2,7 @@ package app.bratavio;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -90,6 +91,25 @@ public class BrataVioCreatorTest {
         assertEquals(Long.valueOf(123456L), read.presentationTimestampUs);
         byte[] written = Files.readAllBytes(out.toPath());
         assertArrayEquals(clip, java.util.Arrays.copyOfRange(written, written.length - clip.length, written.length));
+    }
+
+    /** System Back on the creator does what its top bar's back does: the home's deck shows again, the app stays. */
+    @Test
+    public void systemBackLeavesTheCreatorForTheHome() {
+        CompressMediaStore store = CompressMediaStore.install();
+        long id = store.add("src.jpg", 1, System.currentTimeMillis() / 1000, "Camera", 320, 240, 0);
+        Activity a = DeckMediaStore.start();
+        Screen.click(a, "Motion Photo");
+        ShadowActivity.IntentForResult pick = Shadows.shadowOf(a).getNextStartedActivityForResult();
+        ((ComponentActivity) a).getActivityResultRegistry().dispatchResult(pick.requestCode, Activity.RESULT_OK,
+                new Intent().setData(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id)));
+        DeckMediaStore.settle();
+        assertTrue(Screen.texts(a).toString(), Screen.texts(a).contains("导出 Motion Photo"));
+        ((ComponentActivity) a).getOnBackPressedDispatcher().onBackPressed();
+        DeckMediaStore.settle();
+        assertFalse(a.isFinishing());
+        assertTrue(Screen.texts(a).toString(), Screen.texts(a).contains("Lab"));
+        assertFalse(Screen.texts(a).contains("导出 Motion Photo"));
     }
 
     @Test

@@ -50,4 +50,30 @@ public class ToolsHubTest {
         assertFalse(Screen.texts(a).contains("Spread Mode"));
         assertTrue(Screen.texts(a).contains("Lab"));
     }
+
+    /** System Back does what each screen's own back does: a home tool goes back to the deck, a Lab page back to the Lab hub. */
+    @Test
+    public void systemBackLeavesEachToolAndLabPage() {
+        DeckMediaStore.install().add("IMG_1.png", 1, System.currentTimeMillis() / 1000, "Camera");
+        Activity a = DeckMediaStore.start();
+        androidx.activity.OnBackPressedDispatcher back = ((androidx.activity.ComponentActivity) a).getOnBackPressedDispatcher();
+        for (String tool : new String[]{"Similar", "Low Quality", "Image Compression", "Video Compression", "Watermark Frame", "Comment", "Keep"}) {
+            Screen.click(a, tool);
+            DeckMediaStore.settle();
+            assertFalse(tool, Screen.texts(a).contains("Lab"));
+            back.onBackPressed();
+            DeckMediaStore.settle();
+            assertFalse(tool, a.isFinishing());
+            assertTrue(tool + " " + Screen.texts(a), Screen.texts(a).contains("Lab"));
+        }
+        Screen.click(a, "Lab");
+        for (String page : new String[]{"Electronic Album", "Copyright Verify", "Live Repair Tool"}) {
+            Screen.click(a, page);
+            DeckMediaStore.settle();
+            assertFalse(page, Screen.texts(a).contains("Spread Mode"));
+            back.onBackPressed();
+            DeckMediaStore.settle();
+            assertTrue(page + " " + Screen.texts(a), Screen.texts(a).contains("Spread Mode"));
+        }
+    }
 }
