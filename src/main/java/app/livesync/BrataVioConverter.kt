@@ -7,6 +7,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.provider.MediaStore
+import androidx.exifinterface.media.ExifInterface
 import app.bratavio.LivePhotoKt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -69,6 +70,8 @@ object BrataVioConverter {
             val displayName = item.displayName.substringBeforeLast('.').ifBlank { base }
             when (request.targetFamily) {
                 BrataVioVendorType.NativeLivePhoto -> {
+                    // The pair's still carries its video beside it, so it claims none inside.
+                    dropMotionPhotoXmp(jpeg)
                     val spec = InputLivePhotoDecoder.extractLivePhotoRoundTripSpec(context, item)
                         ?: devicePairSpec()
                     val pair = LivePhotoMuxer.createLivePhotoPair(jpeg, video, work, displayName, spec)
@@ -95,6 +98,17 @@ object BrataVioConverter {
         } finally {
             work.listFiles { f -> f.name.startsWith(base) }?.forEach { it.delete() }
         }
+    }
+
+    /** Writes [file]'s XMP again without the Google motion-photo entries (MotionPhoto, MicroVideo and the container directories). */
+    private fun dropMotionPhotoXmp(file: File) {
+        val exif = ExifInterface(file.absolutePath)
+        val xmp = exif.getAttribute("Xmp") ?: exif.getAttributeBytes("Xmp")?.toString(Charsets.UTF_8) ?: return
+        val kept = xmp.replace(Regex("<(G?Container):Directory>.*?</\\1:Directory>", RegexOption.DOT_MATCHES_ALL), "")
+            .replace(Regex("\\s+GCamera:(MotionPhoto|MicroVideo)\\w*\\s*=\\s*['\"][^'\"]*['\"]"), "")
+        if (kept == xmp) return
+        exif.setAttribute("Xmp", kept)
+        exif.saveAttributes()
     }
 
     private fun publishPhoto(context: Context, file: File, name: String): Uri {

@@ -2,6 +2,7 @@ package app.livesync;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ClipData;
@@ -95,6 +96,44 @@ public class LiveRepairTest {
             assertEquals(1, c.getCount());
             assertTrue(c.moveToFirst());
             assertEquals("IMG_2.jpg", c.getString(0));
+        }
+    }
+
+    /** On a vivo device an embedded motion photo becomes a photo + video pair whose still no longer names a video inside it. */
+    @Test
+    public void vivoPairStillDropsTheMotionPhotoXmp() throws Exception {
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> uncaught.add(e));
+        org.robolectric.shadows.ShadowBuild.setBrand("vivo");
+        org.robolectric.shadows.ShadowBuild.setManufacturer("vivo");
+        CompressMediaStore store = CompressMediaStore.install();
+        long photo = store.add("MVIMG_1.jpg", 1, 1700000000L, "Camera", 400, 300, 0);
+        byte[] clip = new byte[3000];
+        new java.util.Random(3).nextBytes(clip);
+        androidx.exifinterface.media.ExifInterface exif = new androidx.exifinterface.media.ExifInterface(store.file(photo).getAbsolutePath());
+        exif.setAttribute("Xmp", "<x:xmpmeta xmlns:x=\"adobe:ns:meta/\"><rdf:RDF xmlns:rdf=\"http://www.w3.org/1999/02/22-rdf-syntax-ns#\">"
+                + "<rdf:Description rdf:about=\"\" xmlns:xmp=\"http://ns.adobe.com/xap/1.0/\" xmlns:GCamera=\"http://ns.google.com/photos/1.0/camera/\""
+                + " xmlns:Container=\"http://ns.google.com/photos/1.0/container/\" xmlns:Item=\"http://ns.google.com/photos/1.0/container/item/\""
+                + " xmp:CreatorTool=\"Pixa Camera\" GCamera:MotionPhoto=\"1\" GCamera:MicroVideo=\"1\" GCamera:MicroVideoOffset=\"" + clip.length + "\">"
+                + "<Container:Directory><rdf:Seq><rdf:li rdf:parseType=\"Resource\" Item:Mime=\"image/jpeg\" Item:Semantic=\"Primary\"/>"
+                + "<rdf:li rdf:parseType=\"Resource\" Item:Mime=\"video/mp4\" Item:Semantic=\"MotionPhoto\" Item:Length=\"" + clip.length + "\"/></rdf:Seq></Container:Directory>"
+                + "</rdf:Description></rdf:RDF></x:xmpmeta>");
+        exif.saveAttributes();
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(store.file(photo), true)) { out.write(clip); }
+        ComponentActivity a = (ComponentActivity) CompressMediaStore.start();
+        Screen.click(a, "Lab");
+        Screen.click(a, "Live Repair Tool");
+        await(a, "Found 1 candidate dynamic photos");
+        Screen.click(a, "Select all");
+        Screen.click(a, "Convert (1)");
+        await(a, "Delete all old");
+
+        try (Cursor c = store.db.rawQuery("SELECT _id FROM files WHERE relative_path='Pictures/Photoo/LivePhoto' AND _display_name='MVIMG_1.jpg' AND is_pending=0", null)) {
+            assertTrue(c.moveToFirst());
+            String still = store.file(c.getLong(0)).getAbsolutePath();
+            String xmp = new androidx.exifinterface.media.ExifInterface(still).getAttribute("Xmp");
+            assertTrue(xmp, xmp.contains("xmp:CreatorTool=\"Pixa Camera\""));
+            assertFalse(xmp, xmp.contains("MicroVideoOffset") || xmp.contains("Container:Directory"));
+            assertFalse(MotionScanSupport.parseBrataVioInfo(xmp).isBrataVio);
         }
     }
 }
