@@ -287,24 +287,10 @@ object BitmapLoader {
         else decoded.copy(Bitmap.Config.ARGB_8888, true).also { decoded.recycle() }
     }
 
-    /** The photo's camera, exposure, time and place from its EXIF; null when it has none that can be read. */
+    /** The photo's camera, exposure, time and place from its EXIF, as PhotoInfoLoader reads them ("--" where a value is missing). */
     @JvmStatic
-    fun readPhotoInfo(context: android.content.Context, uri: android.net.Uri): WatermarkExifInfo? = runCatching {
-        context.contentResolver.openInputStream(uri)?.use { input ->
-            val exif = androidx.exifinterface.media.ExifInterface(input)
-            val latLong = exif.latLong
-            WatermarkExifInfo(
-                exif.getAttribute("Make")?.trim() ?: "", exif.getAttribute("Model")?.trim() ?: "",
-                exif.getAttribute("PhotographicSensitivity"), exif.getAttribute("ExposureTime")?.toDoubleOrNull()?.let { t ->
-                    if (t in 0.0..0.5) "1/${Math.round(1 / t)}" else t.toString()
-                },
-                exif.getAttributeDouble("FocalLength", 0.0).takeIf { it > 0 }?.let { "${Math.round(it)}mm" },
-                exif.getAttributeDouble("FNumber", 0.0).takeIf { it > 0 }?.let { "f/$it" },
-                exif.getAttribute("DateTimeOriginal") ?: exif.getAttribute("DateTime"),
-                latLong?.get(0), latLong?.get(1), "",
-            )
-        }
-    }.getOrNull()
+    fun readPhotoInfo(context: android.content.Context, uri: android.net.Uri): WatermarkExifInfo? =
+        PhotoInfoLoader(context, uri, null, 1).invoke(null, null) as WatermarkExifInfo
 
     /** Signature (label) fonts and text fonts: key, label and asset path; the first of each is the default. */
     @JvmField
@@ -376,8 +362,15 @@ object BitmapLoader {
     // Dark text on a light ground, light text on a dark one, unless a text colour is chosen.
     private fun inkOn(ground: Int, textColor: Int?) = textColor ?: if (WatermarkRenderer.relativeLuminance(ground) > 0.5) 0xFF1A1A1A.toInt() else -1
 
-    private fun exposureLine(exif: WatermarkExifInfo) = listOfNotNull(exif.focalLength, exif.aperture, exif.shutter?.let { "${it}s" }, exif.iso?.let { "ISO$it" })
-        .joinToString("  ")
+    // An EXIF number as read: a decimal or a rational ("27/1"); null for the "--" placeholder, zero or a value that does not read.
+    private fun exifNumber(value: String?): Double? {
+        val p = value?.split('/')?.map { it.trim().toDoubleOrNull() ?: return null } ?: return null
+        return (if (p.size == 2) p[0] / p[1] else p.singleOrNull())?.takeIf { it > 0 && it.isFinite() }
+    }
+
+    private fun exposureLine(exif: WatermarkExifInfo) = listOfNotNull(exifNumber(exif.focalLength)?.let { "${Math.round(it)}mm" },
+        exifNumber(exif.aperture)?.let { "f/$it" }, exifNumber(exif.shutter)?.let { t -> if (t <= 0.5) "1/${Math.round(1 / t)}s" else "${t}s" },
+        exif.iso?.takeIf { it.isNotBlank() && it != "--" }?.let { "ISO$it" }).joinToString("  ")
 
     private fun placeLine(exif: WatermarkExifInfo) = exif.cityLocation.ifEmpty { null } ?: if (exif.latitude != null && exif.longitude != null)
         String.format(java.util.Locale.ROOT, "%.4f, %.4f", exif.latitude, exif.longitude) else null
@@ -394,7 +387,7 @@ object BitmapLoader {
             left += w + size * 0.6f
         }
         val label = textPaint(typeface, size, color, shadowX, shadowY, blurRadius)
-        val parts = listOfNotNull(footerLabel.takeIf { showFooterText && it.isNotBlank() }, exif.dateTimeOriginal?.takeIf { showTime })
+        val parts = listOfNotNull(footerLabel.takeIf { showFooterText && it.isNotBlank() }, exif.dateTimeOriginal?.takeIf { showTime && it.isNotBlank() })
         if (parts.isNotEmpty()) {
             val line = parts.joinToString("  ")
             canvas.drawText(line, left, y, label)
@@ -424,7 +417,7 @@ object BitmapLoader {
             exposureLine(exif).takeIf { showSecondaryText && it.isNotBlank() } to typeface,
         ).filter { it.first != null }
         val right = listOfNotNull(footerLabel.takeIf { showFooterText && it.isNotBlank() && watermarkText.isNotEmpty() },
-            exif.dateTimeOriginal?.takeIf { showTime }, placeLine(exif)?.takeIf { showLocation })
+            exif.dateTimeOriginal?.takeIf { showTime && it.isNotBlank() }, placeLine(exif)?.takeIf { showLocation })
         val top = source.height + band / 2f - (left.size - 1) * size * 0.65f + size * 0.35f
         left.forEachIndexed { i, (text, face) ->
             val p = textPaint(face, if (i == 0) size * 1.15f else size, ink, shadowX, shadowY, blurRadius)
