@@ -37,7 +37,7 @@ open class DrawScope(real: androidx.compose.ui.graphics.drawscope.DrawScope) : a
 
         /** drawImage(image, srcOffset, srcSize, dstOffset, dstSize, alpha, style, colorFilter, blendMode, filterQuality) with the real default mask (bit 0 image, 1 srcOffset, 2 srcSize, 3 dstOffset, 4 dstSize, 5 alpha, 6 style). */
         @JvmStatic
-        fun v(s: DrawScope, image: graphics.ComposeNodeSetter, srcOffset: Long, dstOffset: Long, dstSize: Long, alpha: Float, style: Any?, quality: Int, mask: Int) {
+        fun v(s: i3.d_2, image: graphics.ComposeNodeSetter, srcOffset: Long, dstOffset: Long, dstSize: Long, alpha: Float, style: Any?, quality: Int, mask: Int) {
             val src = IntSize(image.real.width, image.real.height)
             s.real.drawImage(image.real, if (mask and 2 != 0) IntOffset.Zero else IntOffset((srcOffset shr 32).toInt(), srcOffset.toInt()), src,
                 if (mask and 8 != 0) IntOffset.Zero else IntOffset((dstOffset shr 32).toInt(), dstOffset.toInt()),

@@ -3,9 +3,6 @@
 package drawing
 
 import androidx.compose.ui.graphics.drawscope.DrawScope
-import androidx.compose.ui.graphics.drawscope.Fill
-import androidx.compose.ui.unit.IntOffset
-import androidx.compose.ui.unit.IntSize
 import app.ui2.MultiRoleHolder
 import app.wrapper.MultiTypeHolder
 
@@ -23,13 +20,8 @@ open class DrawingScope(real: DrawScope) : i3.b_2(real) {
 
         /** drawImage(image, srcOffset, srcSize, dstOffset, dstSize, alpha, style) with the real default mask (bit 1 srcOffset, 3 dstOffset, 4 dstSize, 5 alpha, 6 style). */
         @JvmStatic
-        fun drawImage(s: DrawingScope, image: graphics.ComposeNodeSetter, srcOffset: Long, dstOffset: Long, dstSize: Long, alpha: Float, style: Any?, quality: Int, mask: Int) {
-            val src = IntSize(image.real.width, image.real.height)
-            s.real.drawImage(image.real, if (mask and 2 != 0) IntOffset.Zero else IntOffset((srcOffset shr 32).toInt(), srcOffset.toInt()), src,
-                if (mask and 8 != 0) IntOffset.Zero else IntOffset((dstOffset shr 32).toInt(), dstOffset.toInt()),
-                if (mask and 16 != 0) src else IntSize((dstSize shr 32).toInt(), dstSize.toInt()),
-                if (mask and 32 != 0) 1f else alpha, if (mask and 64 != 0) Fill else i3.e_2.un(style as i3.e_2?))
-        }
+        fun drawImage(s: DrawingScope, image: graphics.ComposeNodeSetter, srcOffset: Long, dstOffset: Long, dstSize: Long, alpha: Float, style: Any?, quality: Int, mask: Int) =
+            drawing.DrawScope.v(s, image, srcOffset, dstOffset, dstSize, alpha, style, quality, mask)
 
         /** drawCircle(color, radius, center, alpha, style) with the real default mask (bit 1 radius, 2 center, 4 style). */
         @JvmStatic
