@@ -76,6 +76,7 @@ import app.ui5.ConditionalAction;
 import app.ui5.ExternalLinkAction;
 import app.ui5.GlobeIconRenderer;
 import app.ui5.LocalizedButtonLambda;
+import app.ui5.SettingsRow;
 import app.ui5.AdvancedTextures;
 import app.ui5.NewPageStrings;
 import app.ui5.PlaybackStatus;
@@ -719,7 +720,7 @@ public final class ScreenContentLambda implements ae.g_2 {
                         // labelStrings is an alias of strings and is reused for the second link
                         // and the agree label.
                         h2.s_2.o((ae.a_2) firstLinkAction, firstLinkModifier, false, null, null, noPadding,
-                                t2.j.c(-783023606, new LocalizedButtonLambda(labelStrings = strings, 26), composer), composer,
+                                t2.j.c(-783023606, new SettingsRow(labelStrings = strings, 26), composer), composer,
                                 817889280, 380);
                         w1_2 noPadding2 = new w1_2(none, none, none, none);
                         r_2 secondLinkModifier = g2_2.h(emptyModifier, linkHeight)
@@ -731,7 +732,7 @@ public final class ScreenContentLambda implements ae.g_2 {
                             composer.n0(secondLinkAction);
                         }
                         h2.s_2.o((ae.a_2) secondLinkAction, secondLinkModifier, false, null, null, noPadding2,
-                                t2.j.c(-524947263, new LocalizedButtonLambda(labelStrings, 27), composer), composer,
+                                t2.j.c(-524947263, new SettingsRow(labelStrings, 27), composer), composer,
                                 817889280, 380);
                         // Balances the g0 for the links column.
                         composer.p(true);

@@ -4,8 +4,8 @@ import com.bridarix.app.LocalizedStrings;
 
 /**
  * Label content of the app's text buttons and dialog actions: kind picks which localized string it
- * shows (button row scope; the scope itself is not read). The labels of kinds 0, 11 to 14, 16 and
- * 21 are drawn by SettingsRow.
+ * shows (button row scope; the scope itself is not read). The labels of kinds 0, 11 to 14, 16, 21,
+ * 26 and 27 are drawn by SettingsRow.
  */
 public final class LocalizedButtonLambda implements ae.g_2 {
     public final LocalizedStrings strings;
@@ -31,10 +31,6 @@ public final class LocalizedButtonLambda implements ae.g_2 {
                 return this.strings.getRecycleBinRestore();
             case 15:
                 return this.strings.getOnboardingPermissionButton();
-            case 26:
-                return this.strings.getPrivacyPolicy();
-            case 27:
-                return this.strings.getTermsOfService();
             default:
                 return this.strings.getDone();
         }

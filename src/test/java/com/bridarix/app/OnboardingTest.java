@@ -54,6 +54,11 @@ public class OnboardingTest {
         Screen.click(activity, "Next");
         Screen.click(activity, "Next");
         assertTrue(nextDisabled(activity));
+        // the first link is the terms, the second the privacy policy
+        List<String> texts = Screen.texts(activity);
+        assertTrue(texts.toString(), texts.indexOf("Terms of Service") >= 0 && texts.indexOf("Terms of Service") < texts.indexOf("Privacy Policy"));
+        Screen.click(activity, "Terms of Service");
+        assertEquals("https://docs.example/wiki/page-a", Shadows.shadowOf(activity).getNextStartedActivity().getDataString());
         Screen.click(activity, AGREE);
         assertFalse(nextDisabled(activity));
     }
