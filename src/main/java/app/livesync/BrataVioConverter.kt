@@ -8,27 +8,23 @@ import android.net.Uri
 import android.os.Build
 import android.provider.MediaStore
 import androidx.exifinterface.media.ExifInterface
+import app.bratavio.AppThemeMode
+import app.bratavio.BrataVioScreens
 import app.bratavio.LivePhotoKt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
-import java.util.Locale
 
 /** The live-photo repair tool's converter: reads a paired or embedded live photo and writes it in the device's family. */
 object BrataVioConverter {
 
-    /** The family this device's gallery shows as live photos, from its brand, model and build strings. */
+    /** The family this device's gallery shows as live photos: the export format its brand, model and build strings pick. */
     @JvmStatic
-    fun detectVendorType(): BrataVioVendorType {
-        val joined = listOf(Build.BRAND, Build.MANUFACTURER, Build.MODEL, Build.PRODUCT, Build.DEVICE, Build.DISPLAY)
-            .map { (it ?: "").trim().lowercase(Locale.ROOT) }.filter { it.isNotBlank() }.joinToString(" ")
-        fun has(vararg keys: String) = keys.any { joined.contains(it) }
-        return when {
-            has("oppo", "oplus", "oneplus", "realme", "coloros") -> BrataVioVendorType.OplusBrataVio
-            has("xiaomi", "redmi", "poco", "miui", "hyperos") -> BrataVioVendorType.XiaomiBrataVio
-            has("vivo", "huawei", "honor") -> BrataVioVendorType.NativeLivePhoto
-            else -> BrataVioVendorType.GenericBrataVio
-        }
+    fun detectVendorType(): BrataVioVendorType = when (BrataVioScreens.detectVendorMode(false, true)) {
+        AppThemeMode.OplusBrataVio -> BrataVioVendorType.OplusBrataVio
+        AppThemeMode.XiaomiBrataVio -> BrataVioVendorType.XiaomiBrataVio
+        AppThemeMode.VendorPair -> BrataVioVendorType.NativeLivePhoto
+        else -> BrataVioVendorType.GenericBrataVio
     }
 
     /** Opens the photo in the system gallery; false when no app can show it. */
