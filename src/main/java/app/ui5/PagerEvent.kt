@@ -22,6 +22,7 @@ import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableLongState
@@ -52,6 +53,7 @@ import androidx.compose.ui.unit.IntSize
 import coil.compose.AsyncImage
 import com.bridarix.app.MediaItem
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -60,8 +62,27 @@ import kotlinx.coroutines.launch
 
 val LocalAppFlag: ProvidableCompositionLocal<Boolean> get() = Languages.LocalFeatureEnabled
 
-// One list change the pager animates: id is the stamp that keys the effect, removedId the item that left.
-data class PagerEvent(val id: Long, val removedId: Long, val page: Int)
+// One list change the pager animates: the page whose card left and the change counter that keys the effect.
+typealias PagerEvent = HomeSnappingCarouselDeleteShiftTarget
+
+val PagerEvent.id: Long get() = token
+
+// The pager's state as its effects read it (m1.c_2, a real PagerState).
+@Composable
+fun rememberPagerState(initialPage: Int, pageCount: () -> Int): m1.c_2 =
+    m1.i0_2.b(initialPage, ae.a_2<Any?> { pageCount() }, l2.s_2.of(currentComposer), 0, 0)
+
+// The pager's states under the names its effects take (l2.z0_2, l2.f1_2, l2.g1_2).
+fun <T> mutableStateOf(value: T): MutableState<T> = l2.t_2.G(value) as MutableState<T>
+
+fun mutableIntStateOf(value: Int): MutableIntState = l2.f1_2(value)
+
+fun mutableLongStateOf(value: Long): MutableLongState = l2.g1_2(value)
+
+// Runs an effect body whose invoke takes this code's scope.
+private fun effectBlock(body: Function2<Any?, Any?, Any?>): suspend CoroutineScope.() -> Unit = {
+    suspendCoroutineUninterceptedOrReturn<Any?> { body.invoke(le.y_2.of(this), it) }
+}
 
 class CardMedia(val item: MediaItem, val previews: List<Uri>)
 
@@ -165,36 +186,28 @@ fun PagerAnimationEffect(
     }
 }
 
-// A tick when the user's paging lands on a new page (not for requested scrolls, events or list changes).
+// Keeps the settled page on the pager's current page; a tick when it moves while the page count settles.
 fun PagerHapticEffect(
-    pageCount: Int, pagerState: PagerState, inspectPage: Int?, undoAnimating: Boolean, hapticsEnabled: Boolean,
+    pageCount: Int, pagerState: m1.c_2, inspectPage: Int?, undoAnimating: Boolean, hapticsEnabled: Boolean,
     hapticFeedback: HapticFeedback, requestedPage: MutableState<Int?>, pagerEvent: MutableState<PagerEvent?>,
     pageChangeCount: MutableState<Int>, settledPage: MutableIntState, pageCountChanged: MutableState<Boolean>,
     completion: Continuation<Unit>?
-): suspend CoroutineScope.() -> Unit = {
-    val page = pagerState.currentPage
-    if (hapticsEnabled && inspectPage == null && !undoAnimating && requestedPage.value == null &&
-        pagerEvent.value == null && !pageCountChanged.value && page in 0 until pageCount && page != settledPage.intValue
-    ) {
-        hapticFeedback.performHapticFeedback(HapticFeedbackType.TextHandleMove)
-    }
-}
+): suspend CoroutineScope.() -> Unit = effectBlock(PageIndexSyncJob(
+    pageCount, pagerState, inspectPage, undoAnimating, hapticsEnabled, o3.a_2.of(hapticFeedback), requestedPage as l2.z0_2,
+    pagerEvent as l2.z0_2, pageChangeCount as l2.z0_2, settledPage as l2.f1_2, pageCountChanged as l2.z0_2, completion
+))
 
-// A new startup-sample token is taken once the pager rests on a media page: the time is stamped for the card.
+// Counts each token once while the pager rests on the trailing page.
 fun PagerStartupSampleEffect(
     displayMedia: List<MediaItem>, trailingContent: (@Composable (Modifier) -> Unit)?, pageCount: Int,
-    pagerState: PagerState, startupSampleToken: Long, requestedPage: MutableState<Int?>,
+    pagerState: m1.c_2, startupSampleToken: Long, requestedPage: MutableState<Int?>,
     pagerEvent: MutableState<PagerEvent?>, pageChangeCount: MutableState<Int>, lastSampledToken: MutableLongState,
     startupSampleTime: MutableLongState, completion: Continuation<Unit>?
-): suspend CoroutineScope.() -> Unit = {
-    if (startupSampleToken != lastSampledToken.longValue && requestedPage.value == null && pagerEvent.value == null) {
-        awaitPagerIdle(pagerState)
-        if (pagerState.currentPage < displayMedia.size) {
-            lastSampledToken.longValue = startupSampleToken
-            startupSampleTime.longValue = SystemClock.uptimeMillis()
-        }
-    }
-}
+): suspend CoroutineScope.() -> Unit = effectBlock(CatalogSyncEffect(
+    displayMedia, trailingContent?.let { content -> ae.g_2<Any?, Any?, Any?, Any?> { m, c, i -> (content as Function3<Any?, Any?, Any?, Any?>)(m, c, i) } },
+    pageCount, pagerState, startupSampleToken, requestedPage as l2.z0_2, pagerEvent as l2.z0_2, pageChangeCount as l2.z0_2,
+    lastSampledToken as l2.g1_2, startupSampleTime as l2.g1_2, completion as qd.c_2<*>?
+))
 
 // Playback follows the card's active flag.
 @Composable
