@@ -26,9 +26,9 @@ object n_2 {
 
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun l(scope: PointerInputScope, block: Function2<Any?, Continuation<Any?>, Any?>, cont: Continuation<Any?>): Any? {
+    fun l(scope: PointerInputScope, block: Function2<Any?, Continuation<Any?>, Any?>, cont: Continuation<*>): Any? {
         val each = { a: AwaitPointerEventScope, c: Continuation<Any?> -> block.invoke(t3.j0_2(a), c) }
         val run: suspend (PointerInputScope) -> Unit = { s -> s.awaitEachGesture(each as suspend AwaitPointerEventScope.() -> Unit) }
-        return (run as Function2<PointerInputScope, Continuation<Any?>, Any?>).invoke(scope, cont)
+        return (run as Function2<PointerInputScope, Continuation<Any?>, Any?>).invoke(scope, cont as Continuation<Any?>)
     }
 }

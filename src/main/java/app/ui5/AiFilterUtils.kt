@@ -189,10 +189,10 @@ object AiFilterUtils {
     @JvmStatic fun reloadIfNeeded(page: androidx.compose.runtime.IntState, scope: kotlinx.coroutines.CoroutineScope, first: MutableState<Any?>, second: MutableState<Any?>): Unit =
         throw IllegalStateException("DispatchAction has no body")
 
-    /** An Offset state's value (Java sees it packed in a long). */
+    /** An Offset state's value, held boxed as f3.a_2 or as Offset (Java sees it packed in a long). */
     @JvmStatic
     @JvmName("getOffset")
-    fun getOffset(state: State<*>): Offset = state.value as Offset
+    fun getOffset(state: State<*>): Offset = state.value.let { if (it is f3.a_2) Offset(it.a) else it as Offset }
 
     /** Sets an Offset state (Java passes the packed long). */
     @JvmStatic

@@ -37,7 +37,7 @@ class MediaItemOverlay2(val mediaItem: MediaItem?, val context: Context, val sho
             l2.t_2.i(copyKey, fileUri, sizeKey, imageDisplayModifier as Function2<Any?, Any?, Any?>, composer)
             // The controller modifier applies only while controls show and the scale is at most
             // 1.05, which leaves a little float slack above 1.
-            val imageWithCaption = ModifierExtensions.applyOptionalModifier(g1.g2_2.c, showControls && scaleState.d() <= 1.05f, controller)
+            val imageWithCaption = AppComponents.applyOptionalModifier(g1.g2_2.c, showControls && scaleState.d() <= 1.05f, controller)
             var gestureChanged = composer.g(showControls) or composer.h(settings)
             gestureChanged = gestureChanged or composer.f(currentItemState) or composer.e(packedDimensions)
             gestureChanged = gestureChanged or composer.f(onTap) or composer.e(constraints)
@@ -56,7 +56,7 @@ class MediaItemOverlay2(val mediaItem: MediaItem?, val context: Context, val sho
             swipeChanged = swipeChanged or composer.f(onSwipe)
             var swipeDetector = composer.Q()
             if (swipeChanged || swipeDetector === l2.n_2.a) {
-                swipeDetector = OverlayDoubleTapHandler(onDoubleTap, showControls, constraints, onSwipe, scaleState, isPlayingState)
+                swipeDetector = PointerGestureHandler3(onDoubleTap, showControls, constraints, onSwipe, scaleState, isPlayingState)
                 composer.n0(swipeDetector)
             }
             val gestureModifier = t3.g0_2.c(tapModifier, swipeKeys, swipeDetector as PointerInputEventHandler)
@@ -100,7 +100,7 @@ class MediaItemOverlay2(val mediaItem: MediaItem?, val context: Context, val sho
             val controllerChanged = composer.f(controller)
             var language = composer.Q()
             if (controllerChanged || language === l2.n_2.a) {
-                language = ActionHandlerImpl(controller, scaleState, isPlayingState, 1)
+                language = LayerOffsetBlock(controller, scaleState, isPlayingState, 1)
                 composer.n0(language)
             }
             z8.q_2.a(imageRequest, null, g3.a0_2.u(g1.g2_2.c, language as Function1<Any?, Unit>), null, x3.h_2.b, composer, 1572912, 952)

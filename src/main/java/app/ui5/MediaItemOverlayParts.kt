@@ -5,12 +5,10 @@ import android.net.Uri
 import android.view.TextureView
 import android.view.View
 import androidx.compose.foundation.gestures.detectTapGestures
-import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.foundation.gestures.calculatePan
 import androidx.compose.foundation.gestures.calculateZoom
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.offset
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
@@ -24,33 +22,24 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.Size
-import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.positionChange
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.media3.ui.AspectRatioFrameLayout
 import coil.request.ImageRequest
 import com.bridarix.app.MediaItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 import kotlin.math.abs
-import kotlin.math.roundToInt
 
 // Padding of the LIVE / REPLAY badge and the file name label of the media overlay, in dp.
 val ChartHelpers.badgeStartPadding: Float get() = 12f
 val ChartHelpers.badgeTopPadding: Float get() = 12f
-
-object ModifierExtensions {
-    // Adds the controller's drag-to-dismiss offset only when enabled.
-    @JvmStatic
-    fun applyOptionalModifier(modifier: z2.r_2, enabled: Boolean, controller: DragScaleState): z2.r_2 =
-        if (!enabled) modifier
-        else z2.r_2.of(z2.r_2.un(modifier).offset { IntOffset(0, controller.dragOffset.d().roundToInt()) })
-}
 
 object HomeHelpers {
     // The image request of an overlay item, sized to the box (width in the high 32 bits).
@@ -132,23 +121,20 @@ private fun fittedRect(size: Long, item: MediaItem): Rect {
     return Rect(Offset((w - fitted.width) / 2f, (h - fitted.height) / 2f), fitted)
 }
 
-// Taps of the overlay item: a double tap on the image asks onTransform to zoom back to 1, or to 2.5
-// around the tapped point (offset clamped to the box); a tap beside the unzoomed image dismisses.
+// Taps of the overlay item: a double tap (FocusDragHandler) zooms back to 1, or to 2.5 around the tapped point;
+// a tap beside the unzoomed image dismisses.
 class OverlayTransformHandler(
     val enabled: Boolean, val item: MediaItem?, val packedDimensions: Long, val onTransform: (Any?, Any?) -> Unit,
     val constraints: Long, val currentItemState: l2.z0_2, val scaleState: l2.e1_2, val offsetState: l2.z0_2,
     val onDismiss: () -> Unit,
 ) : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {
+        // onTransform takes the offset as gestures.GestureState.
+        val onZoom = ae.f_2<Any?, Any?, Any?> { scale, offset -> onTransform(scale, gestures.GestureState((offset as f3.a_2).a)) }
         detectTapGestures(onDoubleTap = { tap ->
-            if (enabled && fittedRect(packedDimensions, item ?: currentItemState.value as MediaItem).contains(tap)) {
-                if (scaleState.d() > 1.05f) onTransform(1f, gestures.GestureState(0L))
-                else {
-                    val w = w4.a_2.h(constraints)
-                    val h = w4.a_2.g(constraints)
-                    val target = (tap - Offset(w / 2f, h / 2f)) * (scaleState.d() - 2.5f) + offsetOf(offsetState)
-                    onTransform(2.5f, gestures.GestureState(clampOffset(2.5f, w, h, f3.a_2.packed(target))))
-                }
+            if (enabled) {
+                FocusDragHandler(packedDimensions, item ?: currentItemState.value as MediaItem, onZoom, constraints, scaleState, offsetState)
+                    .c(f3.a_2(f3.a_2.packed(tap)))
             }
         }, onTap = { tap ->
             if (scaleState.d() <= 1.05f && !fittedRect(packedDimensions, item ?: currentItemState.value as MediaItem).contains(tap)) onDismiss()
@@ -156,58 +142,47 @@ class OverlayTransformHandler(
     }
 }
 
-// Pinch zoom (1..5) and, while zoomed, one-finger pan, written straight to the scale and offset
-// states (offset clamped so the zoomed image covers the box); onStart stops a running zoom animation,
-// onScaleChanged hears whether zoom is at rest; on release a zoom within 1.01 snaps back to 1.
-class OverlayDoubleTapHandler(
-    val onStart: () -> Unit, val enabled: Boolean, val constraints: Long, val onScaleChanged: (Any?) -> Unit,
-    val scaleState: l2.e1_2, val offsetState: l2.z0_2,
-) : PointerInputEventHandler {
-    override suspend fun PointerInputScope.invoke() {
-        awaitEachGesture {
-            awaitFirstDown(requireUnconsumed = false)
-            onStart()
-            val w = w4.a_2.h(constraints)
-            val h = w4.a_2.g(constraints)
-            do {
-                val event = awaitPointerEvent()
-                val pressed = event.changes.count { it.pressed }
-                if (!enabled) continue
-                if (pressed > 1) {
-                    val scale = (scaleState.d() * event.calculateZoom()).coerceIn(1f, 5f)
-                    scaleState.e(scale)
-                    onScaleChanged(scale <= 1.01f)
-                    val pan = f3.a_2.packed(offsetOf(offsetState) + event.calculatePan())
-                    offsetState.value = f3.a_2(if (scale > 1f) clampOffset(scale, w, h, pan) else 0L)
-                    event.changes.forEach { if (it.positionChange() != Offset.Zero) it.consume() }
-                } else if (pressed == 1 && scaleState.d() > 1f) {
-                    val change = event.changes.firstOrNull { it.pressed } ?: event.changes.last()
-                    val before = offsetOf(offsetState)
-                    val after = f3.a_2.offset(clampOffset(scaleState.d(), w, h, f3.a_2.packed(before + change.positionChange())))
-                    offsetState.value = f3.a_2(f3.a_2.packed(after))
-                    if (abs(after.x - before.x) > 0.5f || abs(after.y - before.y) > 0.5f) change.consume()
-                }
-            } while (event.changes.any { it.pressed })
-            if (scaleState.d() <= 1.01f) {
-                scaleState.e(1f)
-                offsetState.value = f3.a_2(0L)
-                onScaleChanged(true)
-            }
-        }
-    }
-}
+// The gesture PointerGestureHandler3 runs for each pointer gesture: pinch zoom (1..5) and, while zoomed, one-finger
+// pan, written straight to the scale (dragState) and offset (scrollState) states, the offset clamped so the zoomed
+// image covers the box (timeoutMillis: the box constraints); onClick stops a running zoom animation, onDrag hears
+// whether zoom is at rest; on release a zoom within 1.01 snaps back to 1.
+class PanZoomSuspend(
+    val onClick: () -> Unit, val enabled: Boolean, val timeoutMillis: Long, val onDrag: (Any?) -> Unit,
+    val dragState: l2.e1_2, val scrollState: l2.z0_2, completion: Continuation<*>?,
+) : Function2<Any?, Continuation<Any?>, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Continuation<Any?>): Any? =
+        (gesture as Function2<Any?, Continuation<Any?>, Any?>).invoke((scope as t3.j0_2).real, completion)
 
-// graphicsLayer block of the overlay image: zoom times the dismiss shrink, plus the pan offset.
-class ActionHandlerImpl(val controller: DragScaleState, val scaleState: l2.e1_2, val offsetState: l2.z0_2, val kind: Int) :
-    (Any?) -> Unit {
-    override fun invoke(scope: Any?) {
-        val layer = scope as GraphicsLayerScope
-        val scale = scaleState.d() * controller.scaleFactor()
-        layer.scaleX = scale
-        layer.scaleY = scale
-        val offset = offsetOf(offsetState)
-        layer.translationX = offset.x
-        layer.translationY = offset.y
+    private val gesture: suspend AwaitPointerEventScope.() -> Unit = {
+        awaitFirstDown(requireUnconsumed = false)
+        onClick()
+        val w = w4.a_2.h(timeoutMillis)
+        val h = w4.a_2.g(timeoutMillis)
+        do {
+            val event = awaitPointerEvent()
+            val pressed = event.changes.count { it.pressed }
+            if (!enabled) continue
+            if (pressed > 1) {
+                val scale = (dragState.d() * event.calculateZoom()).coerceIn(1f, 5f)
+                dragState.e(scale)
+                onDrag(scale <= 1.01f)
+                val pan = f3.a_2.packed(offsetOf(scrollState) + event.calculatePan())
+                scrollState.value = f3.a_2(if (scale > 1f) clampOffset(scale, w, h, pan) else 0L)
+                event.changes.forEach { if (it.positionChange() != Offset.Zero) it.consume() }
+            } else if (pressed == 1 && dragState.d() > 1f) {
+                val change = event.changes.firstOrNull { it.pressed } ?: event.changes.last()
+                val before = offsetOf(scrollState)
+                val after = f3.a_2.offset(clampOffset(dragState.d(), w, h, f3.a_2.packed(before + change.positionChange())))
+                scrollState.value = f3.a_2(f3.a_2.packed(after))
+                if (abs(after.x - before.x) > 0.5f || abs(after.y - before.y) > 0.5f) change.consume()
+            }
+        } while (event.changes.any { it.pressed })
+        if (dragState.d() <= 1.01f) {
+            dragState.e(1f)
+            scrollState.value = f3.a_2(0L)
+            onDrag(true)
+        }
     }
 }
 
