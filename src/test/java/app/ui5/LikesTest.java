@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Liking a card puts it on the likes page and refreshes the placed likes widgets; the likes page removes a like after asking; the widget picker shows the chosen liked photo. */
+/** Liking a card puts it on the likes page and refreshes the placed likes widgets; the likes page says when there are none and removes a like after asking; the widget picker shows the chosen liked photo. */
 @RunWith(RobolectricTestRunner.class)
 public class LikesTest {
     @Test
@@ -37,6 +37,14 @@ public class LikesTest {
         assertTrue(!Screen.texts(a).contains("IMG_1.png"));
         Screen.click(a, "Done");
         assertTrue(Screen.texts(a).contains("Likes 1"));
+    }
+
+    @Test
+    public void theLikesPageSaysWhenThereAreNoLikes() {
+        DeckMediaStore.install().add("IMG_0.png", 1, System.currentTimeMillis() / 1000, "Camera");
+        Activity a = DeckMediaStore.start();
+        Screen.click(a, "Likes 0");
+        assertTrue(Screen.texts(a).contains("No likes yet"));
     }
 
     @Test
