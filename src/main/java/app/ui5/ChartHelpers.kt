@@ -489,7 +489,7 @@ object ChartHelpers {
 
     /**
      * The home deck after an undo: restored items missing from it join it, and the deck is ordered by the queue
-     * order ("time_asc" oldest first, "time_desc" newest first, "random" by a per-item key drawn from the seed).
+     * order ("time_asc" oldest first, "time_desc" newest first, "random" in the seed's stable shuffle).
      */
     @JvmStatic
     fun buildPlaybackQueue(current: List<*>, restored: List<*>, order: String?, seed: Long): List<com.bridarix.app.MediaItem> {
@@ -499,7 +499,7 @@ object ChartHelpers {
         return when (order) {
             "time_asc" -> all.sortedBy { it.dateAdded }
             "time_desc" -> all.sortedByDescending { it.dateAdded }
-            else -> all.sortedBy { kotlin.random.Random(seed xor it.id).nextLong() }
+            else -> all.sortedWith(screens.SeededShuffleComparator(seed))
         }
     }
 
