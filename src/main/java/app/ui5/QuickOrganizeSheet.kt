@@ -5,10 +5,10 @@ import android.os.Environment
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -82,8 +82,8 @@ fun rememberQuickMove(settings: PreferencesManager, onDone: (MediaItem, String) 
 }
 
 /**
- * The quick-organize drawer (QuickOrganizeDrawerKt) over [item]: the other folders of [media] (hidden ones left out) and the
- * user-made ones; a picked folder is recorded and the item moves there; the new-folder capsule asks for a name
+ * The quick-organize drawer (QuickOrganizeDrawerKt) over [item]: the other folders of [media] (hidden ones left out); a
+ * picked folder is recorded and the item moves there; the new-folder capsule asks for a name
  * (createNewFolder, folderName) and moves the item into the new folder. Items the app does not own move after the
  * system's consent. [onDone] gets the folder (its id, or the new name) once the item moved.
  */
@@ -92,8 +92,12 @@ fun rememberQuickMove(settings: PreferencesManager, onDone: (MediaItem, String) 
 fun QuickOrganizeSheet(item: MediaItem, media: List<MediaItem>, settings: PreferencesManager, onDone: (String) -> Unit) {
     val asking = remember { mutableStateOf(false) }
     val move = rememberQuickMove(settings) { _, folder -> onDone(folder) }
-    val folders = QuickOrganizeDrawerKt.buildFolderList(media, item.bucketName, settings.getHiddenFolders(), emptySet<Any>(),
-        settings.getFolderUsage(), settings.getFolderLastUsed(), settings.getQuickMoveFolders())
+    // The folder list is built off the main thread (PreviewSetupCoroutine kind 1).
+    val folders = remember { mutableStateOf<List<*>>(emptyList<Any>()) }
+    LaunchedEffect(item, media) {
+        folders.value = withContext(Dispatchers.Default, PreviewSetupCoroutine(media, item, settings.getHiddenFolders(), emptySet<Any>(),
+            settings.getFolderUsage(), settings.getFolderLastUsed(), null) as suspend CoroutineScope.() -> Any?) as List<*>
+    }
     val onCreate = remember { ae.a_2<Any?> { asking.value = true; Unit } }
     val onPick = remember(item) {
         object : ae.d_2<Any?, Any?>, functions.ValueCallback<Any?> {
@@ -104,21 +108,24 @@ fun QuickOrganizeSheet(item: MediaItem, media: List<MediaItem>, settings: Prefer
             override fun invoke(p1: Any?): Any? = c(p1)
         }
     }
-    QuickOrganizeDrawerKt.quickOrganizeDrawer(true, folders, onCreate, onPick, false, ui.BaseModifier.EMPTY as ui.UiModifier,
+    QuickOrganizeDrawerKt.quickOrganizeDrawer(true, folders.value, onCreate, onPick, false, ui.BaseModifier.EMPTY as ui.UiModifier,
         l2.s_2.of(currentComposer) as runtime.UiComposer, 0)
     NewFolderDialog(asking) { move(item, null, it) }
 }
 
-/** The new-folder dialog (createNewFolder, folderName) while [open]: Create hands the name to [onCreate]. */
+/**
+ * The new-folder dialog while [open]: its title (DialogLambda kind 20, createNewFolder) and name field (ContentLambda2
+ * kind 9, folderName); Create hands the name to [onCreate].
+ */
 @Composable
 fun NewFolderDialog(open: MutableState<Boolean>, onCreate: (String) -> Unit) {
     if (!open.value) return
     val strings = Languages.LocalStrings.current
-    val name = remember { mutableStateOf("") }
-    AlertDialog(onDismissRequest = { open.value = false }, title = { Text(strings.createNewFolder) },
-        text = { OutlinedTextField(name.value, { name.value = it }, label = { Text(strings.folderName) }, singleLine = true) },
+    val name = remember { state.SnapshotMutableState("") }
+    AlertDialog(onDismissRequest = { open.value = false }, title = { l2.s_2.fn2(DialogLambda(strings, 20)).invoke(currentComposer, 0) },
+        text = { l2.s_2.fn2(ContentLambda2(name, strings, 9)).invoke(currentComposer, 0) },
         confirmButton = {
-            TextButton(onClick = { open.value = false; onCreate(name.value) }, enabled = name.value.isNotBlank()) { Text(strings.create) }
+            TextButton(onClick = { open.value = false; onCreate(name.value as String) }, enabled = (name.value as String).isNotBlank()) { Text(strings.create) }
         },
         dismissButton = { TextButton(onClick = { open.value = false }) { Text(strings.cancel) } })
 }
