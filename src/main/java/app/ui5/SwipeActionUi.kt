@@ -4,9 +4,11 @@
 package app.ui5
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -18,6 +20,8 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -98,7 +102,11 @@ fun computeScale(cropWidth: Float, cropHeight: Float, bitmapWidth: Int, bitmapHe
     return (fitWidth / cropWidth).coerceAtLeast(1f)
 }
 
-/** Swipe page of the onboarding: a title, a subtitle and, per direction, the action it takes. */
+/**
+ * Swipe page of the onboarding: a title, a subtitle, per direction the action it takes, and the card with the swipe
+ * hints on its sides (SwipeActionHints: left, right and up as chosen, down the fixed Keep hint); a hint's click does
+ * nothing, the rows choose.
+ */
 @Composable
 fun ActionBar(
     title: String, subtitle: String, left: DeleteMode, right: DeleteMode, up: DeleteMode,
@@ -114,6 +122,10 @@ fun ActionBar(
         SwipeChoiceRow(strings.swipeLeft, left, strings, onLeft)
         SwipeChoiceRow(strings.swipeRight, right, strings, onRight)
         SwipeChoiceRow(strings.swipeUp, up, strings, onUp)
+        val none = remember { ae.a_2<Any?> { Unit } }
+        BoxWithConstraints(Modifier.weight(1f).aspectRatio(0.8f, true)) {
+            SwipeActionHints(left, none, right, none, up, none, strings).h(g1.w_2(this), l2.s_2.of(currentComposer), 0)
+        }
     }
 }
 
