@@ -14,7 +14,8 @@ public final class GridDimensionsProvider {
         g1.c_2.g(composer, g1.g2_2.r(z2.o_2.a, 6));
         h2.k9_2.b(label, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
     }
-    public static final ae.g_2 footerItem = (scope, composer, changed) -> { throw new IllegalStateException("footerItem has no body"); };
+    /** The open-source licences list's footer item (WatermarkStateAction kind 5): it shows nothing. */
+    public static final ae.g_2 footerItem = (scope, composer, changed) -> md.m_2.a;
     /**
      * Signature of a media list for scan snapshots: FNV-1a over the count and each item's id, date
      * and size, so adding, removing or replacing an item changes it.
