@@ -1,9 +1,7 @@
-// Stand-in: Material3's SliderColors under this code's name; carries the real androidx.compose.material3.SliderColors.
+// Stand-in: Material3's SelectableChipColors under this code's name (FilterChipDefaults.filterChipColors, h2.h2_2.a); carries the real colours (the watermark screen's parameters hand a SliderColors through it unread).
 package h2
 
-import androidx.compose.material3.SliderColors
-
-class y5_2(@JvmField val real: SliderColors) {
+class y5_2(@JvmField val real: Any) {
     override fun equals(other: Any?) = other is y5_2 && other.real == real
     override fun hashCode() = real.hashCode()
     override fun toString() = real.toString()

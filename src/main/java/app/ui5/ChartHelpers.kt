@@ -511,8 +511,9 @@ object ChartHelpers {
      * order, mute videos, sound effects, haptics, automatic update checks, the update check, theme, avatar, the release
      * of kept photos, the privacy page and the other three page flags (onOpenSecond..onOpenFourth: support, help,
      * open-source licences) and the debug report (onToggle, gated by the overlay); on Privacy the privacy policy. Back
-     * goes from Privacy to Home, and from Home closes the overlay. The release of kept photos asks first (DialogLambda
-     * kinds 4 and 5). The two AI-home flags (lensyVisible, imageLabelsVisible) are LensyHeaderContent's rows; a long
+     * goes from Privacy to Home, and from Home closes the overlay (ActionTask kind 22). The queue order's chips are
+     * SettingsPanelContent2's; the theme, avatar, order and privacy choices are ChoiceClickAction's. Turning automatic update
+     * checks on asks first (DialogLambda kinds 24 and 21), and so does the release of kept photos (kinds 26 and 27). The two AI-home flags (lensyVisible, imageLabelsVisible) are LensyHeaderContent's rows; a long
      * press on the Lensy row tells what Lensy does (AppComponents.homeCardCopy).
      */
     @JvmStatic
@@ -529,8 +530,10 @@ object ChartHelpers {
         composer: androidx.compose.runtime.Composer, changed: Int
     ) {
         val body: @Composable () -> Unit = {
+            val onDestination = ae.d_2<Any?, Any?> { onDestinationChange(it as Destination) }
+            val back = app.ui2.ActionTask(destination, ae.a_2<Any?> { onBack() }, onDestination, 22)
             if (destination == Destination.Privacy) {
-                SettingsPage(LocalStrings.current.privacyPolicy, { onDestinationChange(Destination.Home) }) {
+                SettingsPage(LocalStrings.current.privacyPolicy, { back.a() }) {
                     PrivacyPolicyContent(Modifier, 0f, 0f)
                 }
             } else {
@@ -538,7 +541,7 @@ object ChartHelpers {
                     lensyVisible, imageLabelsVisible, onLensyVisibleChange, onImageLabelsVisibleChange,
                     onBatchSizeChange, onQueueOrderChange, onMuteVideosChange, onSoundEffectsChange, onHapticsChange,
                     onAutoCheckUpdatesChange, onThemeModeChange, onAvatarTypeChange, onReleaseKept, onOpenSwipePreferences,
-                    { onDestinationChange(Destination.Privacy) }, onOpenSecond, onOpenThird, onOpenFourth, onToggle, onBack)
+                    onDestination, onOpenSecond, onOpenThird, onOpenFourth, onToggle, { back.a() })
             }
         }
         @Suppress("UNCHECKED_CAST")
@@ -556,6 +559,7 @@ object ChartHelpers {
         }
     }
 
+    @OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
     @Composable
     private fun SettingsHome(
         batchSize: Int, queueOrder: String, muteVideos: Boolean, soundEffects: Boolean, haptics: Boolean,
@@ -564,11 +568,16 @@ object ChartHelpers {
         onQueueOrderChange: (String) -> Any?, onMuteVideosChange: (Boolean) -> Any?, onSoundEffectsChange: (Boolean) -> Any?,
         onHapticsChange: (Boolean) -> Any?, onAutoCheckUpdatesChange: (Boolean) -> Any?, onThemeModeChange: (AppThemeMode) -> Any?,
         onAvatarTypeChange: (String) -> Any?, onReleaseKept: () -> Any?, onOpenSwipePreferences: () -> Any?,
-        onOpenPrivacy: () -> Any?, onOpenSupport: () -> Any?, onOpenHelp: () -> Any?, onOpenLicences: () -> Any?,
+        onDestinationChange: ae.d_2<Any?, Any?>, onOpenSupport: () -> Any?, onOpenHelp: () -> Any?, onOpenLicences: () -> Any?,
         onOpenDebugReport: () -> Any?, onBack: () -> Any?
     ) {
         val strings = LocalStrings.current
         val page = LocaleStrings2.stringsFor(Languages.LocalLanguage.current)
+        val dark = androidx.compose.foundation.isSystemInDarkTheme()
+        val feedback = o3.a_2.of(androidx.compose.ui.platform.LocalHapticFeedback.current)
+        val onQueueOrder = ae.d_2<Any?, Any?> { onQueueOrderChange(it as String) }
+        val onThemeMode = ae.d_2<Any?, Any?> { onThemeModeChange(it as AppThemeMode) }
+        val onAvatarType = ae.d_2<Any?, Any?> { onAvatarTypeChange(it as String) }
         SettingsPage(strings.settings, onBack) {
             Column(Modifier.fillMaxWidth().verticalScroll(androidx.compose.foundation.rememberScrollState())) {
                 EntryRow(strings.swipePreferences, null) { onOpenSwipePreferences() }
@@ -579,12 +588,24 @@ object ChartHelpers {
                     TextButton(onClick = { onBatchSizeChange(batchSize + 1) }) { Text("+") }
                 }
                 SectionTitle(strings.queueOrder)
-                ChoiceRow(strings.orderTime, null, queueOrder.startsWith("time")) { onQueueOrderChange("time_desc") }
-                ChoiceRow(strings.orderRandom, null, queueOrder == "random") { onQueueOrderChange("random") }
+                // the two time chips: oldest first, newest first
+                androidx.compose.foundation.layout.FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    SettingsPanelContent2(queueOrder, dark, haptics, feedback, onQueueOrder, strings, strings.orderTime + " \u2191",
+                        strings.orderTime + " \u2193").invoke(g1.t0_2.of(this), l2.s_2.of(currentComposer), 0)
+                }
                 SwitchRow(strings.muteVideos, null, muteVideos, onMuteVideosChange)
                 SwitchRow(strings.soundEffects, null, soundEffects, onSoundEffectsChange)
                 SwitchRow(strings.haptics, null, haptics, onHapticsChange)
-                SwitchRow(strings.autoCheckUpdate, strings.autoCheckUpdateDesc, autoCheckUpdates, onAutoCheckUpdatesChange)
+                // turning automatic checks on asks first; turning them off does not
+                val confirmAutoCheck = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+                SwitchRow(strings.autoCheckUpdate, strings.autoCheckUpdateDesc, autoCheckUpdates) {
+                    if (it) confirmAutoCheck.value = true else onAutoCheckUpdatesChange(false)
+                }
+                if (confirmAutoCheck.value) androidx.compose.material3.AlertDialog(onDismissRequest = { confirmAutoCheck.value = false },
+                    title = { l2.s_2.fn2(DialogLambda(strings, 24)).invoke(currentComposer, 0) },
+                    text = { l2.s_2.fn2(DialogLambda(strings, 21)).invoke(currentComposer, 0) },
+                    confirmButton = { TextButton(onClick = { confirmAutoCheck.value = false; onAutoCheckUpdatesChange(true) }) { Text(strings.confirm) } },
+                    dismissButton = { TextButton(onClick = { confirmAutoCheck.value = false }) { Text(strings.cancel) } })
                 val lensyInfo = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
                 // lensyVisible comes as the overlay's plain flag (ScreenContent6.contentFlag): the row keeps what was last chosen
                 val lensyShown = androidx.compose.runtime.remember(lensyVisible) { androidx.compose.runtime.mutableStateOf(lensyVisible) }
@@ -605,19 +626,27 @@ object ChartHelpers {
                 SectionTitle(page.themeTitle)
                 listOf(AppThemeMode.System to page.themeSystemText, AppThemeMode.Light to page.themeLightText,
                     AppThemeMode.Dark to page.themeDarkText).forEach { (mode, label) ->
-                    ChoiceRow(label, null, themeMode == mode) { onThemeModeChange(mode) }
+                    val choose = ChoiceClickAction(haptics, feedback, onThemeMode, when (mode) { AppThemeMode.Light -> 0; AppThemeMode.Dark -> 1; else -> 8 })
+                    ChoiceRow(label, null, themeMode == mode) { choose.a() }
                 }
                 SectionTitle(strings.avatar)
-                ChoiceRow(strings.avatarGirl, null, avatarType == "girl") { onAvatarTypeChange("girl") }
-                ChoiceRow(strings.avatarBoy, null, avatarType == "boy") { onAvatarTypeChange("boy") }
+                ChoiceRow(DialogLambda(strings, 22), avatarType == "girl", ChoiceClickAction(haptics, feedback, onAvatarType, 3))
+                ChoiceRow(DialogLambda(strings, 23), avatarType == "boy", ChoiceClickAction(haptics, feedback, onAvatarType, 4))
                 val confirmRelease = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
-                EntryRow(strings.releaseKept, strings.releaseKeptDesc) { confirmRelease.value = true }
+                val released = androidx.compose.runtime.remember { l2.t_2.G(false) }
+                Column(Modifier.fillMaxWidth().padding(vertical = 12.dp)) {
+                    Button(onClick = { confirmRelease.value = true }) {
+                        l2.s_2.fn3(app.ui4.SettingsComposables(3, strings, released, dark)).invoke(layout.ButtonScope(this), currentComposer, 0)
+                    }
+                    Text(strings.releaseKeptDesc, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+                }
                 if (confirmRelease.value) androidx.compose.material3.AlertDialog(onDismissRequest = { confirmRelease.value = false },
-                    title = { l2.s_2.fn2(DialogLambda(strings, 4)).invoke(currentComposer, 0) },
-                    text = { l2.s_2.fn2(DialogLambda(strings, 5)).invoke(currentComposer, 0) },
-                    confirmButton = { TextButton(onClick = { confirmRelease.value = false; onReleaseKept() }) { Text(strings.confirm) } },
+                    title = { l2.s_2.fn2(DialogLambda(strings, 26)).invoke(currentComposer, 0) },
+                    text = { l2.s_2.fn2(DialogLambda(strings, 27)).invoke(currentComposer, 0) },
+                    confirmButton = { TextButton(onClick = { confirmRelease.value = false; released.value = true; onReleaseKept() }) { Text(strings.confirm) } },
                     dismissButton = { TextButton(onClick = { confirmRelease.value = false }) { Text(strings.cancel) } })
-                EntryRow(strings.privacyPolicy, null) { onOpenPrivacy() }
+                val openPrivacy = ChoiceClickAction(haptics, feedback, onDestinationChange, 2)
+                EntryRow(strings.privacyPolicy, null) { openPrivacy.a() }
                 EntryRow(page.campfireTitle, null) { onOpenSupport() }
                 EntryRow(page.feedbackTitle, null) { onOpenHelp() }
                 EntryRow(strings.openSourceLicenses ?: "", null) { onOpenLicences() }
@@ -676,6 +705,17 @@ object ChartHelpers {
                 if (description != null) Text(description, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
             }
             androidx.compose.material3.Switch(checked = checked, onCheckedChange = null)
+        }
+    }
+
+    /** A settings choice whose label is one of this code's composable lambdas (DialogLambda's labels). */
+    @Composable
+    private fun ChoiceRow(label: Any, selected: Boolean, onClick: ae.a_2<*>) {
+        Row(Modifier.fillMaxWidth().selectable(selected, onClick = { onClick.a() }).padding(vertical = 8.dp),
+            verticalAlignment = Alignment.CenterVertically) {
+            RadioButton(selected = selected, onClick = { onClick.a() })
+            Spacer(Modifier.size(8.dp))
+            l2.s_2.fn2(label).invoke(currentComposer, 0)
         }
     }
 

@@ -46,88 +46,10 @@ public final class SettingsPanelContent2 implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.classId) {
-            // Case 0 reads fields in the layout set by the classId 0 constructor: selectionMap,
-            // firstAction, intState and secondAction. It lays out two buttons with 16 between
-            // them.
-            case 0: {
-                x2.s_2 selectionMap = (x2.s_2) this.$this_apply;
-                ae.d_2 firstAction = (ae.d_2) this.$this_item;
-                l2.f1_2 intState = (l2.f1_2) this.$selectedStyle$delegate;
-                ae.d_2 secondAction = (ae.d_2) this.$selectedMonth$delegate;
-                x0.b0_2 animatedVisibilityScope = (x0.b0_2) obj;
-                l2.s_2 composer = (l2.s_2) obj2;
-                Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
-                g1.c2 rowPolicy = g1.a2_2.a(g1.i_2.i(16), z2.c_2.b0, composer, 6);
-                int compoundKeyHash = Long.hashCode(composer.T);
-                l2.n1_2 localMap = composer.l();
-                z2.r_2 modifier = z2.a_2.c(composer, z2.o_2.a);
-                z3.h_2.R.getClass();
-                z3.f_2 nodeFactory = z3.g_2.b;
-                // This opening sequence pairs with composer.p(true) just before the return. Both
-                // buttons are emitted between the two, so keep them in that span.
-                composer.g0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
-                } else {
-                    composer.q0();
-                }
-                l2.t_2.R(z3.g_2.f, rowPolicy, composer);
-                l2.t_2.R(z3.g_2.e, localMap, composer);
-                l2.t_2.z(composer, compoundKeyHash, z3.g_2.g);
-                l2.t_2.N(composer, z3.g_2.h);
-                l2.t_2.R(z3.g_2.d, modifier, composer);
-                g1.w1_2 defaultPadding = h2.y_2.a;
-                boolean isCompact = this.$isCompact;
-                long containerColor;
-                // The two modes invert the colours. Compact mode takes the container colour from
-                // the theme and uses b for content; otherwise the container is b and content is e.
-                // Each branch has its own c0 key.
-                if (isCompact) {
-                    composer.c0(23538307);
-                    containerColor = ((h2.b1_2) composer.j(h2.c1_2.a)).o;
-                    composer.p(false);
-                } else {
-                    composer.c0(23539068);
-                    composer.p(false);
-                    containerColor = g3.t_2.b;
-                }
-                h2.x_2 colors = h2.y_2.a(containerColor, isCompact ? g3.t_2.b : g3.t_2.e, 0L, 0L, composer, 12);
-                // Both buttons use radius 24 and padding of 28 horizontal and 12 vertical. The
-                // shape and padding are built again for the second button.
-                float radius = 24;
-                p1.d_2 shape = p1.e_2.b(radius);
-                float horizontal = 28;
-                float vertical = 12;
-                g1.w1_2 padding = new g1.w1_2(horizontal, vertical, horizontal, vertical);
-                boolean selectionChanged = composer.f(selectionMap);
-                boolean monthLocked = this.$monthLocked;
-                boolean lockChanged = selectionChanged | composer.g(monthLocked);
-                o3.a_2 showSettingsPanel = this.$showSettingsPanel;
-                // The first action is rebuilt when the selection map, lock flag, panel,
-                // firstAction or intState differs.
-                boolean changed = lockChanged | composer.h(showSettingsPanel) | composer.f(firstAction) | composer.f(intState);
-                Object remembered = composer.Q();
-                if (changed || remembered == l2.n_2.a) {
-                    remembered = new SelectionClearAction(selectionMap, monthLocked, showSettingsPanel, firstAction, intState, 0);
-                    composer.n0(remembered);
-                }
-                h2.s_2.b((Function0) remembered, null, false, shape, colors, null, null, padding, t2.j.c(498721447, new RecycleBinActionsLambda(this.$strings, isCompact, 3), composer), composer, 817889280, 358);
-                l2.x2_2 colorSchemeLocal = h2.c1_2.a;
-                h2.x_2 colors2 = h2.y_2.a(((h2.b1_2) composer.j(colorSchemeLocal)).y, ((h2.b1_2) composer.j(colorSchemeLocal)).z, 0L, 0L, composer, 12);
-                p1.d_2 shape2 = p1.e_2.b(radius);
-                g1.w1_2 padding2 = new g1.w1_2(horizontal, vertical, horizontal, vertical);
-                boolean changed2 = composer.f(selectionMap) | composer.g(monthLocked) | composer.h(showSettingsPanel) | composer.f(secondAction) | composer.f(intState);
-                Object remembered2 = composer.Q();
-                if (changed2 || remembered2 == l2.n_2.a) {
-                    // Variant 1 is paired with secondAction, just as variant 0 above is paired
-                    // with firstAction.
-                    remembered2 = new SelectionClearAction(selectionMap, monthLocked, showSettingsPanel, secondAction, intState, 1);
-                    composer.n0(remembered2);
-                }
-                h2.s_2.b((Function0) remembered2, null, false, shape2, colors2, null, null, padding2, t2.j.c(1559214110, new LocalizedButtonLambda(this.$strings, 2), composer), composer, 817889280, 358);
-                composer.p(true);
-                return Unit.INSTANCE;
-            }
+            // Case 0 (the selection buttons) needs RecycleBinActionsLambda's labels, which stay out,
+            // and nothing builds it.
+            case 0:
+                throw new IllegalStateException("kind 0 has no body");
             // Case 1 draws three chips: "random", "time_asc" and "time_desc". A sort value
             // matching none of them, including null, leaves every chip unselected.
             // Intrinsics.areEqual accepts null.
@@ -161,7 +83,7 @@ public final class SettingsPanelContent2 implements Function3 {
                     float radius = 20;
                     p1.d_2 chipShape = p1.e_2.b(radius);
                     float height = 48;
-                    z2.r_2 chipModifier = ModifierUtils.decorate(MediaListMainStyle.borderedLabelBtn(g1.g2_2.h(z2.o_2.a, height), p1.e_2.b(radius)), null, 7);
+                    z2.r_2 chipModifier = CalendarScreenKt.withDefaultAction(AdvancedTextures.advancedTextureButton(g1.g2_2.h(z2.o_2.a, height), p1.e_2.b(radius)), null, 7);
                     boolean monthLocked = this.$monthLocked;
                     boolean lockChanged = composer2.g(monthLocked);
                     o3.a_2 showSettingsPanel = this.$showSettingsPanel;
@@ -170,14 +92,14 @@ public final class SettingsPanelContent2 implements Function3 {
                     boolean changed = lockChanged | composer2.h(showSettingsPanel) | composer2.f(onSortChange);
                     Object remembered = composer2.Q();
                     if (changed || remembered == l2.n_2.a) {
-                        // SortChipAction variants 5, 6 and 7 belong to the random, ascending and
+                        // ChoiceClickAction kinds 5, 6 and 7 belong to the random, ascending and
                         // descending chips, in that order.
-                        remembered = new SortChipAction(monthLocked, showSettingsPanel, onSortChange, 5);
+                        remembered = new ChoiceClickAction(monthLocked, showSettingsPanel, onSortChange, 5);
                         composer2.n0(remembered);
                     }
-                    // The random chip's label comes from LocalizedLabelLambda variant 25. The two
+                    // The random chip's label comes from DialogLambda kind 25. The two
                     // time chips use the label strings passed to the constructor.
-                    h2.y0_2.b(isRandom, (Function0) remembered, t2.j.c(96589936, new LocalizedLabelLambda(this.$strings, 25), composer2), chipModifier, false, null, chipShape, chipColors, null, null, composer2, 384, 6, 2672);
+                    h2.y0_2.b(isRandom, (Function0) remembered, t2.j.c(96589936, new DialogLambda(this.$strings, 25), composer2), chipModifier, false, null, chipShape, chipColors, null, null, composer2, 384, 6, 2672);
                     boolean isTimeAsc = Intrinsics.areEqual(sort, "time_asc");
                     long selectedColor2;
                     if (isCompact) {
@@ -192,11 +114,11 @@ public final class SettingsPanelContent2 implements Function3 {
                     long selectedLabelColor2 = isCompact ? g3.t_2.b : g3.t_2.e;
                     h2.y5_2 chipColors2 = h2.h2_2.a(h2.s_2.t(composer2).r, h2.s_2.t(composer2).o, 0L, 0L, 0L, 0L, selectedColor2, selectedLabelColor2, 0L, composer2, 3452);
                     p1.d_2 chipShape2 = p1.e_2.b(radius);
-                    z2.r_2 chipModifier2 = ModifierUtils.decorate(MediaListMainStyle.borderedLabelBtn(g1.g2_2.h(z2.o_2.a, height), p1.e_2.b(radius)), null, 7);
+                    z2.r_2 chipModifier2 = CalendarScreenKt.withDefaultAction(AdvancedTextures.advancedTextureButton(g1.g2_2.h(z2.o_2.a, height), p1.e_2.b(radius)), null, 7);
                     boolean changed2 = composer2.g(monthLocked) | composer2.h(showSettingsPanel) | composer2.f(onSortChange);
                     Object remembered2 = composer2.Q();
                     if (changed2 || remembered2 == l2.n_2.a) {
-                        remembered2 = new SortChipAction(monthLocked, showSettingsPanel, onSortChange, 6);
+                        remembered2 = new ChoiceClickAction(monthLocked, showSettingsPanel, onSortChange, 6);
                         composer2.n0(remembered2);
                     }
                     h2.y0_2.b(isTimeAsc, (Function0) remembered2, t2.j.c(1154189095, new TextContentLambda(timeAscLabel, 9), composer2), chipModifier2, false, null, chipShape2, chipColors2, null, null, composer2, 384, 6, 2672);
@@ -214,11 +136,11 @@ public final class SettingsPanelContent2 implements Function3 {
                     long selectedLabelColor3 = isCompact ? g3.t_2.b : g3.t_2.e;
                     h2.y5_2 chipColors3 = h2.h2_2.a(h2.s_2.t(composer2).r, h2.s_2.t(composer2).o, 0L, 0L, 0L, 0L, selectedColor3, selectedLabelColor3, 0L, composer2, 3452);
                     p1.d_2 chipShape3 = p1.e_2.b(radius);
-                    z2.r_2 chipModifier3 = ModifierUtils.decorate(MediaListMainStyle.borderedLabelBtn(g1.g2_2.h(z2.o_2.a, height), p1.e_2.b(radius)), null, 7);
+                    z2.r_2 chipModifier3 = CalendarScreenKt.withDefaultAction(AdvancedTextures.advancedTextureButton(g1.g2_2.h(z2.o_2.a, height), p1.e_2.b(radius)), null, 7);
                     boolean changed3 = composer2.g(monthLocked) | composer2.h(showSettingsPanel) | composer2.f(onSortChange);
                     Object remembered3 = composer2.Q();
                     if (changed3 || remembered3 == l2.n_2.a) {
-                        remembered3 = new SortChipAction(monthLocked, showSettingsPanel, onSortChange, 7);
+                        remembered3 = new ChoiceClickAction(monthLocked, showSettingsPanel, onSortChange, 7);
                         composer2.n0(remembered3);
                     }
                     h2.y0_2.b(isTimeDesc, (Function0) remembered3, t2.j.c(-1714993368, new TextContentLambda(timeDescLabel, 10), composer2), chipModifier3, false, null, chipShape3, chipColors3, null, null, composer2, 384, 6, 2672);
@@ -280,7 +202,7 @@ public final class SettingsPanelContent2 implements Function3 {
                     h2.i0_2 cardElevation = h2.s_2.q(62, 0);
                     // The card fills the full width. The same 16 radius shapes both its background
                     // and the card.
-                    h2.s_2.d(MediaListMainStyle.shapedBackground(g1.g2_2.f(z2.o_2.a, 1.0f), p1.e_2.b(radius), 0L, 6), cardShape, cardColors, cardElevation, null, t2.j.c(1128779158, new SettingsSectionContent(localizedStrings, this.$isCompact, this.$showSettingsPanel, this.$monthLocked, intState), composer3), composer3, 196608, 16);
+                    h2.s_2.d(AdvancedTextures.advancedTextureCardWithDefaults$default(g1.g2_2.f(z2.o_2.a, 1.0f), p1.e_2.b(radius), 0L, 6), cardShape, cardColors, cardElevation, null, t2.j.c(1128779158, new SettingsSectionContent(localizedStrings, this.$isCompact, this.$showSettingsPanel, this.$monthLocked, intState), composer3), composer3, 196608, 16);
                     g1.c_2.g(composer3, g1.g2_2.h(z2.o_2.a, 8));
                     composer3.p(true);
                 } else {

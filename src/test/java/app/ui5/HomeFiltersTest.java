@@ -180,7 +180,7 @@ public class HomeFiltersTest {
         com.bridarix.app.Screen.click(a, "Filter");
         layout(a);
         List<String> t = com.bridarix.app.Screen.texts(a);
-        assertEquals(Arrays.asList("All", "2/2", "Screenshots", "1/1", "Camera", "1/1", "Hidden Folders", "1"), t.subList(t.lastIndexOf("Folder") + 1, t.size()));
+        assertEquals(Arrays.asList("Smart Collapse", "All", "2/2", "Screenshots", "1/1", "Camera", "1/1", "Hidden Folders", "1"), t.subList(t.lastIndexOf("Folder") + 1, t.size()));
         com.bridarix.app.Screen.click(a, "Hidden Folders");   // the hidden folders' page: a tap asks to unhide
         layout(a);
         dialogClick(a, "Private (1/1)");

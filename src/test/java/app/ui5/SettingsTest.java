@@ -90,6 +90,19 @@ public class SettingsTest {
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
     }
 
+    /** Turning automatic update checks on asks first: the setting is not on until the dialog is confirmed. */
+    @Test
+    public void turningAutomaticUpdateChecksOnAsksFirst() {
+        DeckMediaStore.install();
+        Activity a = DeckMediaStore.start();
+        Screen.click(a, "Settings");
+        Screen.click(a, "Automatically check for updates");
+        assertTrue(ScreenHost.texts(a).contains("Enable automatic update checks?"));
+        assertFalse(context.getSharedPreferences("photoo_prefs", 0).getBoolean("auto_check_updates_enabled", false));
+        ScreenHost.click(a, "Confirm");
+        assertTrue(context.getSharedPreferences("photoo_prefs", 0).getBoolean("auto_check_updates_enabled", false));
+    }
+
     /** Settings' update check asks the release server (the stand-in, by the setting update_release_url): the installed version's tag says so in a toast, a newer tag opens the update dialog. */
     @Test
     public void checkForUpdatesAnswersByTheReleaseServersTag() throws Exception {
