@@ -80,7 +80,7 @@ val debugReportTexts = SettingsDebugCopy("No APK found", "Index debug", "Scannin
 /**
  * The debug report: the three index scans (TraceStatsContent), their files and the last day's runtime log; Clear
  * (fd.p0_2), Copy (ActionTask kind 15: device info and the log to the clipboard), Export (y2.d_2 kind 13) and Cancel
- * (StateResetAction kind 23), the row MediaDetailContent2 draws with these labels (TextButtonContent).
+ * (StateResetAction kind 23): the row of buttons MediaDetailContent2 (variant 3) draws with these labels (TextButtonContent).
  */
 @Composable
 private fun DebugReport(open: state.SnapshotMutableState) {
@@ -101,18 +101,7 @@ private fun DebugReport(open: state.SnapshotMutableState) {
         title = { l2.s_2.fn2(ThemedContentLambda(2, texts)).invoke(currentComposer, 0) },
         text = { l2.s_2.fn2(stats).invoke(currentComposer, 0) },
         confirmButton = {
-            androidx.compose.foundation.layout.Row {
-                val actions = listOf(fd.p0_2(context, logs), app.ui3.ActionTask(context, logs.value, texts, clipboard, 15),
-                    y2.d_2(context, 13, texts))
-                actions.forEachIndexed { i, action ->
-                    androidx.compose.material3.TextButton(onClick = { action.a() }) {
-                        l2.s_2.fn3(TextButtonContent(texts, i)).invoke(g1.d2.of(this), currentComposer, 0)
-                    }
-                }
-                androidx.compose.material3.TextButton(onClick = { StateResetAction(open, 23).a() }) {
-                    l2.s_2.fn3(LocalizedButtonLambda(strings, 7)).invoke(g1.d2.of(this), currentComposer, 0)
-                }
-            }
+            l2.s_2.fn2(MediaDetailContent2(context, logs.value as List<*>, texts, clipboard, logs, open as l2.z0_2, strings)).invoke(currentComposer, 0)
         })
 }
 
