@@ -25,7 +25,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Card
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
@@ -224,19 +223,9 @@ fun VideoCompressScreen(onBack: () -> Any?, onAction: (Any?) -> Any?, title: Str
     Box(Modifier.fillMaxSize()) {
         Column(Modifier.fillMaxSize()) {
             ImageCompressKt.CompressTopBar(strings.videoCompressTitle, ae.a_2 { onBack() }, strings.back, l2.s_2.of(currentComposer), 48)
-            val onBitrate = remember { SettingsChangeHandler(prefs, bitrateKey, 22) }
             LazyColumn(Modifier.weight(1f).padding(horizontal = 16.dp)) {
-                item {
-                    InfoDialog(strings.videoCompressWarningTitle, strings.videoCompressWarningBody)
-                    ChoiceList(strings.videoCompressTargetLabel, options, bitrateKey.value as String?, onBitrate as (Any?) -> Any?)
-                    Card(Modifier.fillMaxWidth().padding(vertical = 12.dp)) {
-                        l2.s_2.fn3(SettingsSectionContent(strings, hapticsEnabled, haptics, darkTheme, threshold)).invoke(g1.z_2(this), currentComposer, 0)
-                    }
-                }
-                if (candidateList.isEmpty()) item { Text(strings.videoCompressSelectHint) }
-                else i1.h_2.of(this).s(candidateList.size, dd.i1_2(LabelFormatter(20), 28, candidateList), dd.k1_2(26, candidateList),
-                    VideoCompressItem(candidateList, selection, strings, counts, durations, settings, settings.audioBitrate, hapticsEnabled, haptics,
-                        previewItem, previewShown, bounds))
+                ColorCardListContent2(strings, options, prefs, bitrateKey, hapticsEnabled, haptics, darkTheme, threshold, candidates, selection,
+                    counts, durations, settings, settings.audioBitrate, previewItem, previewShown, bounds).invoke(i1.h_2.of(this))
             }
             val failed = error.value as String?
             if (failed != null && !(compressing.value as Boolean)) Text(failed, Modifier.padding(16.dp), color = MaterialTheme.colorScheme.error)
