@@ -134,7 +134,7 @@ public final class LiveSyncListContent implements Function4 {
                 }
                 return Unit.a;
             default:
-                LazyListScope lazyListScope2 = (LazyListScope) obj;
+                LazyItemScope lazyListScope2 = (LazyItemScope) obj;
                 int intValue5 = ((Number) obj2).intValue();
                 Composer composer3 = (Composer) obj3;
                 int intValue6 = ((Number) obj4).intValue();

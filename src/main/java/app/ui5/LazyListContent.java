@@ -8,7 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * LazyColumn content builder. index selects one of two layouts, and each emits one item per entry
  * in state.items, so an empty list emits none. Index 0 is the image compression result list (one
- * CompressResultItem row per compressed photo, keyed by its id); index 1 has no body here.
+ * CompressResultItem row per compressed photo, keyed by its id); index 1 is the video compression result list (one
+ * VideoThumbnailItem row per compressed video, LiveSyncListContent kind 2, keyed by its id).
  */
 public final class LazyListContent implements Function1, ae.d_2 {
     public final int index;
@@ -45,8 +46,12 @@ public final class LazyListContent implements Function1, ae.d_2 {
             }
             default: {
                 Intrinsics.checkNotNullParameter(lazyListBuilder, "$this$LazyColumn");
-                // Its item content (ed.p0_2 kind 2) has no body here, and nothing builds this layout.
-                throw new IllegalStateException("index 1 has no body");
+                CompressionSummary compressionSummary = this.state;
+                List items = compressionSummary.items;
+                nd.f_2 dispatchLambda = new nd.f_2(28, compressionSummary);
+                app.livesync.LiveSyncListContent itemContent = new app.livesync.LiveSyncListContent(items, this.title, this.subtitle, this.footer, 2);
+                i1.h_2.t(lazyListBuilder, items.size(), dispatchLambda, new t2.e_2(itemContent, true, -1142893426), 4);
+                return Unit.INSTANCE;
             }
         }
     }

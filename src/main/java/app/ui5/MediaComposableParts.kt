@@ -4,6 +4,18 @@
 package app.ui5
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -73,12 +85,45 @@ fun section(visible: Boolean, vertical: Boolean = false, onClose: () -> Unit, co
     AnimatedBackAction(visible, vertical, onClose, content)
 
 /**
- * The compression result sheet (ImageCompressKt.CompressResultSheet, which the video compression screen calls with the
- * same twelve values) under the name DialogContent replays; it takes the composer as that Java form does.
+ * The video compression result sheet (DialogContent kind 1 replays it), laid out as the photo one
+ * (ImageCompressKt.CompressResultSheet): the title, the saved-size card (FilterCardContent kind 1), the compressed videos
+ * (LazyListContent index 1), Delete original and Keep original (both disabled while deleting), and the confetti over them.
  */
 fun drawPlaybackControls(
     title: String, savedLabel: String, countLabel: String, beforeLabel: String, afterLabel: String, ratioLabel: String,
     deleteLabel: String, keepLabel: String, summary: CompressionSummary, deleting: Boolean, onDismiss: ae.a_2<*>, onDelete: ae.a_2<*>,
     composer: l2.s_2, changed: Int
-) = ImageCompressKt.CompressResultSheet(title, savedLabel, countLabel, beforeLabel, afterLabel, ratioLabel, deleteLabel, keepLabel,
-    summary, deleting, onDismiss, onDelete, composer, changed)
+) {
+    val body: @Composable () -> Unit = {
+        val dark = isSystemInDarkTheme()
+        val colors = MaterialTheme.colorScheme
+        Box(Modifier.fillMaxSize().background(if (dark) colors.background else Color(0xFFF3F4F6)).padding(horizontal = 16.dp, vertical = 24.dp)) {
+            Column(Modifier.fillMaxSize().padding(top = 32.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+                Text(title, color = colors.onBackground, fontSize = 20.sp, fontWeight = FontWeight.Bold)
+                Spacer(Modifier.height(16.dp))
+                Card(Modifier.fillMaxWidth(), RoundedCornerShape(16.dp), CardDefaults.cardColors(colors.surface)) {
+                    l2.s_2.fn3(FilterCardContent(savedLabel, (summary.totalOriginal - summary.totalOutput).coerceAtLeast(0L), countLabel, summary, 1))
+                        .invoke(g1.z_2(this), currentComposer, 0)
+                }
+                Spacer(Modifier.height(12.dp))
+                LazyColumn(Modifier.fillMaxWidth().weight(1f), contentPadding = PaddingValues(vertical = 8.dp),
+                    verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    LazyListContent(summary, ratioLabel, beforeLabel, afterLabel, 1).invoke(i1.h_2.of(this))
+                }
+                Spacer(Modifier.height(12.dp))
+                Button({ onDelete.a() }, Modifier.fillMaxWidth().height(48.dp), !deleting, RoundedCornerShape(16.dp),
+                    ButtonDefaults.buttonColors(if (dark) colors.onBackground else Color(0xFF111827), if (dark) Color.Black else Color.White)) {
+                    l2.s_2.fn3(ButtonLabelContent(deleteLabel, 1)).invoke(layout.ButtonScope(this), currentComposer, 0)
+                }
+                Spacer(Modifier.height(10.dp))
+                Button({ onDismiss.a() }, Modifier.fillMaxWidth().height(48.dp), !deleting, RoundedCornerShape(16.dp),
+                    ButtonDefaults.buttonColors(colors.surface, colors.onBackground)) {
+                    l2.s_2.fn3(ButtonLabelContent(keepLabel, 2)).invoke(layout.ButtonScope(this), currentComposer, 0)
+                }
+            }
+            AppComponents.drawConfetti(0, 0L, 0f, l2.s_2.of(currentComposer) as runtime.Composer, 0, 7)
+        }
+    }
+    @Suppress("UNCHECKED_CAST")
+    (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(l2.s_2.real(composer), changed)
+}

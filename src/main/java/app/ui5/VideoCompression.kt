@@ -244,7 +244,7 @@ fun VideoCompressScreen(onBack: () -> Any?, onAction: (Any?) -> Any?, title: Str
         }
         val done = summary.value as CompressionSummary?
         if (done != null) {
-            ImageCompressKt.CompressResultSheet(strings.videoCompressResultTitle, strings.videoCompressResultSaved, strings.videoCompressResultCount,
+            drawPlaybackControls(strings.videoCompressResultTitle, strings.videoCompressResultSaved, strings.videoCompressResultCount,
                 strings.videoCompressBefore, strings.videoCompressAfter, strings.videoCompressRatio, strings.videoCompressDeleteOriginal,
                 strings.videoCompressKeepOriginal, done, deleting.value != null, ae.a_2 { summary.value = null }, ae.a_2 { confirming.value = true },
                 l2.s_2.of(currentComposer), 0)
