@@ -512,9 +512,10 @@ object ChartHelpers {
      * of kept photos, the privacy page and the other three page flags (onOpenSecond..onOpenFourth: support, help,
      * open-source licences) and the debug report (onToggle, gated by the overlay); on Privacy the privacy policy. Back
      * goes from Privacy to Home, and from Home closes the overlay (ActionTask kind 22). The queue order's chips are
-     * SettingsPanelContent2's; the theme, avatar, order and privacy choices are ChoiceClickAction's. Turning automatic update
-     * checks on asks first (DialogLambda kinds 24 and 21), and so does the release of kept photos (kinds 26 and 27). The two AI-home flags (lensyVisible, imageLabelsVisible) are LensyHeaderContent's rows; a long
-     * press on the Lensy row tells what Lensy does (AppComponents.homeCardCopy).
+     * SettingsPanelContent2's; the theme, avatar, order and privacy choices are ChoiceClickAction's. Turning automatic
+     * update checks on asks first (DialogLambda kinds 24 and 21), and so does the release of kept photos (kinds 26 and
+     * 27). The two AI-home flags (lensyVisible, imageLabelsVisible) are LensyHeaderContent's rows; a long press on the
+     * Lensy row tells what Lensy does (AppComponents.homeCardCopy).
      */
     @JvmStatic
     fun ScreenContent(
@@ -588,7 +589,7 @@ object ChartHelpers {
                     TextButton(onClick = { onBatchSizeChange(batchSize + 1) }) { Text("+") }
                 }
                 SectionTitle(strings.queueOrder)
-                // the two time chips: oldest first, newest first
+                // Random (DialogLambda kind 25), then by time oldest first (up) and newest first (down)
                 androidx.compose.foundation.layout.FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     SettingsPanelContent2(queueOrder, dark, haptics, feedback, onQueueOrder, strings, strings.orderTime + " \u2191",
                         strings.orderTime + " \u2193").invoke(g1.t0_2.of(this), l2.s_2.of(currentComposer), 0)
