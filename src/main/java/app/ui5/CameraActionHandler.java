@@ -38,7 +38,7 @@ public final class CameraActionHandler implements ComposeCallbacks.ValueCallback
                 return Unit.INSTANCE;
             }
             case 1: {
-                CameraMenuAction action = (CameraMenuAction) p1;
+                Enum action = (Enum) p1;
                 // Ordinal 0 does nothing. Ordinals 1 to 3 each invoke the callback held in one
                 // state. Any other ordinal throws, so a new enum constant needs its own case here.
                 switch (action.ordinal()) {

@@ -13,6 +13,8 @@ import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.camera.core.ImageCapture
 import androidx.camera.core.ImageProxy
 import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.compose.runtime.key
+import camera.BindingScope
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -82,8 +84,8 @@ import kotlinx.coroutines.withContext
 import java.io.File
 
 // The colour-card camera screen's own pieces that ImageSaveTracker's CameraScreen, drawPreview and
-// CameraContent call: scene counters, device tier, beauty readiness, capture saving, the
-// permission and lifecycle handlers, the preview surface and gestures, and the screen layout.
+// CameraContent call: scene counters, device tier, beauty readiness, capture saving, the lifecycle
+// handler, the preview surface and gestures, and the screen layout.
 
 /** Per-frame scene counters shown by the camera's debug readout. */
 data class SceneStatistics(
@@ -192,16 +194,6 @@ fun initFilterStrength(strength: MutableState<Float>) {
     strength.value = strength.value.coerceIn(0f, 1f)
 }
 
-// Tracking starts over: no faces and no face lookup tables.
-fun resetTracking(faces: MutableState<TrackedFacesFrame>, lut: MutableState<Bitmap?>, lutMask: MutableState<Bitmap?>) {
-    faces.value = TrackedFacesFrame.EMPTY
-    lut.value = null
-    lutMask.value = null
-}
-
-fun clearTracking(lut: MutableState<Bitmap?>, lutMask: MutableState<Bitmap?>, faces: MutableState<TrackedFacesFrame>) =
-    resetTracking(faces, lut, lutMask)
-
 // One debug line with the beauty and face-tracking state: the effect body BeautyStateLogger.
 fun syncBeautyPipeline(
     beautyActive: Boolean, availability: CameraBeautyAvailability, telePreviewSafe: Boolean, beautyEnabled: MutableState<Boolean>,
@@ -225,7 +217,7 @@ class CaptureSaver(val context: Context, val onSaved: (MediaItem) -> Unit, val o
     fun saveFiles(files: List<Any>, focal35mm: Float?) = files.forEach { file ->
         runCatching {
             val raw = BitmapFactory.decodeFile((file as File).path) ?: error("not decoded")
-            store(upright(raw, ExifInterface(file).rotationDegrees), file, focal35mm)
+            store(upright(raw, ExifInterface(file).rotationDegrees), file, focal35mm).also { file.delete() }
         }.onSuccess(onSaved).onFailure(onFailed)
     }
 
@@ -253,38 +245,15 @@ fun captureFailedCallback(captured: SnapshotStateList<MediaItem>, count: Mutable
     refresh.intValue += 1
 }
 
-// A grant after the first composition restarts the camera session; a revoked permission drops the
-// provider and everything tracked with it.
-fun handlePermissionChange(
-    hasPermission: State<Boolean>, initialPermission: MutableState<Boolean>, needsRebind: MutableState<Boolean>,
-    bindError: MutableState<Any?>, provider: MutableState<ProcessCameraProvider?>, lut: MutableState<Bitmap?>,
-    lutMask: MutableState<Bitmap?>, zoomFrame: MutableIntState, session: MutableIntState,
-    faces: MutableState<TrackedFacesFrame>, faceMap: MutableState<Boolean>
-) {
-    if (hasPermission.value) {
-        if (!initialPermission.value) {
-            initialPermission.value = true
-            needsRebind.value = true
-            bindError.value = null
-            session.intValue += 1
-        }
-    } else {
-        provider.value = null
-        resetTracking(faces, lut, lutMask)
-        faceMap.value = false
-        zoomFrame.intValue = 0
-    }
-}
-
 // Leaving the screen (stop) releases the provider; coming back (start) rebinds a fresh session.
 fun handleLifecycleEvent(
-    event: Lifecycle.Event, needsRebind: MutableState<Boolean>, hasPermission: State<Boolean>, bindError: MutableState<Any?>,
-    provider: MutableState<ProcessCameraProvider?>, lut: MutableState<Bitmap?>, lutMask: MutableState<Bitmap?>,
+    event: Lifecycle.Event, needsRebind: MutableState<Boolean>, hasPermission: State<Boolean>,
+    provider: MutableState<BindingScope?>, lut: MutableState<Bitmap?>, lutMask: MutableState<Bitmap?>,
     zoomFrame: MutableIntState, session: MutableIntState
 ) {
     when (event) {
         Lifecycle.Event.ON_STOP -> {
-            provider.value?.unbindAll()
+            provider.value?.unbind()
             provider.value = null
             lut.value = null
             lutMask.value = null
@@ -292,19 +261,10 @@ fun handleLifecycleEvent(
         }
         Lifecycle.Event.ON_START -> if (hasPermission.value) {
             needsRebind.value = true
-            bindError.value = null
             session.intValue += 1
         }
         else -> Unit
     }
-}
-
-@Composable
-fun ExperimentalNoticeConfirmButton(prefs: SharedPreferences, shown: MutableState<Boolean>, strings: LocalizedStrings) {
-    TextButton(onClick = {
-        prefs.edit().putBoolean("experimental_notice_shown", true).apply()
-        shown.value = false
-    }) { Text(strings.confirm) }
 }
 
 /** The last preview frame the surface shows (null: the live camera view below shows through). */
@@ -376,7 +336,7 @@ fun CameraScreenLayout(
     filterStrength: MutableState<Float>, lensSelection: CameraLensSelection, rotationDegrees: Float, darkTheme: Boolean,
     haptic: HapticFeedback, hasPermission: MutableState<Boolean>, rotationValue: Int, useCaseProfile: CameraUseCaseProfile,
     captureSaver: CaptureSaver, plainEqPreview: Boolean, previewState: ColorCardCameraFilterUiState, traceParams: ColorCardTraceParams,
-    beautyActive: Boolean, provider: MutableState<ProcessCameraProvider?>, bindError: MutableState<Any?>, lens: MutableState<LensMode>,
+    beautyActive: Boolean, provider: MutableState<BindingScope?>, previewView: MutableState<PreviewView?>, lens: MutableState<LensMode>,
     frontFacing: MutableState<Boolean>, flash: MutableState<Boolean>, captureTrigger: MutableIntState, session: MutableIntState,
     lut: MutableState<Bitmap?>, exposure: MutableState<Float>, zoomLocked: MutableState<Boolean>, faceTracking: MutableState<Boolean>,
     faces: MutableState<TrackedFacesFrame>, zoom: MutableState<Float>, exposureCaps: MutableState<ColorCardCameraExposureBiasCapabilities>,
@@ -399,14 +359,14 @@ fun CameraScreenLayout(
     LaunchedEffect(provider.value == null, session.intValue) {
         if (provider.value != null) return@LaunchedEffect
         val future = ProcessCameraProvider.getInstance(context)
-        future.addListener({ runCatching { provider.value = future.get() }.onFailure { bindError.value = it } }, ContextCompat.getMainExecutor(context))
+        future.addListener({ runCatching { provider.value = BindingScope(future.get()) }.onFailure { Log.w("ColorCardCamera", "camera provider failed", it) } }, ContextCompat.getMainExecutor(context))
     }
-    // The preview view renderPreview makes and hands over; the camera is bound to it once it is there.
-    val previewView = remember { mutableStateOf<PreviewView?>(null) }
     // The bound camera as MediaCoroutine kind 8 reads it; the exposure range it reports is the slider's.
     val boundCamera = remember { l2.t_2.G(null) as l2.z0_2 }
     LaunchedEffect(boundCamera.value) {
-        (app.gallery.MediaCoroutine(ae.d_2<Any?, Unit> { exposureCaps.value = it as ColorCardCameraExposureBiasCapabilities }, boundCamera, null, 8)
+        // New capabilities clamp the exposure (in EV) into the lens' range.
+        val onCapabilities = CameraActionHandler(0, exposureCaps as state.MutableState, exposure as state.MutableState, lutMask as state.MutableState)
+        (app.gallery.MediaCoroutine(ae.d_2<Any?, Unit> { onCapabilities(it) }, boundCamera, null, 8)
             as suspend CoroutineScope.() -> Any?)(this)
     }
     // Face tracking runs while Portrait is on.
@@ -423,9 +383,10 @@ fun CameraScreenLayout(
         // The preview fills the width in the use-case profile's portrait shape; drawPreview's overlay lies over it.
         val previewWidth = maxWidth
         val previewHeight = maxWidth * useCaseProfile.previewTargetSize.height.toFloat() / useCaseProfile.previewTargetSize.width.toFloat()
-        PreviewShaders.renderPreview(traceParams, ae.a_2<Any?> { Unit }, ae.a_2<Any?> { Unit }, ae.d_2<Any?, Any?> { Unit }, ae.d_2<Any?, Any?> { Unit },
+        // The preview view renderPreview makes and hands over (a new one for each camera session); the camera is bound to it once it is there.
+        key(zoomFrame.intValue) { PreviewShaders.renderPreview(traceParams, ae.a_2<Any?> { Unit }, ae.a_2<Any?> { Unit }, ae.d_2<Any?, Any?> { Unit }, ae.d_2<Any?, Any?> { Unit },
             ae.d_2<Any?, Any?> { previewView.value = it as PreviewView; Unit },
-            z2.r_2.of(Modifier.align(Alignment.Center).size(previewWidth, previewHeight)), l2.s_2.of(currentComposer), 0)
+            z2.r_2.of(Modifier.align(Alignment.Center).size(previewWidth, previewHeight)), l2.s_2.of(currentComposer), 0) }
         with(ImageSaveTracker) {
             drawPreview(previewWidth, previewHeight, remember { CameraPreviewState(null) }, 1f, null, mistMode.value, remember { CameraRequestParams() },
                 useCaseProfile, 0, false, false, false, {}, {}, {}, {}, exposureCaps.value, traceParams, { _, _, _, _ -> }, { _, _, _ -> }, {},
@@ -434,11 +395,11 @@ fun CameraScreenLayout(
         val view = previewView.value
         if (view != null) provider.value?.let { cameraProvider ->
             ImageSaveTracker.CameraContent(
-                cameraProvider, { provider.value = null }, view, selector, lens.value, lensSelection.cameraId,
-                lensSelection.physicalCameraId, lensSelection.capturePhysicalCameraId, zoom.value, 1f, faceTracking.value,
+                cameraProvider.real, { provider.value = null }, view, selector, lens.value, lensSelection.cameraId,
+                lensSelection.physicalCameraId, lensSelection.capturePhysicalCameraId, lensSelection.zoomRatio, lensSelection.cropCoverage, faceTracking.value,
                 ImageCapture.CAPTURE_MODE_MINIMIZE_LATENCY, !zoomLocked.value, captureTrigger.intValue, session.intValue,
-                remember { PreviewSettings() }, exposure.value, captureStrategy, beautyEnabled.value,
-                { bindError.value = it }, { }, { zoom.value = it }, { camera.value = it; boundCamera.value = it?.let { c -> z.l_2(c) } }, { },
+                remember { PreviewSettings() }, exposure.value / exposureCaps.value.stepEv, captureStrategy, beautyEnabled.value,
+                { Log.w("ColorCardCamera", "camera bind failed", it) }, app.ui2.StateUpdater(faces as state.MutableState, 27) as (TrackedFacesFrame) -> Unit, { zoom.value = it }, { camera.value = it; boundCamera.value = it?.let { c -> z.l_2(c) } }, { },
                 { captureSaver.save(it, lensSelection.requestedFocal35mmEq) }, { captureSaver.onFailed(it) }
             )
         }
@@ -462,7 +423,7 @@ fun CameraScreenLayout(
             val caps = exposureCaps.value
             Row(Modifier.padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
                 Text("Exposure", color = Color.White, fontSize = 12.sp)
-                Slider(exposure.value, { exposure.value = it }, Modifier.semantics { contentDescription = "Exposure" },
+                Slider(exposure.value / caps.stepEv, { exposure.value = it * caps.stepEv }, Modifier.semantics { contentDescription = "Exposure" },
                     valueRange = caps.minEv / caps.stepEv..caps.maxEv / caps.stepEv)
             }
             ImageSaveTracker.LanguageTabs(lens.value, lensSelection.availableModes as List<LensMode>,

@@ -18,6 +18,7 @@ import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import callbacks.ClickHandler
 import capture.CaptureSettings
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import java.util.concurrent.ExecutorService
 import kotlin.math.abs
@@ -99,6 +100,8 @@ import androidx.camera.core.ImageProxy
 import androidx.camera.core.Preview
 import androidx.camera.core.UseCaseGroup
 import androidx.camera.lifecycle.ProcessCameraProvider
+import app.ui2.ComposeLambdaHolder
+import camera.BindingScope
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.LifecycleOwner
@@ -896,9 +899,9 @@ object ImageSaveTracker {
         val owner = LocalLifecycleOwner.current
         // Read once. Afterwards only the launcher result and the handlers below change it.
         val hasPermission = remember {
-            mutableStateOf(
+            l2.t_2.G(
                 ContextCompat.checkSelfPermission(ctx, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
-            )
+            ) as MutableState<Boolean>
         }
         val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
             hasPermission.value = granted
@@ -912,23 +915,23 @@ object ImageSaveTracker {
         val snap = remember {
             mutableStateOf(prefs.getBoolean("flash_enabled", false))
         }
-        val snapTime = remember { mutableStateOf(0f) }
-        val snapMs = remember { mutableStateOf(ColorCardCameraExposureBiasCapabilities(7, 0f)) }
-        val faceMap = remember { mutableStateOf(false) }
-        val mistActive = remember { mutableStateOf<Any?>(null) }
-        val frameToken = remember { mutableStateOf<ProcessCameraProvider?>(null) }
+        val snapTime = remember { l2.t_2.G(0f) as MutableState<Float> }
+        val snapMs = remember { l2.t_2.G(ColorCardCameraExposureBiasCapabilities(7, 0f)) as MutableState<ColorCardCameraExposureBiasCapabilities> }
+        val faceMap = remember { l2.t_2.G(false) as MutableState<Boolean> }
+        val mistActive = remember { l2.t_2.G(null) as MutableState<PreviewView?> }
+        val frameToken = remember { l2.t_2.G(null) as MutableState<BindingScope?> }
         val zoomLevel = remember { mutableStateOf(1.0f) }
-        val zoomStep = remember { mutableIntStateOf(0) }
-        val zoomFrame = remember { mutableIntStateOf(0) }
+        val zoomStep = remember { state.IntState(0) }
+        val zoomFrame = remember { state.IntState(0) }
         val frameStamp = remember { mutableStateOf(0L) }
         val trackedFaces =
-            remember { mutableStateOf(TrackedFacesFrame.EMPTY) }
+            remember { l2.t_2.G(TrackedFacesFrame.EMPTY) as MutableState<TrackedFacesFrame> }
         val repeatCounter = remember { mutableStateOf<Any?>(null) }
         val sceneStats = remember {
             mutableStateOf(SceneStatistics(0, 0, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 1.0f, 1.0f, false, false, false))
         }
-        // Pairs each face box with the bounds of its landmarks, when there are enough landmarks
-        // and their bounds cover a usable area.
+        // Each face's region for the render: the bounds of its landmarks, when there are enough
+        // landmarks and their bounds cover a usable area, else the face box; its centre and radii.
         val displayFaces = remember(trackedFaces.value) {
             (trackedFaces.value.faces as List<TrackedFace>).map { face ->
                 val box = face.bounds
@@ -959,12 +962,13 @@ object ImageSaveTracker {
                 } else {
                     null
                 }
-                bounds to landmarkBounds
+                val r = landmarkBounds ?: bounds
+                FaceRegion((r.left + r.right) / 2f, (r.top + r.bottom) / 2f, (r.right - r.left) / 2f, (r.bottom - r.top) / 2f)
             }
         }
-        val lut = remember { mutableStateOf<Bitmap?>(null) }
-        val lutMask = remember { mutableStateOf<Bitmap?>(null) }
-        val needsLut = remember { mutableStateOf(false) }
+        val lut = remember { l2.t_2.G(null) as MutableState<Bitmap?> }
+        val lutMask = remember { l2.t_2.G(null) as MutableState<Bitmap?> }
+        val needsLut = remember { l2.t_2.G(false) as MutableState<Boolean> }
         val mistMode = remember { mutableStateOf<MistMode?>(null) }
         val gridEnabled = remember {
             mutableStateOf(prefs.getBoolean("grid_enabled", false))
@@ -976,7 +980,7 @@ object ImageSaveTracker {
             mutableStateOf(prefs.getBoolean("eq_enhancement_enabled", false))
         }
         val showExperimentalNotice = remember {
-            mutableStateOf(!prefs.getBoolean("experimental_notice_shown", false))
+            l2.t_2.G(!prefs.getBoolean("experimental_notice_shown", false)) as MutableState<Boolean>
         }
         val filterStrength = remember {
             mutableStateOf(0.75f)
@@ -1025,7 +1029,7 @@ object ImageSaveTracker {
             value = detectDeviceTier()
         }
         val lensSelection = remember(frameToken.value, getStyleState(lens1), isGlowEnabled(setGrid)) {
-            selectDefaultBackLensConfig(ctx, frameToken.value, getStyleState(lens1), isGlowEnabled(setGrid))
+            selectDefaultBackLensConfig(ctx, frameToken.value?.real, getStyleState(lens1), isGlowEnabled(setGrid))
         }
         val useCaseProfile = remember(deviceTier.value, getStyleState(lens1), isGlowEnabled(setGrid)) {
             val tier = deviceTier.value
@@ -1141,7 +1145,7 @@ object ImageSaveTracker {
             ensureSupportedLensMode(lensSelection, lens1)
         }
         LaunchedEffect(isGlowEnabled(setGrid)) {
-            resetTracking(trackedFaces, lut, lutMask)
+            (ResetStateJob(trackedFaces as l2.z0_2, lut as l2.z0_2, lutMask as l2.z0_2, null, 0) as suspend CoroutineScope.() -> Any?)(this)
         }
         // Runs on first composition too, writing back the value just loaded. apply() saves
         // asynchronously.
@@ -1177,7 +1181,7 @@ object ImageSaveTracker {
             )
         }
         LaunchedEffect(getStyleState(lens1), isGlowEnabled(setGrid)) {
-            clearTracking(lut, lutMask, trackedFaces)
+            (ResetStateJob(lut as l2.z0_2, lutMask as l2.z0_2, trackedFaces as l2.z0_2, null, 1) as suspend CoroutineScope.() -> Any?)(this)
         }
         // Bound to the application context. The callbacks update the captured list and sensIndex,
         // and the failure callback can also bump the refresh token.
@@ -1189,23 +1193,24 @@ object ImageSaveTracker {
             )
         }
         BackHandler(onBack = onBack)
-        // Captures the permission as it was at first composition, so handlePermissionChange can
+        // Captures the permission as it was at first composition, so CaptureStateCoroutine can
         // tell a later grant from an initial one.
-        val initialPermission = remember { mutableStateOf(isDehazeEnabled(hasPermission)) }
+        val initialPermission = remember { l2.t_2.G(isDehazeEnabled(hasPermission)) as MutableState<Boolean> }
         LaunchedEffect(isDehazeEnabled(hasPermission)) {
-            handlePermissionChange(
-                hasPermission,
-                initialPermission,
-                needsLut,
-                mistActive,
-                frameToken,
-                lut,
-                lutMask,
+            CaptureStateCoroutine(
+                hasPermission as state.MutableState,
+                initialPermission as state.MutableState,
+                needsLut as state.MutableState,
+                mistActive as state.MutableState,
+                frameToken as state.MutableState,
+                lut as state.MutableState,
+                lutMask as state.MutableState,
                 zoomFrame,
                 zoomStep,
-                trackedFaces,
-                faceMap
-            )
+                trackedFaces as state.MutableState,
+                faceMap as state.MutableState,
+                null
+            ).invokeSuspend(Unit)
         }
         DisposableEffect(act1) {
             keepScreenOn(act1)
@@ -1222,7 +1227,6 @@ object ImageSaveTracker {
                     event,
                     needsLut,
                     hasPermission,
-                    mistActive,
                     frameToken,
                     lut,
                     lutMask,
@@ -1295,11 +1299,8 @@ object ImageSaveTracker {
         // Dismissing stores the flag, so the notice appears only until it has been dismissed once.
         if (showExperimentalNotice.value) {
             AlertDialog(
-                onDismissRequest = {
-                    prefs.edit().putBoolean("experimental_notice_shown", true).apply()
-                    showExperimentalNotice.value = false
-                },
-                confirmButton = { ExperimentalNoticeConfirmButton(prefs, showExperimentalNotice, strings) },
+                onDismissRequest = ExperimentalNoticeAction(prefs, showExperimentalNotice as l2.MutableState, 0) as () -> Unit,
+                confirmButton = { l2.s_2.fn2(ComposeLambdaHolder(prefs, showExperimentalNotice, strings, 7)).invoke(currentComposer, 0) },
                 title = { NoticeContent(lang, 1).invoke(l2.s_2.of(currentComposer), 0) },
                 text = { NoticeContent(lang, 0).invoke(l2.s_2.of(currentComposer), 0) }
             )
@@ -1683,7 +1684,7 @@ object ImageSaveTracker {
         captureStrategy: CaptureStrategy,
         concurrentEnabled: Boolean,
         onBindFailed: (Throwable) -> Unit,
-        onFaceNumberChange: (Int) -> Unit,
+        onFacesChange: (TrackedFacesFrame) -> Unit,
         onZoomChange: (Float) -> Unit,
         onCameraChange: (Camera?) -> Unit,
         onStabilizationChange: (ColorCardCameraStabilizationState) -> Unit,
@@ -1706,7 +1707,7 @@ object ImageSaveTracker {
         val executor = remember(context) { ContextCompat.getMainExecutor(context) }
         // The analyzer is remembered per context, so it reads the callback through this state to
         // always call the latest lambda.
-        val currentOnFaceNumberChange = rememberUpdatedState(onFaceNumberChange)
+        val currentOnFacesChange = rememberUpdatedState(onFacesChange)
 
         // Stabilization state
         val previewStabilization = remember(context, cameraId, previewPhysicalId, faceTrackingEnabled) {
@@ -1717,7 +1718,7 @@ object ImageSaveTracker {
         }
         val faceAnalyzer = remember(context, executor) {
             val applicationContext = context.applicationContext
-            FaceTrackingAnalyzer(applicationContext) { frame -> currentOnFaceNumberChange.value((frame as TrackedFacesFrame).faces.size) }
+            FaceTrackingAnalyzer(applicationContext) { frame -> currentOnFacesChange.value(frame as TrackedFacesFrame) }
         }
 
         val imageCapture = remember { mutableStateOf<ImageCapture?>(null) }
@@ -1726,8 +1727,8 @@ object ImageSaveTracker {
         val activeCaptureId = remember { mutableStateOf<String?>(null) }
         val previewSize = remember { mutableStateOf<Size?>(null) }
         val captureSize = remember { mutableStateOf<Size?>(null) }
-        // Zoom is clamped to 0.2..1.0, so 1.5 becomes 1.0 and 0.0 becomes 0.2.
-        val uiZoom = remember { mutableStateOf(linearZoom.coerceIn(0.2f, 1.0f)) }
+        // The crop coverage the zoom leaves to the preview, 0.2..1.0.
+        val uiZoom = remember { l2.t_2.G(1f) as l2.z0_2 }
         // A change in preview stabilization support rebuilds this state, which drops earlier
         // per-capture values back to null.
         val stabilizationState = remember(previewStabilization) {
@@ -1765,21 +1766,21 @@ object ImageSaveTracker {
 
         // Tracking only counts while the concurrent streams are active and the analysis use case is bound
         val trackingActive = concurrentActive && faceTrackingBound.value
-        // The face count is reset to 0 whenever tracking is not active, so no stale count stays on
-        // screen.
+        // The faces are reset to the empty frame whenever tracking is not active, so no stale faces
+        // stay on screen.
         LaunchedEffect(concurrentActive, faceTrackingBound.value, false) {
             if (streamPolicyFallback || !trackingActive) {
-                currentOnFaceNumberChange.value(0)
+                currentOnFacesChange.value(TrackedFacesFrame.EMPTY)
             }
         }
         LaunchedEffect(false, previewHost, previewPhysicalId, lensMode) {
             faceAnalyzer.resetTracking()
         }
-        // A new selector, lens mode, session or tracking flag starts the analyzer fresh and zeroes
-        // the reported count.
+        // A new selector, lens mode, session or tracking flag starts the analyzer fresh and clears
+        // the reported faces.
         LaunchedEffect(cameraSelector, faceTrackingEnabled, lensMode, sessionKey) {
             faceAnalyzer.resetTracking()
-            currentOnFaceNumberChange.value(0)
+            currentOnFacesChange.value(TrackedFacesFrame.EMPTY)
         }
 
         // Binding
@@ -1862,12 +1863,14 @@ object ImageSaveTracker {
             usingFallback.value,
             stabilizationState.value
         ) {
-            uiZoom.value = linearZoom.coerceIn(0.2f, 1.0f)
-            onZoomChange(uiZoom.value)
+            // The lens' zoom ratio goes to the camera within its range (a front camera keeps its own);
+            // the crop coverage left over goes to onZoomChange.
+            (ZoomStateCollector(linearZoom, cameraSelector.lensFacing == CameraSelector.LENS_FACING_FRONT, previewScale,
+                ae.d_2<Any?, Unit> { onZoomChange(it as Float) }, ae.d_2<Any?, Unit> { }, lensMode, cameraId, previewPhysicalId,
+                capturePhysicalId, l2.t_2.G(camera.value?.let { z.l_2(it) }), uiZoom, l2.t_2.G(boundCameraId.value),
+                l2.t_2.G(activeCaptureId.value), l2.t_2.G(usingFallback.value), l2.t_2.G(stabilizationState.value),
+                l2.t_2.G(previewSize.value), l2.t_2.G(captureSize.value), null) as suspend CoroutineScope.() -> Any?)(this)
             onStabilizationChange(stabilizationState.value)
-        }
-        LaunchedEffect(camera.value, previewHost, previewSettings, uiZoom.value) {
-            camera.value?.cameraControl?.setLinearZoom(uiZoom.value)
         }
         LaunchedEffect(camera.value, exposure) {
             // Exposure is rounded to the nearest whole index, so 1.6 becomes 2 and -0.4 becomes 0.

@@ -223,6 +223,77 @@ public class CameraTest {
         }
     }
 
+    /** Zoom: the main lens opens at its own 1x ratio, not at the camera's full zoom (4x here). */
+    @Test
+    public void lensOpensAtItsZoomRatio() throws Exception {
+        CameraCharacteristics c = bindableBackCamera(4.2f);
+        ((ShadowCameraCharacteristics) Shadow.extract(c)).set(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM, 4f);
+        Shadows.shadowOf((CameraManager) RuntimeEnvironment.getApplication().getSystemService(Context.CAMERA_SERVICE)).addCamera("0", c);
+        openCamera();
+        awaitLog("UseCase bound preview=");
+        for (int i = 0; i < 20; i++) awaitIdle();
+        CameraInfo info = ProcessCameraProvider.getInstance(RuntimeEnvironment.getApplication()).get(5, TimeUnit.SECONDS).getAvailableCameraInfos().get(0);
+        assertEquals(4f, info.getZoomState().getValue().getMaxZoomRatio(), 0.01f);
+        assertEquals(1f, info.getZoomState().getValue().getZoomRatio(), 0.01f);
+    }
+
+    /** Exposure: +2 EV on the back lens (index 12 of -12..12 in 1/6 EV) stays +2 EV on the front lens, index 6 of its -6..6 in 1/3 EV. */
+    @Test
+    public void exposureKeepsItsEvOnANarrowerLens() throws Exception {
+        CameraManager manager = (CameraManager) RuntimeEnvironment.getApplication().getSystemService(Context.CAMERA_SERVICE);
+        Shadows.shadowOf(manager).addCamera("0", exposureCamera(CameraCharacteristics.LENS_FACING_BACK, 12, 6));
+        Shadows.shadowOf(manager).addCamera("1", exposureCamera(CameraCharacteristics.LENS_FACING_FRONT, 6, 3));
+        Activity activity = openCamera();
+        awaitLog("UseCase bound preview=");
+        for (int i = 0; i < 100 && exposureRange(activity).getEndInclusive() > 12.01f; i++) awaitIdle();
+        Screen.act(ScreenHost.nodes(activity), SemanticsProperties.INSTANCE.getContentDescription(), "Exposure", SemanticsActions.INSTANCE.getSetProgress(), 12f);
+        ScreenHost.click(activity, "⟳");
+        CameraInfo front = ProcessCameraProvider.getInstance(RuntimeEnvironment.getApplication()).get(5, TimeUnit.SECONDS).getAvailableCameraInfos().stream()
+                .filter(i -> i.getLensFacing() == androidx.camera.core.CameraSelector.LENS_FACING_FRONT).findFirst().get();
+        for (int i = 0; i < 100 && front.getExposureState().getExposureCompensationIndex() != 6; i++) awaitIdle();
+        assertEquals(6, front.getExposureState().getExposureCompensationIndex());
+        assertEquals(6f, exposureSlider(activity).getCurrent(), 0.01f);
+    }
+
+    /** Flash capture: once the freeze capture's frame is saved, its capture file is gone from the cache. */
+    @Test
+    @Config(shadows = {DisplayContext.class, MadeUpCapture.class}, instrumentedPackages = "androidx.camera.core.ImageCapture")
+    public void flashCaptureLeavesNoFreezeFile() throws Exception {
+        Shadows.shadowOf((CameraManager) RuntimeEnvironment.getApplication().getSystemService(Context.CAMERA_SERVICE)).addCamera("0", bindableBackCamera(4.2f));
+        Activity activity = openCamera();
+        CompressMediaStore store = CompressMediaStore.install();
+        awaitLog("UseCase bound preview=");
+        ScreenHost.click(activity, "Flash");
+        Screen.act(ScreenHost.nodes(activity), SemanticsProperties.INSTANCE.getContentDescription(), "Shutter", SemanticsActions.INSTANCE.getOnClick(), null);
+        for (int i = 0; i < 100 && store.count("relative_path='Pictures/Photoo/Camera' AND is_pending=0") == 0; i++) awaitIdle();
+        String[] files = new File(RuntimeEnvironment.getApplication().getCacheDir(), "camera").list();
+        assertTrue(files == null || java.util.Arrays.stream(files).noneMatch(f -> f.startsWith("capture_")));
+    }
+
+    /** Tracked faces: a frame with one steady face from the face analyzer reaches the screen's faces, and beauty gets ready. */
+    @Test
+    @Config(shadows = {DisplayContext.class, HeldAnalyzer.class}, instrumentedPackages = "androidx.camera.core.ImageAnalysis")
+    public void trackedFacesReachTheScreen() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("color_card_camera_ui_prefs", Context.MODE_PRIVATE).edit().putBoolean("beauty_enabled", true).commit();
+        Shadows.shadowOf((CameraManager) RuntimeEnvironment.getApplication().getSystemService(Context.CAMERA_SERVICE)).addCamera("0", bindableBackCamera(4.2f));
+        openCamera();
+        for (int i = 0; i < 100 && HeldAnalyzer.analyzer == null; i++) awaitIdle();
+        TrackedFace face = new TrackedFace(new NormalizedRect(0.3f, 0.3f, 0.6f, 0.6f), List.of(), 1, List.of(), null);
+        ((FaceTrackingAnalyzer) HeldAnalyzer.analyzer).config.invoke(new TrackedFacesFrame(1L, 320, 240, List.of(face), false, 3));
+        awaitLog("Beauty state enabled=true active=true reason=ready faces=1");
+    }
+
+    /** The camera's frame analysis: the analyzer is held, as no frame comes to it here. */
+    @Implements(className = "androidx.camera.core.ImageAnalysis", isInAndroidSdk = false)
+    public static class HeldAnalyzer {
+        static androidx.camera.core.ImageAnalysis.Analyzer analyzer;
+
+        @Implementation
+        protected void setAnalyzer(Executor executor, androidx.camera.core.ImageAnalysis.Analyzer analyzer) {
+            HeldAnalyzer.analyzer = analyzer;
+        }
+    }
+
     /** The camera device's still capture: a 40x30 frame written sideways (EXIF rotation 90) to the requested file. */
     @Implements(className = "androidx.camera.core.ImageCapture", isInAndroidSdk = false)
     public static class MadeUpCapture {
@@ -279,10 +350,23 @@ public class CameraTest {
         return null;
     }
 
+    private static CameraCharacteristics exposureCamera(int facing, int range, int stepsPerEv) {
+        CameraCharacteristics c = bindableBackCamera(4.2f);
+        ShadowCameraCharacteristics s = Shadow.extract(c);
+        s.set(CameraCharacteristics.LENS_FACING, facing);
+        s.set(CameraCharacteristics.CONTROL_AE_COMPENSATION_RANGE, new Range<>(-range, range));
+        s.set(CameraCharacteristics.CONTROL_AE_COMPENSATION_STEP, new Rational(1, stepsPerEv));
+        return c;
+    }
+
     private static kotlin.ranges.ClosedFloatingPointRange<Float> exposureRange(Activity activity) {
+        return exposureSlider(activity).getRange();
+    }
+
+    private static androidx.compose.ui.semantics.ProgressBarRangeInfo exposureSlider(Activity activity) {
         for (SemanticsNode node : ScreenHost.nodes(activity)) {
             List<String> described = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
-            if (described != null && described.contains("Exposure")) return node.getConfig().get(SemanticsProperties.INSTANCE.getProgressBarRangeInfo()).getRange();
+            if (described != null && described.contains("Exposure")) return node.getConfig().get(SemanticsProperties.INSTANCE.getProgressBarRangeInfo());
         }
         throw new AssertionError("no exposure slider");
     }
