@@ -26,6 +26,14 @@ private fun bs(b: Any?) = (b as? a1.j0_2)?.real ?: b as BorderStroke?
 private fun slot(f: Any?): (@Composable () -> Unit)? = f?.let { { content2(it) } }
 
 object s_2 {
+    /** ScrollableTabRow(selectedTabIndex, modifier, containerColor, contentColor, edgePadding, indicator, divider, tabs); a null indicator is the real default. */
+    @Suppress("DEPRECATION")
+    @JvmStatic fun l(index: Int, m: Modifier?, containerColor: Long, contentColor: Long, edgePadding: Float, indicator: Any?, divider: Any, tabs: Any, c: Any, changed: Int) = call(c) {
+        ScrollableTabRow(index, um(m), Color(containerColor.toULong()), Color(contentColor.toULong()), Dp(edgePadding),
+            if (indicator == null) { positions -> TabRowDefaults.SecondaryIndicator(with(TabRowDefaults) { Modifier.tabIndicatorOffset(positions[index]) }) }
+            else { positions -> content3(indicator, positions) }, { content2(divider) }) { content2(tabs) }
+    }
+
     /** SnackbarHost(hostState, modifier) (snackbar: the default) */
     @JvmStatic fun n(hostState: Any, m: Modifier?, snackbar: Any?, c: Any, changed: Int) = call(c) {
         if (snackbar == null) SnackbarHost((hostState as app.ui3.LoaderGate).real, um(m))

@@ -20,6 +20,9 @@ open class j(@JvmField val real: LazyGridScope) {
             l2.s_2.fn4(itemContent).invoke(l_2(this), i, currentComposer, 0)
         }
 
+    /** The same items under its readable name. */
+    fun items(count: Int, key: Any?, span: Any?, contentType: Any?, itemContent: Any) = r(count, key, span, contentType, itemContent)
+
     companion object {
         /** item(key, span, contentType, content) with the real default mask; span gets j1.v_2 and gives j1.d_2, content gets j1.l_2. */
         @JvmStatic fun q(scope: j, key: Any?, span: Any?, content: Any, mask: Int) =
@@ -27,5 +30,8 @@ open class j(@JvmField val real: LazyGridScope) {
                 if (mask and 2 != 0 || span == null) null else { { GridItemSpan(((span as Function1<Any?, Any?>).invoke(v_2(this)) as d_2).a.toInt()) } }) {
                 l2.s_2.fn3(content).invoke(l_2(this), currentComposer, 0)
             }
+
+        /** The same item under its readable name. */
+        @JvmStatic fun addHeaderItem(scope: j, key: Any?, span: Any?, content: Any, mask: Int) = q(scope, key, span, content, mask)
     }
 }

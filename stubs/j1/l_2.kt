@@ -3,4 +3,4 @@ package j1
 
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 
-class l_2(@JvmField val real: LazyGridItemScope) : grid.GridItemScope, lazygrid.LazyItemScope
+class l_2(@JvmField val real: LazyGridItemScope) : grid.GridItemScope, lazygrid.LazyItemScope, lazygrid.GridItemScope

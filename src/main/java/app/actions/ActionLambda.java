@@ -69,7 +69,7 @@ import app.ui5.ImageSaveTracker;
  * values whose types depend on kind, and each branch casts them back. A wrong pairing of kind and
  * fields fails with ClassCastException.
  */
-public final class ActionLambda implements ae.d_2, app.callbacks.ValueCallback {
+public final class ActionLambda implements ae.d_2, app.callbacks.ValueCallback, functions.ValueCallback {
 
     public final int kind;
 

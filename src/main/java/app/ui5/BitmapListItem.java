@@ -9,7 +9,6 @@ import functions.ClickHandler;
 import functions.Function4;
 import java.util.List;
 import java.util.Map;
-import lazylist.LazyItemScope;
 import runtime.Composer;
 import runtime.ComposerEmpty;
 
@@ -40,7 +39,8 @@ public final class BitmapListItem implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        LazyItemScope lazyItemScope = (LazyItemScope) obj;
+        // The item receiver: a lazy grid's (the filter browser) or a lazy row's (the filter strip).
+        Object lazyItemScope = obj;
         int intValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();

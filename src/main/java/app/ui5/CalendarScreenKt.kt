@@ -62,6 +62,10 @@ object CalendarScreenKt {
     @JvmField
     val COOL_FILTER: ComposableLambda = WARM_FILTER
 
+    // The divider slot of the filter browser's tab row (FilterBar): no line under the tabs.
+    @JvmField
+    val TAG_FILTER_FIRST: ae.f_2<Any?, Any?, Any?> = ae.f_2 { _, _ -> Unit }
+
     // MediaPager's default card slot (its contextMenu): draws nothing, the pages draw the item themselves.
     @JvmField
     val defaultContextMenu: ae.b_2 = ae.b_2 { _, _, _, _, _, _, _, _, _ -> Unit }

@@ -443,7 +443,11 @@ fun CameraScreenLayout(
             )
         }
         Column(Modifier.align(Alignment.BottomCenter).fillMaxWidth().padding(bottom = 32.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-            if (panelExpanded.value) Box(Modifier.fillMaxWidth().height(208.dp)) { CameraStylePanel(cameraState) }
+            if (panelExpanded.value) Box(Modifier.fillMaxWidth().height(208.dp)) {
+                CameraStylePanel(cameraState)
+                // The panel's close mark.
+                Text("✕", color = Color.White, modifier = Modifier.align(Alignment.TopStart).clickable { panelExpanded.value = false }.padding(12.dp))
+            }
             // The lens mist: off, or one of the mists.
             Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(8.dp), Arrangement.spacedBy(6.dp)) {
                 Text("Off", color = Color.White, fontSize = 10.sp, modifier = Modifier.alpha(if (mistMode.value == null) 1f else 0.5f)

@@ -7,11 +7,11 @@ import functions.ClickHandler;
 import functions.ContentFunction;
 import java.util.List;
 import java.util.Map;
-import lazylist.LazyItemScope;
+import lazygrid.LazyItemScope;
 import runtime.Composer;
 
 /**
- * Lazy-list item that draws the recent color entries. The highlighted entry is the palette id of
+ * Lazy-grid item that draws the recent color entries. The highlighted entry is the palette id of
  * the state's selected candidate, or null when no candidate is selected.
  */
 public final class ColorListItemContent implements ContentFunction {

@@ -1,6 +1,5 @@
 package app.ui5;
 
-import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -18,14 +17,14 @@ public final class FilterBar implements Function3 {
     public final PanelMode mode;
     public final List items;
     public final long gapMs;
-    public final MutableState selectedKey;
+    public final l2.z0_2 selectedKey;
     public final List sections;
-    public final TraceFilterCandidateState filterState;
+    public final ColorCardTraceFilterState filterState;
     public final List footers;
     public final Map labels;
     public final boolean isEnabled;
-    public final Function1 onSelect;
-    public final Function1 onDismiss;
+    public final ae.d_2 onSelect;
+    public final ae.d_2 onDismiss;
     public final List chips;
     public final long contentPadding;
     public final FilterSection theme;
@@ -33,14 +32,14 @@ public final class FilterBar implements Function3 {
     public FilterBar(PanelMode mode,
                      List items,
                      long edgePadding,
-                     MutableState selectedKey,
+                     l2.z0_2 selectedKey,
                      List sections,
-                     TraceFilterCandidateState filterState,
+                     ColorCardTraceFilterState filterState,
                      List footers,
                      Map labels,
                      boolean isEnabled,
-                     Function1 onSelect,
-                     Function1 onDismiss,
+                     ae.d_2 onSelect,
+                     ae.d_2 onDismiss,
                      List chips,
                      long contentPadding,
                      FilterSection theme

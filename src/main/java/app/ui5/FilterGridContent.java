@@ -33,8 +33,8 @@ public final class FilterGridContent implements ComposeCallbacks.ValueCallback {
     public final int columns;
     public final boolean compact;
     public final long seed;
-    public final ComposeCallbacks.ValueCallback onSelect;
-    public final ComposeCallbacks.ValueCallback onRemove;
+    public final ae.d_2 onSelect;
+    public final ae.d_2 onRemove;
     public final long traceId;
 
     /**
@@ -45,8 +45,8 @@ public final class FilterGridContent implements ComposeCallbacks.ValueCallback {
                              ColorCardTraceFilterState colorCardTraceFilterState,
                              FilterSection filterSection, MutableState mutableState, List items,
                              Map labels, int columns, boolean compact, long j,
-                             ComposeCallbacks.ValueCallback onSelect,
-                             ComposeCallbacks.ValueCallback onRemove, long j2) {
+                             ae.d_2 onSelect,
+                             ae.d_2 onRemove, long j2) {
         this.kind = panelMode;
         this.favoriteFilters = list;
         this.recentFilters = list2;

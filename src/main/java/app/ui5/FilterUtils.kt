@@ -23,6 +23,8 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Slider
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.shape.CircleShape
@@ -95,32 +97,48 @@ class TraceAnchorMapping(@JvmField val sourceAnchors: List<ColorCardTraceLab>, @
 object FilterUtils {
 
     /**
-     * The trace editor's filter strip: a row of filter cards (BitmapListItem: preview from previews by palette id, a star
-     * on favorites) over the panel colours; a tap picks the filter's palette id, a long press toggles its favourite; Close and,
-     * when given, Reset above it. Shown only while expanded.
+     * The filter browser sheet (the editor's FilterVisibilityContent, the camera's FilterEditorContent): a bar with the
+     * film-grain opener (when given) and the close mark over FilterBar, the tab row and the grid of the tab's filters. The
+     * tabs are "common" (the favourite and recent filters) while there are any, then one a source series; favorites and
+     * recents are palette ids. A tap hands the filter's palette id to onFilterSelected, a long press to onToggleFavorite.
      */
     @Composable @JvmStatic
     fun ShowFilterPanel(
-        state: ColorCardTraceFilterState, mode: PanelMode, filters: List<*>, favorites: List<*>, previews: Map<*, *>, expanded: Boolean,
-        backgroundColor: Long, contentColor: Long, accentColor: Long, dividerColor: Long, alpha: Float,
-        onReset: (() -> Any?)? = null, onDismiss: () -> Any?, onFilterSelected: (Any?) -> Any?, onToggleFavorite: (Any?) -> Any?,
+        state: ColorCardTraceFilterState, mode: PanelMode, favorites: List<*>, recents: List<*>, previews: Map<*, *>, expanded: Boolean,
+        background: Long, border: Long, text: Long, secondaryText: Long, alpha: Float,
+        onFilmGrain: (() -> Any?)? = null, onDismiss: () -> Any?, onFilterSelected: (Any?) -> Any?, onToggleFavorite: (Any?) -> Any?,
     ) {
         if (!expanded) return
-        val content = Color(contentColor.toULong())
-        Column(Modifier.fillMaxWidth().background(Color(backgroundColor.toULong()).copy(alpha = alpha)).padding(vertical = 8.dp)) {
+        val byId = state.candidates.associateBy { it.paletteId }
+        val favoriteFilters = favorites.mapNotNull { byId[it] }
+        val recentFilters = recents.mapNotNull { byId[it] }
+        val common = favoriteFilters.isNotEmpty() || recentFilters.isNotEmpty()
+        // A filter without a source series is listed under "filters".
+        fun tabKey(c: TraceFilterCandidate) = c.sourceTag ?: "filters"
+        val tabs = remember(state.candidates, common) {
+            (if (common) listOf(TraceFilterTab("common", "Common")) else emptyList()) +
+                state.candidates.map(::tabKey).distinct().map { TraceFilterTab(it, it) }
+        }
+        val selectedTab = remember { l2.t_2.G("common") }
+        // The tab shown: the one chosen before while it is still there, else "common", else the first.
+        LaunchedEffect(mode, tabs) { FilterSelectionCoroutine(mode, tabs, "common", common, selectedTab, null).s(Unit) }
+        val section = FilterSection(state.candidates.filter { tabKey(it) == selectedTab.value })
+        val shape = RoundedCornerShape(18.dp)
+        Column(Modifier.fillMaxWidth().background(Color(background.toULong()).copy(alpha = alpha), shape)
+            .border(1.dp, Color(border.toULong()), shape).padding(vertical = 8.dp)) {
             Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp), horizontalArrangement = Arrangement.End) {
-                if (onReset != null) TextButton(onClick = { onReset() }) { Text("Reset", color = content) }
-                TextButton(onClick = { onDismiss() }) { Text("Close", color = content) }
+                if (onFilmGrain != null) TextButton(onClick = { onFilmGrain() }) { Text("Grain", color = Color(text.toULong())) }
+                TextButton(onClick = { onDismiss() }) { Text("\u2715", color = Color(text.toULong())) }
             }
-            CompositionLocalProvider(LocalContentColor provides content) {
-                LazyRow(Modifier.fillMaxWidth().background(Color(dividerColor.toULong()).copy(alpha = 0.12f)),
-                    horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    i1.h_2.of(this).s(filters.size, null, { null }, BitmapListItem(accentColor, click(onFilterSelected), click(onToggleFavorite),
-                        filters, favorites, previews, state, true))
+            CompositionLocalProvider(LocalContentColor provides Color(secondaryText.toULong())) {
+                BoxWithConstraints(Modifier.fillMaxWidth().heightIn(max = 480.dp).padding(horizontal = 12.dp)) {
+                    FilterBar(mode, tabs, text, selectedTab, favoriteFilters, state, favorites, previews, true, click(onFilterSelected),
+                        click(onToggleFavorite), recentFilters, secondaryText, section).invoke(g1.w_2(this), l2.s_2.of(currentComposer), 0)
                 }
             }
         }
     }
+
     /**
      * The trace/filter panel of the photo editor: candidates are the saved colour cards (and, in Imitate,
      * the analysed reference palette) ranked by how well they fit the photo's colours, then the built-in LUT (HALD)
@@ -411,6 +429,49 @@ object FilterUtils {
         }
     }
 
+    /**
+     * The favourite filters at the head of the filter browser's "common" tab (ItemGridSection): their cards in rows of
+     * columns, the current one (activeId) in the accent colour, each in selected starred; a tap hands its palette id to
+     * onPick, a long press to onLongPress. Java calls it with its own composer and one changed word, so the body runs as a
+     * composable lambda.
+     */
+    @JvmStatic
+    fun FilterGallery(items: List<*>, activeId: String?, selected: Set<*>, previews: Map<*, *>, columns: Int, enabled: Boolean, accentColor: Long,
+                      highlightKey: String?, onPick: (Any?) -> Any?, onLongPress: (Any?) -> Any?, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = {
+        Column(Modifier.fillMaxWidth()) {
+            items.filterIsInstance<TraceFilterCandidate>().chunked(columns.coerceAtLeast(1)).forEach { row ->
+                Row(Modifier.fillMaxWidth()) {
+                    row.forEach { c ->
+                        Box(Modifier.weight(1f)) {
+                            PresetCard(c, previews[c.paletteId] as Bitmap?, c.paletteId == activeId, c.paletteId in selected, enabled, accentColor,
+                                { onPick(c.paletteId) }, { onLongPress(c.paletteId) })
+                        }
+                    }
+                    repeat(columns - row.size) { Box(Modifier.weight(1f)) }
+                }
+            }
+        }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit)(composer, 1)
+    }
+
+    /**
+     * The recently picked filters under the favourites of the filter browser's "common" tab (ColorListItemContent): one
+     * scrolling row of their cards, as [FilterGallery] draws them.
+     */
+    @Composable @JvmStatic
+    fun recentList(entries: List<*>, activeId: String?, selected: Set<*>, previews: Map<*, *>, enabled: Boolean, accentColor: Long,
+                   onSelect: (Any?) -> Any?, onLongPress: (Any?) -> Any?) {
+        LazyRow(Modifier.fillMaxWidth()) {
+            items(entries.filterIsInstance<TraceFilterCandidate>()) { c ->
+                PresetCard(c, previews[c.paletteId] as Bitmap?, c.paletteId == activeId, c.paletteId in selected, enabled, accentColor,
+                    { onSelect(c.paletteId) }, { onLongPress(c.paletteId) })
+            }
+        }
+    }
+
     /** The selected look's label as a chip at the bottom edge of the photo (image rect in view pixels); a tap opens or closes the filter list. */
     @Composable @JvmStatic
     fun BoxScope.TraceLensOverlay(title: String?, imageRect: f3.b_2, viewSize: Long, onClick: () -> Any?, modifier: Modifier?) {
@@ -489,6 +550,18 @@ object FilterUtils {
                 action(onClearReference), filterSheet, grainPicker)
             x0.a0_2.b(visible, with(scope) { Modifier.align(Alignment.BottomCenter) }.then(modifier ?: Modifier), null, null, "colorCardTracePanel",
                 content, currentComposer, 0)
+            // The filter sheet the footer's filter list opens: the favourite and recent ids as the stores publish them.
+            val context = LocalContext.current
+            val recentStore = remember(context) { ColorCardRecentStore.lock.getColorCardRecentStore(context) }
+            val favoriteStore = remember(context) { FavoriteFilterStore.Companion.getFavoriteFilterStore(context) }
+            val favoriteIds = remember { l2.t_2.G(emptyList<Any?>()) }
+            val recentIds = remember { l2.t_2.G(emptyList<Any?>()) }
+            LaunchedEffect(favoriteStore) { favoriteStore.favorites.collect { favoriteIds.value = it } }
+            LaunchedEffect(recentStore) { recentStore.recentState.collect { recentIds.value = it } }
+            val previews = remember { snapshots.SnapshotStateMap() }
+            x0.a0_2.b(filterSheet.value == true, with(scope) { Modifier.align(Alignment.BottomCenter) }.then(modifier ?: Modifier), null, null,
+                "colorCardFilterSheet", FilterVisibilityContent(state, panelMode, previews, true, PanelBackground, PanelBorder, PanelText,
+                    PanelSecondaryText, visuals, recentStore, favoriteStore, favoriteIds, recentIds, filterSheet, grainPicker), currentComposer, 0)
         }
         @Suppress("UNCHECKED_CAST")
         (body as (Composer, Int) -> Unit)(composer, 1)
@@ -584,8 +657,9 @@ object FilterUtils {
     }
 
     /**
-     * The Filter footer of the editor's bottom panel (ModeContentLambda): the looks as BitmapListItem cards (a tap
-     * picks one, a long press toggles it among the favourite filters) and the adjustment sliders. Java calls it with its
+     * The Filter footer of the editor's bottom panel (ModeContentLambda) and the camera's style panel: ☰ (onOpenFilters
+     * opens the filter sheet), the looks as BitmapListItem cards (a tap picks one, a long press toggles it among the
+     * favourite filters) and the adjustment sliders. Java calls it with its
      * own composer and its changed words, so the body runs as a composable lambda.
      */
     @JvmStatic
@@ -603,6 +677,8 @@ object FilterUtils {
             @Suppress("UNCHECKED_CAST")
             val onSelect = state.selectCandidate as ae.d_2<Any?, Any?>
             Column(Modifier.panelCard(shape, background, border).then(modifier ?: Modifier), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                // The filter sheet's opener.
+                TextButton(onClick = { onOpenFilters() }, Modifier.align(Alignment.End)) { Text("\u2630", color = Color(text.toULong())) }
                 CompositionLocalProvider(LocalContentColor provides Color(text.toULong())) {
                     LazyRow(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
                         i1.h_2.of(this).s(state.candidates.size, null, { null }, BitmapListItem(Accent.value.toLong(), onSelect,

@@ -6,8 +6,8 @@ import java.util.Set;
 
 /**
  * Two call shapes share this class, chosen by caseIndex. Cases 0–2 call drawHoverImageLayer (its
- * restart block), and any other value is the recent-list shape, whose FilterUtils.recentList is
- * absent, so it throws. Fields are typed Object and cast back in n, so the constructor used must
+ * restart block), and any other value is the recent-list shape (FilterUtils.recentList's restart
+ * block). Fields are typed Object and cast back in n, so the constructor used must
  * match the branch taken.
  */
 public final class ImageLayerBlock implements ae.f_2 {
@@ -117,8 +117,8 @@ public final class ImageLayerBlock implements ae.f_2 {
                 l2.s_2 composer4 = (l2.s_2) obj;
                 ((Number) obj2).intValue();
                 int iUpdateChangedFlags4 = l2.t_2.U(1);
-                // FilterUtils.recentList is absent, and nothing builds this shape.
-                throw new IllegalStateException("kind " + this.caseIndex + " has no body");
+                FilterUtils.recentList(list, str, set, map, this.enabled, this.timeoutMillis, valueCallback, valueCallback2, composer4, iUpdateChangedFlags4);
+                break;
             }
         }
         return md.m_2.a;

@@ -2585,59 +2585,59 @@ fun CameraStylePanel(
         val adjustments = defaultFilterAdjustments(false)
         val previewConfig = state.toPreviewConfig(1, 1, emptyList(), adjustments)
         val selected = state.selectedFilter
-        FilterPanelState(
-            FilterPanelMode.Filter,
+        ColorCardTraceFilterState(
+            PanelMode.Filter,
+            false,
+            false,
+            state.isComparing,
             true,
-            presetsRemote.isNotEmpty(),
-            presetsRemote.isNotEmpty(),
-            false,
-            selected != null,
-            false,
-            selected != null,
+            selected == null,
+            state.isGridVisible,
+            true,
+            state.previewBitmap,
+            emptyList<Any?>(),
+            emptyList<Any?>(),
             null,
-            emptyList(),
-            selected?.options ?: emptyList(),
-            null,
-            state.filters,
-            state.selectedIndex,
+            state.looks,
+            state.looks.indexOf(selected),
             selected,
             false,
             null,
-            emptyList(),
+            emptyList<Any?>(),
             null,
             previewConfig,
             false,
-            FilterAdjustments(),
-            state.isComparing,
-            state.isGridVisible,
-            state.looks,
-            state.selectedLook,
-            state.previewBitmap,
-            SelectionMode.SinglePoint,
+            adjustments.portraitAdjustments,
+            state.filmGrainEnabled,
+            false,
+            state.filmGrainAssets,
+            state.selectedFilmGrainAsset,
+            state.selectedFilmGrainBitmap,
+            app.bratavio.RevealPattern.SinglePoint,
             state.intensity,
             state.toneSettings,
-            state.contrast,
-            state.brightness,
-            state.saturation,
-            state.warmth,
             state.sharpness,
-            true,
-            selected?.kind != ItemType.PixelPoster,
-            state.onFilterSelected,
-            {},
-            state.onSectionChange,
-            state.onAdjustmentChange,
-            state.onPresetSelected,
-            state.onLookSelected,
-            state.onTemplateSelected,
-            state.onHistorySelected,
-            {},
-            {},
-            {},
-            state.onToggle,
+            state.saturation,
+            state.brightness,
+            state.intensity,
+            0f,
+            false,
+            false,
             state.onExpandChange,
-            state.onClose,
             {},
+            state.onFilterSelected,
+            state.onAdjustmentChange,
+            state.onSharpnessChange,
+            state.onSaturationChange,
+            state.onBrightnessChange,
+            state.onIntensityChange,
+            noAdjustment,
+            noAdjustment,
+            noAdjustment,
+            state.onToggle,
+            state.onFilmGrainSelected,
+            state.onFilmGrainRefresh,
+            noAdjustment,
             state.onReset,
             {}
         )
@@ -2648,13 +2648,15 @@ fun CameraStylePanel(
     val border = Color.White.copy(alpha = 0.1f)
     val primaryText = Color.White.copy(alpha = 0.96f)
     val secondaryText = Color.White.copy(alpha = 0.56f)
-    val showSheet = remember { mutableStateOf(false) }
-    // Repositories are fetched again only if the context changes.
-    val settingsRepository = remember(context) { CameraSettingsRepository.getInstance(context) }
-    val historyRepository = remember(context) { StyleHistoryRepository.getInstance(context) }
-    val settings = settingsRepository.settings.collectAsState()
-    val history = historyRepository.entries.collectAsState()
-    val sheetVisible = showSheet.value
+    val showSheet = remember { l2.t_2.G(false) }
+    // The stores are fetched again only if the context changes.
+    val favoriteStore = remember(context) { FavoriteFilterStore.Companion.getFavoriteFilterStore(context) }
+    val recentStore = remember(context) { ColorCardRecentStore.lock.getColorCardRecentStore(context) }
+    val favorites = remember { l2.t_2.G(emptyList<Any?>()) }
+    val recents = remember { l2.t_2.G(emptyList<Any?>()) }
+    LaunchedEffect(favoriteStore) { favoriteStore.favorites.collect { favorites.value = it } }
+    LaunchedEffect(recentStore) { recentStore.recentState.collect { recents.value = it } }
+    val sheetVisible = showSheet.value == true
 
     // Candidates with the "camera_style:" prefix are camera styles, the rest are looks.
     val candidates = state.filters
@@ -2693,36 +2695,37 @@ fun CameraStylePanel(
         }
     }
 
-    FilterPanel(
+    FilterUtils.showFilterPanel(
         filterController,
         true,
         shape,
-        background,
-        border,
-        primaryText,
-        secondaryText,
+        background.value.toLong(),
+        border.value.toLong(),
+        primaryText.value.toLong(),
+        secondaryText.value.toLong(),
         RunState.Idle,
         false,
         {},
         {},
         { showSheet.value = true },
         state.onToggle,
-        state.onClose,
+        state.onFilmGrainRefresh,
         {},
         false,
-        true,
-        Modifier.fillMaxWidth().fillMaxHeight()
+        false,
+        Modifier.fillMaxWidth().fillMaxHeight(),
+        currentComposer, 0, 0, 0, 0
     )
 
-    if (showSheet.value) {
+    if (showSheet.value == true) {
         Dialog(
             onDismissRequest = { showSheet.value = false },
             properties = DialogProperties(usePlatformDefaultWidth = false)
         ) {
-            CameraStyleSheet(
-                filterController, state, previews, background, border, primaryText, secondaryText,
-                settingsRepository, historyRepository, settings, history, showSheet
-            )
+            FilterEditorContent(
+                filterController, state, previews, background.value.toLong(), border.value.toLong(), primaryText.value.toLong(),
+                secondaryText.value.toLong(), recentStore, favoriteStore, favorites, recents, showSheet
+            ).invoke(l2.s_2.of(currentComposer), 0)
         }
     }
 }

@@ -18,6 +18,7 @@ import androidx.exifinterface.media.ExifInterface;
 import androidx.camera.core.CameraInfo;
 import androidx.camera.core.TorchState;
 import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -39,6 +40,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowContextImpl;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDisplay;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
@@ -131,6 +133,56 @@ public class CameraTest {
         assertFalse(ScreenHost.texts(activity).contains("☰"));
         ScreenHost.click(activity, "Style");
         assertTrue(ScreenHost.texts(activity).toString(), ScreenHost.texts(activity).containsAll(List.of("☰", "✕")));
+    }
+
+    /** Style: a tile of the panel, then a pick in its \u2630 sheet, become the look the preview renders; the pick closes the sheet. */
+    @Test
+    public void stylePicksChangeThePreviewParams() {
+        Shadows.shadowOf((CameraManager) RuntimeEnvironment.getApplication().getSystemService(Context.CAMERA_SERVICE)).addCamera("0", bindableBackCamera(4.2f));
+        Activity activity = openCamera();
+        awaitLog("UseCase bound preview=");
+        ScreenHost.click(activity, "Style");
+        laidOut(activity);
+        PreviewView view = previewView(activity.getWindow().getDecorView());
+        assertTrue(view.renderer.params.haldEnabled);
+        ScreenHost.click(activity, "#101A");
+        assertFalse(view.renderer.params.haldEnabled);
+        float blend = view.renderer.params.blendStrength;
+        ScreenHost.click(activity, "\u2630");
+        laidOut(activity);
+        ScreenHost.click(activity, "#105A");
+        assertNotEquals(blend, view.renderer.params.blendStrength, 1e-6f);
+        assertFalse(laidOut(activity).contains("#105A"));
+    }
+
+    /** Style: the panel's strength slider sets the strength the preview renders the look with. */
+    @Test
+    public void styleStrengthSliderChangesThePreviewParams() {
+        Shadows.shadowOf((CameraManager) RuntimeEnvironment.getApplication().getSystemService(Context.CAMERA_SERVICE)).addCamera("0", bindableBackCamera(4.2f));
+        Activity activity = openCamera();
+        awaitLog("UseCase bound preview=");
+        ScreenHost.click(activity, "Style");
+        PreviewView view = previewView(activity.getWindow().getDecorView());
+        assertEquals(0.5f, view.renderer.params.haldStrength, 1e-6f);
+        setSlider(activity, "Strength", 0.9f);
+        assertEquals(0.9f, view.renderer.params.haldStrength, 1e-6f);
+    }
+
+    /** Style: \u2715 on the \u2630 sheet closes the sheet, \u2715 on the panel closes the panel. */
+    @Test
+    public void styleCloseMarksClose() {
+        Shadows.shadowOf((CameraManager) RuntimeEnvironment.getApplication().getSystemService(Context.CAMERA_SERVICE)).addCamera("0", bindableBackCamera(4.2f));
+        Activity activity = openCamera();
+        ScreenHost.click(activity, "Style");
+        ScreenHost.click(activity, "\u2630");
+        assertTrue(ScreenHost.texts(activity).contains("filters"));
+        Screen.act(Screen.nodes(ShadowDialog.getLatestDialog().getWindow().getDecorView()), SemanticsProperties.INSTANCE.getText(), "\u2715",
+                SemanticsActions.INSTANCE.getOnClick(), null);
+        List<String> texts = ScreenHost.texts(activity);
+        assertTrue(texts.contains("\u2630"));
+        assertFalse(texts.contains("filters"));
+        ScreenHost.click(activity, "\u2715");
+        assertFalse(ScreenHost.texts(activity).contains("\u2630"));
     }
 
     /** Exposure: the slider sets the bound camera's exposure compensation index. */
@@ -266,6 +318,29 @@ public class CameraTest {
         s.set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder()
                 .addOutputSize(0x21, new Size(4032, 3024)).addOutputSize(0x22, new Size(320, 240)).addOutputSize(0x23, new Size(320, 240)).build());
         return c;
+    }
+
+    static List<String> laidOut(Activity a) {
+        for (android.view.View v : Screen.composeRoots(Screen.windows())) ((androidx.compose.ui.node.Owner) v).measureAndLayout(true);
+        return ScreenHost.texts(a);
+    }
+
+    // The slider laid out after the label.
+    @SuppressWarnings("unchecked")
+    private static void setSlider(Activity activity, String label, float value) {
+        for (SemanticsNode node : ScreenHost.nodes(activity)) {
+            if (!Screen.texts(List.of(node)).equals(List.of(label))) continue;
+            boolean after = false;
+            for (SemanticsNode sibling : node.getParent().getChildren()) {
+                after |= sibling.getId() == node.getId();
+                AccessibilityAction<?> set = sibling.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getSetProgress(), () -> null);
+                if (!after || set == null) continue;
+                ((kotlin.jvm.functions.Function1<Float, Boolean>) set.getAction()).invoke(value);
+                Screen.idle();
+                return;
+            }
+        }
+        throw new AssertionError("no " + label + " slider");
     }
 
     private static PreviewView previewView(android.view.View v) {
