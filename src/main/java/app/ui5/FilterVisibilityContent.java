@@ -107,7 +107,7 @@ public final class FilterVisibilityContent implements Function3 {
             objQ3 = new UiLambda(this.filterMode, colorCardRecentStore, colorCardTraceFilterState, mutableState, 12);
             composer.updateRememberedValue(objQ3);
         }
-        Function1 function13 = (Function1) objQ3;
+        ae.d_2 function13 = (ae.d_2) objQ3;
         FavoriteFilterStore favoriteFilterStore = this.textStyles;
         // The palette action is rebuilt only when the textStyles store instance changes.
         boolean zH3 = composer.changedInstance(favoriteFilterStore);
