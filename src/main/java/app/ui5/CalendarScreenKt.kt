@@ -36,6 +36,10 @@ import com.bridarix.app.AppLanguage
 import composables.ComposableLambda
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.systemBarsPadding
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.foundation.background
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.boundsInRoot
@@ -89,11 +93,16 @@ object CalendarScreenKt {
         val swipeRight = remember { l2.t_2.G(settings.getSwipeRightAction()) }
         val swipeUp = remember { l2.t_2.G(settings.getSwipeUpAction()) }
         val deletionMode = remember { l2.t_2.G(settings.getDeletionMode()) }
-        // Haptics (on unless stored off): the Settings switch (SettingsChangeHandler kind 14) stores it; the root follows the store.
+        // Haptics (on unless stored off): the Settings switch (SettingsChangeHandler kind 14) stores it; the root follows the store,
+        // as it does for the language the home's language page (PreferenceAction mode 1) stores.
         val haptics = remember { l2.t_2.G(settings.prefs.getBoolean("haptics_enabled", true)) }
         DisposableEffect(settings) {
             val listener = SharedPreferences.OnSharedPreferenceChangeListener { prefs, key ->
                 if (key == "haptics_enabled") haptics.value = prefs.getBoolean(key, true)
+                if (key == "language_code") {
+                    settings.language = null
+                    language.value = settings.getLanguage()
+                }
             }
             settings.prefs.registerOnSharedPreferenceChangeListener(listener)
             onDispose { settings.prefs.unregisterOnSharedPreferenceChangeListener(listener) }
@@ -395,6 +404,41 @@ object CalendarScreenKt {
                 color = if (selected) scheme.onPrimaryContainer else scheme.onSurface)
             if (folder.count > 0) androidx.compose.material3.Text(folder.count.toString(),
                 style = MaterialTheme.typography.labelSmall, color = scheme.onSurfaceVariant)
+        }
+    }
+
+    /**
+     * The deletion-mode page after onboarding: a back row over the deletion-mode card; a pick goes to onSelect
+     * (PreferenceLambda kind 1 stores it), back to onBack.
+     */
+    @JvmStatic
+    @Composable
+    fun ModeSelection(selected: String, onSelect: (String) -> Any?, onBack: () -> Any?, modifier: z2.r_2?) {
+        androidx.activity.compose.BackHandler { onBack() }
+        androidx.compose.foundation.layout.Column((modifier?.let { z2.r_2.un(it) } ?: androidx.compose.ui.Modifier)
+            .fillMaxSize().systemBarsPadding().padding(horizontal = 16.dp)) {
+            androidx.compose.material3.IconButton(onClick = { onBack() }, modifier = androidx.compose.ui.Modifier.padding(vertical = 8.dp)) {
+                Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = Languages.LocalStrings.current.back)
+            }
+            DeletionModeCard(selected, onSelect)
+        }
+    }
+
+    /**
+     * The deletion-mode card (SettingsSectionContent2's default variant in a Card): its title, the reassurance and
+     * the recycle-bin and direct-deletion cards, the one of mode selected; a pick hands "recycle_bin" or
+     * "direct_delete" to onSelect.
+     */
+    @JvmStatic
+    @Composable
+    fun DeletionModeCard(mode: String, onSelect: (String) -> Any?) {
+        val language = Languages.LocalLanguage.current
+        val onPick = remember(onSelect) { ae.d_2<Any?, Any?> { onSelect(it as String) } }
+        val body = SettingsSectionContent2(Languages.LocalStrings.current, LocaleStrings2.stringsFor(language), mode, onPick,
+            Languages.LocalDarkTheme.current)
+        androidx.compose.material3.Card(androidx.compose.ui.Modifier.fillMaxWidth(),
+            shape = androidx.compose.foundation.shape.RoundedCornerShape(24.dp)) {
+            l2.s_2.fn3(body).invoke(g1.z_2(this), currentComposer, 0)
         }
     }
 

@@ -288,21 +288,12 @@ object ChartHelpers {
         }
     }
 
-    /** Deletion-mode page: recycle bin ("recycle_bin") or direct deletion ("direct_delete"). */
+    /** Deletion-mode page: the deletion-mode card, recycle bin ("recycle_bin") or direct deletion ("direct_delete"). */
     @JvmStatic
     @Composable
     fun LanguageHeader(deletionMode: String, onDeletionModeChange: (String) -> Any?) {
-        val strings = LocalStrings.current
-        Column(Modifier.fillMaxSize(), horizontalAlignment = Alignment.CenterHorizontally) {
-            Text(strings.deleteModeTitle, style = MaterialTheme.typography.headlineMedium, fontWeight = FontWeight.Bold,
-                textAlign = TextAlign.Center)
-            Spacer(Modifier.height(16.dp))
-            ChoiceRow(strings.recycleBinModeTitle, strings.recycleBinModeDesc, deletionMode == "recycle_bin") {
-                onDeletionModeChange("recycle_bin")
-            }
-            ChoiceRow(strings.directDeleteModeTitle, strings.directDeleteModeDesc, deletionMode == "direct_delete") {
-                onDeletionModeChange("direct_delete")
-            }
+        Column(Modifier.fillMaxSize(), verticalArrangement = Arrangement.Center) {
+            CalendarScreenKt.DeletionModeCard(deletionMode, onDeletionModeChange)
         }
     }
 

@@ -11,7 +11,7 @@ import strings.Intrinsics;
  * This is a preference change callback. Mode 0 takes a Boolean for quick organize mode, and any
  * other mode takes an AppLanguage.
  */
-public final class PreferenceAction implements ValueCallback {
+public final class PreferenceAction implements ValueCallback, ae.d_2 {
     public final int mode;
     public final PreferencesManager prefs;
     public final MutableState state;
@@ -23,6 +23,10 @@ public final class PreferenceAction implements ValueCallback {
         this.state = mutableState;
         this.changed = mutableState2;
     }
+
+    // PreferenceLambda casts its language pick (mode 1) to ae.d_2.
+    @Override
+    public final Object c(Object obj) { return invoke(obj); }
 
     @Override
     public final Object invoke(Object obj) {

@@ -9,14 +9,14 @@ import com.bridarix.app.AppLanguage;
 public final class PreferenceLambda implements ae.f_2 {
 
     public final int kind;
-    public final CameraSession controller;
+    public final PreferencesManager controller;
     public final l2.z0_2 valueState;
     public final l2.z0_2 selectedState;
 
     /**
      * Stores fields in parameter order, with valueState first and controller second.
      */
-    public PreferenceLambda(l2.z0_2 valueState, CameraSession controller, l2.z0_2 selectedState, int kind) {
+    public PreferenceLambda(l2.z0_2 valueState, PreferencesManager controller, l2.z0_2 selectedState, int kind) {
         this.kind = kind;
         this.valueState = valueState;
         this.controller = controller;
@@ -27,7 +27,7 @@ public final class PreferenceLambda implements ae.f_2 {
      * Takes the controller first. The nested instances built in kind 0 and in the default branch
      * use this form, so their arguments land in swapped fields.
      */
-    public PreferenceLambda(CameraSession controller, l2.z0_2 valueState, l2.z0_2 selectedState, int kind) {
+    public PreferenceLambda(PreferencesManager controller, l2.z0_2 valueState, l2.z0_2 selectedState, int kind) {
         this.kind = kind;
         this.controller = controller;
         this.valueState = valueState;
@@ -59,7 +59,7 @@ public final class PreferenceLambda implements ae.f_2 {
                     // screenVisibleState as its selectedState. So kind 2 reads the language from
                     // what is selectedState here.
                     t2.e_2 contentLambda = t2.j.c(1533779729, new PreferenceLambda(controller, selectedState, screenVisibleState, 2), composer);
-                    AnimatedScreens.AnimatedBackAction(isDarkMode, false, (ae.a_2) closeAction, contentLambda, composer, 3456, 2);
+                    MediaComposables.AnimatedBackAction(isDarkMode, false, (ae.a_2) closeAction, contentLambda, composer, 3456, 2);
                 } else {
                     composer.W();
                 }
@@ -72,7 +72,7 @@ public final class PreferenceLambda implements ae.f_2 {
                 if (composer2.T(changedFlags2 & 1, (changedFlags2 & 3) != 2)) {
                     l2.z0_2 selectedState2 = valueState;
                     String selectedValue = (String) selectedState2.getValue();
-                    CameraSession controller2 = controller;
+                    PreferencesManager controller2 = controller;
                     
                     boolean hasChanged = composer2.h(controller2);
                     Object onSelect = composer2.Q();
@@ -106,7 +106,7 @@ public final class PreferenceLambda implements ae.f_2 {
                 if (composer3.T(changedFlags3 & 1, (changedFlags3 & 3) != 2)) {
                     l2.z0_2 languageState = valueState;
                     AppLanguage currentLanguage = (AppLanguage) languageState.getValue();
-                    CameraSession controller3 = controller;
+                    PreferencesManager controller3 = controller;
                     
                     boolean hasController = composer3.h(controller3);
                     Object onLanguageChange = composer3.Q();
@@ -149,7 +149,7 @@ public final class PreferenceLambda implements ae.f_2 {
                     // Nested kind 1 receives selectedState as its String source and languageState2
                     // as its selectedState, the same swap as in kind 0.
                     t2.e_2 languageContent = t2.j.c(302487186, new PreferenceLambda(controller, selectedState, languageState2, 1), composer4);
-                    AnimatedScreens.AnimatedBackAction(isLanguageScreen, false, (ae.a_2) closeAction2, languageContent, composer4, 3456, 2);
+                    MediaComposables.AnimatedBackAction(isLanguageScreen, false, (ae.a_2) closeAction2, languageContent, composer4, 3456, 2);
                 } else {
                     composer4.W();
                 }

@@ -12,7 +12,7 @@ import java.util.List;
  * No-argument callback whose variant picks one action on state. Cases 7 and 9 return a Boolean
  * instead of Unit.INSTANCE, so they act as checks, not actions.
  */
-public final class StateResetAction implements functions.Action0 {
+public final class StateResetAction implements functions.Action0, ae.a_2 {
     public final int variant;
     public final MutableState state;
 
@@ -20,6 +20,10 @@ public final class StateResetAction implements functions.Action0 {
         this.variant = variant;
         this.state = state;
     }
+
+    // PreferenceLambda casts its deletion-mode back (kind 5) to ae.a_2.
+    @Override
+    public final Object a() { return invoke(); }
 
     @Override
     public final Object invoke() {

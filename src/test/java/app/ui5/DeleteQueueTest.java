@@ -9,6 +9,7 @@ import android.content.SharedPreferences;
 import androidx.activity.ComponentActivity;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import com.bridarix.app.Screen;
 import java.util.List;
 import org.junit.Test;
@@ -59,6 +60,23 @@ public class DeleteQueueTest {
         assertTrue(ms.calls.contains("call create_trash_request"));
         ms.confirm(a, "UPDATE files SET is_trashed=1 WHERE _id=3");
         assertTrue(prefs().getString("app_trash_info", "").startsWith("{\"3\":"));
+    }
+
+    @Test
+    public void deletionModeChosenOnTheHomeAfterOnboardingIsStoredAndDecidesTheDelete() {
+        DeckMediaStore ms = threePhotos();
+        prefs().edit().putString("pending_trash", "[1]").commit();
+        Activity a = DeckMediaStore.start();
+        Screen.click(a, "Deletion Mode");
+        DeckMediaStore.settle();
+        Screen.click(a, "Direct Delete Mode");
+        assertEquals("direct_delete", prefs().getString("deletion_mode", null));
+        Screen.act(Screen.nodes(a.getWindow().getDecorView()), SemanticsProperties.INSTANCE.getContentDescription(), "Back",
+                SemanticsActions.INSTANCE.getOnClick(), null);
+        DeckMediaStore.settle();
+        Screen.click(a, "Trash 1");
+        Screen.click(a, "Confirm Delete");
+        assertTrue(ms.calls.contains("call create_delete_request"));
     }
 
     @Test

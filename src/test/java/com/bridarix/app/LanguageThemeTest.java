@@ -1,6 +1,7 @@
 package com.bridarix.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -41,6 +42,19 @@ public class LanguageThemeTest {
         Screen.click(again, "Next");
         Frames.settle();
         assertEquals(List.of("한국어"), selected(again));
+    }
+
+    @Test
+    public void languagePickedOnTheHomeAfterOnboardingIsStoredAndShownAtOnce() {
+        app.ui5.DeckMediaStore.install().add("IMG_1.png", 1, System.currentTimeMillis() / 1000, "Camera");
+        Activity a = app.ui5.DeckMediaStore.start();
+        Screen.click(a, "Language");
+        app.ui5.DeckMediaStore.settle();
+        Screen.click(a, "한국어");
+        app.ui5.DeckMediaStore.settle();
+        assertEquals("ko", a.getSharedPreferences("photoo_prefs", 0).getString("language_code", null));
+        assertTrue(Screen.texts(a).contains(app.ui5.LocaleStrings2.stringsFor(AppLanguage.Korean).labPageTitle));   // the home, in Korean
+        assertFalse(Screen.texts(a).contains("Lab"));
     }
 
     @Test
