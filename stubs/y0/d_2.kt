@@ -23,10 +23,10 @@ object d_2 {
     @JvmStatic fun a(value: Float): c_2 = animation.Animatable(Animatable(value) as Animatable<Any?, AnimationVector>)
     /** The duration scale of the context's MotionDurationScale (1 when none). */
     @JvmStatic fun n(context: CoroutineContext): Float = context[MotionDurationScale]?.scaleFactor ?: 1f
-    /** spring(dampingRatio, stiffness, visibilityThreshold) with the real default mask. */
+    /** spring(dampingRatio, stiffness, visibilityThreshold: a boxed IntOffset as the real one) with the real default mask. */
     @JvmStatic fun r(dampingRatio: Float, stiffness: Float, threshold: Any?, mask: Int) = t0_2(spring(
         if (bit(mask, 0)) Spring.DampingRatioNoBouncy else dampingRatio, if (bit(mask, 1)) Spring.StiffnessMedium else stiffness,
-        if (bit(mask, 2)) null else threshold))
+        if (bit(mask, 2)) null else if (threshold is w4.j) threshold.real else threshold))
     /** tween(durationMillis, delayMillis, easing) with the real default mask. */
     @JvmStatic fun s(duration: Int, delay: Int, easing: Easing?, mask: Int) = tween<Any?>(if (bit(mask, 0)) 300 else duration, if (bit(mask, 1)) 0 else delay,
         if (bit(mask, 2) || easing == null) FastOutSlowInEasing else easing)

@@ -75,7 +75,7 @@ import app.ui5.CommonUtils;
 import app.ui5.ConditionalAction;
 import app.ui5.ExternalLinkAction;
 import app.ui5.GlobeIconRenderer;
-import app.ui5.LocalizedButtonLambda;
+import app.ui5.LocalizedRowContent;
 import app.ui5.SettingsRow;
 import app.ui5.AdvancedTextures;
 import app.ui5.NewPageStrings;
@@ -505,7 +505,7 @@ public final class ScreenContentLambda implements ae.g_2 {
                         composer.n0(action);
                     }
                     h2.s_2.b((ae.a_2) action, buttonModifier, false, buttonShape, buttonColors, elevation, border,
-                            contentPadding, t2.j.c(-1863206255, new LocalizedButtonLambda(strings, 15), composer), composer,
+                            contentPadding, t2.j.c(-1863206255, new LocalizedRowContent(strings, 0), composer), composer,
                             817889280, 260);
                     return unit;
                 }

@@ -51,6 +51,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
@@ -103,6 +104,8 @@ object ChartHelpers {
         val strings = LocalStrings.current
         var step by rememberSaveable { mutableIntStateOf(0) }
         val termsAccepted = remember { l2.t_2.G(false) }
+        // The state the permission button clears before it asks (WebViewStep kind 15); nothing on these pages reads it.
+        val pendingPermission = remember { l2.t_2.G(null) }
         // Once media reading is granted, Android 11+ asks for all-files access (direct deletion needs it).
         val manageStep = readGranted && Build.VERSION.SDK_INT >= 30
         val pages = OnboardingSteps(strings, language, callback(onLanguageSelected), manageStep, readGranted, manageGranted,
@@ -118,15 +121,21 @@ object ChartHelpers {
             ) { page ->
                 l2.s_2.fn4(pages).invoke(animation.AnimatedContentScope.of(this), page, currentComposer, 0)
             }
+            // The permission page's button (ScreenContentLambda kind 5) while the asked permission is not granted.
+            // Permissions can also be granted later (the main screen asks again), so Next stays available.
+            val askPermission = remember(manageStep) {
+                ae.a_2<Any?> { if (manageStep) openManageFilesSettings() else requestReadPermission() }
+            }
+            val permissionButton = ScreenContentLambda(Languages.LocalDarkTheme.current, askPermission, pendingPermission, strings, 5)
+            androidx.compose.animation.AnimatedVisibility(step == PERMISSION_STEP && !(if (manageStep) manageGranted else readGranted),
+                Modifier.padding(bottom = 12.dp)) {
+                l2.s_2.fn3(permissionButton).invoke(x0.b0_2(this), currentComposer, 0)
+            }
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                if (step > 0) TextButton(onClick = { step-- }) { Text(strings.onboardingBack) }
-                Spacer(Modifier.weight(1f))
-                // Permissions can also be granted later (the main screen asks again), so Next stays available.
-                if (step == PERMISSION_STEP && !(if (manageStep) manageGranted else readGranted)) {
-                    TextButton(onClick = { if (manageStep) openManageFilesSettings() else requestReadPermission() }) {
-                        Text(strings.onboardingPermissionButton)
-                    }
+                if (step > 0) TextButton(onClick = { step-- }) {
+                    l2.s_2.fn3(SettingsRow(strings, 25)).invoke(g1.d2.of(this), currentComposer, 0)
                 }
+                Spacer(Modifier.weight(1f))
                 if (step == LAST_STEP) {
                     Button(onClick = { onFinished() }) { Text(strings.onboardingStartButton) }
                 } else {
@@ -160,23 +169,20 @@ object ChartHelpers {
         }) { androidx.compose.material3.Text(it.toString(), color = androidx.compose.ui.graphics.Color(color.toULong()), style = style.real) }
     }
 
-    /** Welcome page: the app's icon over a title and a subtitle. */
+    /** Welcome page: the app's large icon over a title and a subtitle (CardContent kind 1), in a card. */
     @JvmStatic
     @Composable
-    fun InfoRow(title: String, subtitle: String) {
-        Column(Modifier.fillMaxSize(), verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
-            Image(painterResource(R.mipmap.ic_launcher_foreground), null, Modifier.size(120.dp))
-            Spacer(Modifier.height(16.dp))
-            Headline(title, subtitle)
-        }
-    }
+    fun InfoRow(title: String, subtitle: String) = OnboardingCard(CardContent(1, title, subtitle))
 
-    /** Closing page: title and subtitle. */
+    /** Closing page: the app's icon over a title and a subtitle (CardContent kind 2), in a card. */
     @JvmStatic
     @Composable
-    fun SubtitleRow(title: String, subtitle: String) {
-        Column(Modifier.fillMaxSize(), verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
-            Headline(title, subtitle)
+    fun SubtitleRow(title: String, subtitle: String) = OnboardingCard(CardContent(2, title, subtitle))
+
+    @Composable
+    private fun OnboardingCard(content: CardContent) {
+        Card(Modifier.fillMaxSize(), shape = RoundedCornerShape(24.dp)) {
+            l2.s_2.fn3(content).invoke(g1.z_2(this), currentComposer, 0)
         }
     }
 
@@ -377,11 +383,19 @@ object ChartHelpers {
     }
 
 
-    /** Settings' language page: a back row titled "language", then every AppLanguage; a pick applies at once. */
+    /**
+     * Settings' language page: a back row titled "language", then every AppLanguage, the current one first
+     * (LanguageListBuilder's rows on the theme's surface colour, with haptic feedback where haptics are on); a pick
+     * applies at once.
+     */
     @JvmStatic
     @Composable
     fun LanguageScreen(language: AppLanguage, onLanguageChange: (AppLanguage) -> Any?, onBack: () -> Any?) {
         val strings = LocalStrings.current
+        val rowColors = listOf(g3.t_2(MaterialTheme.colorScheme.surfaceVariant.value.toLong()))
+        val haptics = o3.a_2.of(LocalHapticFeedback.current)
+        val hapticsOn = Languages.LocalFeatureEnabled.current
+        val onPick = remember(onLanguageChange) { ae.d_2<Any?, Any?> { onLanguageChange(it as AppLanguage) } }
         BackHandler { onBack() }
         Column(Modifier.fillMaxSize().systemBarsPadding().padding(horizontal = 16.dp)) {
             Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
@@ -391,9 +405,7 @@ object ChartHelpers {
                 Text(strings.language, style = MaterialTheme.typography.titleLarge, fontWeight = FontWeight.SemiBold)
             }
             LazyColumn(Modifier.fillMaxWidth()) {
-                items(AppLanguage.entries) { item ->
-                    ChoiceRow(item.displayName, null, item == language) { onLanguageChange(item) }
-                }
+                LanguageListBuilder(language, rowColors, true, hapticsOn, haptics, onPick).populate(lazylist.LazyListScope(this))
             }
         }
     }

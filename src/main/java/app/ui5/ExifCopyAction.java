@@ -9,7 +9,7 @@ import model.Unit;
 /**
  * Click action that optionally triggers feedback and then hands the item to onSelect.
  */
-public final class ExifCopyAction implements ActionCallback {
+public final class ExifCopyAction implements ActionCallback, ae.a_2 {
     public final int variant;
 
     public final boolean feedbackEnabled;
@@ -27,6 +27,10 @@ public final class ExifCopyAction implements ActionCallback {
         this.onSelect = valueCallback;
         this.item = obj;
     }
+
+    // LanguagePickerItem casts its row's click (variant 3) to ae.a_2.
+    @Override
+    public final Object a() { return invoke(); }
 
     @Override
     public final Object invoke() {

@@ -8,7 +8,6 @@ import checks.Intrinsics;
 import app.collect.ArrayUtils;
 import composable.ComposableLambda;
 import functions.ClickHandler;
-import graphics.Shape;
 import app.gallery.IndexAccessor;
 import app.gallery.MappedFunction;
 import lazylist.LazyListBuilder;
@@ -23,10 +22,10 @@ public final class LanguageListBuilder implements ClickHandler {
     public final List languages;
     public final boolean showHeader;
     public final boolean isEnabled;
-    public final Shape onSelect;
-    public final ClickHandler onClick;
+    public final o3.a_2 onSelect;
+    public final ae.d_2 onClick;
 
-    public LanguageListBuilder(AppLanguage language, List languages, boolean showHeader, boolean isEnabled, Shape onSelect, ClickHandler onClick) {
+    public LanguageListBuilder(AppLanguage language, List languages, boolean showHeader, boolean isEnabled, o3.a_2 onSelect, ae.d_2 onClick) {
         this.language = language;
         this.languages = languages;
         this.showHeader = showHeader;
@@ -66,7 +65,7 @@ public final class LanguageListBuilder implements ClickHandler {
         int itemCount = sortedLanguages.size();
         ComposableLambda content = new ComposableLambda(renderer, true, 2039820996);
 
-        lazyListBuilder.items(itemCount, mapFn, indexAccessor, content);
+        lazyListBuilder.items(itemCount, mapFn, indexAccessor, (Object) content);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import com.bridarix.app.LocalizedStrings;
 /**
  * Label content of the app's text buttons and dialog actions: kind picks which localized string it
  * shows (button row scope; the scope itself is not read). The labels of kinds 0, 11 to 14, 16, 21,
- * 26 and 27 are drawn by SettingsRow.
+ * 26 and 27 are drawn by SettingsRow, and kind 15's by LocalizedRowContent.
  */
 public final class LocalizedButtonLambda implements ae.g_2 {
     public final LocalizedStrings strings;
@@ -29,8 +29,6 @@ public final class LocalizedButtonLambda implements ae.g_2 {
                 return this.strings.getConfirm();
             case 2:
                 return this.strings.getRecycleBinRestore();
-            case 15:
-                return this.strings.getOnboardingPermissionButton();
             default:
                 return this.strings.getDone();
         }
