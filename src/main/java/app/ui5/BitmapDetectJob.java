@@ -8,8 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * withContext block of BitmapHelper.processBitmap (kind 1: detection on the shared pool). No caller of
- * processBitmap exists and its detection step (DetectorInput, extractTextRegions) is absent.
+ * withContext block of BitmapHelper.processBitmap (kind 1: the face detection on the shared pool, BitmapDetectTextJob).
  */
 public final class BitmapDetectJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Bitmap bitmap;
@@ -33,6 +32,10 @@ public final class BitmapDetectJob extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object result) {
-        throw new IllegalStateException("kind " + this.kind + " has no body");
+        if (this.kind != 1) {
+            throw new IllegalStateException("kind " + this.kind + " has no body");
+        }
+        kotlin.ResultKt.throwOnFailure(result);
+        return BitmapDetectJobKt.BitmapDetectTextJob(this.bitmap, this);
     }
 }

@@ -7,7 +7,7 @@ import coroutines.DispatcherPool;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.collections.EmptyList;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
 
 public final class BitmapHelper {
@@ -18,7 +18,7 @@ public final class BitmapHelper {
      * Recycled or zero-sized bitmaps yield an empty list at once, without dispatching. isRecycled
      * is checked first. Any other bitmap goes to BitmapDetectJob on the shared pool.
      */
-    public static Object processBitmap(Bitmap bitmap, SuspendLambda continuation) {
+    public static Object processBitmap(Bitmap bitmap, Continuation continuation) {
         Object obj;
         if (bitmap.isRecycled() || bitmap.getWidth() <= 0 || bitmap.getHeight() <= 0) {
             obj = EmptyList.INSTANCE;

@@ -22,7 +22,6 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Slider
 import androidx.compose.foundation.layout.BoxScope
-import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.shape.CircleShape
@@ -59,7 +58,6 @@ import kotlinx.coroutines.launch
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.platform.LocalContext
 import android.graphics.BitmapFactory
@@ -73,16 +71,13 @@ import functions.ValueCallback
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import org.json.JSONArray
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.IntOffset
 import kotlin.math.abs
-import kotlin.math.cbrt
 import kotlin.math.hypot
 
 import kotlin.math.min
-import kotlin.math.pow
 import kotlin.math.roundToInt
 
 /** Source and target palette anchors (Lab), paired by lightness, that the trace shader maps between. */
@@ -177,16 +172,25 @@ object FilterUtils {
         val reveal = composer.keep(sessionKey) { mutableStateOf<Event>(RevealPattern.SinglePoint) }
         val imageFile = tempFile
         val source = composer.keep(imageFile, uri) { AsyncValue<Bitmap?>(null, io) { withContext(Dispatchers.IO) { decodePreview(context, imageFile, uri) } } }.value
-        val grainAssets = composer.keep(context) { AsyncValue(emptyList<ColorCardTraceFilmGrainAsset>(), io) { withContext(Dispatchers.IO) { loadFilmGrainAssets(context) } } }.value
+        val grainAssets = composer.keep(context) { AsyncValue(emptyList<ColorCardTraceFilmGrainAsset>(), io) {
+            @Suppress("UNCHECKED_CAST") (withContext(Dispatchers.IO, FilterCatalogLoader(context.applicationContext, null, 3) as suspend CoroutineScope.() -> Any?) as List<ColorCardTraceFilmGrainAsset>)
+        } }.value
         // Imitate shows no candidate list: its look is the analysed reference while there is one.
         val selected = candidates.firstOrNull { imitateMode && it.sourceTag == "imitate" } ?: candidates.firstOrNull { it.paletteId == selectedId.value }
         val renderer = composer.keep(context) { Closing(MnnFilter(context)) }.value
-        val ai = composer.keep(sessionKey) { listOf(mutableStateMapOf<String, Bitmap>(), mutableStateOf<Bitmap?>(null), mutableStateOf(emptyList<Bitmap>())) }
+        // The AI previews by filter id, the one shown and the bitmaps waiting to be freed.
+        val ai = composer.keep(sessionKey) { listOf(x2.s_2(), l2.t_2.G<Bitmap?>(null), l2.t_2.G(emptyList<Bitmap>())) }
+        val aiPool = ai[0] as x2.s_2
         @Suppress("UNCHECKED_CAST") val aiPreview = ai[1] as MutableState<Bitmap?>
+        @Suppress("UNCHECKED_CAST") val aiPreviews = aiPool.real as SnapshotStateMap<String, Bitmap>
+        // Leaving the editor (or its session) frees them (BitmapRecycler2; the editor keeps one pool and one shown preview).
+        composer.keep(sessionKey) { Closing(java.io.Closeable {
+            BitmapRecycler2(aiPool, aiPool, aiPool, ai[1] as l2.z0_2, ai[1] as l2.z0_2, ai[1] as l2.z0_2, ai[2] as l2.z0_2).a()
+        }) }
         composer.keep(selected, source, mode) { AsyncValue(Unit, io) {
             applyAiPreview(selected?.mnnFilterAsset?.let { FilterOption(selected.paletteId, FilterKind.AiMnn, it) }, true, mode ?: PanelMode.Trace,
-                ai[0] as SnapshotStateMap<String, Bitmap>, mutableStateOf(source), aiPreview, renderer, aiPreview, ai[2] as MutableState<List<Bitmap>>)
-            AiPreviewExitCoroutine(true, mode, selected, ai[0] as SnapshotStateMap<*, Bitmap?>, renderer, aiPreview, aiPreview, ai[2] as MutableState<Any?>).invokeSuspend()
+                aiPreviews, mutableStateOf(source), aiPreview, renderer, aiPreview, ai[2] as MutableState<List<Bitmap>>)
+            AiPreviewExitCoroutine(true, mode, selected, aiPool.real as SnapshotStateMap<*, Bitmap?>, renderer, aiPreview, aiPreview, ai[2] as MutableState<Any?>).invokeSuspend()
         } }
         val preview = aiPreview.value?.takeIf { selected?.kind == ItemType.AiMnn } ?: source
         val grainAsset = grainAssets.firstOrNull { it.id == grainId.value } ?: grainAssets.firstOrNull()
@@ -234,9 +238,8 @@ object FilterUtils {
             )
         }
         val mapping = selected?.takeIf { it.kind != ItemType.HaldClut }?.let { buildMapping(sourceColors, it.colors) }.orEmpty()
-        // No face regions are found here: the portrait adjustments are offered on every photo, and the render's portrait
-        // pass (adjustFaceParams) stays off without faces.
-        val faces = emptyList<FaceRegion>()
+        // The face search on the photo being edited: its regions feed the portrait adjustments and the render's portrait pass.
+        val faces = composer.keep(source) { AsyncValue(emptyList<FaceRegion>(), io) { source?.let { BitmapDetectJob(it).filterNotNull() }.orEmpty() } }.value
         val params = traceParams(mapping, paletteStrength.floatValue, color.floatValue, tone.floatValue, sharpen.floatValue,
             saturation.floatValue, brightness.floatValue, preview, lut, selected?.haldLevel ?: 0, mode ?: PanelMode.Trace, selected, faces, portrait.value)
         val c = callbacks
@@ -299,16 +302,6 @@ object FilterUtils {
         open()?.use { BitmapFactory.decodeStream(it, null, BitmapFactory.Options().apply { inSampleSize = sample }) }
     }.getOrNull()
 
-    /** Film grain textures listed in color_card_film_grain_textures.json, by sortOrder. */
-    private fun loadFilmGrainAssets(context: android.content.Context): List<ColorCardTraceFilmGrainAsset> = runCatching {
-        val array = JSONArray(context.assets.open("color_card_film_grain_textures.json").bufferedReader().use { it.readText() })
-        (0 until array.length()).mapNotNull { i ->
-            val o = array.optJSONObject(i) ?: return@mapNotNull null
-            val id = o.optString("id").trim(); val title = o.optString("title").trim(); val asset = o.optString("assetName").trim()
-            if (id.isBlank() || title.isBlank() || asset.isBlank()) null else ColorCardTraceFilmGrainAsset(id, o.optInt("sortOrder", i), title, asset)
-        }.sortedBy { it.sortOrder }
-    }.getOrDefault(emptyList())
-
     /**
      * Shader parameters of a palette mapping or a HALD LUT image of the given level with the panel's adjustments and,
      * as the camera's render params, the portrait pass of the face regions with the portrait adjustments; every other
@@ -338,10 +331,11 @@ object FilterUtils {
     }
 
     /**
-     * The layer over the photo in the editor's hover card: in Picker mode the picked points as colour dots, otherwise
-     * the preview with the panel's brightness and saturation (the original while nothing is selected); a spinner while
-     * the panel or the picker is busy; a LIVE badge on live photos. portraitOpen and detailsOpen are the bottom panel's
-     * portrait panel and footer details (traceContent's busy and hoverInside).
+     * The layer over the photo in the editor's hover card: in Picker mode the picked points as draggable colour
+     * handles (ColorUtils.PaletteSwatches), otherwise the preview with the panel's brightness and saturation (the
+     * original while nothing is selected); a spinner while the panel or the picker is busy; a LIVE badge on live photos.
+     * portraitOpen and detailsOpen are the bottom panel's portrait panel and footer details (traceContent's busy and
+     * hoverInside).
      */
     @Composable @JvmStatic
     fun BoxScope.ColorCardPanel(
@@ -351,14 +345,7 @@ object FilterUtils {
         Box(Modifier.matchParentSize().then(modifier ?: Modifier)) {
             val preview = state.previewBitmap
             if (mode == PanelMode.Picker) {
-                BoxWithConstraints(Modifier.fillMaxSize()) {
-                    picker.points.forEachIndexed { i, p ->
-                        val point = p as? ColorPickerPoint ?: return@forEachIndexed
-                        val argb = (picker.colors?.getOrNull(i) as? Number)?.toInt() ?: 0xFFFFFFFF.toInt()
-                        Box(Modifier.offset(maxWidth * point.x - 9.dp, maxHeight * point.y - 9.dp).size(18.dp)
-                            .background(Color.White, CircleShape).padding(2.dp).background(Color(argb), CircleShape))
-                    }
-                }
+                ColorUtils.PaletteSwatches(picker, z2.r_2.of(Modifier), l2.s_2.of(currentComposer) as l2.s_2, 0)
             } else if (preview != null && !state.showOriginal) {
                 val matrix = remember(state.saturation, state.brightness) {
                     ColorMatrix().apply {
@@ -712,21 +699,9 @@ object FilterUtils {
         return File(File(context.cacheDir, "color_card_palette_preview").apply { mkdirs() }, "$name.png")
     }
 
-    /** sRGB 0..255 to CIE Lab (D65), as the trace shader's rgbToLab. */
-    @JvmStatic fun rgbToLab(red: Int, green: Int, blue: Int): ColorCardTraceLab {
-        fun linear(c: Int): Double {
-            val v = c / 255.0
-            return if (v <= 0.04045) v / 12.92 else ((v + 0.055) / 1.055).pow(2.4)
-        }
-        fun pivot(t: Double): Double = if (t > 0.008856) cbrt(t) else 7.787 * t + 16.0 / 116.0
-        val r = linear(red)
-        val g = linear(green)
-        val b = linear(blue)
-        val x = pivot((r * 0.4124564 + g * 0.3575761 + b * 0.1804375) / 0.95047)
-        val y = pivot(r * 0.2126729 + g * 0.7151522 + b * 0.0721750)
-        val z = pivot((r * 0.0193339 + g * 0.1191920 + b * 0.9503041) / 1.08883)
-        return ColorCardTraceLab(116.0 * y - 16.0, 500.0 * (x - y), 200.0 * (y - z))
-    }
+    /** sRGB 0..255 to CIE Lab (D65), as the trace shader's rgbToLab: ColorUtils.rgbToLab's (L, a, b). */
+    @JvmStatic fun rgbToLab(red: Int, green: Int, blue: Int): ColorCardTraceLab =
+        ColorUtils.rgbToLab(red, green, blue).let { ColorCardTraceLab(it.S as Double, it.T as Double, it.U as Double) }
 
     private fun labOf(color: Any?): ColorCardTraceLab {
         val argb = (color as Number).toInt()

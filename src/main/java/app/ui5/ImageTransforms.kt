@@ -4,9 +4,9 @@ import android.graphics.Bitmap
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
+import androidx.compose.ui.draw.DrawResult
 import androidx.compose.ui.draw.drawBehind
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.draw.drawWithCache
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -161,23 +161,15 @@ object ImageTransforms {
         }
     }
 
-    /** The colour card's gradient preview: the spec's stops along its CSS angle, clipped to the shape, bordered when asked. */
+    /**
+     * The colour card's gradient preview: the spec's stops along its CSS angle (drawn by DispatchLambda kind 17), clipped to
+     * the shape, bordered when asked; a spec of fewer than two stops (no gradient) is filled with primaryColor.
+     */
     @JvmStatic @Composable
     fun GradientPreview(spec: ColorCardGradientSpec, modifier: Modifier = Modifier, shape: Shape, borderColor: Long, showBorder: Boolean, primaryColor: Long) {
-        val stops = spec.stops.map { it as ColorCardGradientStop }.sortedBy { it.positionPercent }
-            .map { (it.positionPercent.coerceIn(0f, 100f) / 100f) to Color(it.colorInt) }
-        val radians = Math.toRadians((((spec.angleDegrees % 360f) + 360f) % 360f).toDouble())
-        val dx = kotlin.math.sin(radians).toFloat()
-        val dy = -kotlin.math.cos(radians).toFloat()
-        val base = modifier.clip(shape).drawBehind {
-            if (stops.size < 2) {
-                drawRect(Color(primaryColor.toULong()))
-            } else {
-                val half = (kotlin.math.abs(size.width * dx) + kotlin.math.abs(size.height * dy)) / 2f
-                val c = Offset(size.width / 2f, size.height / 2f)
-                drawRect(Brush.linearGradient(*stops.toTypedArray(), start = c - Offset(dx * half, dy * half), end = c + Offset(dx * half, dy * half)))
-            }
-        }
+        val base = modifier.clip(shape).then(
+            if (spec.stops.size < 2) Modifier.drawBehind { drawRect(Color(primaryColor.toULong())) }
+            else Modifier.drawWithCache { app.collect.DispatchLambda(17, spec).invoke(drawcache.CacheDrawScope(this)) as DrawResult })
         Box(if (showBorder) base.border(1.dp, Color(borderColor.toULong()), shape) else base)
     }
 

@@ -194,8 +194,8 @@ public final class StateLambda2 implements ComposeCallbacks.ValueCallback, funct
                 return Unit.INSTANCE;
             case 21:
                 {
-                    long packedValue = ((PackedSize) obj).packedValue;
-                    PackedSize size = new PackedSize(packedValue);
+                    long packedValue = ((w4.l_2) obj).a;
+                    w4.l_2 size = new w4.l_2(packedValue);
                     this.state.setValue(size);
                     return Unit.INSTANCE;
                 }

@@ -217,6 +217,33 @@ public class PhotoEditorTest {
         assertTrue(ScreenHost.texts(a).contains("Discard changes?"));
     }
 
+    /**
+     * Faces: the editor runs the face search on the photo being edited (64 x 48) and hands the regions it finds to the portrait
+     * panel, which names their count (a made-up detector finds two faces; ML Kit's stand-in finds none).
+     */
+    @Test
+    public void faceSearchReachesPortraitPanel() throws Exception {
+        List<String> searched = new java.util.ArrayList<>();
+        vision.TextBlock left = new vision.TextBlock(), right = new vision.TextBlock();
+        left.boundingBox = new android.graphics.Rect(4, 8, 24, 32);
+        right.boundingBox = new android.graphics.Rect(36, 8, 56, 32);
+        java.lang.reflect.Field detector = BitmapHelper.lazyDefault.getClass().getDeclaredField("_value");
+        detector.setAccessible(true);
+        detector.set(BitmapHelper.lazyDefault, new sc.a_2(null) {
+            @Override public rb.g_2 h(oc.a_2 image) { searched.add(image.width + "x" + image.height); return rb.g_2.forResult(List.of(left, right)); }
+        });
+        try {
+            Activity a = openEditor();
+            ScreenHost.click(a, "Filter");
+            com.bridarix.app.Screen.act(ScreenHost.nodes(a), SemanticsProperties.INSTANCE.getContentDescription(), "\u4eba\u50cf", SemanticsActions.INSTANCE.getOnClick(), null);
+            frames(3);
+            assertEquals(List.of("64x48"), searched);
+            assertTrue(laidOut(a).contains("\u5df2\u8bc6\u522b 2 \u5f20\u4eba\u8138\uff0c\u8c03\u6574\u4f1a\u7edf\u4e00\u8986\u76d6\u6240\u6709\u4eba\u50cf\u533a\u57df\u3002"));
+        } finally {
+            detector.set(BitmapHelper.lazyDefault, new sc.a_2(BitmapHelper.defaultBlurParams));
+        }
+    }
+
     /** Filter: the looks are BitmapListItem cards; a long press makes the look a favourite filter (starred in the list, kept in the store). */
     @Test
     public void filterListStarsFavorite() throws Exception {
