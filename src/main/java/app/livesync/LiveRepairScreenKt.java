@@ -527,9 +527,7 @@ public abstract class LiveRepairScreenKt {
                 pickerCallback = new app.ui2.UiLambda(context, strings, reviewIds, reviewItems, 1);
                 composer.n0(pickerCallback);
             }
-            // The launcher hands on the real ActivityResult; UiLambda kind 1 reads this code's name of it.
-            ae.d_2 onPicked = (ae.d_2) pickerCallback;
-            d.j picker = a5_2.b(pickContract, (ae.d_2) result -> onPicked.c(activity.PickerResult.of((androidx.activity.result.ActivityResult) result)), composer, 0);
+            d.j picker = a5_2.b(pickContract, (ae.d_2) pickerCallback, composer, 0);
             // The scan lambda is rebuilt only for a new context or scope. Strings, language and
             // the state values are not among its rebuild inputs.
             boolean scanInvalid = composer.h(context) | composer.h(scope);

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** From the home's entries: image compression from selection to the published copy and the delete request; video compression up to Media3's Transformer. */
+/** From the home's entries: image compression from selection to the published copy and the trashed original; video compression up to Media3's Transformer. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2400dp")
 public class ImageCompressTest {
@@ -49,7 +49,7 @@ public class ImageCompressTest {
     }
 
     @Test
-    public void compressesTheSelectedLargePhotoIntoANewJpegAndAsksToDeleteTheOriginal() throws Exception {
+    public void compressesTheSelectedLargePhotoIntoANewJpegAndTrashesTheOriginal() throws Exception {
         ComponentActivity a = open();
         List<String> shown = Screen.texts(a);
         assertTrue(shown.toString(), shown.contains("2023-11") && shown.contains("5.0 MB"));
@@ -81,6 +81,10 @@ public class ImageCompressTest {
         ClipData clip = ((Bundle) store.requests.get(0)).getParcelable("clip_data");
         assertEquals(1, clip.getItemCount());
         assertEquals("content://media/external/images/media/1", clip.getItemAt(0).getUri().toString());
+        store.confirm(a, "UPDATE files SET is_trashed=1 WHERE _id=1");   // the system's trash dialog, confirmed
+        assertEquals(1, store.count("_id=1 AND is_trashed=1"));
+        shown = Screen.texts(a);
+        assertTrue(shown.toString(), shown.contains("Select the photos to compress") && !shown.contains("5.0 MB"));
     }
 
     @Test

@@ -1,5 +1,5 @@
 // Stand-in: androidx.activity's ActivityResultContracts (merged by the minifier) under this code's name: kind 0 is GetContent
-// (a MIME type in, a Uri out), kind 4 is StartIntentSenderForResult (an IntentSenderRequest in, an ActivityResult out).
+// (a MIME type in, a Uri out), kind 4 is StartIntentSenderForResult (this code's IntentSenderRequest in, its ActivityResult out).
 package g;
 
 import android.content.Context;
@@ -27,23 +27,20 @@ public final class a_2 extends ActivityResultContract<Object, Object> {
     public Intent createIntent(Context context, Object input) { return real.createIntent(context, input(input)); }
 
     @Override
-    public Object parseResult(int resultCode, Intent intent) { return real.parseResult(resultCode, intent); }
+    public Object parseResult(int resultCode, Intent intent) {
+        Object result = real.parseResult(resultCode, intent);
+        return kind == 4 ? activity.PickerResult.of((androidx.activity.result.ActivityResult) result) : result;
+    }
 
     @Override
     public SynchronousResult<Object> getSynchronousResult(Context context, Object input) {
         return real.getSynchronousResult(context, input(input));
     }
 
-    // This code's own IntentSenderRequest (a Parcelable written in the real one's order) is read back as the real one.
+    // This code's own IntentSenderRequest is handed on as the real one, built from its fields.
     private Object input(Object input) {
-        if (kind != 4 || !(input instanceof android.os.Parcelable) || input instanceof androidx.activity.result.IntentSenderRequest) return input;
-        android.os.Parcel parcel = android.os.Parcel.obtain();
-        try {
-            ((android.os.Parcelable) input).writeToParcel(parcel, 0);
-            parcel.setDataPosition(0);
-            return androidx.activity.result.IntentSenderRequest.CREATOR.createFromParcel(parcel);
-        } finally {
-            parcel.recycle();
-        }
+        if (kind != 4 || !(input instanceof app.result.IntentSenderRequest)) return input;
+        app.result.IntentSenderRequest request = (app.result.IntentSenderRequest) input;
+        return new androidx.activity.result.IntentSenderRequest(request.intentSender, request.fillInIntent, request.flagsMask, request.flagsValues);
     }
 }
