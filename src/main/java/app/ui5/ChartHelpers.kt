@@ -149,15 +149,20 @@ object ChartHelpers {
     private fun AnimatedContentTransitionScope<Int>.slideBy(direction: Int): ContentTransform =
         (slideInHorizontally { it * direction } + fadeIn()) togetherWith (slideOutHorizontally { -it * direction } + fadeOut())
 
-    /** A count drawn in the given style and colour; a new value slides in from below when it grows, from above when it shrinks. */
+    /** A count drawn in the given style and colour, a digit at a time (AnimatedCharContent): a changed digit slides in from below when it grows, from above when it shrinks. */
     @JvmStatic
     @Composable
     fun AnimatedNumber(count: Int, style: k4.p0_2, color: Long, modifier: androidx.compose.ui.Modifier?) {
-        AnimatedContent(count, modifier ?: androidx.compose.ui.Modifier, transitionSpec = {
-            val up = targetState > initialState
-            (androidx.compose.animation.slideInVertically { if (up) it else -it } + fadeIn()) togetherWith
-                (androidx.compose.animation.slideOutVertically { if (up) -it else it } + fadeOut())
-        }) { androidx.compose.material3.Text(it.toString(), color = androidx.compose.ui.graphics.Color(color.toULong()), style = style.real) }
+        val digit = AnimatedCharContent(color, style as? app.color.DataRepository ?: app.color.DataRepository(style.real))
+        Row(modifier ?: Modifier) {
+            count.toString().forEach { char ->
+                AnimatedContent(char, transitionSpec = {
+                    val up = targetState > initialState
+                    (androidx.compose.animation.slideInVertically { if (up) it else -it } + fadeIn()) togetherWith
+                        (androidx.compose.animation.slideOutVertically { if (up) -it else it } + fadeOut())
+                }) { l2.s_2.fn4(digit).invoke(animation.AnimatedContentScope.of(this), it, currentComposer, 0) }
+            }
+        }
     }
 
     /** Welcome page: the app's icon over a title and a subtitle. */
@@ -434,18 +439,19 @@ object ChartHelpers {
     @Composable
     fun ShootingStatsScreen(items: List<*>, likedIds: Set<*>, onBack: () -> Any?) = ShootingStatsPage(items, likedIds, onBack)
 
-    /** The last twelve months' counts ((month, count) pairs, oldest first) as a line over the card, months under it. */
+    /** The last twelve months' counts ((month, count) pairs, oldest first): ChartDrawer draws them over the card as the line is revealed, months under it. */
     @JvmStatic
     @Composable
     fun MonthlyLineChart(points: List<*>, dark: Boolean, lineColor: Long, fillColor: Long) {
         val entries = points.map { it as Pair<*, *> }
-        val max = entries.maxOfOrNull { (it.second as Number).toFloat() }?.coerceAtLeast(1f) ?: 1f
-        androidx.compose.foundation.Canvas(Modifier.fillMaxWidth().height(96.dp)) {
-            val step = if (entries.size > 1) size.width / (entries.size - 1) else 0f
-            val at = { i: Int -> androidx.compose.ui.geometry.Offset(i * step, size.height * (1f - (entries[i].second as Number).toFloat() / max)) }
-            for (i in 1 until entries.size) drawLine(g3.t_2.color(fillColor), at(i - 1), at(i), strokeWidth = 3.dp.toPx())
-            for (i in entries.indices) drawCircle(g3.t_2.color(lineColor), 3.dp.toPx(), at(i))
-        }
+        val counts = entries.mapTo(ArrayList()) { (it.second as Number).toInt() }
+        val progress = remember(points) { androidx.compose.animation.core.Animatable(0f) }
+        androidx.compose.runtime.LaunchedEffect(points) { progress.animateTo(1f, androidx.compose.animation.core.tween(1200)) }
+        val revealed = remember(progress) { object : runtime.ComposerState { override val value: Any get() = progress.value } }
+        val baseline = androidx.compose.ui.graphics.Color(lineColor.toULong()).copy(alpha = 0.3f).value.toLong()
+        val drawer = ChartDrawer(entries.map { model.Pair2(it.first, it.second) }, baseline, lineColor, counts, (counts.maxOrNull() ?: 0).coerceAtLeast(1),
+            revealed, fillColor, dark)
+        androidx.compose.foundation.Canvas(Modifier.fillMaxWidth().height(120.dp)) { drawer.invoke(drawing.DrawScope(this)) }
         Row(Modifier.fillMaxWidth()) {
             entries.forEach { (label, count) ->
                 Text("${label.toString().substringAfter('-')}\n$count", Modifier.weight(1f), style = MaterialTheme.typography.labelSmall,
