@@ -1,4 +1,4 @@
-// Stand-in: foundation-layout's Arrangement under this code's readable name; the values are g1.i_2's (real androidx Arrangement values).
+// Stand-in: foundation-layout's Arrangement under this code's readable name; the values are g1.i_2's (real androidx Arrangement values); Center and spaceBetween are made here.
 package layout;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -13,8 +13,10 @@ public class AlignmentHorizontal {
     public static final g1.e_2 HorizontalStart = i_2.i(0f);
     /** Arrangement.Start (ContentLambda's row) */
     public static final Arrangement.Horizontal INSTANCE = i_2.a;
-    public static final g1.e_2 Center = i_2.e;
-    public static final g1.e_2 spaceBetween = i_2.f;
+    // Made here, not read from g1.i_2: g1.i_2's values are g1.e_2s, whose class setup runs this class's first, so either
+    // class can be set up first.
+    public static final g1.e_2 Center = new g1.e_2(Arrangement.INSTANCE.getCenter());
+    public static final g1.e_2 spaceBetween = new g1.e_2(Arrangement.INSTANCE.getSpaceBetween());
 
     /** spacedBy(space) */
     public static g1.g_2 spacedBy(float space) { return i_2.i(space); }

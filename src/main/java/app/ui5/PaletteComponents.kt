@@ -1,9 +1,7 @@
 package app.ui5
 
 import androidx.activity.compose.BackHandler
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -32,10 +30,11 @@ import kotlinx.coroutines.withContext
 object PaletteComponents {
     /**
      * Title and back, "Pick Colors From Album" ([onSelectPhoto]), the library's tab bar (AppComponents.ActionButtonBar):
-     * Mine lists the saved cards (a tap hands its id to [onSelectedTemplate], which opens a photo with that palette),
-     * Inspiration the bundled catalogues' cards with a favourite toggle (FavoriteSpecHandler saves or asks to unfavourite).
-     * A Mine card's swatch or an inspiration card's name opens the card's pager (AppComponents.ColorPickerPanel: save the
-     * card image, export it as text) until its back.
+     * Mine lists the saved cards (AppComponents.drawPaletteList: a tap hands its id to [onSelectedTemplate], which opens a
+     * photo with that palette; its share button exports it as text; its delete or unfavourite button asks first, with
+     * ScreenSlotContent's title and message), Inspiration the bundled catalogues' cards with a favourite toggle
+     * (FavoriteSpecHandler saves or asks to unfavourite). An inspiration card's name opens the card's pager
+     * (AppComponents.ColorPickerPanel: save the card image, export it as text) until its back.
      */
     @JvmStatic @Composable
     fun PaletteScreen(onBack: () -> Unit, onSelectPhoto: () -> Unit, onSelectedTemplate: (Any?) -> Unit) {
@@ -48,6 +47,7 @@ object PaletteComponents {
         val tab = remember { mutableStateOf(UiMode.Mine) }
         val unfavorite = remember { l2.t_2.G(null) }
         val detail = remember { l2.t_2.G(null) }
+        val mineList = app.playback.PlaybackQueue(androidx.compose.foundation.lazy.rememberLazyListState())
         val language = Languages.LocalLanguage.current
         val seed = remember { System.nanoTime() }
         // The inspiration catalogues load only once its tab is open (loadingBody says so): each one ColorCardLoader reads
@@ -71,14 +71,12 @@ object PaletteComponents {
             TextButton(onClick = onSelectPhoto) { Text(strings.pickFromAlbum) }
             AppComponents.ActionButtonBar(tab.value, ae.d_2<Any?, Any?> { tab.value = it as UiMode; Unit },
                 z2.r_2.of(Modifier.padding(horizontal = 16.dp)), l2.s_2.of(currentComposer), 384)
-            Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                if (tab.value == UiMode.Mine) {
-                    if (cards.isEmpty()) { Text(strings.myEmptyTitle); Text(strings.myEmptyBody) }
-                    cards.forEach { card ->
-                        TextButton(onClick = { onSelectedTemplate(card.id) }) { Text(card.title ?: strings.mineEyebrowFallback) }
-                        Box(Modifier.clickable { detail.value = PaletteHolder(card) }) { PaletteComposables.colorSwatch(card.colors) }
-                    }
-                } else {
+            if (tab.value == UiMode.Mine) {
+                val ask = ae.d_2<Any?, Any?> { unfavorite.value = Unfavorite(it as SavedColorPalette); Unit }
+                AppComponents.drawPaletteList(mineList, cards, ae.d_2<Any?, Any?> { onSelectedTemplate((it as SavedColorPalette).id); Unit }, ask, ask,
+                    l2.s_2.of(currentComposer), 0)
+            } else {
+                Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
                     val entries = feed.value
                     if (entries == null) Text(strings.loadingTitle)
                     else {
@@ -99,9 +97,12 @@ object PaletteComponents {
         }
         val pending = unfavorite.value as Unfavorite?
         if (pending != null) {
+            val favorite = pending.palette.favoriteKey != null
             AlertDialog(onDismissRequest = { unfavorite.value = null },
-                title = { Text(strings.unfavoriteTitle) }, text = { Text(strings.unfavoriteMessage) },
-                confirmButton = { TextButton(onClick = { unfavorite.value = null; scope.launch { store.removeCard(pending.palette.id) } }) { Text(strings.unfavoriteContentDescription) } },
+                title = { l2.s_2.fn2(ScreenSlotContent(favorite, strings, 0)).invoke(currentComposer, 0) },
+                text = { l2.s_2.fn2(ScreenSlotContent(favorite, strings, 1)).invoke(currentComposer, 0) },
+                confirmButton = { TextButton(onClick = { unfavorite.value = null; scope.launch { store.removeCard(pending.palette.id) } }) {
+                    Text(if (favorite) strings.unfavoriteContentDescription else Languages.LocalStrings.current.delete) } },
                 dismissButton = { TextButton(onClick = { unfavorite.value = null }) { Text(strings.close) } })
         }
     }
