@@ -253,7 +253,7 @@ public class CameraTest {
         awaitLog("Beauty state enabled=true active=false reason=no_face faces=0");
     }
 
-    /** Flash capture: the made-up frame file lies sideways (EXIF rotation 90); the saved photo is turned upright. */
+    /** Flash capture: the made-up frame file lies sideways (EXIF rotation 90); the saved photo is turned upright, and the freeze file leaves the cache. */
     @Test
     @Config(shadows = {DisplayContext.class, MadeUpCapture.class}, instrumentedPackages = "androidx.camera.core.ImageCapture")
     public void flashCaptureIsSavedUpright() throws Exception {
@@ -273,6 +273,8 @@ public class CameraTest {
             assertEquals(30, bounds.outWidth);
             assertEquals(40, bounds.outHeight);
         }
+        String[] files = new File(RuntimeEnvironment.getApplication().getCacheDir(), "camera").list();
+        assertTrue(files == null || java.util.Arrays.stream(files).noneMatch(f -> f.startsWith("capture_")));
     }
 
     /** Zoom: the main lens opens at its own 1x ratio, not at the camera's full zoom (4x here). */
@@ -305,21 +307,6 @@ public class CameraTest {
         for (int i = 0; i < 100 && front.getExposureState().getExposureCompensationIndex() != 6; i++) awaitIdle();
         assertEquals(6, front.getExposureState().getExposureCompensationIndex());
         assertEquals(6f, exposureSlider(activity).getCurrent(), 0.01f);
-    }
-
-    /** Flash capture: once the freeze capture's frame is saved, its capture file is gone from the cache. */
-    @Test
-    @Config(shadows = {DisplayContext.class, MadeUpCapture.class}, instrumentedPackages = "androidx.camera.core.ImageCapture")
-    public void flashCaptureLeavesNoFreezeFile() throws Exception {
-        Shadows.shadowOf((CameraManager) RuntimeEnvironment.getApplication().getSystemService(Context.CAMERA_SERVICE)).addCamera("0", bindableBackCamera(4.2f));
-        Activity activity = openCamera();
-        CompressMediaStore store = CompressMediaStore.install();
-        awaitLog("UseCase bound preview=");
-        ScreenHost.click(activity, "Flash");
-        Screen.act(ScreenHost.nodes(activity), SemanticsProperties.INSTANCE.getContentDescription(), "Shutter", SemanticsActions.INSTANCE.getOnClick(), null);
-        for (int i = 0; i < 100 && store.count("relative_path='Pictures/Photoo/Camera' AND is_pending=0") == 0; i++) awaitIdle();
-        String[] files = new File(RuntimeEnvironment.getApplication().getCacheDir(), "camera").list();
-        assertTrue(files == null || java.util.Arrays.stream(files).noneMatch(f -> f.startsWith("capture_")));
     }
 
     /** Tracked faces: a frame with one steady face from the face analyzer reaches the screen's faces, and beauty gets ready. */
