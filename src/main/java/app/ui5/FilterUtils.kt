@@ -538,21 +538,31 @@ object FilterUtils {
                 action(onClearReference), filterSheet, grainPicker)
             x0.a0_2.b(visible, with(scope) { Modifier.align(Alignment.BottomCenter) }.then(modifier ?: Modifier), null, null, "colorCardTracePanel",
                 content, currentComposer, 0)
-            // The filter sheet the footer's filter list opens: the favourite and recent ids as the stores publish them.
-            val context = LocalContext.current
-            val recentStore = remember(context) { ColorCardRecentStore.lock.getColorCardRecentStore(context) }
-            val favoriteStore = remember(context) { FavoriteFilterStore.Companion.getFavoriteFilterStore(context) }
-            val favoriteIds = remember { l2.t_2.G(emptyList<Any?>()) }
-            val recentIds = remember { l2.t_2.G(emptyList<Any?>()) }
-            LaunchedEffect(favoriteStore) { favoriteStore.favorites.collect { favoriteIds.value = it } }
-            LaunchedEffect(recentStore) { recentStore.recentState.collect { recentIds.value = it } }
+            // The filter sheet the footer's filter list opens.
+            val stores = rememberFilterStores()
             val previews = remember { snapshots.SnapshotStateMap() }
             x0.a0_2.b(filterSheet.value == true, with(scope) { Modifier.align(Alignment.BottomCenter) }.then(modifier ?: Modifier), null, null,
                 "colorCardFilterSheet", FilterVisibilityContent(state, panelMode, previews, true, PanelBackground, PanelBorder, PanelText,
-                    PanelSecondaryText, visuals, recentStore, favoriteStore, favoriteIds, recentIds, filterSheet, grainPicker), currentComposer, 0)
+                    PanelSecondaryText, visuals, stores.recentStore, stores.favoriteStore, stores.favoriteIds, stores.recentIds, filterSheet, grainPicker), currentComposer, 0)
         }
         @Suppress("UNCHECKED_CAST")
         (body as (Composer, Int) -> Unit)(composer, 1)
+    }
+
+    /** The favourite and recent filter stores, with the ids each publishes held in a state while composed. */
+    class FilterStores(val favoriteStore: FavoriteFilterStore, val recentStore: ColorCardRecentStore,
+        val favoriteIds: state.SnapshotMutableState, val recentIds: state.SnapshotMutableState)
+
+    @Composable
+    fun rememberFilterStores(): FilterStores {
+        val context = LocalContext.current
+        val stores = remember(context) {
+            FilterStores(FavoriteFilterStore.Companion.getFavoriteFilterStore(context), ColorCardRecentStore.lock.getColorCardRecentStore(context),
+                l2.t_2.G(emptyList<Any?>()), l2.t_2.G(emptyList<Any?>()))
+        }
+        LaunchedEffect(stores) { stores.favoriteStore.favorites.collect { stores.favoriteIds.value = it } }
+        LaunchedEffect(stores) { stores.recentStore.recentState.collect { stores.recentIds.value = it } }
+        return stores
     }
 
     // The panel's colours: card background, card border, text and secondary text.

@@ -2652,13 +2652,7 @@ fun CameraStylePanel(
     val primaryText = Color.White.copy(alpha = 0.96f)
     val secondaryText = Color.White.copy(alpha = 0.56f)
     val showSheet = remember { l2.t_2.G(false) }
-    // The stores are fetched again only if the context changes.
-    val favoriteStore = remember(context) { FavoriteFilterStore.Companion.getFavoriteFilterStore(context) }
-    val recentStore = remember(context) { ColorCardRecentStore.lock.getColorCardRecentStore(context) }
-    val favorites = remember { l2.t_2.G(emptyList<Any?>()) }
-    val recents = remember { l2.t_2.G(emptyList<Any?>()) }
-    LaunchedEffect(favoriteStore) { favoriteStore.favorites.collect { favorites.value = it } }
-    LaunchedEffect(recentStore) { recentStore.recentState.collect { recents.value = it } }
+    val stores = FilterUtils.rememberFilterStores()
     val sheetVisible = showSheet.value == true
 
     // Candidates with the "camera_style:" prefix are camera styles, the rest are looks.
@@ -2727,7 +2721,7 @@ fun CameraStylePanel(
         ) {
             FilterEditorContent(
                 filterController, state, previews, background.value.toLong(), border.value.toLong(), primaryText.value.toLong(),
-                secondaryText.value.toLong(), recentStore, favoriteStore, favorites, recents, showSheet
+                secondaryText.value.toLong(), stores.recentStore, stores.favoriteStore, stores.favoriteIds, stores.recentIds, showSheet
             ).invoke(l2.s_2.of(currentComposer), 0)
         }
     }
