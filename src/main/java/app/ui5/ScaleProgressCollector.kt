@@ -5,16 +5,15 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import kotlin.coroutines.Continuation
-import androidx.compose.ui.unit.IntSize
 
 internal class ScaleProgressCollector(
     private val index: Int,
     private val state: MutableState<(Int, Float, Float) -> Unit>,
-    private val sizeFlow: MutableState<IntSize>
+    private val sizeFlow: MutableState<w4.l_2>
 ) : (Any?, Continuation<Any?>) -> Any? {
     /** Java builds it with a trailing (unused) continuation and hands it to the gesture loop as its block. */
     @Suppress("UNCHECKED_CAST")
-    constructor(index: Int, state: MutableState<*>, sizeFlow: MutableState<*>, completion: Continuation<*>?) : this(index, state as MutableState<(Int, Float, Float) -> Unit>, sizeFlow as MutableState<IntSize>)
+    constructor(index: Int, state: MutableState<*>, sizeFlow: MutableState<*>, completion: Continuation<*>?) : this(index, state as MutableState<(Int, Float, Float) -> Unit>, sizeFlow as MutableState<w4.l_2>)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, cont: Continuation<Any?>): Any? {
@@ -26,7 +25,7 @@ internal class ScaleProgressCollector(
         val down = awaitFirstDown(false, PointerEventPass.Initial)
         // A zero size would make the divisions below infinite or NaN. The press is still consumed
         // so other handlers never get it.
-        if (sizeFlow.value.width <= 0 || sizeFlow.value.height <= 0) {
+        if (sizeFlow.value.real.width <= 0 || sizeFlow.value.real.height <= 0) {
             down.consume()
             return
         }
@@ -43,8 +42,8 @@ internal class ScaleProgressCollector(
                 // The callback is read on every move, so replacing it takes effect mid-gesture.
                 state.value(
                     index,
-                    delta.x / sizeFlow.value.width,
-                    delta.y / sizeFlow.value.height
+                    delta.x / sizeFlow.value.real.width,
+                    delta.y / sizeFlow.value.real.height
                 )
             }
             val pressed = ev.pressed

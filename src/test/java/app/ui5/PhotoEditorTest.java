@@ -276,4 +276,41 @@ public class PhotoEditorTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("Save", "Strength")));
         assertEquals(texts.toString(), 2, texts.stream().filter("NICE 001"::equals).count());
     }
+
+    /** Picker: a colour handle dragged across the photo moves without a crash on the main thread, and the picker's handles stay. */
+    @Test
+    public void pickerHandleDrags() throws Exception {
+        List<Throwable> crashes = new java.util.ArrayList<>();
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> crashes.add(e));
+        Activity a = openEditor();
+        laidOut(a);
+        // the bounds of the handles (PointerLaunchHandler's pointer input) in a window's Compose root
+        java.util.function.Function<android.view.View, List<androidx.compose.ui.geometry.Rect>> handles = root -> {
+            List<androidx.compose.ui.geometry.Rect> out = new java.util.ArrayList<>();
+            java.util.ArrayDeque<androidx.compose.ui.node.LayoutNode> todo = new java.util.ArrayDeque<>(List.of(((androidx.compose.ui.node.Owner) root).getRoot()));
+            while (!todo.isEmpty()) {
+                androidx.compose.ui.node.LayoutNode node = todo.pop();
+                todo.addAll(node.getChildren$ui_release());
+                for (androidx.compose.ui.layout.ModifierInfo info : node.getModifierInfo())
+                    if (info.getModifier() instanceof androidx.compose.ui.input.pointer.SuspendPointerInputElement e && e.getPointerInputEventHandler() instanceof PointerLaunchHandler)
+                        out.add(androidx.compose.ui.layout.LayoutCoordinatesKt.boundsInRoot(info.getCoordinates()));
+            }
+            return out;
+        };
+        android.view.View root = com.bridarix.app.Screen.composeRoots(com.bridarix.app.Screen.windows()).stream().filter(v -> !handles.apply(v).isEmpty()).findFirst().orElseThrow();
+        List<androidx.compose.ui.geometry.Rect> before = handles.apply(root);
+        float x = (before.get(0).getLeft() + before.get(0).getRight()) / 2, y = (before.get(0).getTop() + before.get(0).getBottom()) / 2;
+        long t0 = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t0, t0, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            frames(1);
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(t0, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_MOVE, x + 3 * i, y + 2 * i, 0));
+        }
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t0, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, x + 30, y + 20, 0));
+        frames(3);
+        assertEquals(List.of(), crashes);
+        List<androidx.compose.ui.geometry.Rect> after = handles.apply(root);
+        assertEquals(before.size(), after.size());
+        assertNotEquals(before.get(0), after.get(0));
+    }
 }
