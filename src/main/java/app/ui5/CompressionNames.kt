@@ -7,11 +7,9 @@ typealias CompressedVideo = CompressionResult
 typealias CompressionCompleted = CompressionSummaryItem
 typealias VideoInfo = CompressionVideoSourceInfo
 
-@Suppress("UNCHECKED_CAST")
-val CompressionResumeState.ids: List<Long> get() = queueIds as List<Long>
+val CompressionResumeState.ids: List<Long> get() = queueIds
 
-@Suppress("UNCHECKED_CAST")
-val CompressionResumeState.completedIds: List<Long> get() = doneIds as List<Long>
+val CompressionResumeState.completedIds: List<Long> get() = doneIds
 
 val CompressionSummaryItem.compressedSize: Long get() = outputSize
 

@@ -10,8 +10,8 @@ import collect.EmptyList;
  * Immutable pair of id lists. The no-argument constructor starts with both lists empty.
  */
 public final class CompressionResumeState {
-    public final List queueIds;
-    public final List doneIds;
+    public final List<Long> queueIds;
+    public final List<Long> doneIds;
     
     public CompressionResumeState() {
         this(EmptyList.INSTANCE, EmptyList.INSTANCE);
@@ -55,7 +55,7 @@ public final class CompressionResumeState {
     /**
      * Lists are stored by reference. Mutating them afterwards changes equality and hash.
      */
-    public CompressionResumeState(final List queueIds, final List doneIds) {
+    public CompressionResumeState(final List<Long> queueIds, final List<Long> doneIds) {
         Intrinsics.checkNotNullParameter(queueIds, "queueIds");
         this.queueIds = queueIds;
         this.doneIds = doneIds;

@@ -19,7 +19,7 @@ class MediaImportTask(private val resumeState: MutableState<CompressionResumeSta
         
         val itemsById: List<MediaItem> = mediaItemsFlow.value
         val selectedIds: Set<Long> = itemsById.map { item -> item.id }.toSet()
-        val resumeList: List<Long> = (resumeState.value.queueIds as List<Long>).filter { idlist -> selectedIds.contains(idlist) }
+        val resumeList: List<Long> = resumeState.value.queueIds.filter { idlist -> selectedIds.contains(idlist) }
         val resumeIds: Set<Long> = resumeList.toSet()
         val importedIdsList: List<Long> = itemsById.filter { id -> importedIds.contains(id.id) }.map { item -> item.id }
         val importIds: Set<Long> = importedIdsList.toSet()
@@ -29,7 +29,7 @@ class MediaImportTask(private val resumeState: MutableState<CompressionResumeSta
         if (pendingIds.isEmpty()) {
             busyState.value = false
         } else {
-            val doneIds: MutableSet<Long> = if (shouldResume) (resumeState.value.doneIds as List<Long>).toMutableSet() else LinkedHashSet<Long>()
+            val doneIds: MutableSet<Long> = if (shouldResume) resumeState.value.doneIds.toMutableSet() else LinkedHashSet<Long>()
             // Done ids outside the pending list are dropped, so progress and the completion check
             // count only this queue. On a fresh run this set starts empty.
             val trimmedDone: MutableSet<Long> = doneIds.filter { done -> pendingIds.contains(done) }.toMutableSet()

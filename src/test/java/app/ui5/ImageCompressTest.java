@@ -132,4 +132,15 @@ public class ImageCompressTest {
         assertTrue(shown.toString(), shown.contains("\u2265 10.0 MB") && shown.contains("Select the photos to compress"));
         assertTrue(shown.toString(), !shown.contains("5.0 MB") && !shown.contains("2023-11"));
     }
+
+    @Test
+    public void aStoredQueueComesBackTickedAndIsSavedWithItsIds() {
+        // The app's own save of a stopped run's queue: photo 2 (below the threshold, no longer offered) and photo 1.
+        new PreferencesManager(RuntimeEnvironment.getApplication()).setImageCompressResume(new CompressionResumeState(List.of(2L, 1L), List.of()));
+        ComponentActivity a = open();
+        assertTrue("the month's box is ticked: " + Screen.texts(a), Screen.texts(a).contains("Selected"));
+        assertEquals("{\"queueIds\":[1],\"doneIds\":[]}", app.getSharedPreferences("photoo_prefs", 0).getString("image_compress_resume", ""));
+        Screen.click(a, "Selected");
+        assertTrue("unticking takes the queued photo out: " + Screen.texts(a), Screen.texts(a).contains("Select All"));
+    }
 }
