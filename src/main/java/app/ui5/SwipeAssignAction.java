@@ -4,8 +4,6 @@ import android.content.Context;
 import android.widget.Toast;
 
 import com.bridarix.app.LocalizedStrings;
-import feedback.FeedbackHandler;
-import functions.ActionHandler;
 import functions.ClickHandler;
 import model.Unit;
 import state.MutableState;
@@ -14,7 +12,7 @@ import state.MutableState;
  * Confirms the swipe-direction setup. It saves nothing until the left, right and top directions
  * all have a DeleteMode other than None.
  */
-public final class SwipeAssignAction implements ActionHandler {
+public final class SwipeAssignAction implements ae.a_2 {
     public final  Context context;
     public final  LocalizedStrings strings;
     public final  DeleteMode leftMode;
@@ -24,13 +22,13 @@ public final class SwipeAssignAction implements ActionHandler {
     public final  DeleteMode topMode;
     public final  ClickHandler onTopChanged;
     public final  boolean notifyOnApply;
-    public final  FeedbackHandler onComplete;
-    public final  ActionHandler onDone;
+    public final  o3.a_2 onComplete;
+    public final  ae.a_2 onDone;
     public final  MutableState leftState;
     public final  MutableState rightState;
     public final  MutableState topState;
 
-    public SwipeAssignAction(Context context, LocalizedStrings strings, DeleteMode leftMode, ClickHandler onLeftChanged, DeleteMode rightMode, ClickHandler onRightChanged, DeleteMode topMode, ClickHandler onTopChanged, boolean notifyOnApply, FeedbackHandler onComplete, ActionHandler onDone, MutableState leftState, MutableState rightState, MutableState topState) {
+    public SwipeAssignAction(Context context, LocalizedStrings strings, DeleteMode leftMode, ClickHandler onLeftChanged, DeleteMode rightMode, ClickHandler onRightChanged, DeleteMode topMode, ClickHandler onTopChanged, boolean notifyOnApply, o3.a_2 onComplete, ae.a_2 onDone, MutableState leftState, MutableState rightState, MutableState topState) {
         this.context = context;
         this.strings = strings;
         this.leftMode = leftMode;

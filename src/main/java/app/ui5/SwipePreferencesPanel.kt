@@ -15,7 +15,10 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
@@ -29,7 +32,7 @@ fun dialog(visible: Boolean, unused: Boolean = false, onDismiss: () -> Unit, con
 /**
  * The swipe preferences panel (ControlPanelContent): per direction the action it takes (none, keep, like, delete),
  * the horizontal and upward swipe speeds (SwipeSpeedListener rounds and stores them), the reset of both speeds to
- * their defaults, and the close button.
+ * their defaults, and Done, which stores the changed actions and closes while no direction is None.
  */
 fun controlPanel(
     left: SwipeAction, right: SwipeAction, up: SwipeAction, horizontalSpeed: Float, upSpeed: Float,
@@ -39,14 +42,18 @@ fun controlPanel(
 ) {
     val body: @Composable () -> Unit = {
         val strings = LocalStrings.current
+        // The chips change only the dialog's own picks; Done (SwipeAssignAction) stores the changed ones and closes.
+        val picks = remember { listOf(left, right, up).map { l2.t_2.G(it) } }
+        val confirm = SwipeAssignAction(LocalContext.current, strings, left as DeleteMode, ae.d_2(onLeftChange), right as DeleteMode,
+            ae.d_2(onRightChange), up as DeleteMode, ae.d_2(onUpChange), Languages.LocalFeatureEnabled.current,
+            o3.a_2.of(LocalHapticFeedback.current), ae.a_2(onClose), picks[0], picks[1], picks[2])
         Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Text(strings.swipePreferences, style = MaterialTheme.typography.titleLarge, fontWeight = FontWeight.SemiBold)
-            listOf(Triple(strings.swipeLeft, left, onLeftChange), Triple(strings.swipeRight, right, onRightChange),
-                Triple(strings.swipeUp, up, onUpChange)).forEach { (label, selected, onChange) ->
+            listOf(strings.swipeLeft to picks[0], strings.swipeRight to picks[1], strings.swipeUp to picks[2]).forEach { (label, pick) ->
                 Text(label, fontWeight = FontWeight.SemiBold)
                 Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(4.dp)) {
                     DeleteMode.entries.forEach { mode ->
-                        FilterChip(selected = mode == selected, onClick = { onChange(mode) }, label = { Text(actionLabel(mode, strings)) })
+                        FilterChip(selected = mode == pick.value, onClick = { pick.value = mode }, label = { Text(actionLabel(mode, strings)) })
                     }
                 }
             }
@@ -57,7 +64,7 @@ fun controlPanel(
                 TextButton(onClick = { onResetSpeeds() }) {
                     Text(LocaleStrings2.stringsFor(Languages.LocalLanguage.current).restoreDefaultsText)
                 }
-                TextButton(onClick = { onClose() }) { Text(strings.done) }
+                TextButton(onClick = { confirm.a() }) { Text(strings.done) }
             }
         }
     }

@@ -318,4 +318,22 @@ public class SettingsTest {
         }
         throw new AssertionError("no choice \"" + label + "\" among " + ScreenHost.texts(a));
     }
+
+    /** The swipe preferences dialog stores its picks only on Done: with a direction on None, Done says every direction needs an action and stays open; a changed pick is stored and Done closes. */
+    @Test
+    public void swipePreferencesDoneRefusesNoneAndStoresTheChangedPick() {
+        DeckMediaStore.install();
+        Activity a = DeckMediaStore.start();
+        Screen.click(a, "Settings");
+        Screen.click(a, "Swipe preferences");
+        ScreenHost.click(a, "None"); // the first row of the dialog: swipe left
+        ScreenHost.click(a, "Done");
+        assertEquals("Choose an action for every direction", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(ScreenHost.texts(a).contains("Swipe left"));
+        assertEquals(null, context.getSharedPreferences("photoo_prefs", 0).getString("swipe_left_action", null));
+        ScreenHost.click(a, "Keep");
+        ScreenHost.click(a, "Done");
+        assertFalse(ScreenHost.texts(a).contains("Swipe left"));
+        assertEquals(DeleteMode.Keep, new PreferencesManager(context).getSwipeLeftAction());
+    }
 }
