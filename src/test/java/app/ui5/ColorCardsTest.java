@@ -69,12 +69,13 @@ public class ColorCardsTest {
         Screen.idle();
     }
 
-    /** The editor's Recipe panel: Import recipe opens the import dialog; a pasted shared recipe is imported by its Import button (SaveMediaAction2 case 0). */
+    /** The editor's Recipe panel: Import recipe opens the import dialog (titled Import recipe); a pasted shared recipe is imported by its Import button (SaveMediaAction2 case 0). */
     @Test
     public void recipeImportFromTheEditor() throws Exception {
         Activity a = PhotoEditorTest.openEditor();
         ScreenHost.click(a, "Recipe");
         ScreenHost.click(a, "Import recipe");
+        assertEquals("Import recipe", Screen.texts(Screen.nodes(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView())).get(0));
         SavedColorCardRecipe recipe = new SavedColorCardRecipe("", 5L, RecipeKind.Trace, "Warm", "", "", "Sunset", "tag",
                 Arrays.asList(0xFF112233, 0xFF445566), 3f, 0.5f, 0f, 0f, 0f, 0.8f, 0f, 0f, 0f, false, null);
         String text = "see this: " + RecipeCodec.exportRecipes(Collections.singletonList(recipe));
