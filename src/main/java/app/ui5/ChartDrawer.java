@@ -131,11 +131,12 @@ public final class ChartDrawer implements ClickHandler {
         DrawScope.drawPath(drawScope, visiblePath, this.brush, 0.0f, stroke, 52);
         float progressValue2 = ((Number) animProgress.getValue()).floatValue();
         int lastIndex = chartPoints.size() - 1;
-        // Dots appear one by one as progress sweeps the indices. For example, with 5 points and
-        // progress 0.55, visibleProgress is 2.2: dots 0 and 1 are full, and dot 2 (0.2) is drawn
-        // at the 0.35 minimum scale. At 0.5, dot 2 is hidden.
+        // Dots appear one by one as progress sweeps the indices: dot i grows while the sweep goes
+        // from index i - 1 to i, so the last dot is full at progress 1. For example, with 5 points
+        // and progress 0.55, visibleProgress is 3.2: dots 0 to 2 are full, and dot 3 (0.2) is drawn
+        // at the 0.35 minimum scale. At 0.5, dot 3 is hidden. At 1, all 5 dots are full.
         float clamp = lastIndex < 1 ? 1 : lastIndex;
-        float visibleProgress = progressValue2 * clamp;
+        float visibleProgress = progressValue2 * clamp + 1;
         int revealIndex = 0;
         for (Object item2 : chartPoints) {
             int i4 = revealIndex + 1;

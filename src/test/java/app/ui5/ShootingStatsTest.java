@@ -172,4 +172,36 @@ public class ShootingStatsTest {
         assertEquals(5, year.totalCount);
         assertEquals(4, year.heatmapData.size());
     }
+
+    /** Robolectric's canvas, keeping the radii of the circles drawn on it. */
+    @Implements(android.graphics.Canvas.class)
+    public static class CircleCanvas extends org.robolectric.shadows.ShadowLegacyCanvas {
+        static final List<Float> radii = new java.util.concurrent.CopyOnWriteArrayList<>();
+        @Implementation
+        @Override protected void drawCircle(float cx, float cy, float radius, android.graphics.Paint paint) { radii.add(radius); super.drawCircle(cx, cy, radius, paint); }
+    }
+
+    /** Robolectric's bitmap, also made by the createBitmap form with display metrics and a colour space (Compose's vector icons). */
+    @Implements(android.graphics.Bitmap.class)
+    public static class SpaceBitmap extends org.robolectric.shadows.ShadowLegacyBitmap {
+        @Implementation
+        protected static android.graphics.Bitmap createBitmap(android.util.DisplayMetrics d, int w, int h, android.graphics.Bitmap.Config c, boolean alpha, android.graphics.ColorSpace cs) { return createBitmap(w, h, c, alpha, cs); }
+    }
+
+    /** The stats page's month chart, its reveal done, draws all twelve month dots at full size (2.2dp). */
+    @Test
+    @Config(shadows = {CircleCanvas.class, SpaceBitmap.class})
+    public void monthChartDrawsEveryDotWhenRevealed() throws Exception {
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> { });
+        CompressMediaStore.install().add("IMG_1.jpg", 1, System.currentTimeMillis() / 1000 - 100, "Camera", 64, 48, 0);
+        Activity a = DeckMediaStore.start();
+        Screen.click(a, "Shooting Stats");
+        for (int i = 0; i < 100 && !Screen.texts(a).contains("Last 12 Months Trend"); i++) Thread.sleep(100);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        android.view.View root = a.getWindow().getDecorView();
+        CircleCanvas.radii.clear();
+        root.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+        float dot = 2.2f * a.getResources().getDisplayMetrics().density;
+        assertEquals(CircleCanvas.radii.toString(), 12, CircleCanvas.radii.stream().filter(r -> Math.abs(r - dot) < 1e-3).count());
+    }
 }
