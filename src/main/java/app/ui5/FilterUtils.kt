@@ -109,11 +109,12 @@ object FilterUtils {
         val favoriteFilters = favorites.mapNotNull { byId[it] }
         val recentFilters = recents.mapNotNull { byId[it] }
         val common = favoriteFilters.isNotEmpty() || recentFilters.isNotEmpty()
-        // A filter without a source series is listed under "filters".
+        // A filter without a source series is listed under "filters", titled as the colour card's filter tab.
         fun tabKey(c: TraceFilterCandidate) = c.sourceTag ?: "filters"
-        val tabs = remember(state.candidates, common) {
+        val filtersTitle = LocaleStrings2.colorCardStrings(Languages.LocalLanguage.current).tabFilter
+        val tabs = remember(state.candidates, common, filtersTitle) {
             (if (common) listOf(TraceFilterTab("common", "Common")) else emptyList()) +
-                state.candidates.map(::tabKey).distinct().map { TraceFilterTab(it, it) }
+                state.candidates.map(::tabKey).distinct().map { TraceFilterTab(it, if (it == "filters") filtersTitle else it) }
         }
         val selectedTab = remember { l2.t_2.G("common") }
         // The tab shown: the one chosen before while it is still there, else "common", else the first.
@@ -169,7 +170,7 @@ object FilterUtils {
                 TraceFilterCandidate("imitate:" + it.signature, ItemType.Palette, it.summary ?: "Imitate", "imitate", it.paletteColors, -1.0, null, 0, emptyList<Any?>(), null, null, null)
             }
             val ai = aiSeries?.filters.orEmpty().filterIsInstance<MnnFilterAsset>().map {
-                TraceFilterCandidate(it.id, ItemType.AiMnn, it.title, aiSeries!!.seriesId, emptyList<Any?>(), -1.0, null, 0, emptyList<Any?>(), it, null, null)
+                TraceFilterCandidate(it.id, ItemType.AiMnn, it.title, aiSeries!!.title, emptyList<Any?>(), -1.0, null, 0, emptyList<Any?>(), it, null, null)
             }
             val luts = withoutExcludedFilters(haldAssets.filterIsInstance<ColorCardBuiltinHaldFilterAsset>()).map {
                 TraceFilterCandidate("builtin_hald:" + it.id, ItemType.HaldClut, it.title, it.sourceTag, it.previewColors ?: emptyList<Any?>(), -1.0,

@@ -276,4 +276,14 @@ public class PhotoEditorTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("Save", "Strength")));
         assertEquals(texts.toString(), 2, texts.stream().filter("NICE 001"::equals).count());
     }
+
+    /** Filter: the filter browser (the Filter footer's \u2630) titles its series tabs by name: the unnamed filters and the AI series ("AI \u8c03\u8272"), not their ids. */
+    @Test
+    public void filterBrowserTabsShowSeriesTitles() throws Exception {
+        Activity a = openEditor();
+        ScreenHost.click(a, "Filter");
+        ScreenHost.click(a, "\u2630");
+        List<String> texts = laidOut(a);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Filters", "AI \u8c03\u8272")) && !texts.contains("filters") && !texts.contains("ai-mnn-series"));
+    }
 }
