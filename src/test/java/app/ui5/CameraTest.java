@@ -175,12 +175,12 @@ public class CameraTest {
         Activity activity = openCamera();
         ScreenHost.click(activity, "Style");
         ScreenHost.click(activity, "\u2630");
-        assertTrue(ScreenHost.texts(activity).contains("filters"));
+        assertTrue(ScreenHost.texts(activity).contains("Filters"));
         Screen.act(Screen.nodes(ShadowDialog.getLatestDialog().getWindow().getDecorView()), SemanticsProperties.INSTANCE.getText(), "\u2715",
                 SemanticsActions.INSTANCE.getOnClick(), null);
         List<String> texts = ScreenHost.texts(activity);
         assertTrue(texts.contains("\u2630"));
-        assertFalse(texts.contains("filters"));
+        assertFalse(texts.contains("Filters"));
         ScreenHost.click(activity, "\u2715");
         assertFalse(ScreenHost.texts(activity).contains("\u2630"));
     }
