@@ -313,4 +313,14 @@ public class PhotoEditorTest {
         assertEquals(before.size(), after.size());
         assertNotEquals(before.get(0), after.get(0));
     }
+
+    /** Filter: the filter browser (the Filter footer's \u2630) titles its series tabs by name: the unnamed filters and the AI series ("AI \u8c03\u8272"), not their ids. */
+    @Test
+    public void filterBrowserTabsShowSeriesTitles() throws Exception {
+        Activity a = openEditor();
+        ScreenHost.click(a, "Filter");
+        ScreenHost.click(a, "\u2630");
+        List<String> texts = laidOut(a);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Filters", "AI \u8c03\u8272")) && !texts.contains("filters") && !texts.contains("ai-mnn-series"));
+    }
 }
