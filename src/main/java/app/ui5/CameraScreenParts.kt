@@ -387,8 +387,10 @@ fun CameraScreenLayout(
         key(zoomFrame.intValue) { PreviewShaders.renderPreview(traceParams, ae.a_2<Any?> { Unit }, ae.a_2<Any?> { Unit }, ae.d_2<Any?, Any?> { Unit }, ae.d_2<Any?, Any?> { Unit },
             ae.d_2<Any?, Any?> { previewView.value = it as PreviewView; Unit },
             z2.r_2.of(Modifier.align(Alignment.Center).size(previewWidth, previewHeight)), l2.s_2.of(currentComposer), 0) }
+        // The crop coverage the lens leaves over frames the preview, labelled with the lens' focal length ("35mm", or as is when it ends in x).
+        val focalLabel = (lensSelection.displayLabels[lens.value] as String?)?.let { if (it.endsWith("x", true)) it else it + "mm" }
         with(ImageSaveTracker) {
-            drawPreview(previewWidth, previewHeight, remember { CameraPreviewState(null) }, 1f, null, mistMode.value, remember { CameraRequestParams() },
+            drawPreview(previewWidth, previewHeight, remember { CameraPreviewState(null) }, zoom.value, focalLabel, mistMode.value, remember { CameraRequestParams() },
                 useCaseProfile, 0, false, false, false, {}, {}, {}, {}, exposureCaps.value, traceParams, { _, _, _, _ -> }, { _, _, _ -> }, {},
                 false, false, faces.value, false, false, remember { MlImageModel() }, remember { ColorCardImageFlowState() }, {})
         }
@@ -399,7 +401,7 @@ fun CameraScreenLayout(
                 lensSelection.physicalCameraId, lensSelection.capturePhysicalCameraId, lensSelection.zoomRatio, lensSelection.cropCoverage, faceTracking.value,
                 ImageCapture.CAPTURE_MODE_MINIMIZE_LATENCY, !zoomLocked.value, captureTrigger.intValue, session.intValue,
                 remember { PreviewSettings() }, exposure.value / exposureCaps.value.stepEv, captureStrategy, beautyEnabled.value,
-                { Log.w("ColorCardCamera", "camera bind failed", it) }, app.ui2.StateUpdater(faces as state.MutableState, 27) as (TrackedFacesFrame) -> Unit, { zoom.value = it }, { camera.value = it; boundCamera.value = it?.let { c -> z.l_2(c) } }, { },
+                { Log.w("ColorCardCamera", "camera bind failed", it) }, app.ui2.StateUpdater(faces as state.MutableState, 27) as (TrackedFacesFrame) -> Unit, app.ui2.StateUpdater(zoom as state.MutableState, 29) as (Float) -> Unit, { camera.value = it; boundCamera.value = it?.let { c -> z.l_2(c) } }, { },
                 { captureSaver.save(it, lensSelection.requestedFocal35mmEq) }, { captureSaver.onFailed(it) }
             )
         }

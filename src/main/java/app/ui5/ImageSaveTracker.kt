@@ -920,7 +920,7 @@ object ImageSaveTracker {
         val faceMap = remember { l2.t_2.G(false) as MutableState<Boolean> }
         val mistActive = remember { l2.t_2.G(null) as MutableState<PreviewView?> }
         val frameToken = remember { l2.t_2.G(null) as MutableState<BindingScope?> }
-        val zoomLevel = remember { mutableStateOf(1.0f) }
+        val zoomLevel = remember { l2.t_2.G(1.0f) as MutableState<Float> }
         val zoomStep = remember { state.IntState(0) }
         val zoomFrame = remember { state.IntState(0) }
         val frameStamp = remember { mutableStateOf(0L) }

@@ -470,4 +470,19 @@ public class CameraTest {
         ShadowLooper.idleMainLooper();
         try { Thread.sleep(50); } catch (InterruptedException e) { throw new AssertionError(e); }
     }
+
+    /** Lens frame: 35 and 50 frame the preview's crop, labelled "35mm" and "50mm"; the native lens draws none. */
+    @Test
+    public void lensFrameShowsTheFocalLabel() {
+        Shadows.shadowOf((CameraManager) RuntimeEnvironment.getApplication().getSystemService(Context.CAMERA_SERVICE)).addCamera("0", bindableBackCamera(4.2f));
+        Activity activity = openCamera();
+        awaitLog("UseCase bound preview=");
+        for (int i = 0; i < 20; i++) awaitIdle();
+        assertTrue(ScreenHost.texts(activity).stream().noneMatch(t -> t.endsWith("mm")));
+        for (String lens : List.of("35", "50")) {
+            ScreenHost.click(activity, lens);
+            for (int i = 0; i < 100 && !ScreenHost.texts(activity).contains(lens + "mm"); i++) awaitIdle();
+            assertTrue(ScreenHost.texts(activity).toString(), ScreenHost.texts(activity).contains(lens + "mm"));
+        }
+    }
 }
