@@ -470,4 +470,46 @@ public class CameraTest {
         ShadowLooper.idleMainLooper();
         try { Thread.sleep(50); } catch (InterruptedException e) { throw new AssertionError(e); }
     }
+
+    /** Portrait: frames handed to the bound analyzer go to face detection on the main thread, and the face a detector finds reaches the screen's tracked faces. */
+    @Test
+    @Config(shadows = {DisplayContext.class, HeldAnalyzer.class}, instrumentedPackages = "androidx.camera.core.ImageAnalysis")
+    public void analyzedFramesReachTheTrackedFaces() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("color_card_camera_ui_prefs", Context.MODE_PRIVATE).edit().putBoolean("beauty_enabled", true).commit();
+        Shadows.shadowOf((CameraManager) RuntimeEnvironment.getApplication().getSystemService(Context.CAMERA_SERVICE)).addCamera("0", bindableBackCamera(4.2f));
+        HeldAnalyzer.analyzer = null;
+        openCamera();
+        for (int i = 0; i < 100 && HeldAnalyzer.analyzer == null; i++) awaitIdle();
+        vision.TextBlock face = new vision.TextBlock();
+        face.boundingBox = new android.graphics.Rect(60, 80, 180, 240);
+        java.lang.reflect.Field detector = FaceTrackingAnalyzer.class.getField("detectorWrapper");
+        detector.setAccessible(true);
+        detector.set(HeldAnalyzer.analyzer, new sc.a_2(null) {
+            @Override public rb.g_2 h(oc.a_2 image) { return rb.g_2.forResult(List.of(face)); }
+        });
+        android.media.Image.Plane plane = new android.media.Image.Plane() {
+            final java.nio.ByteBuffer bytes = java.nio.ByteBuffer.allocate(320 * 240);
+            @Override public int getRowStride() { return 320; }
+            @Override public int getPixelStride() { return 1; }
+            @Override public java.nio.ByteBuffer getBuffer() { return bytes; }
+        };
+        // CameraX's own proxy of a camera Image (package-private).
+        java.lang.reflect.Constructor<?> proxy = Class.forName("androidx.camera.core.AndroidImageProxy").getDeclaredConstructor(android.media.Image.class);
+        proxy.setAccessible(true);
+        for (long frame = 1; frame <= 3; frame++) {
+            long timestampNs = frame * 100_000_000L;
+            HeldAnalyzer.analyzer.analyze((androidx.camera.core.ImageProxy) proxy.newInstance(new android.media.Image() {
+                @Override public int getFormat() { return android.graphics.ImageFormat.YUV_420_888; }
+                @Override public int getWidth() { return 320; }
+                @Override public int getHeight() { return 240; }
+                @Override public long getTimestamp() { return timestampNs; }
+                @Override public int getTransform() { return 0; }
+                @Override public int getScalingMode() { return 0; }
+                @Override public Plane[] getPlanes() { return new Plane[]{plane, plane, plane}; }
+                @Override public void close() {}
+            }));
+            awaitIdle();
+        }
+        awaitLog("reason=ready faces=1");
+    }
 }
