@@ -922,11 +922,9 @@ public abstract class AppComponents {
     public static final z2.r_2 applyOptionalModifier(z2.r_2 modifier, boolean enabled, DragScaleState state) {
         be.l_2.f(modifier, "<this>");
         be.l_2.f(state, "state");
-        // When disabled, the modifier is returned as is and nothing is attached for state.
-        if (!enabled) {
-            return modifier;
-        }
-        return t3.g0_2.b(modifier, enabled, state, new a1.q_2(9, state));
+        // When disabled, an idle handler holds the drag's place, so turning it on or off restarts only this
+        // handler and not the pointer handlers chained after it (a running pinch goes on).
+        return t3.g0_2.b(modifier, enabled, state, enabled ? new a1.q_2(9, state) : (scope, completion) -> kotlin.Unit.INSTANCE);
     }
 
 

@@ -10,8 +10,15 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.InputDevice;
+import android.view.MotionEvent;
+import android.view.View;
 import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.Owner;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -185,6 +192,7 @@ public class ViewerTest {
         assertEquals(pooled, PlayerPool.entries.size());
         viewer.pause().stop().destroy();
         assertTrue(!slot.inUse);
+        pump(1); // runs what the destroy queued on the main looper: dropped at the test's end, it would stall Compose's UI dispatcher for the next tests
     }
 
     static File jpegWithExif(File f) throws Exception {
@@ -254,5 +262,54 @@ public class ViewerTest {
 
     static List<SemanticsNode> nodes(ComponentActivity activity) {
         return Screen.nodes(activity.getWindow().getDecorView());
+    }
+
+    /** Pinch zoom of a kept photo: two fingers spread from 80 to 240 px apart zoom it from 1 to about 3, and pinched back to 80 px it snaps to 1. */
+    @Test
+    public void pinchZoomsThePhotoThreefoldAndBack() throws Exception {
+        Application ctx = RuntimeEnvironment.getApplication();
+        shadowOf(ctx).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        FakeMediaStore store = FakeMediaStore.install();
+        store.setData(store.add("IMG_1.jpg", "image/jpeg", "Camera", 1765000000L, 64, 48, 0), jpegWithExif(new File(ctx.getCacheDir(), "IMG_1.jpg")));
+        View view = DeckTouch.compose(showPager(MediaLoader.loadMedia(ctx)).getWindow().getDecorView());
+        pinch(view, 80, 240);
+        assertEquals(3f, zoom(view, ((Owner) view).getRoot()), 0.1f);
+        pinch(view, 240, 80);
+        assertEquals(1f, zoom(view, ((Owner) view).getRoot()), 0.001f);
+    }
+
+    /** Two fingers on the middle of the view, from `from` to `to` px apart along x in 12 moves, then lifted. */
+    static void pinch(View v, float from, float to) throws InterruptedException {
+        long t0 = SystemClock.uptimeMillis();
+        touch(v, t0, MotionEvent.ACTION_DOWN, 1, from);
+        touch(v, t0, MotionEvent.ACTION_POINTER_DOWN | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, 2, from);
+        for (int i = 1; i <= 12; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            touch(v, t0, MotionEvent.ACTION_MOVE, 2, from + (to - from) * i / 12);
+        }
+        touch(v, t0, MotionEvent.ACTION_POINTER_UP | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, 2, to);
+        touch(v, t0, MotionEvent.ACTION_UP, 1, to);
+        pump(10);
+    }
+
+    static void touch(View v, long t0, int action, int fingers, float apart) {
+        MotionEvent.PointerProperties[] ids = new MotionEvent.PointerProperties[fingers];
+        MotionEvent.PointerCoords[] at = new MotionEvent.PointerCoords[fingers];
+        for (int i = 0; i < fingers; i++) {
+            ids[i] = new MotionEvent.PointerProperties();
+            ids[i].id = i;
+            at[i] = new MotionEvent.PointerCoords();
+            at[i].x = v.getWidth() / 2f + (i == 0 ? -apart : apart) / 2;
+            at[i].y = v.getHeight() / 2f;
+        }
+        v.dispatchTouchEvent(MotionEvent.obtain(t0, SystemClock.uptimeMillis(), action, fingers, ids, at, 0, 0, 1, 1, 0, 0, InputDevice.SOURCE_TOUCHSCREEN, 0));
+    }
+
+    /** The largest horizontal scale a node under this one is drawn at: its width in the view over its laid-out width. */
+    static float zoom(View v, LayoutNode node) {
+        LayoutCoordinates root = ((Owner) v).getRoot().getCoordinates();
+        float s = node.getWidth() == 0 ? 0 : root.localBoundingBoxOf(node.getCoordinates(), false).getWidth() / node.getWidth();
+        for (LayoutNode child : node.getChildren$ui_release()) s = Math.max(s, zoom(v, child));
+        return s;
     }
 }
