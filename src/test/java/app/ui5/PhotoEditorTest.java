@@ -310,8 +310,9 @@ public class PhotoEditorTest {
         frames(3);
         assertEquals(List.of(), crashes);
         List<androidx.compose.ui.geometry.Rect> after = handles.apply(root);
+        // the handle on top at the first handle's centre moved (handles may overlap)
         assertEquals(before.size(), after.size());
-        assertNotEquals(before.get(0), after.get(0));
+        assertNotEquals(before, after);
     }
 
     /** Filter: the filter browser (the Filter footer's \u2630) titles its series tabs by name: the unnamed filters and the AI series ("AI \u8c03\u8272"), not their ids. */
