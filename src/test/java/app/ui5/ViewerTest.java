@@ -95,9 +95,7 @@ public class ViewerTest {
     @Test
     public void backFoldsTheInfoAndTheCloseButtonDismisses() throws Exception {
         Application ctx = RuntimeEnvironment.getApplication();
-        shadowOf(ctx).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
-        FakeMediaStore store = FakeMediaStore.install();
-        store.setData(store.add("IMG_1.jpg", "image/jpeg", "Camera", 1765000000L, 64, 48, 0), jpegWithExif(new File(ctx.getCacheDir(), "IMG_1.jpg")));
+        storeWithPhoto(ctx);
         List items = MediaLoader.loadMedia(ctx);
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         List<String> events = new ArrayList<>();
@@ -125,9 +123,7 @@ public class ViewerTest {
     @Test
     public void pagerDialogHeadsThePageWithItsNameAndTheCompareButton() throws Exception {
         Application ctx = RuntimeEnvironment.getApplication();
-        shadowOf(ctx).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
-        FakeMediaStore store = FakeMediaStore.install();
-        store.setData(store.add("IMG_1.jpg", "image/jpeg", "Camera", 1765000000L, 64, 48, 0), jpegWithExif(new File(ctx.getCacheDir(), "IMG_1.jpg")));
+        FakeMediaStore store = storeWithPhoto(ctx);
         store.setData(store.add("IMG_2.jpg", "image/jpeg", "Camera", 1764990000L, 64, 48, 0), jpegWithExif(new File(ctx.getCacheDir(), "IMG_2.jpg")));
         List items = MediaLoader.loadMedia(ctx);
         ComponentActivity activity = showPager(items);
@@ -193,6 +189,14 @@ public class ViewerTest {
         viewer.pause().stop().destroy();
         assertTrue(!slot.inUse);
         pump(1); // runs what the destroy queued on the main looper: dropped at the test's end, it would stall Compose's UI dispatcher for the next tests
+    }
+
+    /** A made-up MediaStore that the app may read, holding IMG_1.jpg with EXIF. */
+    static FakeMediaStore storeWithPhoto(Application ctx) throws Exception {
+        shadowOf(ctx).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        FakeMediaStore store = FakeMediaStore.install();
+        store.setData(store.add("IMG_1.jpg", "image/jpeg", "Camera", 1765000000L, 64, 48, 0), jpegWithExif(new File(ctx.getCacheDir(), "IMG_1.jpg")));
+        return store;
     }
 
     static File jpegWithExif(File f) throws Exception {
@@ -268,9 +272,7 @@ public class ViewerTest {
     @Test
     public void pinchZoomsThePhotoThreefoldAndBack() throws Exception {
         Application ctx = RuntimeEnvironment.getApplication();
-        shadowOf(ctx).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
-        FakeMediaStore store = FakeMediaStore.install();
-        store.setData(store.add("IMG_1.jpg", "image/jpeg", "Camera", 1765000000L, 64, 48, 0), jpegWithExif(new File(ctx.getCacheDir(), "IMG_1.jpg")));
+        storeWithPhoto(ctx);
         View view = DeckTouch.compose(showPager(MediaLoader.loadMedia(ctx)).getWindow().getDecorView());
         pinch(view, 80, 240);
         assertEquals(3f, zoom(view, ((Owner) view).getRoot()), 0.1f);
