@@ -23,8 +23,8 @@ class MediaImportTask(private val resumeState: MutableState<CompressionResumeSta
         val resumeIds: Set<Long> = resumeList.toSet()
         val importedIdsList: List<Long> = itemsById.filter { id -> importedIds.contains(id.id) }.map { item -> item.id }
         val importIds: Set<Long> = importedIdsList.toSet()
-        // Resume the stored queue only when the current selection does not rule it out
-        val shouldResume: Boolean = resumeList.isNotEmpty() && (importIds.isEmpty() || importIds.subtract(resumeIds).isNotEmpty())
+        // Resume the stored queue when nothing is ticked or every ticked item lies within it
+        val shouldResume: Boolean = resumeList.isNotEmpty() && (importIds.isEmpty() || importIds.subtract(resumeIds).isEmpty())
         val pendingIds: List<Long> = if (shouldResume) resumeList else importedIdsList
         if (pendingIds.isEmpty()) {
             busyState.value = false

@@ -38,6 +38,7 @@ public class ImageCompressTest {
         store = CompressMediaStore.install();
         store.add("big.jpg", 1, 1700000000L, "Camera", 2400, 1800, 5L << 20);
         store.add("small.jpg", 1, 1700000100L, "Camera", 200, 150, 0);
+        if (storedQueue != null) store.add("done.jpg", 1, 1700000200L, "Camera", 2400, 1800, 5L << 20);   // photo 3, done in the stored run
         ComponentActivity a = (ComponentActivity) DeckMediaStore.start();
         Screen.click(a, "Image Compression");
         DeckMediaStore.settle();
@@ -114,12 +115,13 @@ public class ImageCompressTest {
 
     @Test
     public void anInterruptedQueueResumesWithoutSelectingAgain() throws Exception {
-        // The stored queue of a run that stopped before photo 1 was done; photo 2 is no candidate (below the threshold).
-        ComponentActivity a = open("{\"queueIds\":[2,1],\"doneIds\":[]}");
+        // The stored queue of a run that stopped after photo 3 and before photo 1; photo 2 is no candidate (below the threshold).
+        ComponentActivity a = open("{\"queueIds\":[3,2,1],\"doneIds\":[3]}");
         Screen.click(a, "Compress");
         await(a, "Compression complete");
         assertTrue(Screen.texts(a).toString(), Screen.texts(a).contains("Photos compressed 1"));
         assertEquals(1, store.count("_display_name='big_compressed.jpg'"));
+        assertEquals("the done photo, ticked again, is skipped", 0, store.count("_display_name='done_compressed.jpg'"));
         assertEquals(0, store.count("_display_name='small_compressed.jpg'"));
         assertTrue(app.getSharedPreferences("photoo_prefs", 0).getString("image_compress_resume", "").contains("\"queueIds\":[]"));
     }
