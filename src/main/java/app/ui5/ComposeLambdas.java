@@ -108,8 +108,8 @@ public final class ComposeLambdas implements Function3 {
                         long textColor = Color2.copy(0.94f, Color2.DEFAULT);
                         long fontSize = DimenHelper.getSp(13);
                         TextOverflow overflow = TextOverflow.Ellipsis;
-                        AlignmentBias center = Alignment.Center;
-                        Modifier alignedModifier = alignmentFactory.alignWith(ModifierCompanion.INSTANCE, center);
+                        AlignmentBias topCenter = Alignment.TOP_CENTER;
+                        Modifier alignedModifier = alignmentFactory.alignWith(ModifierCompanion.INSTANCE, topCenter);
                         boolean offsetChanged = composer.changed(floatValue);
                         Object rememberedOffset = composer.rememberedValue();
                         // The offset modifier block is recreated only when the computed offset

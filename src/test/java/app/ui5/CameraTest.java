@@ -483,6 +483,12 @@ public class CameraTest {
             ScreenHost.click(activity, lens);
             for (int i = 0; i < 100 && !ScreenHost.texts(activity).contains(lens + "mm"); i++) awaitIdle();
             assertTrue(ScreenHost.texts(activity).toString(), ScreenHost.texts(activity).contains(lens + "mm"));
+            // The label starts above the frame, whose top is drawn 14 dp in plus the uncovered share of the rest (1 px a dp here;
+            // coverage is the native 4.2 mm lens' 35 mm equivalent over the chosen one).
+            SemanticsNode label = ScreenHost.nodes(activity).stream().filter(n -> Screen.texts(List.of(n)).contains(lens + "mm")).findFirst().get();
+            androidx.compose.ui.geometry.Rect preview = androidx.compose.ui.layout.LayoutCoordinatesKt.boundsInRoot(label.getLayoutInfo().getParentInfo().getCoordinates());
+            float frameTop = preview.getTop() + 14 + (1 - 43.2666f / 7 * 4.2f / Integer.parseInt(lens)) * (preview.getHeight() - 28) / 2;
+            assertTrue(label.getBoundsInRoot() + " frame top " + frameTop, label.getBoundsInRoot().getTop() < frameTop);
         }
     }
 
