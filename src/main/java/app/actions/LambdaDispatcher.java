@@ -640,23 +640,21 @@ public final class LambdaDispatcher implements Function2 {
                 MutableState dragPosition = (MutableState) overlayState.offset;
                 float floatValue3 = ((Float) obj).floatValue();
                 float floatValue4 = ((Float) obj2).floatValue();
-                if (overlayState.isVisible()) {
-                    if (!overlayState.isVisible()) {
-                        if (((GestureState) dragPosition.getValue()) != null) {
-                            dragPosition.setValue((Object) null);
-                        }
-                    } else {
-                        // Both coordinates go through roundTo with 16 before packing. The bits of
-                        // x go into the high 32 bits and the bits of y into the low 32.
-                        float x = OverlayState.roundToStep(floatValue3, 16.0f);
-                        float y = OverlayState.roundToStep(floatValue4, 16.0f);
-                        long packed = (((long) Float.floatToRawIntBits(x)) << 32) | (4294967295L & ((long) Float.floatToRawIntBits(y)));
-                        GestureState gestureState = (GestureState) dragPosition.getValue();
-                        // dragPosition is written only when the packed position changed, so
-                        // repeating the same rounded point causes no state write.
-                        if (gestureState != null ? !GestureState.packedEquals(gestureState.packedValue, packed) : true) {
-                            dragPosition.setValue(new GestureState(packed));
-                        }
+                if (!overlayState.isVisible()) {
+                    if (((GestureState) dragPosition.getValue()) != null) {
+                        dragPosition.setValue((Object) null);
+                    }
+                } else {
+                    // Both coordinates go through roundTo with 16 before packing. The bits of
+                    // x go into the high 32 bits and the bits of y into the low 32.
+                    float x = OverlayState.roundToStep(floatValue3, 16.0f);
+                    float y = OverlayState.roundToStep(floatValue4, 16.0f);
+                    long packed = (((long) Float.floatToRawIntBits(x)) << 32) | (4294967295L & ((long) Float.floatToRawIntBits(y)));
+                    GestureState gestureState = (GestureState) dragPosition.getValue();
+                    // dragPosition is written only when the packed position changed, so
+                    // repeating the same rounded point causes no state write.
+                    if (gestureState != null ? !GestureState.packedEquals(gestureState.packedValue, packed) : true) {
+                        dragPosition.setValue(new GestureState(packed));
                     }
                 }
                 return Unit2.INSTANCE;
