@@ -199,6 +199,7 @@ public final class SelectionDragListener implements DragObserver {
             SelectionManager.commitSelection(manager, manager.oldSelection);
         }
         manager.oldSelection = null;
+        this.dragSelection = null;
     }
 
     @Override
