@@ -35,9 +35,13 @@ class UpdateCheckLambda(
                     readTimeout = 12_000
                     setRequestProperty("Accept", "application/json")
                 }
-                val code = connection.responseCode
-                if (code !in 200..299) Pair<Int?, String?>(code, null)
-                else Pair<Int?, String?>(null, connection.inputStream.use { BufferedReader(InputStreamReader(it, Charsets.UTF_8)).readText() })
+                try {
+                    val code = connection.responseCode
+                    if (code !in 200..299) Pair<Int?, String?>(code, null)
+                    else Pair<Int?, String?>(null, connection.inputStream.use { BufferedReader(InputStreamReader(it, Charsets.UTF_8)).readText() })
+                } finally {
+                    connection.disconnect()
+                }
             }.getOrElse { Pair(-1, null) }
         }
         val release = outcome.second?.let { AppSingletons.parseRelease(it) }
