@@ -429,7 +429,7 @@ public class SwitchableHolder implements ResultCallback, SequencedLoader, Animat
     @Override
     public boolean equals(Object object) {
         switch (type) {
-            case 20: return ((CropSpec) value).equals(object);
+            case 20: return this == object || (object instanceof SwitchableHolder && ((SwitchableHolder) object).type == 20 && ((CropSpec) value).equals(((SwitchableHolder) object).value));
             default: return super.equals(object);
         }
     }
