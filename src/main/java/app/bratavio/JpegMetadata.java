@@ -193,10 +193,11 @@ public abstract class JpegMetadata {
 
             int unitSize;
             switch (type) {
-                case 3:  unitSize = 2; break;
+                case 3:
+                case 8:  unitSize = 2; break;
                 case 4:  unitSize = 4; break;
                 case 5:  unitSize = 8; break;
-                case 7:
+                case 7:  unitSize = 1; break;
                 case 9:  unitSize = 4; break;
                 case 10: unitSize = 8; break;
                 default: unitSize = 1; break;
@@ -248,10 +249,10 @@ public abstract class JpegMetadata {
         int unitSize;
         switch (type) {
             case 1:
-            case 2: unitSize = 1; break;
+            case 2:
+            case 7: unitSize = 1; break;
             case 3: unitSize = 2; break;
             case 4:
-            case 7:
             case 9: unitSize = 4; break;
             case 5:
             case 10: unitSize = 8; break;
