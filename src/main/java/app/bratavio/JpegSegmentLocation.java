@@ -47,9 +47,8 @@ public final class JpegSegmentLocation {
     }
 
     public final String toString() {
-        // The printed label matches JpegSegmentInfo's, so log output alone does not tell the two
-        // types apart.
-        StringBuilder newIntPairBuilder = StringBuilders.newIntPairBuilder(this.startOffset, this.marker, "JpegSegmentInfo(startOffset=", ", marker=", ", totalLength=");
+        // The printed label names this type, so log output tells it apart from JpegSegmentInfo.
+        StringBuilder newIntPairBuilder = StringBuilders.newIntPairBuilder(this.startOffset, this.marker, "JpegSegmentLocation(startOffset=", ", marker=", ", totalLength=");
         DisplayNames.appendIntFields(newIntPairBuilder, this.totalLength, ", payloadOffset=", this.payloadOffset, ", payloadLength=");
         return StringBuilders.finishWithInt(newIntPairBuilder, this.payloadLength, ")");
     }
