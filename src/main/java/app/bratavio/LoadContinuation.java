@@ -38,9 +38,18 @@ public final class LoadContinuation extends ContinuationImpl {
      * Sets the top bit of stateBits and re-enters exportVendorLive with null for every argument.
      * The resumed method must therefore take its inputs from these fields.
      */
-    public final Object invokeSuspend(Object result) throws IOException, JSONException {
+    public final Object invokeSuspend(Object result) {
         this.lastInput = result;
         this.stateBits |= Integer.MIN_VALUE;
-        return stateMachine.exportVendorLive(null, null, null, null, null, null, null, null, this);
+        try {
+            return stateMachine.exportVendorLive(null, null, null, null, null, null, null, null, this);
+        } catch (Exception e) {
+            throw LoadContinuation.<RuntimeException>rethrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
+        throw (T) t;
     }
 }
