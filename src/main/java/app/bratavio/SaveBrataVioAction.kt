@@ -16,6 +16,7 @@ import app.ui4.MediaTaskCoroutine
 import com.bridarix.app.MediaItem
 import java.io.File
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -136,8 +137,10 @@ internal class SaveBrataVioAction(
             // Short pause before the Saved state is reset below.
             delay(800L)
         } catch (cause: Exception) {
-            Toast.makeText(context, resources.renderFailed, Toast.LENGTH_SHORT).show()
             operationMessageState.value = FilterPreviewState.Idle
+            // Cancellation resets the status without a toast and is passed on.
+            if (cause is CancellationException) throw cause
+            Toast.makeText(context, resources.renderFailed, Toast.LENGTH_SHORT).show()
         } finally {
             bitmap.recycle()
             // Saved lasts only through the pause above and is reset on every exit, including
