@@ -50,7 +50,7 @@ public final class XiaomiExifTemplate {
         if (byteOrder != exifTemplate.byteOrder) return false;
         if (!Intrinsics.areEqual(ifd0, exifTemplate.ifd0)) return false;
         if (!Intrinsics.areEqual(ifd1, exifTemplate.ifd1)) return false;
-        return Intrinsics.areEqual(thumbnailBytes, exifTemplate.thumbnailBytes);
+        return Arrays.equals(thumbnailBytes, exifTemplate.thumbnailBytes);
     }
 
     public final int hashCode() {
