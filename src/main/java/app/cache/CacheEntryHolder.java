@@ -1049,7 +1049,7 @@ public class CacheEntryHolder implements CriticalWork, InstanceProvider, Encoder
                 StringBuilder builder2 = new StringBuilder(32);
                 builder2.append(((String)this.primary));
                 builder2.append('{');
-                CacheEntryHolder entry2 = (CacheEntryHolder)((CacheEntryHolder)this.secondary).tertiary;
+                CacheEntryHolder entry2 = (CacheEntryHolder)((CacheEntryHolder)this.tertiary).tertiary;
                 String separator2 = "";
                 while(true) {
                     if(entry2 == null) {
