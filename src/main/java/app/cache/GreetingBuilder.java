@@ -949,10 +949,10 @@ public abstract class GreetingBuilder {
         if (options.isEmpty()) {
             throw new IllegalArgumentException("options must not be empty");
         }
-        // Math.abs(randomSeed) % options.size() maps any seed onto a valid index. For example,
-        // seed -7 with three options gives 7 % 3 = 1. The same seed against the same list always
+        // Math.abs(randomSeed % options.size()) maps any seed onto a valid index. For example,
+        // seed -7 with three options gives |-7 % 3| = 1. The same seed against the same list always
         // yields the same candidate.
-        int index = Math.abs(randomSeed) % options.size();
+        int index = Math.abs(randomSeed % options.size());
         // avoid repeating the previously shown greeting when there is an alternative
         if (lastGreetingKey != null && !text.StringUtils.isBlank(lastGreetingKey) && options.size() > 1
                 && options.get(index).key.equals(lastGreetingKey)) {
