@@ -147,8 +147,7 @@ public final class ActionRunnable implements Runnable {
                 CaptureState captureState = captureCallbacks.state;
                 ThreadChecker.checkMainThread();
                 // Once the capture is aborted nothing else will consume this image, so it is
-                // closed here to free its buffer; the other capture cases hold nothing to close
-                // and just return.
+                // closed here to free its buffer, as is the image proxy in case 5.
                 if (captureState.aborted) {
                     imageProxyCloseable.close();
                     return;
@@ -195,6 +194,7 @@ public final class ActionRunnable implements Runnable {
                 CaptureState captureState4 = captureCallbacks4.state;
                 ThreadChecker.checkMainThread();
                 if (captureState4.aborted) {
+                    imageProxy.close();
                     return;
                 }
                 Preconditions.checkState("onImageCaptured() must be called before onFinalResult()", captureState4.captureFuture.future.isDone());
