@@ -87,7 +87,7 @@ public final class ActionComposable implements Function3 {
                 float width = ((Dp) this.content.invoke()).value;
                 long constraints1 = constraints.value;
                 int maxWidth = Constraints.constrainWidth(!Dp.isEqual(width, Float.NaN) ? measure.roundToPx(width) : 0, constraints1);
-                long constraints2 = ConstraintsUtils.copy(constraints.value, 0, 0, maxWidth, 0, 11);
+                long constraints2 = ConstraintsUtils.copy(constraints.value, 0, maxWidth, 0, 0, 13);
                 Placeable placeable = measurable.measure(constraints2);
                 int mainAxisSize = placeable.width;
                 int crossAxisSize = placeable.height;
