@@ -9,4 +9,6 @@ public interface Measurable {
     int maxIntrinsicWidth(int height);
 
     int minIntrinsicHeight(int width);
+
+    int maxIntrinsicHeight(int width);
 }

@@ -236,8 +236,8 @@ public final class OffsetLayerNode extends LayoutNodeBase implements LayoutModif
 
     @Override
     public int maxIntrinsicHeight(final IntrinsicScope intrinsicScope, final Measurable measurable, final int size) {
-        // Always 0, while minIntrinsicHeight delegates to the child.
-        return 0;
+        // Delegates to the child, like minIntrinsicHeight.
+        return measurable.maxIntrinsicHeight(size);
     }
 
     @Override
