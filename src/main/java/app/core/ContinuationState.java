@@ -20,7 +20,6 @@ public final class ContinuationState extends ContinuationImpl {
         // Setting the sign bit marks a resume, so process reuses this continuation rather than
         // starting fresh.
         this.label |= Integer.MIN_VALUE;
-        this.this$0.process(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.this$0.process(null, this);
     }
 }
