@@ -18,7 +18,7 @@ public final class a1_2 implements controller.Controller {
         real.removeListener(listener);
     }
 
-    @Override public void addListener(Transformer.Listener listener) { b(listener); }
+    @Override public void removeListener(Transformer.Listener listener) { b(listener); }
 
     @Override public void release() { a(); }
 }

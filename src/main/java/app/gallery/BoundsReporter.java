@@ -84,7 +84,7 @@ public final class BoundsReporter implements ValueCallback {
         // The throwable is not inspected; cleanup runs whatever the cause.
         Throwable th = (Throwable) obj;
         Controller controller = (Controller) this.owner;
-        controller.addListener((FileExistsCallback) this.item);
+        controller.removeListener((FileExistsCallback) this.item);
         controller.release();
         File file = (File) this.callback;
         // Any failure from delete is caught and wrapped, so cleanup never throws; a false return
