@@ -327,7 +327,8 @@ class KeepGalleryStore(
     internal fun scheduleSave(forceCommit: Boolean = false) {
         // A newer save replaces a pending one. Without force, a 5 second delay lets quick edits
         // share one write.
-        saveJob?.cancel()
+        val previous = saveJob
+        previous?.cancel()
 
         // The data is copied while the caller still holds the lock, so the background write never
         // reads the live list.
@@ -337,6 +338,8 @@ class KeepGalleryStore(
         val writeHashSum = hashSum
 
         saveJob = scope.launch {
+            // A write already under way is not stopped by cancel, so wait for it to finish first.
+            previous?.join()
             if (!forceCommit) delay(5000)
 
             val payloadIds = entriesCopy.map { it.id }
@@ -371,7 +374,7 @@ class KeepGalleryStore(
 
                 tempFile.renameTo(indexFile)
             }.onSuccess {
-                publishState()
+                mutex.withLock { publishState() }
             }.onFailure { t ->
                 runCatching { tempFile.delete() }
                 Log.e("KeepGalleryStore", "Failed to save keep index", t)
@@ -455,7 +458,10 @@ class KeepGalleryStore(
 
         suspend fun resetPrimaryEntries(store: KeepGalleryStore, keys: Collection<Long>) {
             store.mutex.withLock {
-                if (store.removeEntriesInternal(keys)) store.scheduleSave(false)
+                if (store.removeEntriesInternal(keys)) {
+                    store.publishState()
+                    store.scheduleSave(false)
+                }
             }
         }
 
