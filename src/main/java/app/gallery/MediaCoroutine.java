@@ -6,6 +6,7 @@ import android.content.ContentUris;
 import android.content.Context;
 import android.content.IntentSender;
 import android.database.Cursor;
+import android.database.sqlite.SQLiteException;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -1087,7 +1088,7 @@ public final class MediaCoroutine extends continuations.SuspendLambda implements
                             ColorCardExportMetricItem metricItem = (ColorCardExportMetricItem) element;
                             Paint labelPaint = ColorCardRenderUtil.createTextPaint(iArgb, 72.0f, TextWeight.Medium, null);
                             TextPaint valuePaint = ColorCardRenderUtil.createTextPaint(iJ, 112.0f, TextWeight.SemiBold, null);
-                            float rowHeight = Math.max(f10, labelPaint.getFontMetrics().bottom - fMax);
+                            float rowHeight = Math.max(f10, labelPaint.getFontMetrics().bottom - labelPaint.getFontMetrics().top);
                             float iconLeft;
                             float iconTop;
                             RectF iconRect = new RectF(iconLeft = ColorCardRenderUtil.sidePadding, iconTop = layout.LayoutMath.alignCenter(rowHeight, f10, 0.5f, fMax), iconLeft + f10, iconTop + f10);
@@ -1676,8 +1677,13 @@ public final class MediaCoroutine extends continuations.SuspendLambda implements
             bundle.putString("android:query-arg-sql-selection", "is_trashed = 1 AND (media_type = 1 OR media_type = 3)");
             cursor = AndroidCompat.queryContent(contentResolver, contentUri, projection, bundle);
         } else {
-            cursor = contentResolver.query(contentUri, projection, "is_trashed = 1 AND (media_type = 1 OR media_type = 3)",
-                    null, "date_added DESC");
+            // Releases without the is_trashed column reject this query, and have no trash to list.
+            try {
+                cursor = contentResolver.query(contentUri, projection, "is_trashed = 1 AND (media_type = 1 OR media_type = 3)",
+                        null, "date_added DESC");
+            } catch (IllegalArgumentException | SQLiteException e) {
+                cursor = null;
+            }
         }
         if (cursor != null) {
             try {
