@@ -178,7 +178,7 @@ internal suspend fun loadBitmapForUri(
         // A failed decode becomes null, and since no bitmap was supplied the function then returns
         // null.
         runCatching {
-            BitmapLoader.decodeFromUri(context, uri, max(blurRadius, colorLevels).coerceAtMost(1400))
+            BitmapLoader.decodeFromUri(context, uri, 1400)
         }.getOrNull()
     } else {
         null
