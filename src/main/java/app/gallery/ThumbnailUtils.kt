@@ -14,6 +14,7 @@ import coil.request.ImageRequest
 import coil.request.SuccessResult
 import coil.size.Precision
 import com.bridarix.app.MediaItem
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -85,14 +86,15 @@ object ThumbnailUtils {
     @JvmStatic fun cacheKey(item: MediaItem, size: Int): String = "keep_gallery_v2_${item.type}_${item.id}_$size"
 
     /**
-     * Any failure, or a non-success result, gives null.
+     * Any failure other than cancellation, or a non-success result, gives null; cancellation is
+     * rethrown.
      */
     @JvmStatic suspend fun executeRequest(context: Context, item: MediaItem, size: Int): Bitmap? = runCatching {
         val result = context.imageLoader.execute(buildRequest(context, item, size))
         (result as? SuccessResult)?.drawable?.let { drawable ->
             drawable.toBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), null)
         }
-    }.getOrNull()
+    }.onFailure { if (it is CancellationException) throw it }.getOrNull()
 
     suspend fun loadFromCache(context: Context, item: MediaItem, size: Int): Bitmap? {
         val appContext = context.getApplicationContext()
