@@ -132,10 +132,14 @@ public abstract class HttpUtils {
                         parameter = StringUtils.trim(parameterText).toString();
                         pos = paramEnd;
                     } else {
-                        // A quoted parameter is the raw text up to the next '"'. Escapes are not
+                        // A quoted parameter is the raw text up to the next '"', or to the end of
+                        // the value if there is none. Escapes are not
                         // processed, and parsing resumes after the closing quote.
                         int quoteStart = paramStart + 1;
                         int quoteEnd = StringUtils.indexOf(value, '\"', quoteStart, 4);
+                        if (quoteEnd < 0) {
+                            quoteEnd = value.length();
+                        }
                         String quoted = value.substring(quoteStart, quoteEnd);
                         Intrinsics.checkNotNullExpressionValue(quoted, "this as java.lang.String…ing(startIndex, endIndex)");
                         pos = quoteEnd + 1;
