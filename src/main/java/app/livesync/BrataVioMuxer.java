@@ -520,6 +520,7 @@ public final class BrataVioMuxer {
     public static void writeWatermarkedBrataVio(final Context context, final File file, final File file2, final File file3, final long j, final BrataVioRoundTripPayload brataVioRoundTripPayload) {
         byte[] bArr;
         long b;
+        File tempFile = null;
 
         try {
             Intrinsics.checkNotNullParameter(context, "context");
@@ -670,7 +671,7 @@ public final class BrataVioMuxer {
             File parentDir2 = file3.getParentFile();
             // This temp file receives the rewritten video and is deleted once the output is
             // written.
-            File tempFile = File.createTempFile("xiaomi_motion_video_", ".mp4", parentDir2 != null ? parentDir2 : file2.getParentFile());
+            tempFile = File.createTempFile("xiaomi_motion_video_", ".mp4", parentDir2 != null ? parentDir2 : file2.getParentFile());
             Intrinsics.checkNotNull(tempFile);
             String systemVersion = Build.VERSION.RELEASE;
             // Keeps the release text before the first dot, so "14.1" gives "14". When that is
@@ -1156,6 +1157,13 @@ public final class BrataVioMuxer {
                 ResultKt.createFailure(th9);
             }
         } catch (Throwable th) {
+            if (tempFile != null) {
+                try {
+                    tempFile.delete();
+                } catch (Throwable th14) {
+                    ResultKt.createFailure(th14);
+                }
+            }
             throw rethrowUnchecked(th);
         }
     }
