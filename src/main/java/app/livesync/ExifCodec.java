@@ -54,7 +54,7 @@ public abstract class ExifCodec {
         }
         int pos = offset + 2;
         byte[] bytes = (byte[]) byteWriter.payload;
-        if (pos > bytes.length) {
+        if (offset < 0 || pos > bytes.length) {
             return null;
         }
         int entryCount = byteWriter.readShort(offset);
@@ -74,7 +74,7 @@ public abstract class ExifCodec {
                     if (type != 3) {
                         if (type != 4) {
                             if (type != 5) {
-                                if (type != 7 && type != 9) {
+                                if (type != 9) {
                                     if (type == 10) {
                                         unitSize = 8;
                                     }
@@ -110,8 +110,8 @@ public abstract class ExifCodec {
                 data = (valueOffset < 0 || valueOffset + size > bytes.length) ? new byte[0] : nd.m_2.m(bytes, valueOffset, valueOffset + size);
             }
             XiaomiExifIfd childIfd = null;
-            // Tag 34665 points to the Exif sub-IFD.
-            if (tag == 34665 && data.length == 4) {
+            // Tags 34665, 34853 and 40965 point to the Exif, GPS and interoperability sub-IFDs.
+            if ((tag == 34665 || tag == 34853 || tag == 40965) && data.length == 4) {
                 md.f_2 child = readIfd(byteWriter, byteWriter.readInt(pos, bytes), visitedOffsets);
                 if (child != null) {
                     childIfd = (XiaomiExifIfd) child.S;
@@ -132,7 +132,7 @@ public abstract class ExifCodec {
             int unitSize;
             if (type == 3) {
                 unitSize = 2;
-            } else if (type == 4 || type == 7 || type == 9) {
+            } else if (type == 4 || type == 9) {
                 unitSize = 4;
             } else if (type == 5 || type == 10) {
                 unitSize = 8;
