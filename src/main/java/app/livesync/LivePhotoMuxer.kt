@@ -259,6 +259,12 @@ object LivePhotoMuxer {
                         for (child in children) { write(child) }
                     }.toByteArray()
 
+                    // Chunk offsets that point past the old moov move with the resized moov.
+                    val moovDelta = newMoovBytes.size.toLong() - (moov.end - moov.offset)
+                    if (moovDelta != 0L) {
+                        shiftChunkOffsets(newMoovBytes, moov.end.toLong(), moovDelta)
+                    }
+
                     // Bytes before and after moov are copied unchanged around the new moov.
                     val prefixBytes = finalVideoBytes.copyOfRange(0, moov.offset)
                     val suffixBytes = finalVideoBytes.copyOfRange(moov.end, finalVideoBytes.size)
@@ -486,6 +492,39 @@ object LivePhotoMuxer {
         // Also null when no closing quote follows, since indexOf then returns -1.
         if (valueEnd <= valueStart) return null
         return raw.substring(valueStart, valueEnd)
+    }
+
+    private fun shiftChunkOffsets(moovBytes: ByteArray, threshold: Long, delta: Long) {
+        val moovBox = Mp4BoxInfo(0, moovBytes.size, 8, "moov")
+        for (trak in parseChildBoxes(moovBytes, moovBox).filter { it.type == "trak" }) {
+            val stbl = findBoxByPath(moovBytes, trak, "mdia", "minf", "stbl") ?: continue
+            for (table in parseChildBoxes(moovBytes, stbl)) {
+                val entrySize = when (table.type) {
+                    "stco" -> 4
+                    "co64" -> 8
+                    else -> continue
+                }
+                if (table.payloadOffset + 8 > table.end) continue
+                val count = readUInt32(table.payloadOffset + 4, moovBytes)
+                var pos = table.payloadOffset + 8
+                var i = 0L
+                while (i < count && pos + entrySize <= table.end) {
+                    if (entrySize == 4) {
+                        val value = readUInt32(pos, moovBytes)
+                        if (value >= threshold) writeInt32BigEndian(moovBytes, pos, (value + delta).toInt())
+                    } else {
+                        val value = (readUInt32(pos, moovBytes) shl 32) or readUInt32(pos + 4, moovBytes)
+                        if (value >= threshold) {
+                            val shifted = value + delta
+                            writeInt32BigEndian(moovBytes, pos, (shifted ushr 32).toInt())
+                            writeInt32BigEndian(moovBytes, pos + 4, shifted.toInt())
+                        }
+                    }
+                    pos += entrySize
+                    i++
+                }
+            }
+        }
     }
 
     @JvmStatic fun findMoovBox(bytes: ByteArray): Mp4BoxInfo? {
