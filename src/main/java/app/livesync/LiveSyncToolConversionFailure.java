@@ -35,11 +35,11 @@ public final class LiveSyncToolConversionFailure {
     }
 
     /**
-     * Calls message.hashCode() directly, so a failure with a null message cannot be hashed.
+     * A null message contributes zero to the hash.
      */
     @Override
     public final int hashCode() {
-        return this.message.hashCode() + (this.item.hashCode() * 31);
+        return (this.message == null ? 0 : this.message.hashCode()) + (this.item.hashCode() * 31);
     }
 
     @Override
