@@ -49,7 +49,7 @@ public final class PendingResultCleaner extends AspectRatioComparator {
             bundle.remove(str);
         }
         if (resultRegistry.keyToCallback.get(str) != null) {
-            throw new ClassCastException();
+            resultRegistry.keyToCallback.remove(str);
         }
     }
 }
