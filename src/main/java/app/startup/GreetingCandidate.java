@@ -47,7 +47,7 @@ public final class GreetingCandidate {
     public final int hashCode() {
         // The hash is chained with multiplier 31 in the field order key, title, subtitle, the same
         // fields equals compares.
-        int result = key.hashCode() * 31;
+        int result = (key == null ? 0 : key.hashCode()) * 31;
         int withTitle = LayoutUtils.hashWithString(title, result, 31);
         return subtitle.hashCode() + withTitle;
     }
