@@ -59,7 +59,7 @@ public final class StartupWelcomeCopy {
     public final int hashCode() {
         // The hash is chained with multiplier 31 in the same field order that equals compares, so
         // equal copies produce the same hash.
-        int result = key.hashCode() * 31;
+        int result = (key == null ? 0 : key.hashCode()) * 31;
         int withTitle = LayoutUtils.hashWithString(title, result, 31);
         int withSubtitle = LayoutUtils.hashWithString(subtitle, withTitle, 31);
         int withLabel = LayoutUtils.hashWithString(buttonLabel, withSubtitle, 31);
