@@ -11,6 +11,7 @@ import app.imaging.ImagePainter;
 import app.wrapper.MultiTypeHolder;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.os.Build;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -125,9 +126,10 @@ public abstract class ComposeHost {
             Object value = composer.rememberedValue();
             if (invalid || value == ComposerEmpty.Empty) {
                 // Resolve the theme attribute to a resource id, -1 if unset
-                value = context
-                    .obtainStyledAttributes(new int[]{resId})
-                    .getResourceId(0, -1);
+                TypedArray attrs = context
+                    .obtainStyledAttributes(new int[]{resId});
+                value = attrs.getResourceId(0, -1);
+                attrs.recycle();
                 composer.updateRememberedValue(value);
             }
             int appearanceId = ((Number) value).intValue();
@@ -192,7 +194,7 @@ public abstract class ComposeHost {
         // are unchanged.
         if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
             boolean invalid = (flags & 112) == 32
-                || ((flags & 64) != 0 && composer.changed(painter));
+                || ((flags & 64) != 0 && composer.changedInstance(painter));
             Object contentHolder = composer.rememberedValue();
             // A new MeasureCache starts with no cached offset, so it is replaced only when painter
             // changes.
