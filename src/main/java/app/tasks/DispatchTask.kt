@@ -215,8 +215,8 @@ class DispatchTask(
     companion object {
         private fun sendAction(remoteAction: RemoteAction) {
             val actionIntent = remoteAction.actionIntent
-            // Only API 34 and above pass an options bundle and log a cancelled intent. Below that,
-            // a CanceledException reaches the caller.
+            // Only API 34 and above pass an options bundle. A cancelled intent is logged on every
+            // level.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 try {
                     actionIntent.send(
@@ -226,7 +226,11 @@ class DispatchTask(
                     Log.e(TAG, "error sending pendingIntent: $actionIntent error: $e")
                 }
             } else {
-                actionIntent.send()
+                try {
+                    actionIntent.send()
+                } catch (e: PendingIntent.CanceledException) {
+                    Log.e(TAG, "error sending pendingIntent: $actionIntent error: $e")
+                }
             }
         }
         
