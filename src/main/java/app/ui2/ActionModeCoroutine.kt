@@ -54,13 +54,10 @@ class ActionModeCoroutine(private val receiver: Any?, private val sourceValue: A
             }
         }
         // Off the view's looper, the start is posted instead of run directly. The runnable is
-        // created once and cached in holder.i.
+        // created for each call and kept in holder.i.
         if (Looper.myLooper() !== view.handler?.looper) {
-            var pending = holder.i
-            if (pending == null) {
-                pending = f0.a_2(holder, callback, ready, 18)
-                holder.i = pending
-            }
+            val pending = f0.a_2(holder, callback, ready, 18)
+            holder.i = pending
             view.post(pending)
         } else {
             // A null registration returns before the try, so none of the cleanup in finally runs.
