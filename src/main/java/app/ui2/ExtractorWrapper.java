@@ -203,7 +203,7 @@ public final class ExtractorWrapper
 
     @Override
     public boolean readFully(byte[] buffer, int offset, int length, boolean allowEndOfInput) {
-        return ((extractor.ExtractorInput) target).readFully(buffer, 0, length, allowEndOfInput);
+        return ((extractor.ExtractorInput) target).readFully(buffer, offset, length, allowEndOfInput);
     }
 
     @Override
@@ -227,7 +227,7 @@ public final class ExtractorWrapper
 
     @Override
     public boolean peekFully(byte[] arr, int i, int i1, boolean arg3) {
-        return ((extractor.ExtractorInput) target).peekFully(arr, 0, i1, arg3);
+        return ((extractor.ExtractorInput) target).peekFully(arr, i, i1, arg3);
     }
 
     @Override
