@@ -1,4 +1,4 @@
-// Stand-in: foundation's MutableInteractionSource under this code's readable name; is e1.k_2.
+// Stand-in: foundation's MutableInteractionSource under this code's readable name; an items.InteractionEvents, so an e1.k_2.
 package items
 
-class InteractionSource : e1.k_2(), interaction.InteractionSourceState
+class InteractionSource : InteractionEvents(), interaction.InteractionSourceState

@@ -31,7 +31,7 @@ public final class PointerFilter extends androidx.compose.ui.node.ModifierNodeEl
 
     @Override
     public PlaybackController create() {
-        PlaybackController node = new PlaybackController(null, enabled, null, orientation);
+        PlaybackController node = new PlaybackController(null, enabled, interactionSource, orientation);
         update(node);
         return node;
     }
