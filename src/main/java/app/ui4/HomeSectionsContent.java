@@ -320,7 +320,7 @@ public final class HomeSectionsContent implements TripleCallback {
                         float cornerRadius = 12;
                         Modifier framedModifier = ModifierExtensions.background(ClipModifiers.clip(fullWidthModifier, RoundedShapes.rounded(cornerRadius)), Colors.withAlpha(0.5F, ((AppTheme) composer.consume(colorSchemeLocal)).outline),
                                 ColorHelpers.RECTANGLE_SHAPE);
-                        boolean pickerChanged = composer.changed(selectable) | composer.changedInstance(clickHandler);
+                        boolean pickerChanged = composer.changed(selectable) | composer.changedInstance(clickHandler) | composer.changed(folderState);
                         Object pickerAction = composer.rememberedValue();
                         if (pickerChanged || pickerAction == empty) {
                             pickerAction = new PickerAction(selectable, clickHandler, folderState, 10);
