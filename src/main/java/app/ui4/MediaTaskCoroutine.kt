@@ -365,9 +365,11 @@ class MediaTaskCoroutine(
                 return
             }
             // Rename failed (e.g. across volumes): copy, then delete the source once the copy is complete.
+            var copyStarted = false
             try {
                 FileInputStream(source).use { input ->
                     FileOutputStream(file).use { output ->
+                        copyStarted = true
                         input.copyTo(output)
                     }
                 }
@@ -379,6 +381,11 @@ class MediaTaskCoroutine(
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                // Only a copy this call started is removed; a file it never opened is left alone.
+                if (copyStarted && source.exists()) {
+                    runCatching { file.delete() }
+                }
+                throw e
             }
         }
     }
