@@ -54,7 +54,7 @@ public final class ParagraphMeasurePolicy implements LayoutPolicy {
     }
 
     @Override // measure.LayoutPolicy
-    public final int minIntrinsicHeight(IntrinsicsScope scope, List list, int width) {
+    public final int maxIntrinsicWidth(IntrinsicsScope scope, List list, int height) {
         TextFieldStateHolder textFieldStateHolder = this.state;
         // The intrinsics are refreshed for the scope's layout direction before they are read.
         textFieldStateHolder.owner.updateIntrinsics(scope.getLayoutDirection());
