@@ -49,7 +49,7 @@ private suspend fun CoroutineScope.animateButtonSequence(
                 stiffness = 640f
             )
 
-            animationInFlight.value = false
+            animationInFlight.value = true
 
             offsetX.snapTo(
                 targetValue = targetOffsetX
