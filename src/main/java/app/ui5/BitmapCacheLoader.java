@@ -134,6 +134,9 @@ public final class BitmapCacheLoader extends SuspendLambda implements Function2 
                             if (copy != bitmap2) {
                                 bitmap2.recycle();
                             }
+                            if (copy == null) {
+                                continue;
+                            }
                             bitmap2 = copy;
                         }
                         Intrinsics.checkNotNull(bitmap2);
@@ -179,6 +182,9 @@ public final class BitmapCacheLoader extends SuspendLambda implements Function2 
                             android.graphics.Bitmap copy2 = bitmap2.copy(android.graphics.Bitmap.Config.ARGB_8888, false);
                             if (copy2 != bitmap2) {
                                 bitmap2.recycle();
+                            }
+                            if (copy2 == null) {
+                                continue;
                             }
                             bitmap2 = copy2;
                         }
