@@ -1,6 +1,7 @@
 package app.ui5
 
 import android.graphics.Bitmap
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 @Suppress("UNCHECKED_CAST")
@@ -14,9 +15,11 @@ suspend fun BitmapDetectTextJob(bitmap: Bitmap): List<FaceRegion?> =
             .let { TaskAwaiter.awaitResult(it) }
             .let { extractTextRegions(bitmap.width, bitmap.height, it) }
     } catch (_: OutOfMemoryError) {
-        // Running out of memory and any other exception both give an empty list, the same result
+        // Running out of memory and any other exception but cancellation both give an empty list, the same result
         // as finding no face.
         emptyList<FaceRegion?>()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         emptyList<FaceRegion?>()
     }
