@@ -41,7 +41,7 @@ internal class BitmapLoadJob2(
                     // Clears any earlier error so a failed attempt does not leave its message
                     // showing during this one.
                     errorState.value = null
-                    setFlagEnabled(loadingFlag,  false)
+                    setFlagEnabled(loadingFlag,  true)
                     try {
                         // A failure of loader is ignored; decoding still runs.
                         loader.await()
@@ -89,6 +89,7 @@ internal class BitmapLoadJob2(
                     } catch (t: Throwable) {
                         // A throwable with no message falls back to loadErrorText.
                         errorState.value = t.message ?: loadParams.loadErrorText
+                        setFlagEnabled(loadingFlag,  false)
                     }
     }
 }
