@@ -14,6 +14,7 @@ import java.util.concurrent.ConcurrentHashMap
 object BrataVioCache {
     private val metadataCache = ConcurrentHashMap<String, BrataVioInfo>()
     private val videoFileCache = ConcurrentHashMap<String, String>()
+    private val videoFileLocks = ConcurrentHashMap<String, Any>()
 
     fun clearCaches() {
         metadataCache.clear()
@@ -106,6 +107,7 @@ object BrataVioCache {
             System.currentTimeMillis()
         )
 
+        synchronized(indexLock) {
         pendingSaveCount += 1
         // The index is written once every 24 new entries. pendingSaveCount is reset only on
         // success, so a failed write is retried on the next call.
@@ -134,6 +136,7 @@ object BrataVioCache {
                     runCatching { System.gc() }
                 }
             }
+        }
         }
 
         return meta
@@ -295,6 +298,7 @@ object BrataVioCache {
 
         // Files left by earlier runs are reused. Touching lastModified keeps them out of
         // trimCacheDirectory's deletions, which keep the newest files.
+        synchronized(videoFileLocks.getOrPut(tempFile.absolutePath) { Any() }) {
         if (tempFile.exists() && tempFile.length() > 0L) {
             videoFileCache[videoCacheKey] = tempFile.absolutePath
             trimVideoFileCache()
@@ -365,6 +369,7 @@ object BrataVioCache {
         } catch (e: Exception) {
             e.printStackTrace()
             if (tempFile.exists()) tempFile.delete()
+        }
         }
 
         return null
