@@ -12,13 +12,16 @@ fun BusyFlagCoroutine(
     busyState: MutableState<Any?>,
 ): suspend AwaitPointerEventScope.() -> Unit = {
     when (kind) {
-        // Without try/finally, cancellation during the wait leaves the flag set to true.
+        // The finally clears the flag even if the wait is cancelled.
         0 -> {
             // Downs already consumed by other handlers still set the flag.
             awaitFirstDown(requireUnconsumed = false)
             busyState.value = true
-            waitForUpOrCancellation(PointerEventPass.Main)
-            busyState.value = false
+            try {
+                waitForUpOrCancellation(PointerEventPass.Main)
+            } finally {
+                busyState.value = false
+            }
         }
         else -> {
             awaitFirstDown(requireUnconsumed = false)
