@@ -266,8 +266,13 @@ public final class CameraBindEffect implements ValueCallback {
                         // 0.75, and a width of 0 gives height / 1.
                         final float aspectRatio = height / (width < 1.0f ? 1.0f : width);
                         final ArrayList<Size> list = new ArrayList<>(outputSizes.length);
+                        Size maxSize = null;
                         for (int length = outputSizes.length, i = 0; i < length; ++i) {
-                            list.add(ImageSaveTracker.normalizeSize(outputSizes[i]));
+                            final Size normalized = ImageSaveTracker.normalizeSize(outputSizes[i]);
+                            list.add(normalized);
+                            if (maxSize == null || (long) normalized.getWidth() * normalized.getHeight() > (long) maxSize.getWidth() * maxSize.getHeight()) {
+                                maxSize = normalized;
+                            }
                         }
                         final AspectRatioComparator aspectRatioComparator = new AspectRatioComparator(0, aspectRatio);
                         final ItemComparator2 object2 = new ItemComparator2(8, aspectRatioComparator);
@@ -279,7 +284,7 @@ public final class CameraBindEffect implements ValueCallback {
                         if (size3 != null) {
                             captureTargetSize = size3;
                         }
-                        captureResolutionDiagnostics = new CaptureResolutionDiagnostics(captureTargetSize, captureTargetSize, sortedWith, "JPEG");
+                        captureResolutionDiagnostics = new CaptureResolutionDiagnostics(captureTargetSize, maxSize, sortedWith, "JPEG");
                     }
                 }
             }
