@@ -49,7 +49,7 @@ public final class CardAnalysisPresentation {
     public final int hashCode() {
         // Standard 31-multiplier combination in field order uiState, currentItem, mlLabels; with
         // hashes 1, 2 and 3 it gives (2 + 1*31)*31 + 3 = 1026.
-        return this.mlLabels.hashCode() + ((this.currentItem.hashCode() + (this.uiState.hashCode() * 31)) * 31);
+        return this.mlLabels.hashCode() + ((this.currentItem.hashCode() + ((this.uiState == null ? 0 : this.uiState.hashCode()) * 31)) * 31);
     }
 
     @Override
