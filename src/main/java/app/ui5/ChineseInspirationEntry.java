@@ -11,8 +11,8 @@ public final class ChineseInspirationEntry {
     public final String sourceTag;
 
     /**
-     * hashCode calls name.hashCode() and sourceTag.hashCode() directly, so both must be non-null
-     * for an entry that is hashed.
+     * hashCode calls name.hashCode() directly, so name must be non-null; a null sourceTag
+     * hashes as 0.
      */
     public ChineseInspirationEntry(int color, int page, String name, String sourceTag) {
         be.l_2.f(name, "name");
@@ -51,7 +51,7 @@ public final class ChineseInspirationEntry {
      * same hash.
      */
     public final int hashCode() {
-        return this.sourceTag.hashCode() + m3.g0_2.d(this.page, m3.g0_2.d(this.color, this.name.hashCode() * 31, 31), 31);
+        return (this.sourceTag == null ? 0 : this.sourceTag.hashCode()) + m3.g0_2.d(this.page, m3.g0_2.d(this.color, this.name.hashCode() * 31, 31), 31);
     }
 
     public final String toString() {
