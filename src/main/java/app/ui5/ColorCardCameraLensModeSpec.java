@@ -22,7 +22,7 @@ public final class ColorCardCameraLensModeSpec {
                 ColorCardCameraLensModeSpec colorCardCameraLensModeSpec = (ColorCardCameraLensModeSpec) other;
                 // Float.compare is used rather than ==, so a NaN focal length equals itself and
                 // 0.0f differs from -0.0f.
-                if (this.mode == colorCardCameraLensModeSpec.mode && Float.compare(this.displayFocal35mmEq, colorCardCameraLensModeSpec.displayFocal35mmEq) == 0 && this.targetFocal35mmEq.equals(colorCardCameraLensModeSpec.targetFocal35mmEq) && this.priority == colorCardCameraLensModeSpec.priority) {
+                if (this.mode == colorCardCameraLensModeSpec.mode && Float.compare(this.displayFocal35mmEq, colorCardCameraLensModeSpec.displayFocal35mmEq) == 0 && java.util.Objects.equals(this.targetFocal35mmEq, colorCardCameraLensModeSpec.targetFocal35mmEq) && this.priority == colorCardCameraLensModeSpec.priority) {
                     return true;
                 }
             }
@@ -37,7 +37,7 @@ public final class ColorCardCameraLensModeSpec {
         // multiplier of 31, matching the fields that equals compares.
         int modeHash = this.mode.hashCode() * 31;
         int displayHash = m3.g0_2.c(this.displayFocal35mmEq, modeHash, 31);
-        int targetHash = (this.targetFocal35mmEq.hashCode() + displayHash) * 31;
+        int targetHash = (java.util.Objects.hashCode(this.targetFocal35mmEq) + displayHash) * 31;
         return Integer.hashCode(this.priority) + targetHash;
     }
 
