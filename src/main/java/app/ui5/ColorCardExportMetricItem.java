@@ -30,7 +30,7 @@ public final class ColorCardExportMetricItem {
     }
 
     public int hashCode() {
-        return this.icon.hashCode() + a1.g0_2.d(this.value, this.label.hashCode() * 31, 31);
+        return (this.icon == null ? 0 : this.icon.hashCode()) + a1.g0_2.d(this.value, (this.label == null ? 0 : this.label.hashCode()) * 31, 31);
     }
 
     public String toString() {
