@@ -35,7 +35,7 @@ public final class ColorCardFilterFeedSource {
     public final int hashCode() {
         // Hash is candidate times 31 plus demoAsset. For example, hashes 2 and 5 give 2*31+5 = 67.
         int candidateHash = this.candidate.hashCode() * 31;
-        return this.demoAsset.hashCode() + candidateHash;
+        return (this.demoAsset == null ? 0 : this.demoAsset.hashCode()) + candidateHash;
     }
 
     public final String toString() {
