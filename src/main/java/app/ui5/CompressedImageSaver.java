@@ -158,6 +158,7 @@ public final class CompressedImageSaver extends sd.i_2 implements ae.f_2 {
                         fileInputStream.close();
                     } catch (Throwable th3) {
                         kb.l_2.a(outputStream, th3);
+                        contentResolver.delete(insert, null, null);
                         throw th3;
                     }
                     outputStream.close();
