@@ -70,8 +70,8 @@ public final class ControlBarContent implements DragHandler {
                         PathData.close();
                         PathData.moveTo(11.0f, 18.92f);
                         PathData.curveToRelative(-3.39f, -0.49f, -6.0f, -3.4f, -6.0f, -6.92f);
-                        PathData.quadToRelative(2.61f, -6.43f, 6.0f, -6.92f);
-                        PathData.horizontalLineTo(2.05f);
+                        PathData.reflectiveCurveToRelative(2.61f, -6.43f, 6.0f, -6.92f);
+                        PathData.verticalLineTo(2.05f);
                         PathData.curveToRelative(-5.05f, 0.5f, -9.0f, 4.76f, -9.0f, 9.95f);
                         PathData.curveToRelative(0.0f, 5.19f, 3.95f, 9.45f, 9.0f, 9.95f);
                         PathData.verticalLineToRelative(-3.03f);
