@@ -3,6 +3,7 @@ package app.ui5;
 // Ordinal-to-case tables for switches over the color panel enums.
 public abstract class EnumSwitchMaps3 {
     public static final int[] itemTypeOrdinals;
+    public static final int[] panelModeOrdinals;
 
     static {
         // Slots are indexed by hard-coded enum ordinals, and values are case numbers starting at
@@ -46,5 +47,6 @@ public abstract class EnumSwitchMaps3 {
             pickerModes[4] = 5;
         } catch (NoSuchFieldError noSuchFieldError) {
         }
+        panelModeOrdinals = pickerModes;
     }
 }
