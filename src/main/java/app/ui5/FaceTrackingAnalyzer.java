@@ -103,10 +103,10 @@ public final class FaceTrackingAnalyzer implements z.f0_2, Closeable {
         // tryAcquire.
         long timestampMs = TimeUnit.NANOSECONDS.toMillis(imageInfo.h());
         int rotation = imageInfo.c();
-        // At 0 or 180 the two sizes swap. For example, width 640, height 480 and rotation 0 give
-        // rotatedWidth 480 and rotatedHeight 640, while rotation 90 keeps 640 by 480.
-        int rotatedWidth = rotation % 180 == 0 ? height : width;
-        int rotatedHeight = rotation % 180 == 0 ? width : height;
+        // At 90 or 270 the two sizes swap. For example, width 640, height 480 and rotation 90 give
+        // rotatedWidth 480 and rotatedHeight 640, while rotation 0 keeps 640 by 480.
+        int rotatedWidth = rotation % 180 == 0 ? width : height;
+        int rotatedHeight = rotation % 180 == 0 ? height : width;
 
         if (!tryAcquire(timestampMs, rotatedWidth, rotatedHeight, imageProxy)) {
             imageProxy.close();
