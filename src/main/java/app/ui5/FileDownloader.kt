@@ -2,6 +2,7 @@ package app.ui5
 
 import java.io.File
 import java.io.FileOutputStream
+import java.io.InputStream
 import java.net.HttpURLConnection
 import java.net.URL
 import kotlinx.coroutines.Dispatchers
@@ -13,8 +14,11 @@ class FileDownloader(
     private val onProgress: (Int) -> Unit
 ) {
     suspend fun run(): Boolean {
+        var openConnection: HttpURLConnection? = null
+        var openInput: InputStream? = null
+        var openOutput: FileOutputStream? = null
         try {
-            val connection = URL(url).openConnection() as HttpURLConnection
+            val connection = (URL(url).openConnection() as HttpURLConnection).also { openConnection = it }
             connection.connect()
 
             // Any status other than 200, including redirects, ends with false before the output
@@ -23,8 +27,8 @@ class FileDownloader(
 
             // This is -1 when the length is unknown; progress is then never reported.
             val totalSize = connection.contentLength
-            val input = connection.inputStream
-            val output = FileOutputStream(outputFile)
+            val input = connection.inputStream.also { openInput = it }
+            val output = FileOutputStream(outputFile).also { openOutput = it }
 
             val buffer = ByteArray(4096)
             var bytesRead: Int
@@ -65,6 +69,10 @@ class FileDownloader(
         } catch (e: Exception) {
             e.printStackTrace()
             return false
+        } finally {
+            runCatching { openOutput?.close() }
+            runCatching { openInput?.close() }
+            openConnection?.disconnect()
         }
     }
 }
