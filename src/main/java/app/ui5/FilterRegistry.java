@@ -15,7 +15,7 @@ public abstract class FilterRegistry {
     public static final List FILM_KEYWORDS = FilterPresets2.FILM_KEYWORDS;
     public static final List CLASSIC_KEYWORDS = FilterPresets2.CINEMA_KEYWORDS;
     /** "C200 +1", "5219-2", "Ektar100 S": group 1 the film code, group 2 the variant. */
-    public static final text.RegexMatcher FILM_CODE_PATTERN = new text.RegexMatcher("([\\p{L}\\p{N}]+)\\s*[-_ ]?\\s*([+-]?\\d+|[sS])?");
+    public static final text.RegexMatcher FILM_CODE_PATTERN = new text.RegexMatcher("([\\p{L}\\p{N}]+)\\s*(?:[_ ]|-(?!\\d))?\\s*([+-]?\\d+|[sS])?");
     /** Shader fallback when a style has no colours: shift along +a. */
     public static final ColorAxisWeights defaultColorAxis = new ColorAxisWeights(1f, 0f);
 
