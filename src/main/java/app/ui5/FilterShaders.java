@@ -790,7 +790,7 @@ public abstract class FilterShaders {
             "        sampleSourceWithDetail(clamp(uv + vec2(texel.x, -texel.y), vec2(0.0), vec2(1.0))) +\n" +
             "        sampleSourceWithDetail(clamp(uv + vec2(-texel.x, texel.y), vec2(0.0), vec2(1.0))) +\n" +
             "        sampleSourceWithDetail(clamp(uv + vec2(texel.x, texel.y), vec2(0.0), vec2(1.0)));\n" +
-            "    return clamp((center + crossNear + crossFar + diagonals) / 15.0, 0.0, 1.0);\n" +
+            "    return clamp((center + crossNear + crossFar + diagonals) / 17.0, 0.0, 1.0);\n" +
             "}\n" +
             "\n" +
             "vec3 applyBlackMist(vec2 uv, vec3 rgb) {\n" +
