@@ -316,7 +316,7 @@ object FilterUtils {
     private fun decodePreview(context: android.content.Context, file: File?, uri: Uri?): Bitmap? = runCatching {
         fun open() = if (file != null && file.exists()) file.inputStream() else uri?.let { context.contentResolver.openInputStream(it) }
         val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-        open()?.use { BitmapFactory.decodeStream(it, null, bounds) } ?: return null
+        open()?.use { BitmapFactory.decodeStream(it, null, bounds); Unit } ?: return null
         var sample = 1
         while (maxOf(bounds.outWidth, bounds.outHeight) / (sample * 2) >= 1280) sample *= 2
         open()?.use { BitmapFactory.decodeStream(it, null, BitmapFactory.Options().apply { inSampleSize = sample }) }
