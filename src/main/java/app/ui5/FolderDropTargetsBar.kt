@@ -9,6 +9,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.boundsInRoot
@@ -25,7 +26,7 @@ object FolderDropTargetsBar {
     fun render(active: Boolean, targets: List<*>, activeId: String?, onRectsChange: (Any?) -> Any?, modifier: Modifier, listState: i1.x_2) {
         if (!active) return
         val newFolder = Languages.LocalStrings.current.createNewFolder
-        val rects = HashMap<String, f3.b_2>()
+        val rects = remember { HashMap<String, f3.b_2>() }
         LazyRow(modifier, listState.real, PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             items(targets.filterIsInstance<FolderData>().map { it.id to it.name } + ("new_folder" to newFolder)) { (id, name) ->
                 Text(name, Modifier.onGloballyPositioned { rects[id] = f3.b_2.of(it.boundsInRoot()); onRectsChange(HashMap(rects)) }
