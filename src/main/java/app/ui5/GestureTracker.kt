@@ -156,7 +156,7 @@ fun gestureTracker(
                         onModeChange(next)
                         onSwitching(false)
                     }
-                } else if (mode != GestureMode.ExposureDrag && !tapped) {
+                } else if (mode != GestureMode.ExposureDrag && mode != GestureMode.Cancelled && !tapped) {
                     onTap(
                         TapPoint(
                             (down.position.x / size.width).coerceIn(0f, 1f),
