@@ -160,7 +160,7 @@ fun GlobeView(
         }
     }
 
-    val globeModifier = modifier.pointerInput(Unit) {
+    val globeModifier = modifier.pointerInput(yawSpeed, pitchSpeed) {
         detectDragGestures(
             onDragStart = { dragging = true },
             onDragEnd = { dragging = false },
@@ -169,7 +169,7 @@ fun GlobeView(
             change.consume()
             // Each pixel of drag turns 0.006 rad times the speed factor. Example: 100 px at speed
             // 1 turns 0.6 rad.
-            val deltaYaw = dragAmount.x * 0.006f * yawSpeed
+            val deltaYaw = -dragAmount.x * 0.006f * yawSpeed
             val deltaPitch = dragAmount.y * 0.006f * pitchSpeed
             yaw += deltaYaw
             pitch = (pitch + deltaPitch).coerceIn(-1.4f, 1.4f)
