@@ -92,7 +92,7 @@ class ImageAnalysisTask(
 
                 AnalyzeResult(list)
             } catch (e: CancellationException) {
-                AnalyzeResult(emptyList())
+                throw e
             } catch (e: OutOfMemoryError) {
                 AnalyzeResult(emptyList())
             } catch (e: Exception) {
