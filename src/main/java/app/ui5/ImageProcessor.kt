@@ -42,11 +42,16 @@ private suspend fun ImageProcessor(
     }
     // Prefer a fresh decode of the source file over the thumbnail. With neither available, the
     // function returns and the preview is left unchanged.
-    val sourceToProcess = sourceFile?.takeIf { it.exists() }?.let { file ->
-      withContext(Dispatchers.IO) {
-        decodeBitmapFile(file, 2048)
-      }
-    } ?: previewSource ?: return
+    val sourceToProcess = try {
+      sourceFile?.takeIf { it.exists() }?.let { file ->
+        withContext(Dispatchers.IO) {
+          decodeBitmapFile(file, 2048)
+        }
+      } ?: previewSource ?: return
+    } catch (t: Throwable) {
+      previewSource?.recycle()
+      throw t
+    }
     try {
       val brightnessValue = brightness
       // Read the animated values once, so every parameter comes from the same frame.
