@@ -2480,7 +2480,7 @@ fun chooseSizes(
     // The list is sorted largest first, so this picks the largest 4:3 size, or null when none
     // exists.
     val balancedCapture = sizes.firstOrNull { isFourThree(it) }
-    return CameraCaptureSizeSummary(balancedCapture, sizes.last())
+    return CameraCaptureSizeSummary(balancedCapture, sizes.firstOrNull())
 }
 
 fun captureBurst(
@@ -2684,7 +2684,7 @@ fun CameraStylePanel(
 
     // Later putAll calls win on a shared id, so preset previews override base previews, which
     // override look previews.
-    val previews = remember(lookPreviews, basePreviews, presetPreviews) {
+    val previews = run {
         buildMap {
             putAll(lookPreviews)
             putAll(basePreviews)
