@@ -161,12 +161,11 @@ public final class ImitateAnalysis {
         int low = percentile(histogram, n, 0.1f), high = percentile(histogram, n, 0.9f);
         long[] dark = new long[4], bright = new long[4];
         for (int i = 0; i < n; i++) {
-            long[] acc = luma[i] <= low ? dark : luma[i] >= high ? bright : null;
-            if (acc != null) {
-                acc[0] += (pixels[i] >> 16) & 255;
-                acc[1] += (pixels[i] >> 8) & 255;
-                acc[2] += pixels[i] & 255;
-                acc[3]++;
+            if (luma[i] <= low) {
+                accumulate(dark, pixels[i]);
+            }
+            if (luma[i] >= high) {
+                accumulate(bright, pixels[i]);
             }
         }
         m.shadowColor = meanColor(dark);
@@ -192,6 +191,13 @@ public final class ImitateAnalysis {
             }
         }
         return 255;
+    }
+
+    private static void accumulate(long[] acc, int pixel) {
+        acc[0] += (pixel >> 16) & 255;
+        acc[1] += (pixel >> 8) & 255;
+        acc[2] += pixel & 255;
+        acc[3]++;
     }
 
     private static int meanColor(long[] acc) {
