@@ -255,7 +255,7 @@ public class InsightManager {
     }
 
     /** Writes the scanned ids and results; without force at most every 5 s. */
-    public static void saveProgress(Context context, boolean force) {
+    public static synchronized void saveProgress(Context context, boolean force) {
         long now = System.currentTimeMillis();
         if (!force && now - lastSaveTime < 5000L) {
             return;
