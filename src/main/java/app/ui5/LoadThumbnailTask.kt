@@ -23,29 +23,32 @@ private suspend fun CoroutineScope.loadThumbnailTask(
     // Skips while a load is running or when the bitmap already matches the requested size.
     if (isLoading.value || (thumbnailBitmap.value != null && thumbnailSizePx.intValue == thumbnailPx)) return
     isLoading.value = true
-    // The application context keeps the IO load from holding the caller's context.
-    val thumbnailContext = context.applicationContext
-    val storedBitmap = withContext(Dispatchers.IO) {
-        ThumbnailLoader2(thumbnailContext, photoTask.uri, thumbnailPx)
-    }
-    if (isPreloaded) {
-        // The replaced bitmap is recycled unless it is the same object.
-        thumbnailBitmap.value?.let { previous ->
-            if (previous !== storedBitmap && !previous.isRecycled) {
-                previous.recycle()
+    try {
+        // The application context keeps the IO load from holding the caller's context.
+        val thumbnailContext = context.applicationContext
+        val storedBitmap = withContext(Dispatchers.IO) {
+            ThumbnailLoader2(thumbnailContext, photoTask.uri, thumbnailPx)
+        }
+        if (isPreloaded) {
+            // The replaced bitmap is recycled unless it is the same object.
+            thumbnailBitmap.value?.let { previous ->
+                if (previous !== storedBitmap && !previous.isRecycled) {
+                    previous.recycle()
+                }
+            }
+            thumbnailBitmap.value = storedBitmap
+            // A null result stores size 0, so the next call retries.
+            thumbnailSizePx.intValue = storedBitmap?.let { thumbnailPx } ?: 0
+        } else {
+            storedBitmap?.let { bitmap ->
+                if (!bitmap.isRecycled) {
+                    bitmap.recycle()
+                }
             }
         }
-        thumbnailBitmap.value = storedBitmap
-        // A null result stores size 0, so the next call retries.
-        thumbnailSizePx.intValue = storedBitmap?.let { thumbnailPx } ?: 0
-    } else {
-        storedBitmap?.let { bitmap ->
-            if (!bitmap.isRecycled) {
-                bitmap.recycle()
-            }
-        }
+    } finally {
+        isLoading.value = false
     }
-    isLoading.value = false
 }
 
 /** The LaunchedEffect block ColorUtils remembers (cast to ae.f_2): runs loadThumbnailTask on its scope. */
