@@ -73,7 +73,7 @@ public abstract class LocationFormatter {
                 label = describeCoordinates(lat, lon, useMetric);
             }
         } catch (Exception e) {
-            label = describeCoordinates(lat, lon, useMetric);
+            return describeCoordinates(lat, lon, useMetric);
         }
         // putIfAbsent keeps whichever label was stored first when callers race on the same key.
         locationCache.putIfAbsent(key, label);
