@@ -27,7 +27,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -222,8 +222,8 @@ fun lowQualityScreen(
     var isSwiping by remember { mutableStateOf(false) }
     var sourceBounds by remember { mutableStateOf<Rect?>(null) }
     var sourceBitmap by remember { mutableStateOf<Bitmap?>(null) }
-    var offsetX by remember { mutableIntStateOf(0) }
-    var offsetY by remember { mutableIntStateOf(0) }
+    var offsetX by remember { mutableFloatStateOf(0f) }
+    var offsetY by remember { mutableFloatStateOf(0f) }
     var showFilters by remember { mutableStateOf(false) }
     var selectedFilter by remember { mutableStateOf<String?>(null) }
 
@@ -369,7 +369,7 @@ fun lowQualityScreen(
                     Box(
                         Modifier
                             .fillMaxSize()
-                            .offset { IntOffset(offsetX, offsetY) }
+                            .offset { IntOffset(offsetX.roundToInt(), offsetY.roundToInt()) }
                             .clip(RoundedCornerShape(24.dp))
                             .background(MaterialTheme.colorScheme.surfaceVariant)
                             .pointerInput(firstVisibleId) {
@@ -393,8 +393,8 @@ fun lowQualityScreen(
                                             offsetY <= -threshold -> swipeUp
                                             else -> null
                                         }
-                                        offsetX = 0
-                                        offsetY = 0
+                                        offsetX = 0f
+                                        offsetY = 0f
                                         if (action != null) {
                                             // Only a swipe that picks an action sets undoItem. A
                                             // drag that ends short of the threshold leaves it
@@ -405,15 +405,15 @@ fun lowQualityScreen(
                                     },
                                     onDragCancel = {
                                         isSwiping = false
-                                        offsetX = 0
-                                        offsetY = 0
+                                        offsetX = 0f
+                                        offsetY = 0f
                                     }
                                 ) { change, dragAmount ->
                                     change.consume()
-                                    // Each drag delta is rounded on its own, so moves under half a
-                                    // pixel per event add nothing to the offset.
-                                    offsetX += dragAmount.x.roundToInt()
-                                    offsetY += dragAmount.y.roundToInt()
+                                    // Drag deltas add up unrounded, so moves under half a pixel
+                                    // per event still move the card.
+                                    offsetX += dragAmount.x
+                                    offsetY += dragAmount.y
                                 }
                             },
                         contentAlignment = Alignment.Center
