@@ -52,7 +52,7 @@ public final class LowQualityUndoEntry {
      * Folds the same five fields that equals compares, so equal entries hash alike.
      */
     public int hashCode() {
-        return this.direction.hashCode() + m3.g0_2.f((this.action.hashCode() + a1.g0_2.d(this.reason, this.item.hashCode() * 31, 31)) * 31, 31, this.likeAdded);
+        return this.direction.hashCode() + m3.g0_2.f(((this.action == null ? 0 : this.action.hashCode()) + a1.g0_2.d(this.reason, this.item.hashCode() * 31, 31)) * 31, 31, this.likeAdded);
     }
 
     public String toString() {
