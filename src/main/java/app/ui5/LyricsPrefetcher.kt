@@ -1,7 +1,9 @@
 package app.ui5
 
 import android.content.Context
+import android.util.Log
 import com.bridarix.app.MediaItem
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.delay
@@ -154,7 +156,10 @@ internal class LyricsPrefetcher(
                     .putLong("last_oom_at_ms", System.currentTimeMillis())
                     .apply()
                 ResourceThrottle.clearBoost()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
+                Log.w("LyricsPrefetcher", "Low quality scan failed", e)
             }
         } finally {
             // Always reset the scanning flag.
