@@ -519,7 +519,11 @@ class MediaActionCoroutine : () -> Any? {
                         AiFilterUtils.updateCounter(scrollPositionState, pagingOffset)
 
                         val nextItemCandidate: MediaItem? = if (filteredMode.value as Boolean) {
-                            AiFilterUtils.selectMediaItem(filteredMode, currentIndex, remainingItems)
+                            AiFilterUtils.selectMediaItem(
+                                filteredMode,
+                                currentIndex,
+                                if (insertedPosition != null) insertedPosition.items else remainingItems,
+                            )
                         } else {
                             nd.n_2.K(remainingItems) as MediaItem?
                         }
