@@ -116,7 +116,7 @@ public final class MediaAlbumLoader extends sd.i_2 implements ae.f_2 {
         if (!uniqueAll.isEmpty()) {
             int selectedCount = hiddenSelectedMedia.size();
             int totalCount = hiddenMedia.size();
-            List previewList = nd.n_2.b0(hiddenSelectedMedia, 7);
+            List previewList = nd.n_2.b0(hiddenSelectedMedia.isEmpty() ? hiddenMedia : hiddenSelectedMedia, 7);
             listUtils.add(new FilterFolderData("All", selectedCount, totalCount, previewList));
         } else {
             nd.u_2 emptyList = nd.u_2.S;
