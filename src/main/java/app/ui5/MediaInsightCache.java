@@ -356,7 +356,7 @@ public final class MediaInsightCache {
                 }
             }
             List cleaned = app.collect.CollectionUtils.distinct(nonBlank);
-            String resolvedLanguage = text.StringUtils.trim(language).toString();
+            String resolvedLanguage = language != null ? text.StringUtils.trim(language).toString() : null;
             if (resolvedLanguage != null) {
                 if (text.StringUtils.isBlank(resolvedLanguage)) {
                     resolvedLanguage = null;
