@@ -168,7 +168,7 @@ public final class MediaListContent4 implements Function3 {
         int changedFlags = (Integer) changedArg;
         AlignmentBias center = Alignment.CENTER_BIAS;
         VerticalAlignment vCenterVertictal = Alignment.CENTER_VERTICAL;
-        HorizontalAlignment horizontalAlignmentCenterHorizontal = Alignment.START;
+        HorizontalAlignment horizontalAlignmentCenterHorizontal = Alignment.CENTER_HORIZONTAL;
         // Throws when the scope is null, before any group is touched.
         Intrinsics.checkNotNullParameter(BoxWithConstraints, "$this$BoxWithConstraints");
         // When the caller left the scope's two change bits unset, they are filled in here: 4 means
