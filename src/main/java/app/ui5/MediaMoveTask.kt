@@ -9,6 +9,7 @@ import androidx.compose.animation.core.tween
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import com.bridarix.app.MediaItem
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -102,6 +103,7 @@ internal fun retryMoveTask(
     // A returned sender means the system still asks for permission
     val sender = result.getOrNull()
     val error = result.exceptionOrNull()
+    if (error is CancellationException) throw error
     if ((sender != null || error != null) && !force) {
         // A sender or an error both count as not moved unless force is set; the state is cleared
         // without running the pending action.
