@@ -60,9 +60,9 @@ class MediaPageContent(
         // An out-of-range page renders nothing.
         val rawItem = mediaItems.value.getOrNull(page) ?: return
         val isCenter = (page == pagerState.currentPage)
-        // Keeps the item from the first composition. refreshMediaItem receives this holder in an
+        // Keeps the item for the current rawItem.id. refreshMediaItem receives this holder in an
         // effect keyed on rawItem.id.
-        val stateHolder1 = remember { mutableStateOf(rawItem) }
+        val stateHolder1 = remember(rawItem.id) { mutableStateOf(rawItem) }
         val live = remember { mutableStateOf(false) }
         val nextItem = stateHolder1.value
         val isSelected = colorCardSelectionMap[nextItem.id] == true
