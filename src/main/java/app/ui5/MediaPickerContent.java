@@ -318,6 +318,7 @@ public final class MediaPickerContent implements ContentFunction {
             LocalMap columnLocals = $composer.currentLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize($composer, columnModifier);
             NodeFactory columnFactory = ComposeNodeSetter.nodeFactory(NodeType.defaultType, $composer);
+            $composer.startReusableNode();
             // A node is created on the first composition and reused afterwards. The finishNode
             // call that follows then updates its policy, locals and modifier.
             if ($composer.isInserting()) {
