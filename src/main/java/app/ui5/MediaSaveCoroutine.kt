@@ -67,8 +67,8 @@ private suspend fun saveMotionOrLive(
     shown: MutableState<BitmapPair?>,
     running: MutableState<RunState>,
 ) {
-    // The source bitmap is captured before export, and every successful path builds its result
-    // from this same bitmap.
+    // The source bitmap is captured before export; the Live Photo paths build their result from
+    // it and the Motion Photo path from the rendered frame.
     val bitmap = processed.sourceBitmap
     // Frame rendered for the motion-photo export
     var savedFrame: Bitmap? = null
@@ -141,7 +141,7 @@ private suspend fun saveMotionOrLive(
     }
     result.onSuccess { saved ->
         shown.value?.let(::releaseResult)
-        shown.value = buildResult(bitmap, saved.photoUri, null, saved.displayName, null)
+        shown.value = buildResult(savedFrame ?: bitmap, saved.photoUri, null, saved.displayName, null)
         running.value = RunState.Idle
     }
     result.exceptionOrNull()?.let { throwable ->
@@ -233,7 +233,7 @@ private suspend fun saveFileMode(
     }
     result.onSuccess { saved ->
         shown.value?.let(::releaseResult)
-        shown.value = buildResult(bitmap, saved.photoUri, null, saved.displayName, null)
+        shown.value = buildResult(savedFrame ?: bitmap, saved.photoUri, null, saved.displayName, null)
         running.value = RunState.Idle
     }
     result.exceptionOrNull()?.let { throwable ->
@@ -284,8 +284,10 @@ suspend fun applyAiPreview(
     // The prepared input is released whether rendering succeeds or throws.
     val rendered = try {
         val result = runCatching {
-            withContext(Dispatchers.Default) { renderer.load(renderModel) }
-            renderer.render(input, renderModel)
+            withContext(Dispatchers.Default) {
+                renderer.load(renderModel)
+                renderer.render(input, renderModel)
+            }
         }
         result.exceptionOrNull()?.let { throwable ->
             Log.e("ColorCardTrace", "AI preview render failed for ${selected.id}", throwable)
