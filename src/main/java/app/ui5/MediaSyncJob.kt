@@ -11,6 +11,7 @@ import coil.Coil
 import com.bridarix.app.MediaItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -63,7 +64,7 @@ class MediaSyncJob private constructor(private val dimensionString: Int, private
                 } finally {
                     // The finally block also runs on cancellation, so the alpha always ends at 0
                     // and the markers never stay set to this id.
-                    promise.snapTo(0.0F)
+                    withContext(NonCancellable) { promise.snapTo(0.0F) }
                     // Clear the highlight only if it still refers to this item
                     if (downloadDialog.value?.id == finalPath.id) {
                         downloadDialog.value = null
