@@ -5,7 +5,9 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import com.taobao.android.mnn.MNNForwardType
 import com.taobao.android.mnn.MNNNetInstance
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -67,8 +69,9 @@ class MnnFilter(context: Context) : Closeable {
     /** Frees the loaded runtime once no run holds the lock (the editor leaving its AI preview). */
     suspend fun release() = mutex.withLock { releaseFilter() }
 
+    // Called on the main thread: the release waits for any running filter off that thread.
     override fun close() {
-        releaseFilter()
+        CoroutineScope(Dispatchers.Default).launch { mutex.withLock { releaseFilter() } }
     }
 
     // Loads a fresh CPU-only runtime for a single run and releases it afterwards.
