@@ -22,6 +22,7 @@ internal suspend fun AwaitPointerEventScope.motionStabilizer(frameUpdater: (Bool
         )
     } == null
     if (!isTap) return
+    if (currentEvent.changes.none { it.id == pointerId && it.pressed }) return
     frameUpdater(true)
     try {
         while (true) {
