@@ -74,7 +74,7 @@ public final class PanelContent implements ContentCallback {
                     }
                     // The inner content is a composable lambda built with the mode-1 constructor,
                     // so it renders under the animated back action.
-                    MediaComposables.AnimatedBackAction(isVisible, false, (ActionCallback) backAction, ComposableLambdas.composableLambda(-1157728685, new PanelContent(this.dynamicColor, this.items, this.loadingState, this.titleState, this.searchState, this.selectedState, visible), composer), composer, 3456, 2);
+                    MediaComposables.AnimatedBackAction(isVisible, false, (ActionCallback) backAction, ComposableLambdas.composableLambda(-1157728685, new PanelContent(this.dynamicColor, this.items, visible, this.loadingState, this.titleState, this.searchState, this.selectedState), composer), composer, 3456, 2);
                 } else {
                     composer.skipToGroupEnd();
                 }
