@@ -129,7 +129,9 @@ public abstract class PatternRenderer {
             Intrinsics.checkNotNullExpressionValue(createScaledBitmap, "createScaledBitmap(...)");
             backgroundBitmap = Bitmap.createScaledBitmap(createScaledBitmap, width, height, true);
             Intrinsics.checkNotNullExpressionValue(backgroundBitmap, "createScaledBitmap(...)");
-            createScaledBitmap.recycle();
+            if (createScaledBitmap != source && createScaledBitmap != backgroundBitmap) {
+                createScaledBitmap.recycle();
+            }
         } else {
             backgroundBitmap = null;
         }
@@ -369,7 +371,7 @@ public abstract class PatternRenderer {
             if (bitmap2 != null) {
                 bitmap2.recycle();
             }
-            if (backgroundBitmap != null) {
+            if (backgroundBitmap != null && backgroundBitmap != source) {
                 backgroundBitmap.recycle();
             }
             throw rethrow(th);
@@ -378,7 +380,7 @@ public abstract class PatternRenderer {
         // them, so all three are freed. The source is left to the caller.
         layer.recycle();
         bitmap2.recycle();
-        if (backgroundBitmap != null) {
+        if (backgroundBitmap != null && backgroundBitmap != source) {
             backgroundBitmap.recycle();
         }
         return result;
@@ -706,7 +708,7 @@ public abstract class PatternRenderer {
         java.util.HashMap<Integer, Integer> counts = new java.util.HashMap<>();
         Bitmap sample = Bitmap.createScaledBitmap(source, 48, 48, true);
         for (int y = 0; y < 48; y++) for (int x = 0; x < 48; x++) counts.merge(sample.getPixel(x, y) & 0xFFF0F0F0 | 0xFF080808, 1, Integer::sum);
-        sample.recycle();
+        if (sample != source) sample.recycle();
         List<Integer> top = new ArrayList<>(counts.keySet());
         top.sort((a, b) -> counts.get(b) - counts.get(a));
         top = new ArrayList<>(top.subList(0, Math.min(randomize ? 10 : 5, top.size())));
