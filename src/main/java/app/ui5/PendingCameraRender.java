@@ -24,8 +24,8 @@ public final class PendingCameraRender {
     public final ColorCardCameraRenderAdjustments renderAdjustments;
 
     public PendingCameraRender(long id, File jpegFile, List burstJpegFiles, String previewUri, boolean useFrontCamera, float cropCoverage, float enhancementCoverage, boolean enhancementEnabled, Float requestedFocal35mmEq, Float renderedFocal35mmEq, ColorCardCameraRenderAdjustments renderAdjustments) {
-        // Only the two file arguments are checked here. equals also calls methods on previewUri
-        // and renderAdjustments, so both must be non-null as well.
+        // Only the two file arguments are checked here. equals also calls a method on
+        // renderAdjustments, so it must be non-null as well.
         Intrinsics.f(jpegFile, "jpegFile");
         Intrinsics.f(burstJpegFiles, "burstJpegFiles");
         this.id = id;
@@ -48,7 +48,7 @@ public final class PendingCameraRender {
                 PendingCameraRender pendingCameraRender = (PendingCameraRender) obj;
                 // Float.compare treats NaN as equal to itself and 0.0f as different from -0.0f.
                 // This keeps equals consistent with the float hashes.
-                if (this.id != pendingCameraRender.id || !Intrinsics.areEqual(this.jpegFile, pendingCameraRender.jpegFile) || !Intrinsics.areEqual(this.burstJpegFiles, pendingCameraRender.burstJpegFiles) || !this.previewUri.equals(pendingCameraRender.previewUri) || this.useFrontCamera != pendingCameraRender.useFrontCamera || Float.compare(this.cropCoverage, pendingCameraRender.cropCoverage) != 0 || Float.compare(this.enhancementCoverage, pendingCameraRender.enhancementCoverage) != 0 || this.enhancementEnabled != pendingCameraRender.enhancementEnabled || !Intrinsics.areEqual(this.requestedFocal35mmEq, pendingCameraRender.requestedFocal35mmEq) || !Intrinsics.areEqual(this.renderedFocal35mmEq, pendingCameraRender.renderedFocal35mmEq) || !this.renderAdjustments.equals(pendingCameraRender.renderAdjustments)) {
+                if (this.id != pendingCameraRender.id || !Intrinsics.areEqual(this.jpegFile, pendingCameraRender.jpegFile) || !Intrinsics.areEqual(this.burstJpegFiles, pendingCameraRender.burstJpegFiles) || !Intrinsics.areEqual(this.previewUri, pendingCameraRender.previewUri) || this.useFrontCamera != pendingCameraRender.useFrontCamera || Float.compare(this.cropCoverage, pendingCameraRender.cropCoverage) != 0 || Float.compare(this.enhancementCoverage, pendingCameraRender.enhancementCoverage) != 0 || this.enhancementEnabled != pendingCameraRender.enhancementEnabled || !Intrinsics.areEqual(this.requestedFocal35mmEq, pendingCameraRender.requestedFocal35mmEq) || !Intrinsics.areEqual(this.renderedFocal35mmEq, pendingCameraRender.renderedFocal35mmEq) || !this.renderAdjustments.equals(pendingCameraRender.renderAdjustments)) {
                     return false;
                 }
                 return true;
