@@ -1,7 +1,9 @@
 package app.ui5
 
 import android.content.Context
+import android.util.Log
 import com.bridarix.app.MediaItem
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -65,7 +67,11 @@ object PhotoFilterController {
         scope.launch {
             try {
                 applyFilters(ctx, list, sid, ignoredIds)
-            } catch (_: Throwable) {
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                Log.w("PhotoFilterController", "Scan refresh failed", e)
+                publishScores()
             }
         }
     }
