@@ -336,12 +336,12 @@ public abstract class PhotoUtils {
 
     /**
      * Returns null when the insert fails. Any failure after the insert deletes the row and also
-     * returns null. The name has minute resolution plus the last digit of sequence, so names
-     * repeat within a minute; a negative sequence adds a minus sign.
+     * returns null. The name has minute resolution plus the whole sequence; a negative sequence
+     * adds a minus sign.
      */
     public static Uri saveToGallery(Context context, Bitmap bitmap, long sequence, File sourceFile, Float focalLength35mm) {
         String displayName = "PHOTOOCOLOR_" + new SimpleDateFormat("yyMMddHHmm", Locale.US).format(new Date())
-                + String.valueOf(sequence % 10) + ".jpg";
+                + String.valueOf(sequence) + ".jpg";
         ContentResolver contentResolver = context.getContentResolver();
         Uri externalContentUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
         Intrinsics.checkNotNullParameter(displayName, "displayName");
