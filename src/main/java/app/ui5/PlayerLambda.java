@@ -174,10 +174,10 @@ public final class PlayerLambda implements ae.d_2 {
                     if (deleted) {
                         nd.s_2.u(mediaList, new a1.q1_2(uriString, 8));
                         CommonUtils.incrementState(refreshCounter, 1);
-                        // Deleting the first item, or one not found, clears both the selection and
-                        // its detail. Otherwise the selection moves to nextUri, and the detail is
+                        // Deleting an item not found clears both the selection and its detail.
+                        // Otherwise the selection moves to nextUri, and the detail is
                         // cleared only when there is no neighbour.
-                        if (deletedIndex <= 0) {
+                        if (deletedIndex < 0) {
                             selectedUri.setValue(null);
                             selectedDetail.setValue(null);
                         } else {
