@@ -82,6 +82,7 @@ internal suspend fun syncPlaylistItems(
         if (cached != null) {
             isSearching.value = false
             displayedItems.value = cached
+            pruneSelection(cached, selectedItems, selectionOrder)
             filteredItems.value = cached
         } else {
             isSearching.value = true
