@@ -1074,6 +1074,7 @@ public final class PreferencesManager {
                             appLanguage = AppLanguage.French;
                             break;
                         case "id":
+                        case "in":
                             appLanguage = AppLanguage.Indonesian;
                             break;
                         case "it":
