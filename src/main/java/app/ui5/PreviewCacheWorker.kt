@@ -3,6 +3,7 @@ package app.ui5
 import android.content.Context
 import android.graphics.Bitmap
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -64,6 +65,8 @@ class PreviewCacheWorker(
             }
             // The LinkedHashMap keeps TemplateType.entries order. A failed template has no key at
             // all, rather than a null value.
+            // A cancelled run stops here and no longer counts as loading.
+            rendered.onFailure { if (it is CancellationException) { loadingState.value = false; throw it } }
             rendered.onSuccess { loaded[template] = it }
         }
         // Previews are handed over before the cache directory is pruned.
