@@ -431,7 +431,7 @@ public abstract class PreviewShaders {
                 texture2D(uTexture, clamp(uv + vec2(-texel.x, texel.y), vec2(0.0), vec2(1.0))).rgb +
                 texture2D(uTexture, clamp(uv + vec2(texel.x, texel.y), vec2(0.0), vec2(1.0))).rgb
             ) * 0.92;
-            return clamp((center + crossNear + diagonals) / 12.96, 0.0, 1.0);
+            return clamp((center + crossNear + diagonals) / 12.76, 0.0, 1.0);
         }
 
         vec3 applyPortraitSoftness(vec2 uv, vec3 rgb, float portraitMask) {
@@ -475,7 +475,7 @@ public abstract class PreviewShaders {
             float radiusScale = clamp(1.0 + uBlackMistRadiusBias, 0.65, 1.85);
             float haloBoost = clamp(1.0 + uBlackMistHaloBias, 0.35, 1.9);
             float atmosphere = clamp(uBlackMistAtmosphereBias, -0.4, 0.6);
-            vec3 blurred =
+            vec3 blurred = (
                 sampleSource(clamp(uv + vec2(-texel.x * 2.0 * radiusScale, 0.0), vec2(0.0), vec2(1.0))) * 0.10 +
                 sampleSource(clamp(uv + vec2(texel.x * 2.0 * radiusScale, 0.0), vec2(0.0), vec2(1.0))) * 0.10 +
                 sampleSource(clamp(uv + vec2(0.0, -texel.y * 2.0 * radiusScale), vec2(0.0), vec2(1.0))) * 0.10 +
@@ -484,7 +484,7 @@ public abstract class PreviewShaders {
                 sampleSource(clamp(uv + vec2(texel.x * radiusScale, -texel.y * radiusScale), vec2(0.0), vec2(1.0))) * 0.14 +
                 sampleSource(clamp(uv + vec2(-texel.x * radiusScale, texel.y * radiusScale), vec2(0.0), vec2(1.0))) * 0.14 +
                 sampleSource(clamp(uv + vec2(texel.x * radiusScale, texel.y * radiusScale), vec2(0.0), vec2(1.0))) * 0.14 +
-                rgb * 0.14;
+                rgb * 0.14) / 1.10;
             vec3 bloomBlur =
                 sampleSource(clamp(uv + vec2(-texel.x * 4.0 * radiusScale, 0.0), vec2(0.0), vec2(1.0))) * 0.12 +
                 sampleSource(clamp(uv + vec2(texel.x * 4.0 * radiusScale, 0.0), vec2(0.0), vec2(1.0))) * 0.12 +
@@ -744,13 +744,15 @@ public abstract class PreviewShaders {
             // true only when that slot holds its upper flag (256, 2048, 1048576).
             boolean changed$iv3 = (0x380 & $dirty) == 256
                 | composer.h(params)
+                | composer.h(onFirstFrameRendered)
+                | composer.h(onSourceAspectRatioChanged)
                 | (0x1c00 & $dirty) == 2048
                 | (0x380000 & $dirty) == 1048576
                 | invalid$iv2;
             Object it$iv3 = composer.Q();
             // PlayerLambda captures all six callbacks and previewViewState. onFirstFrameRendered
-            // and onSourceAspectRatioChanged do not take part in changed$iv3, so a new instance of
-            // either alone does not rebuild it.
+            // and onSourceAspectRatioChanged are checked directly in changed$iv3, so a new instance
+            // of either alone also rebuilds it.
             if (changed$iv3 || it$iv3 == empty) {
                 PlayerLambda playerLambda = new PlayerLambda(
                     previewViewState,
