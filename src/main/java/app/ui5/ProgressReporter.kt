@@ -14,7 +14,10 @@ internal class ProgressReporter(
     suspend fun run(scope: PointerInputScope) {
         scope.awaitEachGesture {
             // Nothing to report against until the component has been measured
-            if (sizeState.value.width <= 0) return@awaitEachGesture
+            if (sizeState.value.width <= 0) {
+                awaitPointerEvent(PointerEventPass.Initial)
+                return@awaitEachGesture
+            }
 
             // Initial pass with requireUnconsumed = false sees the press before children and even
             // if they consumed it. For example, x = 150 on width 300 reports 0.5.
