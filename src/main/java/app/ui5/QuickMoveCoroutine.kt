@@ -440,13 +440,13 @@ class QuickMoveCoroutine private constructor(
         // Shown message: the localized "move to" text, a space, then the full destination. For
         // example, "Move to Pictures/Trips/".
         errorState.value = (strings as LocalizedStrings).moveTo + " " + fullDestPath
-        // The count for this folder is written as 1 on every direct move, replacing any earlier
-        // value for that key.
+        // The count for this folder is incremented on every direct move, starting from 1 when the
+        // key has no earlier value.
         val movedSnackbar = preferences.getFolderMoveCounts()
         // The same trimmed name used in the path is the key for the count, time and quick-move
         // folder entries, so the three stay aligned.
         val dateCardWidgetPath = folderName.trim()
-        movedSnackbar[dateCardWidgetPath] = 1
+        movedSnackbar[dateCardWidgetPath] = ((movedSnackbar[dateCardWidgetPath] as Int?) ?: 0) + 1
         // Each preference is read, changed and written back as a whole. A concurrent writer
         // between a get and a set would lose its change.
         preferences.setFolderMoveCounts(movedSnackbar)
