@@ -96,12 +96,14 @@ internal class RangeSyncAction(
         if (label == 3) {
             // The fade-in lasts 440 ms with no delay.
             val spec = tween<Float>(440, 0, y0.x_2.a)
+            stateInt.value = index
+            stateText.value = value
             label = 4
             if (suspend { controller.animateTo(1.0f, spec) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                 return suspended
             }
         }
-        // The index, then the text, are written only after alpha is back at 1.
+        // The index, then the text, are written again once alpha is back at 1.
         stateInt.value = index
         stateText.value = value
         return Unit
