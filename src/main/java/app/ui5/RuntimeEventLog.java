@@ -374,7 +374,10 @@ public abstract class RuntimeEventLog {
       }
 
       long cutoff = System.currentTimeMillis() - TimeUnit.HOURS.toMillis(24L);
-      List lines = xd.j.e(file);
+      List lines;
+      synchronized (lock) {
+         lines = xd.j.e(file);
+      }
       List entries = new ArrayList();
       for (Object line : lines) {
          RuntimeLogEntry entry = parseEvent((String) line);
