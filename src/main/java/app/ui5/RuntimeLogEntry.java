@@ -72,8 +72,8 @@ public final class RuntimeLogEntry {
         int levelHash = a1.g0_2.d(this.level, result, 31);
         int tagHash = a1.g0_2.d(this.tag, levelHash, 31);
         int messageHash = a1.g0_2.d(this.message, tagHash, 31);
-        // threadName is dereferenced directly here, so a null thread name makes hashCode throw.
-        return this.threadName.hashCode() + messageHash;
+        // A null thread name contributes zero to the hash.
+        return (this.threadName == null ? 0 : this.threadName.hashCode()) + messageHash;
     }
 
     @Override
