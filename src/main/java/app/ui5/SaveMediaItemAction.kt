@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import com.bridarix.app.MediaItem
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -74,8 +75,10 @@ class SaveMediaItemAction(
             // Cancellation during this wait also runs that reset.
             delay(800L)
         } catch (e: Exception) {
-            Toast.makeText(context, settings.renderFailed, Toast.LENGTH_SHORT).show()
             saveStatus.value = RunState.Idle
+            // Cancellation resets the status without a toast and is passed on.
+            if (e is CancellationException) throw e
+            Toast.makeText(context, settings.renderFailed, Toast.LENGTH_SHORT).show()
         } finally {
             bitmap.recycle()
             // Saved is transient: any exit leaves the status Idle unless another state was set.
