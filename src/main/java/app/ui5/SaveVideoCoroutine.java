@@ -229,6 +229,12 @@ public final class SaveVideoCoroutine extends SuspendLambda implements ComposeCa
                                 fileInputStream.close();
                             } catch (Throwable error) {
                                 Closeables.closeFinally(outputStreamOpenOutputStream, error);
+                                // The incomplete row is deleted so no partial entry remains.
+                                try {
+                                    contentResolver.delete(uriInsert, null, null);
+                                } catch (Throwable deleteError) {
+                                    error.addSuppressed(deleteError);
+                                }
                                 throw error;
                             }
                             outputStreamOpenOutputStream.close();
