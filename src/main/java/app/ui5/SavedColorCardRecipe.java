@@ -204,7 +204,7 @@ public final class SavedColorCardRecipe {
    public final int hashCode() {
       // Fields are folded with multiplier 31 in the same order as equals, so equal recipes hash
       // alike.
-      int result = this.recipeId.hashCode() * 0x1F;
+      int result = (this.recipeId == null ? 0 : this.recipeId.hashCode()) * 0x1F;
       result = DisplayNames.hashLong(this.createdAt, result, 0x1F);
       result = (this.mode.hashCode() + result) * 0x1F;
       result = LayoutUtils.hashWithString(this.title, result, 0x1F);
