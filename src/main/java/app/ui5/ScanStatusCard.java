@@ -230,7 +230,7 @@ public final class ScanStatusCard implements Function3 {
                         string2 = scanningWait;
                     }
                 } else if (resumable) {
-                    string2 = strings.getScanningWait();
+                    string2 = strings.getScanPaused();
                     if (string2 == null) {
                         string2 = "Scanning is paused. You can continue at any time.";
                     }
