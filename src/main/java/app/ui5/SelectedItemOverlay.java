@@ -85,7 +85,7 @@ public final class SelectedItemOverlay implements Function4 {
                 onClick = new MediaItemUriAction(showIndicator, selectionState, mediaItem, this.dataState);
                 composer.updateRememberedValue(onClick);
             }
-            IconButtons.filledIconButton((Function0) onClick, buttonModifier, false, null, colors, null, null, ComposableLambdaKt.rememberComposableLambda(953897702, new LocalizedRowContent(this.strings, 8), composer), composer,
+            IconButtons.filledIconButton((Function0) onClick, buttonModifier, true, null, colors, null, null, ComposableLambdaKt.rememberComposableLambda(953897702, new LocalizedRowContent(this.strings, 8), composer), composer,
                     805306368);
             composer.end(false);
         } else {
