@@ -54,7 +54,7 @@ public final class SelectionClampJob extends sd.i_2 implements ae.f_2 {
                     }
                 } else {
                     Object value2 = this.listState.getValue();
-                    int g = lb.t6_2.g(this.indexState.d(), 0, ((List) value2).size());
+                    int g = lb.t6_2.g(this.indexState.d(), 0, ((List) value2).size() - 1);
                     // The bounded value is written back only when it differs from the current
                     // index.
                     if (this.indexState.d() != g) {
