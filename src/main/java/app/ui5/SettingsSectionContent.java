@@ -258,9 +258,9 @@ public final class SettingsSectionContent implements ae.g_2, ae.a_2 {
                     // 100.0f here, and the label above shows 100 × 1048576 = 104,857,600 bytes
                     // formatted. The long factor keeps 500 MB (524,288,000) in long arithmetic.
                     float sliderValue = intState.d();
-                    // The key covers only selected and callback. intState is captured when the
-                    // handler is first built.
-                    boolean changed3 = composer3.g(selected) | composer3.h(callback);
+                    // The key covers selected, callback and intState, so a new state gets a new
+                    // handler.
+                    boolean changed3 = composer3.g(selected) | composer3.h(callback) | composer3.f(intState);
                     Object cached3 = composer3.Q();
                     if (changed3 || cached3 == composerEmpty) {
                         cached3 = new SettingValueHandler(selected, callback, intState, 2);
