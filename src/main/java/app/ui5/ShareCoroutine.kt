@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableState
 import java.io.File
+import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun shareCoroutine(
     loading: MutableState<Boolean>,
@@ -91,11 +92,14 @@ internal suspend fun shareCoroutine(
             val metadata = prepareSource(context, baseFile, outputMimeType0.value, baseSnapshotUri, snapshotFile.capture())
             BitmapLoader.shareFile(context, metadata.file, metadata.mimeType)
         }
+    } catch (error: CancellationException) {
+        BitmapLoader.setFlagState(loading, false)
+        throw error
     } catch (error: Throwable) {
         // Falls back to fixed text when the error carries no message.
         snapshotJson0.value = error.message ?: "分享失败"
     }
-    // The catch takes every Throwable, so this runs on both the success and the failure path and
-    // clears the loading flag either way.
+    // Cancellation clears the flag and is rethrown above; every other Throwable is caught, so this
+    // runs on both the success and the failure path and clears the loading flag either way.
     BitmapLoader.setFlagState(loading, false)
 }
