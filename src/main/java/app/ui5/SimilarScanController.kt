@@ -7,9 +7,11 @@ import java.util.HashSet
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.math.abs
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -40,6 +42,7 @@ object SimilarScanController {
 
     @Volatile
     var appContext: Context? = null
+    @Volatile
     private var scanJob: Job? = null
     private var snapshotJob: Job? = null
     @Volatile
@@ -184,6 +187,7 @@ object SimilarScanController {
         scanJob = null
         snapshotJob?.cancel()
         snapshotJob = null
+        _isScanning.value = false
         
         _scanProgress.value = 0f
         _resultGroups.value = emptyList()
@@ -232,21 +236,28 @@ object SimilarScanController {
         val minInterval = ResourceThrottle.adjustDelay(2000L)
         if (!force && (now - lastScanTime < minInterval || scanRunning)) return
         
+        scanJob?.cancel()
         scanRunning = true
         _isScanning.value = true
         
-        scanJob = scope.launch(Dispatchers.Default) {
+        val job = scope.launch(Dispatchers.Default, start = CoroutineStart.LAZY) {
             try {
                 // force is passed as cachedOnly, so a forced scan reads only cached analyses.
-                scanResults = collectSimilarGroups(items, force)
+                val groups = collectSimilarGroups(items, force)
+                ensureActive()
+                scanResults = groups
                 publishFilteredResults()
                 persistSnapshot()
             } finally {
-                scanRunning = false
-                lastScanTime = System.currentTimeMillis()
-                _isScanning.value = false
+                if (scanJob === coroutineContext[Job]) {
+                    scanRunning = false
+                    lastScanTime = System.currentTimeMillis()
+                    _isScanning.value = false
+                }
             }
         }
+        scanJob = job
+        job.start()
     }
 
     suspend fun runScan(context: Context, items: ArrayList<MediaItem>, ignored: Set<Long>, signature: Long) {
