@@ -167,6 +167,7 @@ fun showSlideshowScreen(queue: List<MediaItem>, intervalMillis: Long, exitAfterM
     // a resume the next advance therefore waits a full interval. A change of index alone does not
     // restart the loop.
     LaunchedEffect(slideshowItems, intervalMillis, paused.value, infoVisible.value, playbackMode) {
+        cardOffset.snapTo(0f)
         // While paused or while info is showing, no timer runs, so the slideshow does not advance.
         if (slideshowItems.isEmpty() || paused.value || infoVisible.value) {
             return@LaunchedEffect
