@@ -10,9 +10,9 @@ private suspend fun StaggeredEntrance(index: Int, variant: Int, animatable: Anim
     // Each item starts a fixed step after the previous one; the first item gets an extra initial pause
     val baseDelay = 90L
     val appearEachMs = 120L
-    // Index 0 waits 90 ms, index 1 waits 120 ms, and index 2 waits 240 ms, so the second item
-    // starts only 30 ms after the first.
-    val d = index * appearEachMs + if (index == 0) baseDelay else 0L
+    // Index 0 waits 90 ms, index 1 waits 210 ms, and index 2 waits 330 ms, so each item
+    // starts 120 ms after the previous one.
+    val d = baseDelay + index * appearEachMs
     delay(d)
 
     val spring: SpringSpec<Float> = when (variant) {
