@@ -147,8 +147,8 @@ class SwipeDismissContinuation(
                     val settleValueY = if (abs(dragY.floatValue) > 160f) 1500f else 1340f
                     // These animations are not joined, so the controller settles while the card is
                     // still moving.
-                    scope.launch(block = OffsetAnimationTask(offsetX, settleValueX, 0))
-                    scope.launch(block = OffsetAnimationTask(offsetY, settleValueY, 1))
+                    scope.launch(block = OffsetAnimationTask(offsetX, 0f, 0))
+                    scope.launch(block = OffsetAnimationTask(offsetY, 0f, 1))
                     dragController.reset(resetCallback.value as ae.g_2<Any?, Any?, Any?, Any?>)
                 }
                 else -> {
