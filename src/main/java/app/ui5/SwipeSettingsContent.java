@@ -33,6 +33,7 @@ public final class SwipeSettingsContent implements Function2 {
    public final boolean $showIcon;
    public final boolean $isExpanded;
    public final boolean $isActive;
+   public final int $$default;
    public final int $$changed;
    public final int $$changed1;
 
@@ -61,6 +62,7 @@ public final class SwipeSettingsContent implements Function2 {
       this.$showIcon = showIcon;
       this.$isExpanded = isExpanded;
       this.$isActive = isActive;
+      this.$$default = $$default;
       this.$$changed = $$changed;
       this.$$changed1 = $$changed1;
    }
@@ -68,14 +70,14 @@ public final class SwipeSettingsContent implements Function2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;
-      // The first flag word always comes from the constant 1, whatever changedArg holds.
-      int changedFlags = ComposerKt.updateChangedFlags(1);
-      // The second word is converted from the stored $$changed. $$changed1 is passed on below
+      // The first flag word comes from the stored $$changed with bit 1 set, whatever changedArg holds.
+      int changedFlags = ComposerKt.updateChangedFlags(this.$$changed | 1);
+      // The second word is converted from the stored $$changed1. $$default is passed on below
       // without conversion.
-      int changedFlags1 = ComposerKt.updateChangedFlags(this.$$changed);
+      int changedFlags1 = ComposerKt.updateChangedFlags(this.$$changed1);
       // The three flag words follow the composer in this order; swapping them would mix up which
       // parameters count as changed.
-      GridDimensionsProvider.showSettings(this.$onBack, this.$isEnabled, this.$onSelect, this.$columnCount, this.$onDelete, this.$title, this.$subtitle, this.$hint, this.$label, this.$onPrimary, this.$onSecondary, this.$onTertiary, this.$onCancel, this.$maxLength, this.$isSecure, this.$timeoutMillis, this.$showIcon, this.$isExpanded, this.$isActive, composer, changedFlags, changedFlags1, this.$$changed1);
+      GridDimensionsProvider.showSettings(this.$onBack, this.$isEnabled, this.$onSelect, this.$columnCount, this.$onDelete, this.$title, this.$subtitle, this.$hint, this.$label, this.$onPrimary, this.$onSecondary, this.$onTertiary, this.$onCancel, this.$maxLength, this.$isSecure, this.$timeoutMillis, this.$showIcon, this.$isExpanded, this.$isActive, composer, changedFlags, changedFlags1, this.$$default);
       return Unit.INSTANCE;
    }
 }
