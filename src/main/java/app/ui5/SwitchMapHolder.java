@@ -90,7 +90,7 @@ public abstract class SwitchMapHolder {
         try {
             languages[AppLanguage.English.ordinal()] = 15;
         } catch (NoSuchFieldError ignored) {}
-        $SwitchMap$colorpicker$SelectionMode = languages;
+        $SwitchMap$colorpicker$SelectionMode = selectionModes;
         // Only ON_STOP (1) and ON_RESUME (2) get labels. Every other Lifecycle.Event stays 0.
         int[] lifecycleEvents = new int[Lifecycle.Event.values().length];
         try {
