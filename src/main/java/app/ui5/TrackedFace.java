@@ -61,7 +61,7 @@ public final class TrackedFace {
         if (!be.l_2.b(this.blendShapes, trackedFace.blendShapes)) {
             return false;
         }
-        if (!be.l_2.b(this.transformationMatrix, trackedFace.transformationMatrix)) {
+        if (!Arrays.equals(this.transformationMatrix, trackedFace.transformationMatrix)) {
             return false;
         }
         return true;
