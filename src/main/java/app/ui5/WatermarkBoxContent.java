@@ -61,6 +61,7 @@ public final class WatermarkBoxContent implements Function3 {
             overlayChanged |= composer2.changedInstance(this.sourceBitmap);
             overlayChanged |= composer2.changedLong(this.backgroundColor);
             overlayChanged |= composer2.changedLong(this.textColor);
+            overlayChanged |= composer2.changedLong(this.alphaState);
             Object ar_overlay = composer2.rememberedValue();
             // The overlay drawer is remembered and rebuilt only when a checked input changes or no
             // value is stored yet.
