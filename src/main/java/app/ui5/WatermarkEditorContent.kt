@@ -30,6 +30,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -54,7 +55,8 @@ internal fun WatermarkEditorContent(
     LaunchedEffect(imageUri, template, text, crop) {
         val uri = imageUri ?: return@LaunchedEffect
         val old = editorState.preview.value
-        editorState.preview.value = runCatching { withContext(Dispatchers.Default) { renderWatermark(context, uri, template, text, 1080, crop) } }.getOrNull()
+        editorState.preview.value = runCatching { withContext(Dispatchers.Default) { renderWatermark(context, uri, template, text, 1080, crop) } }
+            .getOrElse { if (it is CancellationException) throw it; return@LaunchedEffect }
         if (old != null && !BitmapLoader.isBitmapCached(old)) old.recycle()
     }
     val cropSource = remember { mutableStateOf<android.graphics.Bitmap?>(null) }
