@@ -35,7 +35,7 @@ public final class WatermarkMatchedChineseColor {
     @Override
     public final int hashCode() {
         // The hash is 31 * seed + entry, built over the same two fields equals compares.
-        return this.entry.hashCode() + (this.seed.hashCode() * 31);
+        return this.entry.hashCode() + ((this.seed == null ? 0 : this.seed.hashCode()) * 31);
     }
 
     @Override
