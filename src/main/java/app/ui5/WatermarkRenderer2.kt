@@ -109,7 +109,7 @@ class WatermarkRenderer2(
                                 // Keeps the aspect ratio: a 600×200 logo scaled to height 260
                                 // becomes 780 wide.
                                 val targetWidth = (rawBitmap.width * (targetHeight.toFloat() / rawBitmap.height)).roundToInt()
-                                Bitmap.createScaledBitmap(rawBitmap, targetWidth.coerceAtLeast(1), targetHeight, true).also { rawBitmap.recycle() }
+                                Bitmap.createScaledBitmap(rawBitmap, targetWidth.coerceAtLeast(1), targetHeight, true).also { if (it !== rawBitmap) rawBitmap.recycle() }
                             } else {
                                 rawBitmap.recycle()
                                 null
@@ -154,7 +154,7 @@ class WatermarkRenderer2(
                         // For example, 4000 × 0.065 × 1.3 gives 338, which is capped at 280.
                         val targetHeight = (layoutHeight * 0.065f * horizontalInset * brandedScale).roundToInt().coerceIn(36, 280)
                         val targetWidth = (rawBitmap.width * (targetHeight.toFloat() / rawBitmap.height)).roundToInt()
-                        Bitmap.createScaledBitmap(rawBitmap, targetWidth.coerceAtLeast(1), targetHeight, true).also { rawBitmap.recycle() }
+                        Bitmap.createScaledBitmap(rawBitmap, targetWidth.coerceAtLeast(1), targetHeight, true).also { if (it !== rawBitmap) rawBitmap.recycle() }
                     }
                 }.getOrNull()
             } else {
