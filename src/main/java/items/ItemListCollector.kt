@@ -52,7 +52,7 @@ class ItemListCollector(
                         // The label is set before collect, so resuming after the flow completes
                         // goes to branch 1 and returns Unit.
                         state = 1
-                        flow.collect(collector, this)
+                        if (flow.collect(collector, this) !== suspended) return Unit
                     }
                     1 -> {
                         // Rethrows a failure or cancellation from the collection before
@@ -73,7 +73,7 @@ class ItemListCollector(
                         val flow = itemSource.interactions
                         val collector = TransformChain(items, stateFlow, 1)
                         state = 1
-                        flow.collect(collector, this)
+                        if (flow.collect(collector, this) !== suspended) return Unit
                     }
                     1 -> {
                         ResultKt.throwOnFailure(result)
@@ -92,7 +92,7 @@ class ItemListCollector(
                         val flow = itemSource.interactions
                         val collector = TransformChain(items, stateFlow, 2)
                         state = 1
-                        flow.collect(collector, this)
+                        if (flow.collect(collector, this) !== suspended) return Unit
                     }
                     1 -> {
                         ResultKt.throwOnFailure(result)
