@@ -177,7 +177,7 @@ public abstract class JpegMetadata {
         int origPos = offset + 2;
         byte[] data = (byte[]) writer.source;
 
-        if (origPos > data.length) return null;
+        if (offset < 0 || origPos > data.length) return null;
 
         int count = writer.readShort(offset);
         ArrayList entries = new ArrayList(count);
@@ -226,8 +226,9 @@ public abstract class JpegMetadata {
 
             XiaomiExifIfd subIfd = null;
 
-            // Tag 0x8769 = EXIF SubIFD pointer; recurse to read it
-            if (tag == 0x8769 && valueBytes.length == 4) {
+            // Tags 0x8769, 0x8825 and 0xA005 point to the EXIF, GPS and interoperability
+            // sub-IFDs; recurse to read them
+            if ((tag == 0x8769 || tag == 0x8825 || tag == 0xA005) && valueBytes.length == 4) {
                 int subOffset = writer.readInt(valPos, data);
                 Pair2 sub     = readIfd(writer, subOffset, visitedOffsets);
                 if (sub != null) subIfd = (XiaomiExifIfd) sub.first;
