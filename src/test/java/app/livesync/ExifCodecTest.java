@@ -63,6 +63,24 @@ public class ExifCodecTest {
     }
 
     @Test
+    public void gpsSubIfdKeepsItsValuesWhenARewriteMovesIt() throws Exception {
+        ExifByteOrder order = ExifByteOrder.BigEndian;
+        byte[] latitude = new byte[24];
+        for (int i = 0; i < latitude.length; i++) latitude[i] = (byte) (i + 1);
+        XiaomiExifIfd gps = new XiaomiExifIfd(new ArrayList());
+        ExifCodec.setTag(gps, 2, 5, latitude);
+        XiaomiExifIfd ifd0 = new XiaomiExifIfd(new ArrayList());
+        ifd0.entries.add(new XiaomiExifEntry(34853, 4, 1, new byte[0], gps));
+
+        XiaomiExifTemplate read = ExifCodec.readExif(jpegWithExif(order, ifd0, null)).template;
+        ExifCodec.setTag(read.ifd0, 271, 2, ExifCodec.nullTerminatedBytes("Xiaomi"));
+        XiaomiExifTemplate rewritten = ExifCodec.readExif(jpegWithExif(order, read.ifd0, null)).template;
+        XiaomiExifIfd readGps = ExifCodec.findEntry(rewritten.ifd0, 34853).childIfd;
+        assertNotNull(readGps);
+        assertArrayEquals(latitude, ExifCodec.findEntry(readGps, 2).data);
+    }
+
+    @Test
     public void missingExifGivesNoHolderAndOversizedSegmentIsRefused() {
         byte[] plain = {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xE0, 0, 4, 0, 0, (byte) 0xFF, (byte) 0xD9};
         assertNull(ExifCodec.readExif(plain));
