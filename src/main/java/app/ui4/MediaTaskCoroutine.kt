@@ -125,7 +125,8 @@ class MediaTaskCoroutine(
                                     val config = bitmap.config
                                     val targetConfig = Bitmap.Config.ARGB_8888
                                     // Previews are converted to ARGB_8888. The original is
-                                    // recycled only when the copy is a distinct object.
+                                    // recycled only when the copy is a distinct object, and a
+                                    // failed copy skips the entry.
                                     if (config != targetConfig) {
                                         val copy = bitmap.copy(targetConfig, false)
                                         if (copy !== bitmap) {
@@ -133,7 +134,9 @@ class MediaTaskCoroutine(
                                         }
                                         bitmap = copy
                                     }
-                                    put(entry.id, bitmap!!)
+                                    if (bitmap != null) {
+                                        put(entry.id, bitmap)
+                                    }
                                 }
                             }
                         }
