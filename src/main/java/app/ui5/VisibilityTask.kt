@@ -18,9 +18,12 @@ internal fun visibilityTask(
     // Keeps isOpaque set while the pointer stays down
     if (wasEnabled && !glStatus.value) {
         isOpaque.value = true
-        waitForUpOrCancellation(PointerEventPass.Main)
-        // Cleared whether the pointer lifts or the gesture is cancelled.
-        isOpaque.value = false
+        // Cleared whether the pointer lifts, the gesture is cancelled or the wait is cancelled.
+        try {
+            waitForUpOrCancellation(PointerEventPass.Main)
+        } finally {
+            isOpaque.value = false
+        }
     }
 }
 
