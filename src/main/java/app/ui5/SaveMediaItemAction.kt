@@ -153,7 +153,7 @@ class SaveMediaItemAction(
                 HomeUndoTransitionStatePolicy.selectMediaItem(
                     selectionEnabled = selectionEnabled,
                     selectedIndex = selectedIndex,
-                    sourceList = updatedList.displayMedia
+                    sourceList = placement?.display ?: updatedList.displayMedia
                 )
             } else {
                 updatedList.displayMedia.firstOrNull()
