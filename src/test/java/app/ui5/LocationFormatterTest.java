@@ -22,9 +22,13 @@ public class LocationFormatterTest {
     @Implements(Geocoder.class)
     public static class FixedGeocoder {
         static List<Address> answer = List.of();
+        static boolean offline;
 
         @Implementation
-        protected List<Address> getFromLocation(double lat, double lon, int max) { return answer; }
+        protected List<Address> getFromLocation(double lat, double lon, int max) throws java.io.IOException {
+            if (offline) throw new java.io.IOException("offline");
+            return answer;
+        }
     }
 
     final Context context = RuntimeEnvironment.getApplication();
@@ -53,6 +57,20 @@ public class LocationFormatterTest {
         assertEquals("Japan", LocationFormatter.formatLocation(context, 35.6, 139.7, true));
         geocoderGives(null, null, null);
         assertEquals("1.2346, -3.0000", LocationFormatter.formatLocation(context, 1.234567, -3.0, true));
+        LocationFormatter.locationCache.clear();
+    }
+
+    @Test
+    public void aFailedLookupIsAskedAgainLater() {
+        LocationFormatter.locationCache.clear();
+        FixedGeocoder.offline = true;
+        try {
+            assertEquals("10.0000, 20.0000", LocationFormatter.formatLocation(context, 10.0, 20.0, true));
+        } finally {
+            FixedGeocoder.offline = false;
+        }
+        geocoderGives("Rome", null, "Italy");
+        assertEquals("Rome, Italy", LocationFormatter.formatLocation(context, 10.0, 20.0, true));
         LocationFormatter.locationCache.clear();
     }
 }
