@@ -127,4 +127,25 @@ public class SimilarScanControllerTest {
         SimilarScanSnapshots.clearSnapshots(context);
         assertNull(SimilarScanSnapshots.load(context));
     }
+
+    // A forced scan started while another runs replaces it: the earlier scan's groups never come back.
+    @Test
+    public void forcedScanReplacesTheScanStillRunning() throws Exception {
+        List<MediaItem> burst = new ArrayList<>();
+        for (long id = 1; id <= 2500; id++) burst.add(item(id, "photo", 4000, 3000, P, D));
+        List<MediaItem> pair = List.of(item(30001, "photo", 4000, 3000, P, D), item(30002, "photo", 4000, 3000, P, D));
+        c.startScan(burst, true);
+        c.startScan(pair, true);
+        List<List<MediaItem>> got = List.of();
+        for (int i = 0; i < 200 && (got.size() != 1 || ids(got.get(0)).get(0) != 30001L || c.isScanning().getValue()); i++) {
+            Thread.sleep(50);
+            got = c.getResultGroups().getValue();
+        }
+        for (int i = 0; i < 200 && got.size() == 1; i++) {
+            Thread.sleep(50);
+            got = c.getResultGroups().getValue();
+        }
+        assertEquals(1, got.size());
+        assertEquals(List.of(30001L, 30002L), ids(got.get(0)));
+    }
 }
