@@ -71,7 +71,7 @@ public abstract class ExifCodec {
             int unitSize = 1;
             if (type != 1) {
                 if (type != 2) {
-                    if (type != 3) {
+                    if (type != 3 && type != 8) {
                         if (type != 4) {
                             if (type != 5) {
                                 if (type != 9) {
