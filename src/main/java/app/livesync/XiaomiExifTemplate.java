@@ -56,7 +56,7 @@ public final class XiaomiExifTemplate {
         if (!Intrinsics.b(this.ifd1, xiaomiExifTemplate.ifd1)) {
             return false;
         }
-        return Intrinsics.b(this.thumbnailBytes, xiaomiExifTemplate.thumbnailBytes);
+        return Arrays.equals(this.thumbnailBytes, xiaomiExifTemplate.thumbnailBytes);
     }
 
     @Override
