@@ -55,7 +55,7 @@ public final class XiaomiExifEntry {
                 return false;
             } else if (this.count != other.count) {
                 return false;
-            } else if (!l_2.b(this.data, other.data)) {
+            } else if (!Arrays.equals(this.data, other.data)) {
                 return false;
             } else {
                 return l_2.b(this.childIfd, other.childIfd);

@@ -57,7 +57,7 @@ public final class XiaomiExifEntry {
         if (this.count != xiaomiExifEntry.count) {
             return false;
         }
-        if (!Intrinsics.b(this.data, xiaomiExifEntry.data)) {
+        if (!Arrays.equals(this.data, xiaomiExifEntry.data)) {
             return false;
         }
         return Intrinsics.b(this.childIfd, xiaomiExifEntry.childIfd);
