@@ -35,10 +35,19 @@ public final class ProcessBrataVioContinuation extends ContinuationStep {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws IOException, JSONException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.labelBits |= Integer.MIN_VALUE;
         // Every argument is null because a resumed call restores them from the fields above.
-        return owner.exportVendorLivePhoto(null, null, null, null, null, null, null, this);
+        try {
+            return owner.exportVendorLivePhoto(null, null, null, null, null, null, null, this);
+        } catch (Exception e) {
+            throw ProcessBrataVioContinuation.<RuntimeException>rethrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
+        throw (T) t;
     }
 }
