@@ -47,9 +47,18 @@ public final class ExportContinuation2 extends ContinuationImpl {
      * Sets the top bit of stateBits and passes null for every argument. The resumed method must
      * therefore take its inputs from these fields.
      */
-    public final Object invokeSuspend(Object result) throws IOException {
+    public final Object invokeSuspend(Object result) {
         this.lastInput = result;
         this.stateBits |= Integer.MIN_VALUE;
-        return stateMachine.exportMotionContainer(null, null, null, null, null, null, null, null, null, this);
+        try {
+            return stateMachine.exportMotionContainer(null, null, null, null, null, null, null, null, null, this);
+        } catch (Exception e) {
+            throw ExportContinuation2.<RuntimeException>rethrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
+        throw (T) t;
     }
 }
