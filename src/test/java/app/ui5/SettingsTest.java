@@ -190,6 +190,18 @@ public class SettingsTest {
         assertEquals(null, webView(a.getWindow().getDecorView()));
     }
 
+    /** On a device with no mail app, the campfire page's Feedback entry leaves the page open instead of crashing. */
+    @Test
+    public void campfireFeedbackWithoutAMailAppKeepsThePage() {
+        DeckMediaStore.install();
+        Activity a = DeckMediaStore.start();
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        Screen.click(a, "Settings");
+        Screen.click(a, "Campfire Plan");
+        Screen.click(a, "Send feedback and feature ideas directly to the developer for upcoming versions.");
+        assertTrue(Screen.texts(a).contains("Support photoo"));
+    }
+
     private static android.webkit.WebView webView(android.view.View v) {
         if (v instanceof android.webkit.WebView) return (android.webkit.WebView) v;
         if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
