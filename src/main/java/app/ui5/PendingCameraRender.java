@@ -64,7 +64,8 @@ public final class PendingCameraRender {
         // matching the rawFile=null that toString prints.
         int idHash = Long.hashCode(this.id) * 961;
         int listHash = DisplayNames.hashWithList((this.jpegFile.hashCode() + idHash) * 31, 31, this.burstJpegFiles);
-        int frontHash = DisplayNames.hashWithBoolean(LayoutUtils.hashWithString(this.previewUri, listHash, 31), 31, this.useFrontCamera);
+        // A null previewUri hashes as 0, matching areEqual treating two nulls as equal.
+        int frontHash = DisplayNames.hashWithBoolean(this.previewUri == null ? listHash * 31 : LayoutUtils.hashWithString(this.previewUri, listHash, 31), 31, this.useFrontCamera);
         int cropHash = DisplayNames.hashWithFloat(this.cropCoverage, frontHash, 31);
         int enhancementHash = DisplayNames.hashWithBoolean(DisplayNames.hashWithFloat(this.enhancementCoverage, cropHash, 31), 31, this.enhancementEnabled);
         Float f3 = this.requestedFocal35mmEq;
