@@ -96,6 +96,23 @@ public class QuickOrganizeTest {
     }
 
     @Test
+    public void moveIntoAFolderAlreadyUsedAddsToItsCount() throws Exception {
+        Application ctx = RuntimeEnvironment.getApplication();
+        FakeMediaStore store = grantedStore(ctx);
+        long id = store.add("IMG_1.jpg", "image/jpeg", "Camera", 1765000000L, 40, 30, 1000);
+        store.add("Shot_1.png", "image/png", "Screenshots", 1764000000L, 40, 30, 1000);
+        ctx.getSharedPreferences("photoo_prefs", 0).edit().putBoolean("quick_organize_mode", true).commit();
+        new PreferencesManager(ctx).setFolderUsage(Collections.singletonMap("Trips", 2));
+        ComponentActivity activity = (ComponentActivity) DeckMediaStore.start();
+        act(activity, SemanticsProperties.INSTANCE.getContentDescription(), "New Folder", SemanticsActions.INSTANCE.getOnClick(), null);
+        act(activity, SemanticsProperties.INSTANCE.getText(), "Folder name", SemanticsActions.INSTANCE.getSetText(), new AnnotatedString("Trips", java.util.Collections.emptyList()));
+        act(activity, SemanticsProperties.INSTANCE.getText(), "Create", SemanticsActions.INSTANCE.getOnClick(), null);
+        for (int i = 0; i < 40 && !new PreferencesManager(ctx).getProcessedIds().contains(id); i++) pump(1);
+        assertTrue(new PreferencesManager(ctx).getProcessedIds().contains(id));
+        assertEquals(3, ((Number) new PreferencesManager(ctx).getFolderUsage().get("Trips")).intValue());
+    }
+
+    @Test
     public void refusedConsentDropsThePendingMoveWithoutItsNextStep() throws Exception {
         Application ctx = RuntimeEnvironment.getApplication();
         state.SnapshotMutableState pending = l2.t_2.G(new kotlin.Triple(Collections.emptyList(), "Pictures/Trips/", null));
