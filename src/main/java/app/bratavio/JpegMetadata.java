@@ -177,7 +177,7 @@ public abstract class JpegMetadata {
         int origPos = offset + 2;
         byte[] data = (byte[]) writer.source;
 
-        if (origPos > data.length) return null;
+        if (offset < 0 || origPos > data.length) return null;
 
         int count = writer.readShort(offset);
         ArrayList entries = new ArrayList(count);
@@ -193,10 +193,11 @@ public abstract class JpegMetadata {
 
             int unitSize;
             switch (type) {
-                case 3:  unitSize = 2; break;
+                case 3:
+                case 8:  unitSize = 2; break;
                 case 4:  unitSize = 4; break;
                 case 5:  unitSize = 8; break;
-                case 7:
+                case 7:  unitSize = 1; break;
                 case 9:  unitSize = 4; break;
                 case 10: unitSize = 8; break;
                 default: unitSize = 1; break;
@@ -225,8 +226,9 @@ public abstract class JpegMetadata {
 
             XiaomiExifIfd subIfd = null;
 
-            // Tag 0x8769 = EXIF SubIFD pointer; recurse to read it
-            if (tag == 0x8769 && valueBytes.length == 4) {
+            // Tags 0x8769, 0x8825 and 0xA005 point to the EXIF, GPS and interoperability
+            // sub-IFDs; recurse to read them
+            if ((tag == 0x8769 || tag == 0x8825 || tag == 0xA005) && valueBytes.length == 4) {
                 int subOffset = writer.readInt(valPos, data);
                 Pair2 sub     = readIfd(writer, subOffset, visitedOffsets);
                 if (sub != null) subIfd = (XiaomiExifIfd) sub.first;
@@ -248,10 +250,10 @@ public abstract class JpegMetadata {
         int unitSize;
         switch (type) {
             case 1:
-            case 2: unitSize = 1; break;
+            case 2:
+            case 7: unitSize = 1; break;
             case 3: unitSize = 2; break;
             case 4:
-            case 7:
             case 9: unitSize = 4; break;
             case 5:
             case 10: unitSize = 8; break;
