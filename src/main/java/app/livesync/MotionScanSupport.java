@@ -32,20 +32,20 @@ public abstract class MotionScanSupport {
      * against ":" plus the name. The first match in attribute order wins, and null comes back when
      * nothing matches.
      */
-    public static String getXmlAttribute(XmlPullParser xmlPullParser, String str) {
-        String attributeValue = xmlPullParser.getAttributeValue(null, str);
+    public static String getXmlAttribute(XmlPullParser parser, String name) {
+        String attributeValue = parser.getAttributeValue(null, name);
         if (attributeValue != null) {
             return attributeValue;
         }
-        String attributeValue2 = xmlPullParser.getAttributeValue("http://ns.google.com/photos/1.0/container/item/", str);
-        if (attributeValue2 != null) {
-            return attributeValue2;
+        String containerValue = parser.getAttributeValue("http://ns.google.com/photos/1.0/container/item/", name);
+        if (containerValue != null) {
+            return containerValue;
         }
-        int attributeCount = xmlPullParser.getAttributeCount();
+        int attributeCount = parser.getAttributeCount();
         for (int i = 0; i < attributeCount; i++) {
-            String attributeName = xmlPullParser.getAttributeName(i);
-            if (be.l_2.b(attributeName, str) || je.r_2.g(attributeName, ":" + str, false)) {
-                return xmlPullParser.getAttributeValue(i);
+            String attributeName = parser.getAttributeName(i);
+            if (be.l_2.b(attributeName, name) || je.r_2.g(attributeName, ":" + name, false)) {
+                return parser.getAttributeValue(i);
             }
         }
         return null;
@@ -55,11 +55,11 @@ public abstract class MotionScanSupport {
      * An absent key and an explicit JSON null both give null, so the JSONObject.NULL that toJson
      * writes comes back as null rather than as a string. Any other value goes through optString.
      */
-    public static String optNullableString(JSONObject jSONObject, String str) {
-        if (jSONObject.isNull(str) || !jSONObject.has(str)) {
+    public static String optNullableString(JSONObject json, String key) {
+        if (json.isNull(key) || !json.has(key)) {
             return null;
         }
-        return jSONObject.optString(str);
+        return json.optString(key);
     }
 
     /**
@@ -68,60 +68,60 @@ public abstract class MotionScanSupport {
      * JSONException, and a name that is not an enum constant throws IllegalArgumentException.
      * Other candidate fields default to 0, false or an empty string.
      */
-    public static LiveSyncToolSnapshot parseScanState(JSONObject jSONObject) throws JSONException {
-        BrataVioVendorType targetFamily = BrataVioVendorType.valueOf(jSONObject.getString("targetFamily"));
+    public static LiveSyncToolSnapshot parseScanState(JSONObject snapshotJson) throws JSONException {
+        BrataVioVendorType targetFamily = BrataVioVendorType.valueOf(snapshotJson.getString("targetFamily"));
         // A missing candidates, selectedIds or progress entry reads as empty, so a snapshot
         // holding only targetFamily still parses.
-        JSONArray optJSONArray = jSONObject.optJSONArray("candidates");
-        if (optJSONArray == null) {
-            optJSONArray = new JSONArray();
+        JSONArray candidatesJson = snapshotJson.optJSONArray("candidates");
+        if (candidatesJson == null) {
+            candidatesJson = new JSONArray();
         }
         od.c_2 newListBuilder = mb.x4_2.d();
-        int length = optJSONArray.length();
+        int length = candidatesJson.length();
         for (int i = 0; i < length; i++) {
-            JSONObject jSONObject2 = optJSONArray.getJSONObject(i);
-            be.l_2.e(jSONObject2, "getJSONObject(...)");
-            long j = jSONObject2.getLong("mediaId");
-            String string = jSONObject2.getString("mediaUri");
-            be.l_2.e(string, "getString(...)");
-            String optString = jSONObject2.optString("mediaType");
-            be.l_2.e(optString, "optString(...)");
+            JSONObject candidateJson = candidatesJson.getJSONObject(i);
+            be.l_2.e(candidateJson, "getJSONObject(...)");
+            long mediaId = candidateJson.getLong("mediaId");
+            String mediaUri = candidateJson.getString("mediaUri");
+            be.l_2.e(mediaUri, "getString(...)");
+            String mediaType = candidateJson.optString("mediaType");
+            be.l_2.e(mediaType, "optString(...)");
             // livePhotoVideoId stays null rather than 0 when it is absent or JSON null, so a real
             // id of 0 can still be told apart.
-            newListBuilder.add(new LiveSyncToolSnapshotCandidate(j, string, optString, jSONObject2.optLong("dateAdded"), jSONObject2.optLong("size"), jSONObject2.optInt("width"), jSONObject2.optInt("height"), jSONObject2.optString("mimeType"), jSONObject2.optString("displayName"), jSONObject2.optString("bucketId"), jSONObject2.optString("bucketName"), jSONObject2.optLong("duration"), jSONObject2.optBoolean("isLivePhoto"), optNullableString(jSONObject2, "livePhotoShell"), optNullableString(jSONObject2, "livePhotoVideoUri"), (jSONObject2.isNull("livePhotoVideoId") || !jSONObject2.has("livePhotoVideoId")) ? null : Long.valueOf(jSONObject2.optLong("livePhotoVideoId")), jSONObject2.optBoolean("isBrataVio"), jSONObject2.optLong("brataVioVideoOffset"), jSONObject2.optLong("brataVioVideoLength"), PhotoKind.valueOf(jSONObject2.getString("sourceKind")), BrataVioVendorType.valueOf(jSONObject2.getString("targetFamily")), jSONObject2.optBoolean("targetReady"), jSONObject2.optBoolean("selectable"), optNullableString(jSONObject2, "reason")));
+            newListBuilder.add(new LiveSyncToolSnapshotCandidate(mediaId, mediaUri, mediaType, candidateJson.optLong("dateAdded"), candidateJson.optLong("size"), candidateJson.optInt("width"), candidateJson.optInt("height"), candidateJson.optString("mimeType"), candidateJson.optString("displayName"), candidateJson.optString("bucketId"), candidateJson.optString("bucketName"), candidateJson.optLong("duration"), candidateJson.optBoolean("isLivePhoto"), optNullableString(candidateJson, "livePhotoShell"), optNullableString(candidateJson, "livePhotoVideoUri"), (candidateJson.isNull("livePhotoVideoId") || !candidateJson.has("livePhotoVideoId")) ? null : Long.valueOf(candidateJson.optLong("livePhotoVideoId")), candidateJson.optBoolean("isBrataVio"), candidateJson.optLong("brataVioVideoOffset"), candidateJson.optLong("brataVioVideoLength"), PhotoKind.valueOf(candidateJson.getString("sourceKind")), BrataVioVendorType.valueOf(candidateJson.getString("targetFamily")), candidateJson.optBoolean("targetReady"), candidateJson.optBoolean("selectable"), optNullableString(candidateJson, "reason")));
         }
-        od.c_2 build = mb.x4_2.c(newListBuilder);
-        JSONArray optJSONArray2 = jSONObject.optJSONArray("selectedIds");
-        if (optJSONArray2 == null) {
-            optJSONArray2 = new JSONArray();
+        od.c_2 candidates = mb.x4_2.c(newListBuilder);
+        JSONArray selectedIdsJson = snapshotJson.optJSONArray("selectedIds");
+        if (selectedIdsJson == null) {
+            selectedIdsJson = new JSONArray();
         }
         od.i_2 longSetBuilder = new od.i_2();
-        int length2 = optJSONArray2.length();
-        for (int i2 = 0; i2 < length2; i2++) {
+        int selectedCount = selectedIdsJson.length();
+        for (int i2 = 0; i2 < selectedCount; i2++) {
             // optLong yields 0 for an entry that is not a number, so a bad id becomes 0 instead of
             // failing the parse.
-            longSetBuilder.add(optJSONArray2.optLong(i2));
+            longSetBuilder.add(selectedIdsJson.optLong(i2));
         }
         od.i_2 selectedIds = nd.d0_2.a(longSetBuilder);
-        JSONObject optJSONObject = jSONObject.optJSONObject("progress");
-        if (optJSONObject == null) {
-            optJSONObject = new JSONObject();
+        JSONObject progressJson = snapshotJson.optJSONObject("progress");
+        if (progressJson == null) {
+            progressJson = new JSONObject();
         }
         // optJSONObject returns null for a JSON null, which is how toJson writes a missing token,
         // so the token comes back as null.
-        JSONObject optJSONObject2 = jSONObject.optJSONObject("resumeToken");
-        ScanProgress scanProgress = new ScanProgress(optJSONObject.optInt("processed"), optJSONObject.optInt("total"), optJSONObject.optInt("matched"));
-        long optLong = jSONObject.optLong("updatedAtMs");
-        boolean optBoolean = jSONObject.optBoolean("scanInFlight");
+        JSONObject resumeTokenJson = snapshotJson.optJSONObject("resumeToken");
+        ScanProgress scanProgress = new ScanProgress(progressJson.optInt("processed"), progressJson.optInt("total"), progressJson.optInt("matched"));
+        long updatedAtMs = snapshotJson.optLong("updatedAtMs");
+        boolean scanInFlight = snapshotJson.optBoolean("scanInFlight");
         // version defaults to 1 when it is absent.
-        return new LiveSyncToolSnapshot(targetFamily, build, selectedIds, scanProgress, optLong, optBoolean, optJSONObject2 != null ? new ScanResumeToken(optJSONObject2.optInt("processedCount"), optJSONObject2.optInt("totalCount"), optJSONObject2.optLong("lastProcessedMediaId"), optJSONObject2.optLong("lastProcessedDateAdded")) : null, jSONObject.optInt("version", 1));
+        return new LiveSyncToolSnapshot(targetFamily, candidates, selectedIds, scanProgress, updatedAtMs, scanInFlight, resumeTokenJson != null ? new ScanResumeToken(resumeTokenJson.optInt("processedCount"), resumeTokenJson.optInt("totalCount"), resumeTokenJson.optLong("lastProcessedMediaId"), resumeTokenJson.optLong("lastProcessedDateAdded")) : null, snapshotJson.optInt("version", 1));
     }
 
     /**
      * Null input, and input rejected by the je.k_2.C check, give an empty BrataVioInfo.
      */
-    public static BrataVioInfo parseBrataVioInfo(String str) {
-        if (str == null || je.k_2.C(str)) {
+    public static BrataVioInfo parseBrataVioInfo(String xmp) {
+        if (xmp == null || je.k_2.C(xmp)) {
             return new BrataVioInfo();
         }
         je.j regexOption = je.j.MULTILINE;
@@ -129,9 +129,9 @@ public abstract class MotionScanSupport {
         // length 0.
         Pattern pattern = Pattern.compile("MicroVideoOffset\\s*=\\s*['\\\"](\\d+)['\\\"]", ua.g_2.i(2));
         be.l_2.e(pattern, "compile(...)");
-        Matcher matcher = pattern.matcher(str);
+        Matcher matcher = pattern.matcher(xmp);
         be.l_2.e(matcher, "matcher(...)");
-        je.g_2 match = RegexUtils.find(matcher, 0, str);
+        je.g_2 match = RegexUtils.find(matcher, 0, xmp);
         if (match != null) {
             String offsetText = (String) nd.n_2.L(1, match.a());
             if (offsetText != null) {
@@ -150,7 +150,7 @@ public abstract class MotionScanSupport {
         parse: {
             try {
                 XmlPullParser parser = XmlPullParserFactory.newInstance().newPullParser();
-                parser.setInput(new StringReader(str));
+                parser.setInput(new StringReader(xmp));
                 for (int eventType = parser.getEventType(); eventType != XmlPullParser.END_DOCUMENT; eventType = parser.next()) {
                     // The first start tag whose Semantic is BrataVio and whose Length is
                     // positive wins, and later items are not read.
@@ -205,80 +205,80 @@ public abstract class MotionScanSupport {
      * JSONObject.NULL, because put with a null value would drop the key.
      */
     public static JSONObject toJson(LiveSyncToolSnapshot liveSyncSnapshot) throws JSONException {
-        JSONObject jSONObject;
-        JSONArray jSONArray = new JSONArray();
+        JSONObject resumeTokenJson;
+        JSONArray candidatesJson = new JSONArray();
         Iterator it = liveSyncSnapshot.candidates.iterator();
         while (it.hasNext()) {
             LiveSyncToolSnapshotCandidate liveSyncCandidate = (LiveSyncToolSnapshotCandidate) it.next();
-            JSONObject jSONObject2 = new JSONObject();
-            jSONObject2.put("mediaId", liveSyncCandidate.mediaId);
-            jSONObject2.put("mediaUri", liveSyncCandidate.mediaUri);
-            jSONObject2.put("mediaType", liveSyncCandidate.mediaType);
-            jSONObject2.put("dateAdded", liveSyncCandidate.dateAdded);
-            jSONObject2.put("size", liveSyncCandidate.size);
-            jSONObject2.put("width", liveSyncCandidate.width);
-            jSONObject2.put("height", liveSyncCandidate.height);
-            jSONObject2.put("mimeType", liveSyncCandidate.mimeType);
-            jSONObject2.put("displayName", liveSyncCandidate.displayName);
-            jSONObject2.put("bucketId", liveSyncCandidate.bucketId);
-            jSONObject2.put("bucketName", liveSyncCandidate.bucketName);
-            jSONObject2.put("duration", liveSyncCandidate.duration);
-            jSONObject2.put("isLivePhoto", liveSyncCandidate.isLivePhoto);
-            Object str = liveSyncCandidate.livePhotoShell;
-            if (str == null) {
-                str = JSONObject.NULL;
+            JSONObject candidateJson = new JSONObject();
+            candidateJson.put("mediaId", liveSyncCandidate.mediaId);
+            candidateJson.put("mediaUri", liveSyncCandidate.mediaUri);
+            candidateJson.put("mediaType", liveSyncCandidate.mediaType);
+            candidateJson.put("dateAdded", liveSyncCandidate.dateAdded);
+            candidateJson.put("size", liveSyncCandidate.size);
+            candidateJson.put("width", liveSyncCandidate.width);
+            candidateJson.put("height", liveSyncCandidate.height);
+            candidateJson.put("mimeType", liveSyncCandidate.mimeType);
+            candidateJson.put("displayName", liveSyncCandidate.displayName);
+            candidateJson.put("bucketId", liveSyncCandidate.bucketId);
+            candidateJson.put("bucketName", liveSyncCandidate.bucketName);
+            candidateJson.put("duration", liveSyncCandidate.duration);
+            candidateJson.put("isLivePhoto", liveSyncCandidate.isLivePhoto);
+            Object livePhotoShell = liveSyncCandidate.livePhotoShell;
+            if (livePhotoShell == null) {
+                livePhotoShell = JSONObject.NULL;
             }
-            jSONObject2.put("livePhotoShell", str);
-            Object str2 = liveSyncCandidate.livePhotoVideoUri;
-            if (str2 == null) {
-                str2 = JSONObject.NULL;
+            candidateJson.put("livePhotoShell", livePhotoShell);
+            Object livePhotoVideoUri = liveSyncCandidate.livePhotoVideoUri;
+            if (livePhotoVideoUri == null) {
+                livePhotoVideoUri = JSONObject.NULL;
             }
-            jSONObject2.put("livePhotoVideoUri", str2);
-            Object l = liveSyncCandidate.livePhotoVideoId;
-            if (l == null) {
-                l = JSONObject.NULL;
+            candidateJson.put("livePhotoVideoUri", livePhotoVideoUri);
+            Object livePhotoVideoId = liveSyncCandidate.livePhotoVideoId;
+            if (livePhotoVideoId == null) {
+                livePhotoVideoId = JSONObject.NULL;
             }
-            jSONObject2.put("livePhotoVideoId", l);
-            jSONObject2.put("isBrataVio", liveSyncCandidate.isBrataVio);
-            jSONObject2.put("brataVioVideoOffset", liveSyncCandidate.brataVioVideoOffset);
-            jSONObject2.put("brataVioVideoLength", liveSyncCandidate.brataVioVideoLength);
+            candidateJson.put("livePhotoVideoId", livePhotoVideoId);
+            candidateJson.put("isBrataVio", liveSyncCandidate.isBrataVio);
+            candidateJson.put("brataVioVideoOffset", liveSyncCandidate.brataVioVideoOffset);
+            candidateJson.put("brataVioVideoLength", liveSyncCandidate.brataVioVideoLength);
             // Enums are stored by name() and read back with valueOf, so renaming a constant breaks
             // snapshots already stored.
-            jSONObject2.put("sourceKind", liveSyncCandidate.sourceKind.name());
-            jSONObject2.put("targetFamily", liveSyncCandidate.targetFamily.name());
-            jSONObject2.put("targetReady", liveSyncCandidate.targetReady);
-            jSONObject2.put("selectable", liveSyncCandidate.selectable);
-            Object str3 = liveSyncCandidate.reason;
-            if (str3 == null) {
-                str3 = JSONObject.NULL;
+            candidateJson.put("sourceKind", liveSyncCandidate.sourceKind.name());
+            candidateJson.put("targetFamily", liveSyncCandidate.targetFamily.name());
+            candidateJson.put("targetReady", liveSyncCandidate.targetReady);
+            candidateJson.put("selectable", liveSyncCandidate.selectable);
+            Object reason = liveSyncCandidate.reason;
+            if (reason == null) {
+                reason = JSONObject.NULL;
             }
-            jSONObject2.put("reason", str3);
-            be.l_2.e(jSONObject2, "put(...)");
-            jSONArray.put(jSONObject2);
+            candidateJson.put("reason", reason);
+            be.l_2.e(candidateJson, "put(...)");
+            candidatesJson.put(candidateJson);
         }
-        JSONArray jSONArray2 = new JSONArray();
+        JSONArray selectedIdsJson = new JSONArray();
         Iterator it2 = liveSyncSnapshot.selectedIds.iterator();
         while (it2.hasNext()) {
-            jSONArray2.put(((Number) it2.next()).longValue());
+            selectedIdsJson.put(((Number) it2.next()).longValue());
         }
-        JSONObject jSONObject3 = new JSONObject();
+        JSONObject snapshotJson = new JSONObject();
         ScanProgress scanProgress = liveSyncSnapshot.progress;
-        jSONObject3.put("targetFamily", liveSyncSnapshot.targetFamily.name());
-        jSONObject3.put("candidates", jSONArray);
-        jSONObject3.put("selectedIds", jSONArray2);
-        jSONObject3.put("progress", new JSONObject().put("processed", scanProgress.processed).put("total", scanProgress.total).put("matched", scanProgress.matched));
-        jSONObject3.put("updatedAtMs", liveSyncSnapshot.updatedAtMs);
-        jSONObject3.put("scanInFlight", liveSyncSnapshot.scanInFlight);
+        snapshotJson.put("targetFamily", liveSyncSnapshot.targetFamily.name());
+        snapshotJson.put("candidates", candidatesJson);
+        snapshotJson.put("selectedIds", selectedIdsJson);
+        snapshotJson.put("progress", new JSONObject().put("processed", scanProgress.processed).put("total", scanProgress.total).put("matched", scanProgress.matched));
+        snapshotJson.put("updatedAtMs", liveSyncSnapshot.updatedAtMs);
+        snapshotJson.put("scanInFlight", liveSyncSnapshot.scanInFlight);
         ScanResumeToken scanResumeToken = liveSyncSnapshot.resumeToken;
         if (scanResumeToken != null) {
-            jSONObject = new JSONObject().put("lastProcessedMediaId", scanResumeToken.lastProcessedMediaId).put("lastProcessedDateAdded", scanResumeToken.lastProcessedDateAdded).put("processedCount", scanResumeToken.processedCount).put("totalCount", scanResumeToken.totalCount);
+            resumeTokenJson = new JSONObject().put("lastProcessedMediaId", scanResumeToken.lastProcessedMediaId).put("lastProcessedDateAdded", scanResumeToken.lastProcessedDateAdded).put("processedCount", scanResumeToken.processedCount).put("totalCount", scanResumeToken.totalCount);
         } else {
-            jSONObject = null;
+            resumeTokenJson = null;
         }
         // A missing resume token is also written as JSONObject.NULL, so the key is always present.
-        JSONObject put = jSONObject3.put("resumeToken", jSONObject != null ? jSONObject : JSONObject.NULL).put("version", liveSyncSnapshot.version);
-        be.l_2.e(put, "put(...)");
-        return put;
+        JSONObject json = snapshotJson.put("resumeToken", resumeTokenJson != null ? resumeTokenJson : JSONObject.NULL).put("version", liveSyncSnapshot.version);
+        be.l_2.e(json, "put(...)");
+        return json;
     }
 
     /**
@@ -286,22 +286,22 @@ public abstract class MotionScanSupport {
      * IllegalArgumentException. A null shell or a null video URI stays null.
      */
     public static LiveSyncScanCandidate toMediaItem(LiveSyncToolSnapshotCandidate liveSyncCandidate) {
-        long j = liveSyncCandidate.mediaId;
-        Uri uriParse = Uri.parse(liveSyncCandidate.mediaUri);
-        be.l_2.e(uriParse, "parse(...)");
-        String str = liveSyncCandidate.mediaType;
-        long j2 = liveSyncCandidate.dateAdded;
-        long j3 = liveSyncCandidate.size;
-        int i = liveSyncCandidate.width;
-        int i2 = liveSyncCandidate.height;
-        String str2 = liveSyncCandidate.mimeType;
-        String str3 = liveSyncCandidate.displayName;
-        String str4 = liveSyncCandidate.bucketId;
-        String str5 = liveSyncCandidate.bucketName;
-        long j4 = liveSyncCandidate.duration;
-        boolean z = liveSyncCandidate.isLivePhoto;
-        String str6 = liveSyncCandidate.livePhotoShell;
-        return new LiveSyncScanCandidate(new LiveSyncToolMediaItem(j, uriParse, str, j2, j3, i, i2, str2, str3, str4, str5, j4, z, str6 != null ? LivePhotoShell.valueOf(str6) : null, liveSyncCandidate.livePhotoVideoUri != null ? Uri.parse(liveSyncCandidate.livePhotoVideoUri) : null, liveSyncCandidate.livePhotoVideoId, liveSyncCandidate.isBrataVio, liveSyncCandidate.brataVioVideoOffset, liveSyncCandidate.brataVioVideoLength), liveSyncCandidate.sourceKind, liveSyncCandidate.targetFamily, liveSyncCandidate.targetReady, liveSyncCandidate.selectable, liveSyncCandidate.reason);
+        long mediaId = liveSyncCandidate.mediaId;
+        Uri mediaUri = Uri.parse(liveSyncCandidate.mediaUri);
+        be.l_2.e(mediaUri, "parse(...)");
+        String mediaType = liveSyncCandidate.mediaType;
+        long dateAdded = liveSyncCandidate.dateAdded;
+        long size = liveSyncCandidate.size;
+        int width = liveSyncCandidate.width;
+        int height = liveSyncCandidate.height;
+        String mimeType = liveSyncCandidate.mimeType;
+        String displayName = liveSyncCandidate.displayName;
+        String bucketId = liveSyncCandidate.bucketId;
+        String bucketName = liveSyncCandidate.bucketName;
+        long duration = liveSyncCandidate.duration;
+        boolean isLivePhoto = liveSyncCandidate.isLivePhoto;
+        String livePhotoShell = liveSyncCandidate.livePhotoShell;
+        return new LiveSyncScanCandidate(new LiveSyncToolMediaItem(mediaId, mediaUri, mediaType, dateAdded, size, width, height, mimeType, displayName, bucketId, bucketName, duration, isLivePhoto, livePhotoShell != null ? LivePhotoShell.valueOf(livePhotoShell) : null, liveSyncCandidate.livePhotoVideoUri != null ? Uri.parse(liveSyncCandidate.livePhotoVideoUri) : null, liveSyncCandidate.livePhotoVideoId, liveSyncCandidate.isBrataVio, liveSyncCandidate.brataVioVideoOffset, liveSyncCandidate.brataVioVideoLength), liveSyncCandidate.sourceKind, liveSyncCandidate.targetFamily, liveSyncCandidate.targetReady, liveSyncCandidate.selectable, liveSyncCandidate.reason);
     }
 
     // Walks the top-level ISO BMFF boxes and cuts off any bytes after the last complete box.
@@ -312,44 +312,44 @@ public abstract class MotionScanSupport {
                 return;
             }
             // The whole file is read into memory.
-            byte[] bytesReadBytes = xd.j.d(file);
+            byte[] bytes = xd.j.d(file);
             int i = 0;
             int end = 0;
             // end only moves past boxes that fit completely. The walk stops at the first header
             // that is cut short, declares a size below 8, or runs past the end of the data.
             while (true) {
                 int headerEnd = i + 8;
-                if (headerEnd > bytesReadBytes.length) {
+                if (headerEnd > bytes.length) {
                     break;
                 }
-                Long lBoxed = null;
-                if (headerEnd <= bytesReadBytes.length) {
-                    long jReadUInt32 = readUInt32(i, bytesReadBytes);
-                    if (jReadUInt32 == 0L) {
+                Long boxedSize = null;
+                if (headerEnd <= bytes.length) {
+                    long sizeField = readUInt32(i, bytes);
+                    if (sizeField == 0L) {
                         // Size 0: the box extends to the end of the file.
-                        lBoxed = (long) (bytesReadBytes.length - i);
-                    } else if (jReadUInt32 == 1L) {
+                        boxedSize = (long) (bytes.length - i);
+                    } else if (sizeField == 1L) {
                         // Size 1: a 64-bit size follows the box type.
-                        if (i + 16 <= bytesReadBytes.length) {
+                        if (i + 16 <= bytes.length) {
                             // The high word is shifted as a long. If its top bit is set, the size
                             // turns negative and the size check below stops the walk.
-                            lBoxed = readUInt32(headerEnd, bytesReadBytes) << 32 | readUInt32(i + 12, bytesReadBytes);
+                            boxedSize = readUInt32(headerEnd, bytes) << 32 | readUInt32(i + 12, bytes);
                         }
                     } else {
-                        lBoxed = jReadUInt32;
+                        boxedSize = sizeField;
                     }
                 }
-                if (lBoxed == null) {
+                if (boxedSize == null) {
                     break;
                 }
-                long boxSize = lBoxed;
+                long boxSize = boxedSize;
                 // Sizes 2 to 7, and any 64-bit size below 8, are rejected. This keeps i moving
                 // forward by at least a full header each pass.
                 if (boxSize < 8L) {
                     break;
                 }
                 long next = i + boxSize;
-                if (next > bytesReadBytes.length) {
+                if (next > bytes.length) {
                     break;
                 }
                 // The cast stays in int range because next is at most the array length.
@@ -359,10 +359,10 @@ public abstract class MotionScanSupport {
             // The file is rewritten only when at least one box was read and bytes remain after it.
             // Take a 100-byte file with boxes of 24 and 60 bytes, followed by 16 bytes whose size
             // field says 40: it is cut to 84 bytes.
-            if (8 <= end && end < bytesReadBytes.length) {
-                byte[] bArrCopyOf = Arrays.copyOf(bytesReadBytes, end);
-                be.l_2.e(bArrCopyOf, "copyOf(...)");
-                xd.j.h(file, bArrCopyOf);
+            if (8 <= end && end < bytes.length) {
+                byte[] trimmed = Arrays.copyOf(bytes, end);
+                be.l_2.e(trimmed, "copyOf(...)");
+                xd.j.h(file, trimmed);
             }
         } catch (Throwable th) {
             // Errors are caught here and are not thrown to the caller.
