@@ -154,36 +154,36 @@ public final class FilterCatalogLoader extends SuspendLambda implements Function
                         parsedJson = ResultSupport.failure(th);
                     }
                     if (Results.failureOf(parsedJson) == null) {
-                        JSONArray jSONArray = (JSONArray) parsedJson;
+                        JSONArray entries = (JSONArray) parsedJson;
                         ListBuilder newBuilder = ListUtils.newBuilder();
-                        int length = jSONArray.length();
+                        int length = entries.length();
                         for (int i = 0; i < length; i++) {
-                            JSONObject optJSONObject = jSONArray.optJSONObject(i);
-                            if (optJSONObject != null) {
+                            JSONObject entry = entries.optJSONObject(i);
+                            if (entry != null) {
                                 // An entry needs a non-blank id, title and assetName after
                                 // trimming. Entries that are not objects, or miss any of these,
                                 // are skipped.
-                                String trim = StringUtils.trim(optJSONObject.optString("id")).toString();
-                                String trim2 = StringUtils.trim(optJSONObject.optString("title")).toString();
-                                String trim3 = StringUtils.trim(optJSONObject.optString("assetName")).toString();
-                                if (!StringUtils.isBlank(trim) && !StringUtils.isBlank(trim2) && !StringUtils.isBlank(trim3)) {
+                                String filterId = StringUtils.trim(entry.optString("id")).toString();
+                                String title = StringUtils.trim(entry.optString("title")).toString();
+                                String assetName = StringUtils.trim(entry.optString("assetName")).toString();
+                                if (!StringUtils.isBlank(filterId) && !StringUtils.isBlank(title) && !StringUtils.isBlank(assetName)) {
                                     // optInt gives 0 when haldLevel is missing or not numeric, so
                                     // 0 and negative values both mean "work it out from the
                                     // image".
-                                    int optInt = optJSONObject.optInt("haldLevel");
-                                    Integer numValueOf = Integer.valueOf(optInt);
+                                    int optInt = entry.optInt("haldLevel");
+                                    Integer givenLevel = Integer.valueOf(optInt);
                                     if (optInt <= 0) {
-                                        numValueOf = null;
+                                        givenLevel = null;
                                     }
-                                    int iIntValue;
-                                    if (numValueOf != null) {
-                                        iIntValue = numValueOf;
+                                    int haldLevel;
+                                    if (givenLevel != null) {
+                                        haldLevel = givenLevel;
                                     } else {
                                         BitmapFactory.Options options = new BitmapFactory.Options();
                                         options.inJustDecodeBounds = true;
                                         Object objDecodeStream;
                                         try {
-                                            InputStream inputStreamOpen = context.getAssets().open(trim3);
+                                            InputStream inputStreamOpen = context.getAssets().open(assetName);
                                             try {
                                                 objDecodeStream = BitmapFactory.decodeStream(inputStreamOpen, null, options);
                                             } catch (Throwable th) {
@@ -194,59 +194,59 @@ public final class FilterCatalogLoader extends SuspendLambda implements Function
                                         } catch (Throwable th) {
                                             objDecodeStream = ResultSupport.failure(th);
                                         }
-                                        Integer numValueOf2;
+                                        Integer derivedLevel;
                                         // A bounds-only decode returns no bitmap, so only the failure case is ruled out here
                                         if (!(objDecodeStream instanceof Failure)) {
-                                            int i2 = options.outWidth;
-                                            int i3 = options.outHeight;
-                                            if (i2 > 0 && i2 == i3) {
+                                            int width = options.outWidth;
+                                            int height = options.outHeight;
+                                            if (width > 0 && width == height) {
                                                 // A square HALD image is level^3 pixels wide
-                                                int iRoundToInt = MathUtils.roundToInt(Math.pow(i2, 0.3333333333333333d));
-                                                numValueOf2 = iRoundToInt;
+                                                int cubeRoot = MathUtils.roundToInt(Math.pow(width, 0.3333333333333333d));
+                                                derivedLevel = cubeRoot;
                                                 // Only a square image whose side is an exact cube
                                                 // gives a level. For example, 512 has cube root 8
                                                 // and 8*8*8 = 512, so the level is 8. 500 also
                                                 // rounds to 8, but 512 differs from 500, so the
                                                 // level is null and the entry is dropped.
-                                                if (iRoundToInt <= 0 || iRoundToInt * iRoundToInt * iRoundToInt != i2) {
-                                                    numValueOf2 = null;
+                                                if (cubeRoot <= 0 || cubeRoot * cubeRoot * cubeRoot != width) {
+                                                    derivedLevel = null;
                                                 }
                                             } else {
-                                                numValueOf2 = null;
+                                                derivedLevel = null;
                                             }
                                         } else {
-                                            numValueOf2 = null;
+                                            derivedLevel = null;
                                         }
-                                        if (numValueOf2 == null) {
+                                        if (derivedLevel == null) {
                                             // An entry with no positive haldLevel whose image size
                                             // gives no valid level is skipped, not added with a
                                             // guessed level. An unreadable asset leaves outWidth
                                             // non-positive and ends up here too.
                                             continue;
                                         }
-                                        iIntValue = numValueOf2;
+                                        haldLevel = derivedLevel;
                                     }
-                                    String trim4 = StringUtils.trim(optJSONObject.optString("sourceTag")).toString();
-                                    if (StringUtils.isBlank(trim4)) {
-                                        trim4 = null;
+                                    String sourceTag = StringUtils.trim(entry.optString("sourceTag")).toString();
+                                    if (StringUtils.isBlank(sourceTag)) {
+                                        sourceTag = null;
                                     }
-                                    JSONArray jSONArrayOptJSONArray = optJSONObject.optJSONArray("previewColors");
-                                    List list = null;
-                                    if (jSONArrayOptJSONArray != null) {
-                                        int length2 = jSONArrayOptJSONArray.length();
-                                        ArrayList arrayList = new ArrayList(length2);
-                                        int length3 = jSONArrayOptJSONArray.length();
+                                    JSONArray previewColorsJson = entry.optJSONArray("previewColors");
+                                    List previewColors = null;
+                                    if (previewColorsJson != null) {
+                                        int length2 = previewColorsJson.length();
+                                        ArrayList colors = new ArrayList(length2);
+                                        int length3 = previewColorsJson.length();
                                         for (int i4 = 0; i4 < length3; i4++) {
-                                            Object objOpt = jSONArrayOptJSONArray.opt(i4);
+                                            Object objOpt = previewColorsJson.opt(i4);
                                             // Numbers are kept through intValue, so fractions are
                                             // truncated. Other value types are skipped silently.
                                             if (objOpt instanceof Number) {
-                                                arrayList.add(Integer.valueOf(((Number) objOpt).intValue()));
+                                                colors.add(Integer.valueOf(((Number) objOpt).intValue()));
                                             } else if (objOpt instanceof String) {
                                                 String colorText = StringUtils.trim((String) objOpt).toString();
-                                                Integer numValueOf2;
+                                                Integer color;
                                                 if (StringUtils.isBlank(colorText)) {
-                                                    numValueOf2 = null;
+                                                    color = null;
                                                 } else {
                                                     // A missing '#' is added first, so "ff8800" and
                                                     // "#ff8800" parse alike. Strings that
@@ -264,24 +264,24 @@ public final class FilterCatalogLoader extends SuspendLambda implements Function
                                                     if (parsedColor instanceof Failure) {
                                                         parsedColor = null;
                                                     }
-                                                    numValueOf2 = (Integer) parsedColor;
+                                                    color = (Integer) parsedColor;
                                                 }
-                                                if (numValueOf2 != null) {
-                                                    arrayList.add(numValueOf2);
+                                                if (color != null) {
+                                                    colors.add(color);
                                                 }
                                             }
                                         }
-                                        if (!arrayList.isEmpty()) {
-                                            list = arrayList;
+                                        if (!colors.isEmpty()) {
+                                            previewColors = colors;
                                         }
                                     }
                                     // The full image is decoded only when previewColors is missing
                                     // or gave no usable colour. Such an entry opens the asset a
                                     // second time after the bounds pass.
-                                    if (list == null) {
+                                    if (previewColors == null) {
                                         Object objDecodeStream2;
                                         try {
-                                            InputStream inputStreamOpen2 = context.getAssets().open(trim3);
+                                            InputStream inputStreamOpen2 = context.getAssets().open(assetName);
                                             Bitmap decodedBitmap;
                                             try {
                                                 decodedBitmap = BitmapFactory.decodeStream(inputStreamOpen2);
@@ -303,11 +303,11 @@ public final class FilterCatalogLoader extends SuspendLambda implements Function
                                         }
                                         Bitmap bitmapCopy = (Bitmap) objDecodeStream2;
                                         if (bitmapCopy == null) {
-                                            list = emptyList;
+                                            previewColors = emptyList;
                                         } else {
                                             // Five fixed sample inputs are used, and their order
                                             // is the order of the preview colours.
-                                            list = ListUtils.asList(new Integer[]{CalendarScreenKt.sampleColorFromLut(bitmapCopy, iIntValue, 0.22f, 0.18f, 0.16f), CalendarScreenKt.sampleColorFromLut(bitmapCopy, iIntValue, 0.48f, 0.42f, 0.38f), CalendarScreenKt.sampleColorFromLut(bitmapCopy, iIntValue, 0.8f, 0.66f, 0.56f), CalendarScreenKt.sampleColorFromLut(bitmapCopy, iIntValue, 0.3f, 0.52f, 0.72f), CalendarScreenKt.sampleColorFromLut(bitmapCopy, iIntValue, 0.9f, 0.92f, 0.94f)});
+                                            previewColors = ListUtils.asList(new Integer[]{CalendarScreenKt.sampleColorFromLut(bitmapCopy, haldLevel, 0.22f, 0.18f, 0.16f), CalendarScreenKt.sampleColorFromLut(bitmapCopy, haldLevel, 0.48f, 0.42f, 0.38f), CalendarScreenKt.sampleColorFromLut(bitmapCopy, haldLevel, 0.8f, 0.66f, 0.56f), CalendarScreenKt.sampleColorFromLut(bitmapCopy, haldLevel, 0.3f, 0.52f, 0.72f), CalendarScreenKt.sampleColorFromLut(bitmapCopy, haldLevel, 0.9f, 0.92f, 0.94f)});
                                         }
                                     }
                                     ColorCardIdentity colorCardIdentityResolveHaldIdentity;
@@ -315,19 +315,19 @@ public final class FilterCatalogLoader extends SuspendLambda implements Function
                                     // order: j-fresh-bright-, classic-memory-, black-white-era-,
                                     // then title matching. A preset code from FILM_SIM_PRESETS
                                     // takes priority over a generated one.
-                                    if (StringParser.startsWith(trim, "j-fresh-bright-", false)) {
-                                        String code = (String) FilterRegistry.FILM_SIM_PRESETS.get(trim);
+                                    if (StringParser.startsWith(filterId, "j-fresh-bright-", false)) {
+                                        String code = (String) FilterRegistry.FILM_SIM_PRESETS.get(filterId);
                                         if (code == null) {
-                                            code = FilterRegistry.generateCode(trim, 'J');
+                                            code = FilterRegistry.generateCode(filterId, 'J');
                                         }
-                                        colorCardIdentityResolveHaldIdentity = new ColorCardIdentity(trim, code, "\u6e05\u65b0\u900f\u4eae", null, null, null);
-                                    } else if (StringParser.startsWith(trim, "classic-memory-", false)) {
+                                        colorCardIdentityResolveHaldIdentity = new ColorCardIdentity(filterId, code, "\u6e05\u65b0\u900f\u4eae", null, null, null);
+                                    } else if (StringParser.startsWith(filterId, "classic-memory-", false)) {
                                         // The title is upper-cased with Locale.ROOT and split on
                                         // runs of characters other than A-Z and 0-9, and empty
                                         // parts are dropped. "Warm Film 1" gives WARM, FILM and 1,
                                         // so the initials are "W1". A title with no ASCII letters
                                         // or digits gives no words.
-                                        String upperTitle = trim2.toUpperCase(Locale.ROOT);
+                                        String upperTitle = title.toUpperCase(Locale.ROOT);
                                         Pattern pattern = Pattern.compile("[^A-Z0-9]+");
                                         StringUtils.requireNonNegativeLimit(0);
                                         Matcher matcher = pattern.matcher(upperTitle);
@@ -373,13 +373,13 @@ public final class FilterCatalogLoader extends SuspendLambda implements Function
                                                     ? StringUtils.take(2, StringUtils.padEnd((String) CollectionUtils.first(words), 2, 'X')) : "XM";
                                         }
                                         String code = DisplayNames.concat("#", initials, "M");
-                                        colorCardIdentityResolveHaldIdentity = new ColorCardIdentity(trim, code, "\u7ecf\u5178\u8bb0\u5fc6", null, null, null);
-                                    } else if (StringParser.startsWith(trim, "black-white-era-", false)) {
+                                        colorCardIdentityResolveHaldIdentity = new ColorCardIdentity(filterId, code, "\u7ecf\u5178\u8bb0\u5fc6", null, null, null);
+                                    } else if (StringParser.startsWith(filterId, "black-white-era-", false)) {
                                         // The hash runs over the whole trimmed id, prefix
                                         // included. Renaming an id therefore changes its code.
                                         int hash = 23;
-                                        for (int i4 = 0; i4 < trim.length(); i4++) {
-                                            hash = hash * 37 + trim.charAt(i4);
+                                        for (int i4 = 0; i4 < filterId.length(); i4++) {
+                                            hash = hash * 37 + filterId.charAt(i4);
                                         }
                                         // Any int hash gives a number from 100 to 999: hash % 900
                                         // falls in -899..899, abs makes it 0..899, and 100 is
@@ -388,12 +388,12 @@ public final class FilterCatalogLoader extends SuspendLambda implements Function
                                         // overflow and wrap; abs of the remainder keeps the result
                                         // in range anyway.
                                         String code = CodeLabels.wrapNumber(Math.abs(hash % 900) + 100, "#", "B");
-                                        colorCardIdentityResolveHaldIdentity = new ColorCardIdentity(trim, code, "\u9ed1\u767d\u65f6\u4ee3", null, null, null);
+                                        colorCardIdentityResolveHaldIdentity = new ColorCardIdentity(filterId, code, "\u9ed1\u767d\u65f6\u4ee3", null, null, null);
                                     } else {
                                         // FILM_CODE_PATTERN must match the whole trimmed title.
                                         // Group 1 is used as the film code and group 2 as the
                                         // variant.
-                                        MatchResult match = FilterRegistry.FILM_CODE_PATTERN.matchEntire(StringUtils.trim(trim2).toString());
+                                        MatchResult match = FilterRegistry.FILM_CODE_PATTERN.matchEntire(StringUtils.trim(title).toString());
                                         FilmSimVariantParseResult filmMatch;
                                         if (match != null) {
                                             String filmCode = (String) match.getGroupValues().get(1);
@@ -439,13 +439,13 @@ public final class FilterCatalogLoader extends SuspendLambda implements Function
                                             // entry's own id.
                                             colorCardIdentityResolveHaldIdentity = new ColorCardIdentity(film.canonicalId, film.displayCode, "\u80f6\u7247\u6a21\u62df", film.familyLabel, filmMatch.variantLabel, filmMatch.variantValue);
                                         } else {
-                                            String normalizedId = StringUtils.trim(trim).toString();
+                                            String normalizedId = StringUtils.trim(filterId).toString();
                                             String code = (String) FilterRegistry.FILM_SIM_PRESETS.get(normalizedId);
                                             if (code == null) {
                                                 // Keywords are tested case-sensitively against this
                                                 // lower-cased text, so only lower-case keywords can
                                                 // match.
-                                                String searchText = DisplayNames.lowerCase(Locale.ROOT, "ROOT", normalizedId + " " + trim2, Locale.ROOT,
+                                                String searchText = DisplayNames.lowerCase(Locale.ROOT, "ROOT", normalizedId + " " + title, Locale.ROOT,
                                                         "toLowerCase(...)");
                                                 char prefix;
                                                 if (StringParser.startsWith(normalizedId, "j-", false)) {
@@ -476,21 +476,21 @@ public final class FilterCatalogLoader extends SuspendLambda implements Function
                                                 }
                                                 code = FilterRegistry.generateCode(normalizedId, prefix);
                                             }
-                                            colorCardIdentityResolveHaldIdentity = new ColorCardIdentity(normalizedId, code, trim4, null, null, null);
+                                            colorCardIdentityResolveHaldIdentity = new ColorCardIdentity(normalizedId, code, sourceTag, null, null, null);
                                         }
                                     }
-                                    String str = colorCardIdentityResolveHaldIdentity.canonicalId;
+                                    String canonicalId = colorCardIdentityResolveHaldIdentity.canonicalId;
                                     // The classic-memory and black-white-era prefixes force their
                                     // fixed source tags. In every other case the tag comes from
                                     // the identity: the JSON sourceTag (null when blank) for
                                     // unmatched entries, or the fixed film tag.
-                                    String strInvoke = StringParser.startsWith(str, "classic-memory-", false) ? "\u7ecf\u5178\u8bb0\u5fc6" : StringParser.startsWith(str, "black-white-era-", false) ? "\u9ed1\u767d\u65f6\u4ee3" : colorCardIdentityResolveHaldIdentity.sourceTag;
+                                    String shownSourceTag = StringParser.startsWith(canonicalId, "classic-memory-", false) ? "\u7ecf\u5178\u8bb0\u5fc6" : StringParser.startsWith(canonicalId, "black-white-era-", false) ? "\u9ed1\u767d\u65f6\u4ee3" : colorCardIdentityResolveHaldIdentity.sourceTag;
                                     // A missing sortOrder falls back to the entry's position in
                                     // the array.
-                                    int iOptInt = optJSONObject.optInt("sortOrder", i);
-                                    String str2 = colorCardIdentityResolveHaldIdentity.variantLabel;
-                                    Integer num = colorCardIdentityResolveHaldIdentity.variantValue;
-                                    newBuilder.add(new ColorCardBuiltinHaldFilterAsset(trim, trim2, strInvoke, trim3, iIntValue, list, iOptInt, colorCardIdentityResolveHaldIdentity.canonicalId, colorCardIdentityResolveHaldIdentity.displayCode, colorCardIdentityResolveHaldIdentity.familyLabel, str2, num));
+                                    int sortOrder = entry.optInt("sortOrder", i);
+                                    String variantLabel = colorCardIdentityResolveHaldIdentity.variantLabel;
+                                    Integer variantValue = colorCardIdentityResolveHaldIdentity.variantValue;
+                                    newBuilder.add(new ColorCardBuiltinHaldFilterAsset(filterId, title, shownSourceTag, assetName, haldLevel, previewColors, sortOrder, colorCardIdentityResolveHaldIdentity.canonicalId, colorCardIdentityResolveHaldIdentity.displayCode, colorCardIdentityResolveHaldIdentity.familyLabel, variantLabel, variantValue));
                                 }
                             }
                         }
@@ -527,19 +527,19 @@ public final class FilterCatalogLoader extends SuspendLambda implements Function
                         parsedJson2 = ResultSupport.failure(th);
                     }
                     if (Results.failureOf(parsedJson2) == null) {
-                        JSONArray jSONArray2 = (JSONArray) parsedJson2;
+                        JSONArray entries = (JSONArray) parsedJson2;
                         ListBuilder newBuilder2 = ListUtils.newBuilder();
-                        int length4 = jSONArray2.length();
+                        int length4 = entries.length();
                         for (int i5 = 0; i5 < length4; i5++) {
-                            JSONObject optJSONObject2 = jSONArray2.optJSONObject(i5);
-                            if (optJSONObject2 != null) {
-                                String trim5 = StringUtils.trim(optJSONObject2.optString("paletteId")).toString();
-                                String trim6 = StringUtils.trim(optJSONObject2.optString("demoAssetName")).toString();
-                                String trim7 = StringUtils.trim(optJSONObject2.optString("assetName")).toString();
-                                if (!StringUtils.isBlank(trim5) && !StringUtils.isBlank(trim6) && !StringUtils.isBlank(trim7)) {
+                            JSONObject entry = entries.optJSONObject(i5);
+                            if (entry != null) {
+                                String paletteId = StringUtils.trim(entry.optString("paletteId")).toString();
+                                String demoAssetName = StringUtils.trim(entry.optString("demoAssetName")).toString();
+                                String assetName = StringUtils.trim(entry.optString("assetName")).toString();
+                                if (!StringUtils.isBlank(paletteId) && !StringUtils.isBlank(demoAssetName) && !StringUtils.isBlank(assetName)) {
                                     // The id is built from paletteId, ":" and demoAssetName.
                                     // Entries keep file order and are not sorted.
-                                    newBuilder2.add(new ColorCardPreviewAsset(Concat.join(trim5, ":", trim6), trim5, trim6, trim7));
+                                    newBuilder2.add(new ColorCardPreviewAsset(Concat.join(paletteId, ":", demoAssetName), paletteId, demoAssetName, assetName));
                                 }
                             }
                         }
@@ -574,18 +574,18 @@ public final class FilterCatalogLoader extends SuspendLambda implements Function
                         parsedJson3 = ResultSupport.failure(th);
                     }
                     if (Results.failureOf(parsedJson3) == null) {
-                        JSONArray jSONArray3 = (JSONArray) parsedJson3;
+                        JSONArray entries = (JSONArray) parsedJson3;
                         ListBuilder newBuilder3 = ListUtils.newBuilder();
-                        int length5 = jSONArray3.length();
+                        int length5 = entries.length();
                         for (int i6 = 0; i6 < length5; i6++) {
-                            JSONObject optJSONObject3 = jSONArray3.optJSONObject(i6);
-                            if (optJSONObject3 != null) {
-                                String trim8 = StringUtils.trim(optJSONObject3.optString("id")).toString();
-                                String trim9 = StringUtils.trim(optJSONObject3.optString("assetName")).toString();
-                                if (!StringUtils.isBlank(trim8) && !StringUtils.isBlank(trim9)) {
+                            JSONObject entry = entries.optJSONObject(i6);
+                            if (entry != null) {
+                                String demoId = StringUtils.trim(entry.optString("id")).toString();
+                                String assetName = StringUtils.trim(entry.optString("assetName")).toString();
+                                if (!StringUtils.isBlank(demoId) && !StringUtils.isBlank(assetName)) {
                                     // Entries need a non-blank id and assetName, and keep file
                                     // order.
-                                    newBuilder3.add(new FilterFeedDemoAsset(trim8, trim9));
+                                    newBuilder3.add(new FilterFeedDemoAsset(demoId, assetName));
                                 }
                             }
                         }
@@ -620,19 +620,19 @@ public final class FilterCatalogLoader extends SuspendLambda implements Function
                         parsedJson4 = ResultSupport.failure(th);
                     }
                     if (Results.failureOf(parsedJson4) == null) {
-                        JSONArray jSONArray4 = (JSONArray) parsedJson4;
+                        JSONArray entries = (JSONArray) parsedJson4;
                         ListBuilder newBuilder4 = ListUtils.newBuilder();
-                        int length6 = jSONArray4.length();
+                        int length6 = entries.length();
                         for (int i7 = 0; i7 < length6; i7++) {
-                            JSONObject optJSONObject4 = jSONArray4.optJSONObject(i7);
-                            if (optJSONObject4 != null) {
-                                String trim10 = StringUtils.trim(optJSONObject4.optString("id")).toString();
-                                String trim11 = StringUtils.trim(optJSONObject4.optString("title")).toString();
-                                String trim12 = StringUtils.trim(optJSONObject4.optString("assetName")).toString();
-                                if (!StringUtils.isBlank(trim10) && !StringUtils.isBlank(trim11) && !StringUtils.isBlank(trim12)) {
+                            JSONObject entry = entries.optJSONObject(i7);
+                            if (entry != null) {
+                                String grainId = StringUtils.trim(entry.optString("id")).toString();
+                                String title = StringUtils.trim(entry.optString("title")).toString();
+                                String assetName = StringUtils.trim(entry.optString("assetName")).toString();
+                                if (!StringUtils.isBlank(grainId) && !StringUtils.isBlank(title) && !StringUtils.isBlank(assetName)) {
                                     // As with HALD filters, a missing sortOrder defaults to the
                                     // array position before sorting.
-                                    newBuilder4.add(new ColorCardTraceFilmGrainAsset(trim10, optJSONObject4.optInt("sortOrder", i7), trim11, trim12));
+                                    newBuilder4.add(new ColorCardTraceFilmGrainAsset(grainId, entry.optInt("sortOrder", i7), title, assetName));
                                 }
                             }
                         }
