@@ -22,14 +22,14 @@ public final class VideoShell {
      * The byte arrays may be null. metaTrackBoxes may not, since equals and hashCode call it
      * directly.
      */
-    public VideoShell(byte[] bArr, byte[] bArr2, List list, byte[] bArr3, byte[] bArr4, byte[] bArr5, boolean z) {
-        this.ftypBox = bArr;
-        this.wideBox = bArr2;
-        this.metaTrackBoxes = list;
-        this.metaBox = bArr3;
-        this.lpexBox = bArr4;
-        this.freeBox = bArr5;
-        this.prefersAudioTrackFirst = z;
+    public VideoShell(byte[] ftypBox, byte[] wideBox, List metaTrackBoxes, byte[] metaBox, byte[] lpexBox, byte[] freeBox, boolean prefersAudioTrackFirst) {
+        this.ftypBox = ftypBox;
+        this.wideBox = wideBox;
+        this.metaTrackBoxes = metaTrackBoxes;
+        this.metaBox = metaBox;
+        this.lpexBox = lpexBox;
+        this.freeBox = freeBox;
+        this.prefersAudioTrackFirst = prefersAudioTrackFirst;
     }
 
     public final boolean equals(Object obj) {
@@ -47,21 +47,21 @@ public final class VideoShell {
     }
 
     public final int hashCode() {
-        byte[] bArr = this.ftypBox;
-        int i = 0;
+        byte[] ftypBox = this.ftypBox;
+        int freeBoxHash = 0;
         // Each null array counts as 0, and fields fold in declaration order with multiplier 31.
-        int hashCode = (bArr == null ? 0 : Arrays.hashCode(bArr)) * 31;
-        byte[] bArr2 = this.wideBox;
-        int hashCode2 = (this.metaTrackBoxes.hashCode() + ((hashCode + (bArr2 == null ? 0 : Arrays.hashCode(bArr2))) * 31)) * 31;
-        byte[] bArr3 = this.metaBox;
-        int hashCode3 = (hashCode2 + (bArr3 == null ? 0 : Arrays.hashCode(bArr3))) * 31;
-        byte[] bArr4 = this.lpexBox;
-        int hashCode4 = (hashCode3 + (bArr4 == null ? 0 : Arrays.hashCode(bArr4))) * 31;
-        byte[] bArr5 = this.freeBox;
-        if (bArr5 != null) {
-            i = Arrays.hashCode(bArr5);
+        int hashCode = (ftypBox == null ? 0 : Arrays.hashCode(ftypBox)) * 31;
+        byte[] wideBox = this.wideBox;
+        int hashCode2 = (this.metaTrackBoxes.hashCode() + ((hashCode + (wideBox == null ? 0 : Arrays.hashCode(wideBox))) * 31)) * 31;
+        byte[] metaBox = this.metaBox;
+        int hashCode3 = (hashCode2 + (metaBox == null ? 0 : Arrays.hashCode(metaBox))) * 31;
+        byte[] lpexBox = this.lpexBox;
+        int hashCode4 = (hashCode3 + (lpexBox == null ? 0 : Arrays.hashCode(lpexBox))) * 31;
+        byte[] freeBox = this.freeBox;
+        if (freeBox != null) {
+            freeBoxHash = Arrays.hashCode(freeBox);
         }
-        return Boolean.hashCode(this.prefersAudioTrackFirst) + ((hashCode4 + i) * 31);
+        return Boolean.hashCode(this.prefersAudioTrackFirst) + ((hashCode4 + freeBoxHash) * 31);
     }
 
     public final String toString() {
