@@ -76,11 +76,11 @@ public final class WatermarkExifInfo {
         int iHashWithString4 = LayoutUtils.hashWithString(this.focalLength, iHashWithString3, 31);
         int iHashWithString5 = LayoutUtils.hashWithString(this.aperture, iHashWithString4, 31);
         int iHashWithString6 = LayoutUtils.hashWithString(this.dateTimeOriginal, iHashWithString5, 31);
-        Double d10 = this.latitude;
+        Double latitude = this.latitude;
         // A null coordinate contributes 0 to the hash.
-        int iHashCode = (iHashWithString6 + (d10 == null ? 0 : d10.hashCode())) * 31;
-        Double d11 = this.longitude;
-        return this.cityLocation.hashCode() + ((iHashCode + (d11 != null ? d11.hashCode() : 0)) * 31);
+        int iHashCode = (iHashWithString6 + (latitude == null ? 0 : latitude.hashCode())) * 31;
+        Double longitude = this.longitude;
+        return this.cityLocation.hashCode() + ((iHashCode + (longitude != null ? longitude.hashCode() : 0)) * 31);
     }
 
     @Override
@@ -100,21 +100,21 @@ public final class WatermarkExifInfo {
         return sbStartBuilder.toString();
     }
 
-    public WatermarkExifInfo(String str, String str2, String str3, String str4, String str5, String str6, String str7, Double d10, Double d11, String str8) {
+    public WatermarkExifInfo(String make, String model, String iso, String shutter, String focalLength, String aperture, String dateTimeOriginal, Double latitude, Double longitude, String cityLocation) {
         // Only make, model and cityLocation go through be.l_2.f. The other strings and the
         // coordinates are stored as given.
-        be.l_2.f(str, "make");
-        be.l_2.f(str2, "model");
-        be.l_2.f(str8, "cityLocation");
-        this.make = str;
-        this.model = str2;
-        this.iso = str3;
-        this.shutter = str4;
-        this.focalLength = str5;
-        this.aperture = str6;
-        this.dateTimeOriginal = str7;
-        this.latitude = d10;
-        this.longitude = d11;
-        this.cityLocation = str8;
+        be.l_2.f(make, "make");
+        be.l_2.f(model, "model");
+        be.l_2.f(cityLocation, "cityLocation");
+        this.make = make;
+        this.model = model;
+        this.iso = iso;
+        this.shutter = shutter;
+        this.focalLength = focalLength;
+        this.aperture = aperture;
+        this.dateTimeOriginal = dateTimeOriginal;
+        this.latitude = latitude;
+        this.longitude = longitude;
+        this.cityLocation = cityLocation;
     }
 }
