@@ -51,8 +51,8 @@ public abstract class DeviceModelNameResolver {
      * Upper-cases, then drops everything outside A-Z and 0-9. For example, " sm-g991b " becomes
      * "SMG991B".
      */
-    public static String normalize(String str) {
-        String strUpperTrimmed = toUpperTrimmed(str);
+    public static String normalize(String model) {
+        String strUpperTrimmed = toUpperTrimmed(model);
         Pattern patternCompile = Pattern.compile("[^A-Z0-9]");
         Intrinsics.checkNotNullExpressionValue(patternCompile, "compile(...)");
         String strReplaceAll = patternCompile.matcher(strUpperTrimmed).replaceAll("");
@@ -60,30 +60,30 @@ public abstract class DeviceModelNameResolver {
         return strReplaceAll;
     }
 
-    public static String toUpperTrimmed(String str) {
-        String string = StringUtils.trim(str).toString();
+    public static String toUpperTrimmed(String text) {
+        String trimmed = StringUtils.trim(text).toString();
         Locale locale = Locale.US;
         Intrinsics.checkNotNullExpressionValue(locale, "US");
-        String upperCase = string.toUpperCase(locale);
+        String upperCase = trimmed.toUpperCase(locale);
         Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
         return upperCase;
     }
 
-    public static String resolve(Context context, String str) {
-        String str2;
-        String strSubstring;
+    public static String resolve(Context context, String model) {
+        String trimmedModel;
+        String matchedName;
         Intrinsics.checkNotNullParameter(context, "context");
 
-        if (str != null) {
-            str2 = StringUtils.trim(str).toString();
+        if (model != null) {
+            trimmedModel = StringUtils.trim(model).toString();
         } else {
-            str2 = null;
+            trimmedModel = null;
         }
-        if (str2 == null) {
-            str2 = "";
+        if (trimmedModel == null) {
+            trimmedModel = "";
         }
         // Null, blank and the literal "--" all return "--" without loading the map.
-        if (StringUtils.isBlank(str2) || str2.equals("--")) {
+        if (StringUtils.isBlank(trimmedModel) || trimmedModel.equals("--")) {
             return "--";
         }
         // Double-checked load. Because loaded is volatile, a thread that reads true also sees the
@@ -104,19 +104,19 @@ public abstract class DeviceModelNameResolver {
                             Intrinsics.checkNotNullExpressionValue(keys, "keys(...)");
                             while (keys.hasNext()) {
                                 String key = keys.next();
-                                String strOptString = json.optString(key);
-                                Intrinsics.checkNotNullExpressionValue(strOptString, "optString(...)");
-                                String string = StringUtils.trim(strOptString).toString();
+                                String rawValue = json.optString(key);
+                                Intrinsics.checkNotNullExpressionValue(rawValue, "optString(...)");
+                                String trimmedValue = StringUtils.trim(rawValue).toString();
                                 // Entries with blank values are skipped. A key whose normalized
                                 // form is empty goes only into the exact map. Later keys overwrite
                                 // earlier ones that share a form.
-                                if (!StringUtils.isBlank(string)) {
+                                if (!StringUtils.isBlank(trimmedValue)) {
                                     Intrinsics.checkNotNull(key);
-                                    String strUpperTrimmed = toUpperTrimmed(key);
-                                    String strNormalize = normalize(key);
-                                    marketNames.put(strUpperTrimmed, string);
-                                    if (!StringUtils.isBlank(strNormalize)) {
-                                        normalizedMarketNames.put(strNormalize, string);
+                                    String exactKey = toUpperTrimmed(key);
+                                    String normalizedKey = normalize(key);
+                                    marketNames.put(exactKey, trimmedValue);
+                                    if (!StringUtils.isBlank(normalizedKey)) {
+                                        normalizedMarketNames.put(normalizedKey, trimmedValue);
                                     }
                                 }
                             }
@@ -145,48 +145,48 @@ public abstract class DeviceModelNameResolver {
         // With both maps empty the input is only cleaned.
         if (!marketNames.isEmpty() || !normalizedMarketNames.isEmpty()) {
             HashMap<String, String> hashMap = marketNames;
-            String marketName = hashMap.get(toUpperTrimmed(str2));
+            String marketName = hashMap.get(toUpperTrimmed(trimmedModel));
             if (marketName == null) {
-                marketName = normalizedMarketNames.get(normalize(str2));
+                marketName = normalizedMarketNames.get(normalize(trimmedModel));
             }
             if (marketName != null) {
-                strSubstring = marketName;
+                matchedName = marketName;
             } else {
-                strSubstring = null;
+                matchedName = null;
                 // Tokens are 2 to 32 characters, start with a letter or digit, and may contain , .
                 // _ -. After mapping and sorting by the helpers, the first token with a match
                 // wins.
-                List<String> listN = SequenceUtils.toList(SequenceUtils.map(RegexMatcher.findAll(new RegexMatcher("[A-Za-z0-9][A-Za-z0-9,._-]{1,31}"), str2), new StringLookupFunction(17)));
-                if (!listN.isEmpty()) {
-                    for (String str3 : (Iterable<String>) CollectionUtils.sortedWith(listN, new ComparatorSorter(3))) {
-                        String strUpperTrimmed2 = toUpperTrimmed(str3);
-                        String strNormalize2 = hashMap.get(strUpperTrimmed2);
-                        if (strNormalize2 == null) {
-                            strNormalize2 = normalizedMarketNames.get(normalize(str3));
+                List<String> tokens = SequenceUtils.toList(SequenceUtils.map(RegexMatcher.findAll(new RegexMatcher("[A-Za-z0-9][A-Za-z0-9,._-]{1,31}"), trimmedModel), new StringLookupFunction(17)));
+                if (!tokens.isEmpty()) {
+                    for (String token : (Iterable<String>) CollectionUtils.sortedWith(tokens, new ComparatorSorter(3))) {
+                        String tokenKey = toUpperTrimmed(token);
+                        String tokenMarketName = hashMap.get(tokenKey);
+                        if (tokenMarketName == null) {
+                            tokenMarketName = normalizedMarketNames.get(normalize(token));
                         }
-                        if (strNormalize2 != null) {
-                            strSubstring = strNormalize2;
+                        if (tokenMarketName != null) {
+                            matchedName = tokenMarketName;
                             break;
                         }
                     }
                 }
             }
-            if (strSubstring != null) {
-                return cleanModelName(strSubstring);
+            if (matchedName != null) {
+                return cleanModelName(matchedName);
             }
         }
         // With no market name found, the trimmed input itself is cleaned and returned.
-        return cleanModelName(str2);
+        return cleanModelName(trimmedModel);
     }
 
     /**
      * Removes ASCII and full-width parenthesized parts, collapses whitespace and trims. It then
      * collapses a repeated leading word: "Galaxy Galaxy S21 (5G)" becomes "Galaxy S21".
      */
-    public static String cleanModelName(String str) {
+    public static String cleanModelName(String name) {
         Pattern patternCompile = Pattern.compile("\\([^)]*\\)");
         Intrinsics.checkNotNullExpressionValue(patternCompile, "compile(...)");
-        String strReplaceAll = patternCompile.matcher(str).replaceAll(" ");
+        String strReplaceAll = patternCompile.matcher(name).replaceAll(" ");
         Intrinsics.checkNotNullExpressionValue(strReplaceAll, "replaceAll(...)");
         Pattern patternCompile_2 = Pattern.compile("（[^）]*）");
         Intrinsics.checkNotNullExpressionValue(patternCompile_2, "compile(...)");
@@ -196,19 +196,19 @@ public abstract class DeviceModelNameResolver {
         Intrinsics.checkNotNullExpressionValue(patternCompile_3, "compile(...)");
         String strReplaceAll_3 = patternCompile_3.matcher(strReplaceAll_2).replaceAll(" ");
         Intrinsics.checkNotNullExpressionValue(strReplaceAll_3, "replaceAll(...)");
-        String string = StringUtils.trim(strReplaceAll_3).toString();
-        if (StringUtils.isBlank(string)) {
-            return string;
+        String cleaned = StringUtils.trim(strReplaceAll_3).toString();
+        if (StringUtils.isBlank(cleaned)) {
+            return cleaned;
         }
         RegexFlag flag = RegexFlag.MULTILINE;
         Pattern patternCompile_4 = Pattern.compile("^\\s*([A-Za-z][A-Za-z0-9+_-]{1,20})\\s+\\1(\\s+|$)", FileOutput.flags(2));
         Intrinsics.checkNotNullExpressionValue(patternCompile_4, "compile(...)");
-        int i = 0;
+        int pass = 0;
         while (true) {
-            String current = string;
+            String current = cleaned;
             // At most three passes, each removing one repeat: "Mi Mi Mi Mi 11" becomes "Mi 11".
             // The repeated word needs 2 to 21 characters starting with a letter.
-            if (i >= 3) {
+            if (pass >= 3) {
                 return current;
             }
             Matcher matcher = patternCompile_4.matcher(current);
@@ -217,17 +217,17 @@ public abstract class DeviceModelNameResolver {
             if (matchResult == null) {
                 return current;
             }
-            String str2 = (String) ((MatchGroups) matchResult.getGroupValues()).get(1);
-            String strSubstring = current.substring(matchResult.getRange().last + 1);
-            Intrinsics.checkNotNullExpressionValue(strSubstring, "substring(...)");
+            String kept = (String) ((MatchGroups) matchResult.getGroupValues()).get(1);
+            String afterMatch = current.substring(matchResult.getRange().last + 1);
+            Intrinsics.checkNotNullExpressionValue(afterMatch, "substring(...)");
             // The text after the match, stripped, is appended to the kept word. If it is blank,
             // only the word remains.
-            String rest = StringUtils.strip(strSubstring).toString();
+            String rest = StringUtils.strip(afterMatch).toString();
             if (!StringUtils.isBlank(rest)) {
-                str2 = StringConcat.join(str2, " ", rest);
+                kept = StringConcat.join(kept, " ", rest);
             }
-            string = str2;
-            i++;
+            cleaned = kept;
+            pass++;
         }
     }
 }
