@@ -459,13 +459,12 @@ public class BrataVioUtils {
         }
     }
 
-    public static byte[] collectBytes(int i, kotlin.jvm.functions.Function1 writer) {
-        List listV = new ArrayList(i);
-        writer.invoke(listV);
-        byte[] arr = new byte[listV.size()];
-        for (int i2 = 0; i2 < arr.length; i2++) {
-            Object obj = listV.get(i2);
-            arr[i2] = ((Number) obj).byteValue();
+    public static byte[] collectBytes(int initialCapacity, kotlin.jvm.functions.Function1 writer) {
+        List collected = new ArrayList(initialCapacity);
+        writer.invoke(collected);
+        byte[] arr = new byte[collected.size()];
+        for (int index = 0; index < arr.length; index++) {
+            arr[index] = ((Number) collected.get(index)).byteValue();
         }
         return arr;
     }
@@ -543,8 +542,8 @@ public class BrataVioUtils {
         return insertBeforeTagEnd(tag, "\n                  xmlns:" + prefix + "=\"" + namespaceUri + "\"");
     }
 
-    public static String escapeXml(String str) {
-        String strL = je.r_2.l(str, "&", "&amp;");
+    public static String escapeXml(String text) {
+        String strL = je.r_2.l(text, "&", "&amp;");
         String strL2 = je.r_2.l(strL, "\"", "&quot;");
         String strL3 = je.r_2.l(strL2, "<", "&lt;");
         String strL4 = je.r_2.l(strL3, ">", "&gt;");
@@ -572,9 +571,9 @@ public class BrataVioUtils {
             int handlerStart = payloadStart + 8;
             int handlerEnd = payloadStart + 12;
             if (handlerEnd <= box.end()) {
-                byte[] bArrM = nd.m_2.m(fileBytes, handlerStart, handlerEnd);
+                byte[] handlerBytes = nd.m_2.m(fileBytes, handlerStart, handlerEnd);
                 Charset charset = StandardCharsets.ISO_8859_1;
-                return new String(bArrM, charset);
+                return new String(handlerBytes, charset);
             }
         }
         return null;
@@ -1141,12 +1140,12 @@ public class BrataVioUtils {
         if (delta == 0L) {
             return moovBytes;
         }
-        byte[] bArr2 = Arrays.copyOf(moovBytes, moovBytes.length);
-        Mp4BoxInfo3 moovBox = findBox("moov", bArr2);
-        if (moovBox == null || !shiftChunkOffsets(bArr2, moovBox, delta)) {
+        byte[] shiftedMoov = Arrays.copyOf(moovBytes, moovBytes.length);
+        Mp4BoxInfo3 moovBox = findBox("moov", shiftedMoov);
+        if (moovBox == null || !shiftChunkOffsets(shiftedMoov, moovBox, delta)) {
             return null;
         }
-        return bArr2;
+        return shiftedMoov;
     }
 
     public static long readUnsignedInt(int offset, byte[] data) {
