@@ -32,15 +32,15 @@ public abstract class ColorCardParser {
      * least one parseable color. The result is sorted by SortComparator(22) and capped at 240
      * entries.
      */
-    public static final List<SavedColorPalette> parseColorCards(String str) {
-        JsonObject jsonObject;
-        JsonElement jsonElementParseString = JsonParser.parseString(str);
-        if (!jsonElementParseString.isJsonArray()) {
+    public static final List<SavedColorPalette> parseColorCards(String json) {
+        JsonObject entry;
+        JsonElement root = JsonParser.parseString(json);
+        if (!root.isJsonArray()) {
             throw new IllegalStateException("Color card storage root is not an array");
         }
-        JsonArray asJsonArray = jsonElementParseString.getAsJsonArray();
-        ArrayList arrayList = new ArrayList(asJsonArray.size());
-        Iterator<JsonElement> it = asJsonArray.iterator();
+        JsonArray entries = root.getAsJsonArray();
+        ArrayList palettes = new ArrayList(entries.size());
+        Iterator<JsonElement> it = entries.iterator();
         Intrinsics.checkNotNullExpressionValue(it, "iterator(...)");
         while (true) {
             // Reset on every pass, so a rejected entry leaves null here and nothing is added
@@ -51,46 +51,46 @@ public abstract class ColorCardParser {
             }
             JsonElement next = it.next();
             JsonElement jsonElement = next.isJsonObject() ? next : null;
-            if (jsonElement != null && (jsonObject = jsonElement.getAsJsonObject()) != null) {
-                String strParseOptionalString = parseOptionalString(jsonObject.get("id"));
+            if (jsonElement != null && (entry = jsonElement.getAsJsonObject()) != null) {
+                String rawId = parseOptionalString(entry.get("id"));
                 // A missing or non-primitive id becomes the empty string. That fails the isBlank
                 // check further down, so such entries are dropped.
-                String id = strParseOptionalString != null ? StringUtils.trim(strParseOptionalString).toString() : null;
+                String id = rawId != null ? StringUtils.trim(rawId).toString() : null;
                 if (id == null) {
                     id = "";
                 }
-                Long lParseOptionalLong = parseOptionalLong(jsonObject.get("createdAt"));
+                Long createdAtValue = parseOptionalLong(entry.get("createdAt"));
                 // createdAt is required. Strings are accepted too, and fractional values are
                 // truncated toward zero, so "12.9" gives 12.
-                if (lParseOptionalLong != null) {
-                    long jLongValue = lParseOptionalLong.longValue();
-                    JsonElement jsonElement2 = jsonObject.get("colors");
-                    JsonArray asJsonArray2 = (jsonElement2 == null || !jsonElement2.isJsonArray()) ? null : jsonElement2.getAsJsonArray();
-                    if (asJsonArray2 != null) {
+                if (createdAtValue != null) {
+                    long createdAt = createdAtValue.longValue();
+                    JsonElement colorsElement = entry.get("colors");
+                    JsonArray colorsJson = (colorsElement == null || !colorsElement.isJsonArray()) ? null : colorsElement.getAsJsonArray();
+                    if (colorsJson != null) {
                         // At most 10 colors are kept. Unparseable items are skipped and do not
                         // count toward the cap, and items after the tenth valid color are never
                         // read.
-                        ArrayList arrayList2 = new ArrayList(10);
-                        Iterator<JsonElement> it2 = asJsonArray2.iterator();
+                        ArrayList colors = new ArrayList(10);
+                        Iterator<JsonElement> it2 = colorsJson.iterator();
                         Intrinsics.checkNotNullExpressionValue(it2, "iterator(...)");
                         while (true) {
                             if (!it2.hasNext()) {
                                 break;
                             }
-                            Integer numParseColorInt = parseColorInt(it2.next());
-                            if (numParseColorInt != null) {
-                                arrayList2.add(numParseColorInt);
+                            Integer color = parseColorInt(it2.next());
+                            if (color != null) {
+                                colors.add(color);
                             }
-                            if (arrayList2.size() == 10) {
+                            if (colors.size() == 10) {
                                 break;
                             }
                         }
                         // The id and color checks run only after the colors are parsed. The
                         // optional fields below are read only for entries that will be kept.
-                        if (!StringUtils.isBlank(id) && arrayList2.size() >= 1) {
-                            Long lParseOptionalLong2 = parseOptionalLong(jsonObject.get("sourceMediaId"));
-                            String strParseOptionalString2 = parseOptionalString(jsonObject.get("title"));
-                            String title = strParseOptionalString2 != null ? StringUtils.trim(strParseOptionalString2).toString() : null;
+                        if (!StringUtils.isBlank(id) && colors.size() >= 1) {
+                            Long sourceMediaId = parseOptionalLong(entry.get("sourceMediaId"));
+                            String rawTitle = parseOptionalString(entry.get("title"));
+                            String title = rawTitle != null ? StringUtils.trim(rawTitle).toString() : null;
                             if (title == null) {
                                 title = "";
                             }
@@ -99,67 +99,67 @@ public abstract class ColorCardParser {
                             if (StringUtils.isBlank(title)) {
                                 title = null;
                             }
-                            String strParseOptionalString3 = parseOptionalString(jsonObject.get("sourceTag"));
-                            String sourceTag = strParseOptionalString3 != null ? StringUtils.trim(strParseOptionalString3).toString() : null;
+                            String rawSourceTag = parseOptionalString(entry.get("sourceTag"));
+                            String sourceTag = rawSourceTag != null ? StringUtils.trim(rawSourceTag).toString() : null;
                             if (sourceTag == null) {
                                 sourceTag = "";
                             }
                             if (StringUtils.isBlank(sourceTag)) {
                                 sourceTag = null;
                             }
-                            JsonElement jsonElement3 = jsonObject.get("useChineseFont");
-                            boolean zBooleanValue = false;
-                            Boolean objBooleanValue;
+                            JsonElement useChineseFontElement = entry.get("useChineseFont");
+                            boolean useChineseFont = false;
+                            Boolean parsedFlag;
                             // Accepts a boolean, a number (non-zero means true), or a string of
                             // 1/0, true/false or yes/no, case-insensitive after trimming. Numbers
                             // go through getAsInt, so 0.5 counts as 0 and gives false. Anything
                             // else leaves the flag false.
-                            if (jsonElement3 != null && !jsonElement3.isJsonNull() && jsonElement3.isJsonPrimitive()) {
-                                JsonPrimitive asJsonPrimitive = jsonElement3.getAsJsonPrimitive();
+                            if (useChineseFontElement != null && !useChineseFontElement.isJsonNull() && useChineseFontElement.isJsonPrimitive()) {
+                                JsonPrimitive asJsonPrimitive = useChineseFontElement.getAsJsonPrimitive();
                                 if (asJsonPrimitive.isBoolean()) {
-                                    objBooleanValue = Boolean.valueOf(asJsonPrimitive.getAsBoolean());
+                                    parsedFlag = Boolean.valueOf(asJsonPrimitive.getAsBoolean());
                                 } else if (asJsonPrimitive.isNumber()) {
-                                    objBooleanValue = Boolean.valueOf(asJsonPrimitive.getAsInt() != 0);
+                                    parsedFlag = Boolean.valueOf(asJsonPrimitive.getAsInt() != 0);
                                 } else if (asJsonPrimitive.isString()) {
-                                    String string = asJsonPrimitive.getAsString();
-                                    Intrinsics.checkNotNullExpressionValue(string, "getAsString(...)");
-                                    String lowerCase = StringUtils.trim(string).toString().toLowerCase(Locale.ROOT);
+                                    String flagText = asJsonPrimitive.getAsString();
+                                    Intrinsics.checkNotNullExpressionValue(flagText, "getAsString(...)");
+                                    String lowerCase = StringUtils.trim(flagText).toString().toLowerCase(Locale.ROOT);
                                     Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-                                    objBooleanValue = lowerCase.equals("1") ? Boolean.TRUE : lowerCase.equals("0") ? Boolean.FALSE : lowerCase.equals("true") ? Boolean.TRUE : lowerCase.equals("false") ? Boolean.FALSE : lowerCase.equals("yes") ? Boolean.TRUE : lowerCase.equals("no") ? Boolean.FALSE : null;
+                                    parsedFlag = lowerCase.equals("1") ? Boolean.TRUE : lowerCase.equals("0") ? Boolean.FALSE : lowerCase.equals("true") ? Boolean.TRUE : lowerCase.equals("false") ? Boolean.FALSE : lowerCase.equals("yes") ? Boolean.TRUE : lowerCase.equals("no") ? Boolean.FALSE : null;
                                 } else {
-                                    objBooleanValue = null;
+                                    parsedFlag = null;
                                 }
                             } else {
-                                objBooleanValue = null;
+                                parsedFlag = null;
                             }
-                            if (objBooleanValue != null) {
-                                zBooleanValue = objBooleanValue.booleanValue();
+                            if (parsedFlag != null) {
+                                useChineseFont = parsedFlag.booleanValue();
                             }
-                            String strParseOptionalString4 = parseOptionalString(jsonObject.get("favoriteKey"));
-                            String favoriteKey = strParseOptionalString4 != null ? StringUtils.trim(strParseOptionalString4).toString() : null;
+                            String rawFavoriteKey = parseOptionalString(entry.get("favoriteKey"));
+                            String favoriteKey = rawFavoriteKey != null ? StringUtils.trim(rawFavoriteKey).toString() : null;
                             if (favoriteKey == null) {
                                 favoriteKey = "";
                             }
                             if (StringUtils.isBlank(favoriteKey)) {
                                 favoriteKey = null;
                             }
-                            JsonElement jsonElement4 = jsonObject.get("gradientSpec");
-                            JsonObject asJsonObject = (jsonElement4 == null || !jsonElement4.isJsonObject()) ? null : jsonElement4.getAsJsonObject();
-                            ColorCardGradientSpec colorCardGradientSpecNormalizeArcSpec = null;
-                            if (asJsonObject != null) {
+                            JsonElement gradientElement = entry.get("gradientSpec");
+                            JsonObject gradientJson = (gradientElement == null || !gradientElement.isJsonObject()) ? null : gradientElement.getAsJsonObject();
+                            ColorCardGradientSpec gradientSpec = null;
+                            if (gradientJson != null) {
                                 // "angleDegrees" wins over "angle". Without either, the entry has
                                 // no gradient but the palette is still kept.
-                                Float fParseOptionalFloat = parseOptionalFloat(asJsonObject.get("angleDegrees"));
-                                if (fParseOptionalFloat == null) {
-                                    fParseOptionalFloat = parseOptionalFloat(asJsonObject.get("angle"));
+                                Float angleValue = parseOptionalFloat(gradientJson.get("angleDegrees"));
+                                if (angleValue == null) {
+                                    angleValue = parseOptionalFloat(gradientJson.get("angle"));
                                 }
-                                if (fParseOptionalFloat != null) {
-                                    float fFloatValue = fParseOptionalFloat.floatValue();
-                                    JsonElement jsonElement5 = asJsonObject.get("stops");
-                                    JsonArray asJsonArray3 = (jsonElement5 == null || !jsonElement5.isJsonArray()) ? null : jsonElement5.getAsJsonArray();
-                                    if (asJsonArray3 != null) {
-                                        ArrayList arrayList3 = new ArrayList(asJsonArray3.size());
-                                        Iterator<JsonElement> it3 = asJsonArray3.iterator();
+                                if (angleValue != null) {
+                                    float angle = angleValue.floatValue();
+                                    JsonElement stopsElement = gradientJson.get("stops");
+                                    JsonArray stopsJson = (stopsElement == null || !stopsElement.isJsonArray()) ? null : stopsElement.getAsJsonArray();
+                                    if (stopsJson != null) {
+                                        ArrayList stops = new ArrayList(stopsJson.size());
+                                        Iterator<JsonElement> it3 = stopsJson.iterator();
                                         Intrinsics.checkNotNullExpressionValue(it3, "iterator(...)");
                                         while (it3.hasNext()) {
                                             JsonElement next2 = it3.next();
@@ -169,24 +169,24 @@ public abstract class ColorCardParser {
                                                 // Key precedence is colorInt, then color, then hex.
                                                 // A stop with no parseable color or no position is
                                                 // dropped silently.
-                                                Integer numParseColorInt2 = parseColorInt(stopObject.get("colorInt"));
-                                                if (numParseColorInt2 == null) {
-                                                    numParseColorInt2 = parseColorInt(stopObject.get("color"));
-                                                    if (numParseColorInt2 == null) {
-                                                        numParseColorInt2 = parseColorInt(stopObject.get("hex"));
+                                                Integer stopColorValue = parseColorInt(stopObject.get("colorInt"));
+                                                if (stopColorValue == null) {
+                                                    stopColorValue = parseColorInt(stopObject.get("color"));
+                                                    if (stopColorValue == null) {
+                                                        stopColorValue = parseColorInt(stopObject.get("hex"));
                                                     }
                                                 }
-                                                if (numParseColorInt2 != null) {
-                                                    int iIntValue = numParseColorInt2.intValue();
+                                                if (stopColorValue != null) {
+                                                    int stopColor = stopColorValue.intValue();
                                                     // "positionPercent" wins over "position". The value
                                                     // is passed through unscaled.
-                                                    Float fParseOptionalFloat2 = parseOptionalFloat(stopObject.get("positionPercent"));
-                                                    if (fParseOptionalFloat2 == null) {
-                                                        fParseOptionalFloat2 = parseOptionalFloat(stopObject.get("position"));
+                                                    Float positionValue = parseOptionalFloat(stopObject.get("positionPercent"));
+                                                    if (positionValue == null) {
+                                                        positionValue = parseOptionalFloat(stopObject.get("position"));
                                                     }
-                                                    if (fParseOptionalFloat2 != null) {
-                                                        float fFloatValue2 = fParseOptionalFloat2.floatValue();
-                                                        arrayList3.add(new ColorCardGradientStop(iIntValue, fFloatValue2));
+                                                    if (positionValue != null) {
+                                                        float position = positionValue.floatValue();
+                                                        stops.add(new ColorCardGradientStop(stopColor, position));
                                                     }
                                                 }
                                             }
@@ -194,22 +194,22 @@ public abstract class ColorCardParser {
                                         // A gradient needs at least two usable stops. With fewer,
                                         // gradientSpec is null rather than the entry being
                                         // rejected.
-                                        colorCardGradientSpecNormalizeArcSpec = arrayList3.size() >= 2 ? CalendarScreenKt.normalizeArcSpec(new ColorCardGradientSpec(fFloatValue, arrayList3)) : null;
+                                        gradientSpec = stops.size() >= 2 ? CalendarScreenKt.normalizeArcSpec(new ColorCardGradientSpec(angle, stops)) : null;
                                     }
                                 }
                             }
-                            savedColorPalette = new SavedColorPalette(id, jLongValue, lParseOptionalLong2, arrayList2, title, sourceTag, zBooleanValue, favoriteKey, colorCardGradientSpecNormalizeArcSpec);
+                            savedColorPalette = new SavedColorPalette(id, createdAt, sourceMediaId, colors, title, sourceTag, useChineseFont, favoriteKey, gradientSpec);
                         }
                     }
                 }
                 if (savedColorPalette != null) {
-                    arrayList.add(savedColorPalette);
+                    palettes.add(savedColorPalette);
                 }
             }
         }
         // Sorting happens before the 240 cap, so which entries survive depends on the comparator
         // order.
-        return CollectionUtils.take((Iterable) CollectionUtils.sortedWith(arrayList, new SortComparator(22)), 240);
+        return CollectionUtils.take((Iterable) CollectionUtils.sortedWith(palettes, new SortComparator(22)), 240);
     }
 
     /**
@@ -217,8 +217,8 @@ public abstract class ColorCardParser {
      * example, "FF","FF","00","00" gives 0xFFFF0000 = 4294901760, which becomes the int -65536.
      * Returns null when the joined text does not parse.
      */
-    public static final Integer parseHexColor(String str, String str2, String str3, String str4) {
-        Long parsed = StringParser.parseLongOrNull(16, str + str2 + str3 + str4);
+    public static final Integer parseHexColor(String alpha, String red, String green, String blue) {
+        Long parsed = StringParser.parseLongOrNull(16, alpha + red + green + blue);
         if (parsed != null) {
             return Integer.valueOf((int) parsed.longValue());
         }
@@ -257,15 +257,15 @@ public abstract class ColorCardParser {
                 StringBuilder sb = new StringBuilder();
                 sb.append(hex.charAt(0));
                 sb.append(hex.charAt(0));
-                String string2 = sb.toString();
+                String red = sb.toString();
                 StringBuilder sb2 = new StringBuilder();
                 sb2.append(hex.charAt(1));
                 sb2.append(hex.charAt(1));
-                String string3 = sb2.toString();
+                String green = sb2.toString();
                 StringBuilder sb3 = new StringBuilder();
                 sb3.append(hex.charAt(2));
                 sb3.append(hex.charAt(2));
-                return parseHexColor("FF", string2, string3, sb3.toString());
+                return parseHexColor("FF", red, green, sb3.toString());
             }
             // Each of the four digits is doubled, in order, so the first digit ends up in the top
             // byte. For example, "#8F00" becomes 0x88FF0000.
@@ -273,42 +273,42 @@ public abstract class ColorCardParser {
                 StringBuilder sb4 = new StringBuilder();
                 sb4.append(hex.charAt(0));
                 sb4.append(hex.charAt(0));
-                String string4 = sb4.toString();
+                String alpha = sb4.toString();
                 StringBuilder sb5 = new StringBuilder();
                 sb5.append(hex.charAt(1));
                 sb5.append(hex.charAt(1));
-                String string5 = sb5.toString();
+                String red = sb5.toString();
                 StringBuilder sb6 = new StringBuilder();
                 sb6.append(hex.charAt(2));
                 sb6.append(hex.charAt(2));
-                String string6 = sb6.toString();
+                String green = sb6.toString();
                 StringBuilder sb7 = new StringBuilder();
                 sb7.append(hex.charAt(3));
                 sb7.append(hex.charAt(3));
-                return parseHexColor(string4, string5, string6, sb7.toString());
+                return parseHexColor(alpha, red, green, sb7.toString());
             }
             // Six digits get FF as the top byte. Eight digits, below, are used exactly as written.
             if (length == 6) {
-                String strSubstring = hex.substring(0, 2);
-                Intrinsics.checkNotNullExpressionValue(strSubstring, "substring(...)");
-                String strSubstring2 = hex.substring(2, 4);
-                Intrinsics.checkNotNullExpressionValue(strSubstring2, "substring(...)");
-                String strSubstring3 = hex.substring(4, 6);
-                Intrinsics.checkNotNullExpressionValue(strSubstring3, "substring(...)");
-                return parseHexColor("FF", strSubstring, strSubstring2, strSubstring3);
+                String red = hex.substring(0, 2);
+                Intrinsics.checkNotNullExpressionValue(red, "substring(...)");
+                String green = hex.substring(2, 4);
+                Intrinsics.checkNotNullExpressionValue(green, "substring(...)");
+                String blue = hex.substring(4, 6);
+                Intrinsics.checkNotNullExpressionValue(blue, "substring(...)");
+                return parseHexColor("FF", red, green, blue);
             }
             if (length != 8) {
                 return null;
             }
-            String strSubstring4 = hex.substring(0, 2);
-            Intrinsics.checkNotNullExpressionValue(strSubstring4, "substring(...)");
-            String strSubstring5 = hex.substring(2, 4);
-            Intrinsics.checkNotNullExpressionValue(strSubstring5, "substring(...)");
-            String strSubstring6 = hex.substring(4, 6);
-            Intrinsics.checkNotNullExpressionValue(strSubstring6, "substring(...)");
-            String strSubstring7 = hex.substring(6, 8);
-            Intrinsics.checkNotNullExpressionValue(strSubstring7, "substring(...)");
-            return parseHexColor(strSubstring4, strSubstring5, strSubstring6, strSubstring7);
+            String alpha = hex.substring(0, 2);
+            Intrinsics.checkNotNullExpressionValue(alpha, "substring(...)");
+            String red = hex.substring(2, 4);
+            Intrinsics.checkNotNullExpressionValue(red, "substring(...)");
+            String green = hex.substring(4, 6);
+            Intrinsics.checkNotNullExpressionValue(green, "substring(...)");
+            String blue = hex.substring(6, 8);
+            Intrinsics.checkNotNullExpressionValue(blue, "substring(...)");
+            return parseHexColor(alpha, red, green, blue);
         }
         Long parsedLong = StringParser.toLongOrNull(trimmed);
         if (parsedLong != null) {
