@@ -38,75 +38,74 @@ public final class RequestDeleteReference extends FunctionReference implements a
     public final  MutableState items;
     public final  MutableState selection;
 
-    public RequestDeleteReference(Context context, ImagePicker imagePickerVar, LiveSyncStrings liveSyncToolCopy, MutableState mutableState, MutableState mutableState2) {
+    public RequestDeleteReference(Context context, ImagePicker launcher, LiveSyncStrings copy, MutableState items, MutableState selection) {
         super(1, LiveSyncToolPage.class, "requestDelete", "LiveSyncToolPage$requestDelete(Landroid/content/Context;Landroidx/activity/compose/ManagedActivityResultLauncher;Lcom/bridarix/app/livesynctool/LiveSyncToolCopy;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/util/Set;)V", 0);
         this.context = context;
-        this.launcher = imagePickerVar;
-        this.copy = liveSyncToolCopy;
-        this.items = mutableState;
-        this.selection = mutableState2;
+        this.launcher = launcher;
+        this.copy = copy;
+        this.items = items;
+        this.selection = selection;
     }
 
     @Override // app.ui.compose.ValueCallback
     public final Object c(Object obj) {
-        ArrayList arrayList;
+        ArrayList updatedItems;
         IntentSender intentSender;
-        Object bool;
-        Set set = (Set) obj;
-        Intrinsics.f(set, "p0");
-        MutableState mutableState = this.items;
-        List list = (List) mutableState.getValue();
-        Iterable iterable = (Iterable) (list != null ? list : EmptyList.S);
-        ArrayList arrayList2 = new ArrayList();
+        Object deleted;
+        Set sourceIds = (Set) obj;
+        Intrinsics.f(sourceIds, "p0");
+        MutableState itemsState = this.items;
+        List items = (List) itemsState.getValue();
+        Iterable iterable = (Iterable) (items != null ? items : EmptyList.S);
+        ArrayList pending = new ArrayList();
         // Only items in the set not yet marked deletedOld count. If none match, nothing happens.
         for (Object obj2 : iterable) {
-            LiveSyncToolConvertedItem liveSyncToolConvertedItem = (LiveSyncToolConvertedItem) obj2;
-            if (set.contains(liveSyncToolConvertedItem.sourceItem.id) && !liveSyncToolConvertedItem.deletedOld) {
-                arrayList2.add(obj2);
+            LiveSyncToolConvertedItem item = (LiveSyncToolConvertedItem) obj2;
+            if (sourceIds.contains(item.sourceItem.id) && !item.deletedOld) {
+                pending.add(obj2);
             }
         }
-        if (!arrayList2.isEmpty()) {
-            ArrayList arrayList3 = new ArrayList();
-            Iterator it = arrayList2.iterator();
+        if (!pending.isEmpty()) {
+            ArrayList oldUris = new ArrayList();
+            Iterator it = pending.iterator();
             while (it.hasNext()) {
-                ListAppender.s((Iterable) ((LiveSyncToolConvertedItem) it.next()).oldUris, arrayList3);
+                ListAppender.s((Iterable) ((LiveSyncToolConvertedItem) it.next()).oldUris, oldUris);
             }
-            List E = CollectionUtils.E(arrayList3);
+            List uris = CollectionUtils.E(oldUris);
             Context context = this.context;
             Intrinsics.f(context, "context");
             // From API 30 the system delete request is used, which asks the user to confirm. Below
             // that the uris are deleted directly.
             if (Build.VERSION.SDK_INT >= 30) {
-                intentSender = MediaStore.createDeleteRequest(context.getContentResolver(), (Collection) E).getIntentSender();
+                intentSender = MediaStore.createDeleteRequest(context.getContentResolver(), (Collection) uris).getIntentSender();
             } else {
                 intentSender = null;
             }
-            MutableState mutableState2 = this.selection;
+            MutableState selectionState = this.selection;
             if (intentSender != null) {
                 // The set is stored before the request launches. This path doesn't mark items or
                 // show a toast.
-                mutableState2.setValue(set);
+                selectionState.setValue(sourceIds);
                 IntentSenderRequest intentSenderRequest = new IntentSenderRequest(intentSender, null, 0, 0);
                 this.launcher.a(intentSenderRequest);
             } else {
-                Iterable iterable2 = (Iterable) E;
+                Iterable uriList = (Iterable) uris;
                 // An empty uri list goes straight to marking. Otherwise deleting stops at the
                 // first uri whose delete throws or removes no rows: the toast shows and no item is
                 // marked, though uris deleted before it stay deleted.
-                if (!(iterable2 instanceof Collection) || !((Collection) iterable2).isEmpty()) {
-                    Iterator it2 = iterable2.iterator();
+                if (!(uriList instanceof Collection) || !((Collection) uriList).isEmpty()) {
+                    Iterator it2 = uriList.iterator();
                     while (it2.hasNext()) {
                         Uri uri = (Uri) it2.next();
                         try {
-                            bool = Boolean.valueOf(context.getContentResolver().delete(uri, null, null) > 0);
+                            deleted = Boolean.valueOf(context.getContentResolver().delete(uri, null, null) > 0);
                         } catch (Throwable th) {
-                            bool = ResultKt.a(th);
+                            deleted = ResultKt.a(th);
                         }
-                        Boolean valueOf = Boolean.FALSE;
-                        if (bool instanceof Failure) {
-                            bool = valueOf;
+                        if (deleted instanceof Failure) {
+                            deleted = Boolean.FALSE;
                         }
-                        if (!((Boolean) bool).booleanValue()) {
+                        if (!((Boolean) deleted).booleanValue()) {
                             Toast.makeText(context, this.copy.deleteOldFailed, 0).show();
                             return Unit.a;
                         }
@@ -114,22 +113,22 @@ public final class RequestDeleteReference extends FunctionReference implements a
                 }
                 // Once every delete succeeded, each item whose source id is in the set is replaced
                 // by the result of markDeleted. A null list stays null.
-                List list2 = (List) mutableState.getValue();
-                if (list2 != null) {
-                    ArrayList arrayList4 = new ArrayList(CollectionSizes.p(list2, 10));
-                    Iterator it3 = list2.iterator();
+                List currentItems = (List) itemsState.getValue();
+                if (currentItems != null) {
+                    ArrayList updated = new ArrayList(CollectionSizes.p(currentItems, 10));
+                    Iterator it3 = currentItems.iterator();
                     while (it3.hasNext()) {
-                        LiveSyncToolConvertedItem liveSyncToolConvertedItem2 = (LiveSyncToolConvertedItem) it3.next();
-                        if (set.contains(liveSyncToolConvertedItem2.sourceItem.id)) {
-                            liveSyncToolConvertedItem2 = LiveSyncToolConvertedItem.markDeleted(liveSyncToolConvertedItem2);
+                        LiveSyncToolConvertedItem convertedItem = (LiveSyncToolConvertedItem) it3.next();
+                        if (sourceIds.contains(convertedItem.sourceItem.id)) {
+                            convertedItem = LiveSyncToolConvertedItem.markDeleted(convertedItem);
                         }
-                        arrayList4.add(liveSyncToolConvertedItem2);
+                        updated.add(convertedItem);
                     }
-                    arrayList = arrayList4;
+                    updatedItems = updated;
                 } else {
-                    arrayList = null;
+                    updatedItems = null;
                 }
-                mutableState.setValue(arrayList);
+                itemsState.setValue(updatedItems);
                 Toast.makeText(context, this.copy.oldDeleted, 0).show();
             }
         }
