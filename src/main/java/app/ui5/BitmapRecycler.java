@@ -15,9 +15,9 @@ public final class BitmapRecycler implements DeferredAction {
     public final int kind;
     public final ColorCardSelectionMap pool;
 
-    public BitmapRecycler(ColorCardSelectionMap colorCardSelectionMap, int i) {
-        this.kind = i;
-        this.pool = colorCardSelectionMap;
+    public BitmapRecycler(ColorCardSelectionMap pool, int kind) {
+        this.kind = kind;
+        this.pool = pool;
     }
 
     // Recycles every pooled bitmap before clearing the pool; kind 3 only clears it.
