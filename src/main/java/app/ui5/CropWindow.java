@@ -14,15 +14,15 @@ public final class CropWindow {
     public final float centerX;
     public final float centerY;
 
-    public CropWindow(float f, float f2, float f3, float f4, float f5, float f6, float f7, float f8) {
-        this.left = f;
-        this.top = f2;
-        this.right = f3;
-        this.bottom = f4;
-        this.width = f5;
-        this.height = f6;
-        this.centerX = f7;
-        this.centerY = f8;
+    public CropWindow(float left, float top, float right, float bottom, float width, float height, float centerX, float centerY) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+        this.width = width;
+        this.height = height;
+        this.centerX = centerX;
+        this.centerY = centerY;
     }
 
     public final boolean equals(Object other) {
