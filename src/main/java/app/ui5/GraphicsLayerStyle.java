@@ -22,16 +22,16 @@ public final class GraphicsLayerStyle implements ValueCallback {
     public final boolean clip;
     public final float shadowElevation;
 
-    public GraphicsLayerStyle(float f, float f2, float f3, float f4, float f5, float f6, boolean z, float f7, int i) {
-        this.index = i;
-        this.scaleX = f;
-        this.scaleFactor = f2;
-        this.scaleY = f3;
-        this.translationX = f4;
-        this.translationY = f5;
-        this.alpha = f6;
-        this.clip = z;
-        this.shadowElevation = f7;
+    public GraphicsLayerStyle(float scaleX, float scaleFactor, float scaleY, float translationX, float translationY, float alpha, boolean clip, float shadowElevation, int index) {
+        this.index = index;
+        this.scaleX = scaleX;
+        this.scaleFactor = scaleFactor;
+        this.scaleY = scaleY;
+        this.translationX = translationX;
+        this.translationY = translationY;
+        this.alpha = alpha;
+        this.clip = clip;
+        this.shadowElevation = shadowElevation;
     }
 
     @Override
@@ -83,15 +83,15 @@ public final class GraphicsLayerStyle implements ValueCallback {
      * Always selects index 2. Argument order differs from the first constructor, with the boolean
      * third.
      */
-    public GraphicsLayerStyle(float f, float f2, boolean z, float f3, float f4, float f5, float f6, float f7) {
+    public GraphicsLayerStyle(float scaleX, float scaleFactor, boolean clip, float scaleY, float translationX, float translationY, float alpha, float shadowElevation) {
         this.index = 2;
-        this.scaleX = f;
-        this.scaleFactor = f2;
-        this.clip = z;
-        this.scaleY = f3;
-        this.translationX = f4;
-        this.translationY = f5;
-        this.alpha = f6;
-        this.shadowElevation = f7;
+        this.scaleX = scaleX;
+        this.scaleFactor = scaleFactor;
+        this.clip = clip;
+        this.scaleY = scaleY;
+        this.translationX = translationX;
+        this.translationY = translationY;
+        this.alpha = alpha;
+        this.shadowElevation = shadowElevation;
     }
 }
