@@ -17,14 +17,14 @@ public final class FolderStrings {
      * createNewFolder, folderName, undoSuccess, readyForNextBatch, continueOrganizing,
      * currentFolder, in that order.
      */
-    public FolderStrings(String str, String str2, String str3, String str4, String str5, String str6, String str7) {
-        this.newFolder = str;
-        this.createNewFolder = str2;
-        this.folderName = str3;
-        this.undoSuccess = str4;
-        this.readyForNextBatch = str5;
-        this.continueOrganizing = str6;
-        this.currentFolder = str7;
+    public FolderStrings(String newFolder, String createNewFolder, String folderName, String undoSuccess, String readyForNextBatch, String continueOrganizing, String currentFolder) {
+        this.newFolder = newFolder;
+        this.createNewFolder = createNewFolder;
+        this.folderName = folderName;
+        this.undoSuccess = undoSuccess;
+        this.readyForNextBatch = readyForNextBatch;
+        this.continueOrganizing = continueOrganizing;
+        this.currentFolder = currentFolder;
     }
 
     @Override
@@ -50,24 +50,24 @@ public final class FolderStrings {
 
     @Override
     public final String toString() {
-        String str = this.newFolder;
-        String str2 = this.createNewFolder;
-        String str3 = this.folderName;
-        String str4 = this.undoSuccess;
-        String str5 = this.readyForNextBatch;
-        String str6 = this.continueOrganizing;
-        String str7 = this.currentFolder;
+        String newFolder = this.newFolder;
+        String createNewFolder = this.createNewFolder;
+        String folderName = this.folderName;
+        String undoSuccess = this.undoSuccess;
+        String readyForNextBatch = this.readyForNextBatch;
+        String continueOrganizing = this.continueOrganizing;
+        String currentFolder = this.currentFolder;
         // Printed fields follow constructor order, not declaration order.
-        StringBuilder sbJ = s.a0_2.j("FolderStrings(newFolder=", str, ", createNewFolder=", str2, ", folderName=");
-        sbJ.append(str3);
+        StringBuilder sbJ = s.a0_2.j("FolderStrings(newFolder=", newFolder, ", createNewFolder=", createNewFolder, ", folderName=");
+        sbJ.append(folderName);
         sbJ.append(", undoSuccess=");
-        sbJ.append(str4);
+        sbJ.append(undoSuccess);
         sbJ.append(", readyForNextBatch=");
-        sbJ.append(str5);
+        sbJ.append(readyForNextBatch);
         sbJ.append(", continueOrganizing=");
-        sbJ.append(str6);
+        sbJ.append(continueOrganizing);
         sbJ.append(", currentFolder=");
-        sbJ.append(str7);
+        sbJ.append(currentFolder);
         sbJ.append(")");
         return sbJ.toString();
     }
