@@ -26,19 +26,19 @@ public final class MediaStrings {
      * unknownLocation, focalLabel, apertureLabel, unlike the field order; all are Strings, so
      * swapped arguments still compile.
      */
-    public MediaStrings(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11, String str12) {
-        this.date = str;
-        this.size = str2;
-        this.resolution = str3;
-        this.filename = str4;
-        this.iso = str5;
-        this.shutter = str6;
-        this.location = str7;
-        this.camera = str8;
-        this.live = str9;
-        this.unknownLocation = str10;
-        this.focalLabel = str11;
-        this.apertureLabel = str12;
+    public MediaStrings(String date, String size, String resolution, String filename, String iso, String shutter, String location, String camera, String live, String unknownLocation, String focalLabel, String apertureLabel) {
+        this.date = date;
+        this.size = size;
+        this.resolution = resolution;
+        this.filename = filename;
+        this.iso = iso;
+        this.shutter = shutter;
+        this.location = location;
+        this.camera = camera;
+        this.live = live;
+        this.unknownLocation = unknownLocation;
+        this.focalLabel = focalLabel;
+        this.apertureLabel = apertureLabel;
     }
 
     public boolean equals(Object obj) {
