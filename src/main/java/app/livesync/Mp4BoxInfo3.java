@@ -13,11 +13,11 @@ public final class Mp4BoxInfo3 {
     public final int headerSize;
     public final String type;
 
-    public Mp4BoxInfo3(int i, int i2, int i3, String str) {
-        this.offset = i;
-        this.size = i2;
-        this.headerSize = i3;
-        this.type = str;
+    public Mp4BoxInfo3(int offset, int size, int headerSize, String type) {
+        this.offset = offset;
+        this.size = size;
+        this.headerSize = headerSize;
+        this.type = type;
     }
 
     public final int getEnd() {
