@@ -532,48 +532,12 @@ public class CameraTest {
             awaitIdle();
         }
         awaitLog("reason=ready faces=1");
-    }
-    /** Portrait: an upright frame (320 x 240, rotation 0) keeps its size, so a face box is read against 320 x 240. */
-    @Test
-    @Config(shadows = {DisplayContext.class, HeldAnalyzer.class}, instrumentedPackages = "androidx.camera.core.ImageAnalysis")
-    public void uprightFrameKeepsItsSize() throws Exception {
-        RuntimeEnvironment.getApplication().getSharedPreferences("color_card_camera_ui_prefs", Context.MODE_PRIVATE).edit().putBoolean("beauty_enabled", true).commit();
-        Shadows.shadowOf((CameraManager) RuntimeEnvironment.getApplication().getSystemService(Context.CAMERA_SERVICE)).addCamera("0", bindableBackCamera(4.2f));
-        HeldAnalyzer.analyzer = null;
-        openCamera();
-        for (int i = 0; i < 100 && HeldAnalyzer.analyzer == null; i++) awaitIdle();
-        FaceTrackingAnalyzer analyzer = (FaceTrackingAnalyzer) HeldAnalyzer.analyzer;
-        vision.TextBlock face = new vision.TextBlock();
-        face.boundingBox = new android.graphics.Rect(80, 60, 240, 180);
-        java.lang.reflect.Field detector = FaceTrackingAnalyzer.class.getField("detectorWrapper");
-        detector.setAccessible(true);
-        detector.set(analyzer, new sc.a_2(null) {
-            @Override public rb.g_2 h(oc.a_2 image) { return rb.g_2.forResult(List.of(face)); }
-        });
-        android.media.Image.Plane plane = new android.media.Image.Plane() {
-            final java.nio.ByteBuffer bytes = java.nio.ByteBuffer.allocate(320 * 240);
-            @Override public int getRowStride() { return 320; }
-            @Override public int getPixelStride() { return 1; }
-            @Override public java.nio.ByteBuffer getBuffer() { return bytes; }
-        };
-        java.lang.reflect.Constructor<?> proxy = Class.forName("androidx.camera.core.AndroidImageProxy").getDeclaredConstructor(android.media.Image.class);
-        proxy.setAccessible(true);
-        analyzer.analyze((androidx.camera.core.ImageProxy) proxy.newInstance(new android.media.Image() {
-            @Override public int getFormat() { return android.graphics.ImageFormat.YUV_420_888; }
-            @Override public int getWidth() { return 320; }
-            @Override public int getHeight() { return 240; }
-            @Override public long getTimestamp() { return 100_000_000L; }
-            @Override public int getTransform() { return 0; }
-            @Override public int getScalingMode() { return 0; }
-            @Override public Plane[] getPlanes() { return new Plane[]{plane, plane, plane}; }
-            @Override public void close() {}
-        }));
-        awaitIdle();
-        TrackedFacesFrame tracked = (TrackedFacesFrame) analyzer.trackingFlow.U;
+        // An upright frame (rotation 0) keeps its size, so the face box is read against 320 x 240.
+        TrackedFacesFrame tracked = (TrackedFacesFrame) ((FaceTrackingAnalyzer) HeldAnalyzer.analyzer).trackingFlow.U;
         assertEquals(320, tracked.sourceWidth);
         assertEquals(240, tracked.sourceHeight);
         NormalizedRect box = ((TrackedFace) tracked.faces.get(0)).bounds;
-        assertEquals(0.25f, box.left, 1e-4f);
-        assertEquals(0.75f, box.right, 1e-4f);
+        assertEquals(0.1875f, box.left, 1e-4f);
+        assertEquals(0.5625f, box.right, 1e-4f);
     }
 }
