@@ -16,16 +16,16 @@ public final class JpegSegmentLocation {
     /** The same four values under the names the writers read. */
     public final int offset, length, dataOffset, dataLength;
 
-    public JpegSegmentLocation(int i, int i2, int i3, int i4, int i5) {
-        this.startOffset = i;
-        this.marker = i2;
-        this.totalLength = i3;
-        this.payloadOffset = i4;
-        this.payloadLength = i5;
-        this.offset = i;
-        this.length = i3;
-        this.dataOffset = i4;
-        this.dataLength = i5;
+    public JpegSegmentLocation(int startOffset, int marker, int totalLength, int payloadOffset, int payloadLength) {
+        this.startOffset = startOffset;
+        this.marker = marker;
+        this.totalLength = totalLength;
+        this.payloadOffset = payloadOffset;
+        this.payloadLength = payloadLength;
+        this.offset = startOffset;
+        this.length = totalLength;
+        this.dataOffset = payloadOffset;
+        this.dataLength = payloadLength;
     }
 
     public final boolean equals(Object obj) {
@@ -35,8 +35,8 @@ public final class JpegSegmentLocation {
         if (!(obj instanceof JpegSegmentLocation)) {
             return false;
         }
-        JpegSegmentLocation jpegSegmentLocation = (JpegSegmentLocation) obj;
-        if (this.startOffset != jpegSegmentLocation.startOffset || this.marker != jpegSegmentLocation.marker || this.totalLength != jpegSegmentLocation.totalLength || this.payloadOffset != jpegSegmentLocation.payloadOffset || this.payloadLength != jpegSegmentLocation.payloadLength) {
+        JpegSegmentLocation other = (JpegSegmentLocation) obj;
+        if (this.startOffset != other.startOffset || this.marker != other.marker || this.totalLength != other.totalLength || this.payloadOffset != other.payloadOffset || this.payloadLength != other.payloadLength) {
             return false;
         }
         return true;
@@ -48,8 +48,8 @@ public final class JpegSegmentLocation {
 
     public final String toString() {
         // The printed label names this type, so log output tells it apart from JpegSegmentInfo.
-        StringBuilder newIntPairBuilder = StringBuilders.newIntPairBuilder(this.startOffset, this.marker, "JpegSegmentLocation(startOffset=", ", marker=", ", totalLength=");
-        DisplayNames.appendIntFields(newIntPairBuilder, this.totalLength, ", payloadOffset=", this.payloadOffset, ", payloadLength=");
-        return StringBuilders.finishWithInt(newIntPairBuilder, this.payloadLength, ")");
+        StringBuilder builder = StringBuilders.newIntPairBuilder(this.startOffset, this.marker, "JpegSegmentLocation(startOffset=", ", marker=", ", totalLength=");
+        DisplayNames.appendIntFields(builder, this.totalLength, ", payloadOffset=", this.payloadOffset, ", payloadLength=");
+        return StringBuilders.finishWithInt(builder, this.payloadLength, ")");
     }
 }
