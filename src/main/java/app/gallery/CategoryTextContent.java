@@ -27,17 +27,17 @@ public final class CategoryTextContent implements Function2 {
      * The argument order is swapped relative to the field order: the first int is the index and
      * the second is the kind.
      */
-    public CategoryTextContent(int i, int i2) {
-        this.kind = i2;
-        this.state = i;
+    public CategoryTextContent(int index, int kind) {
+        this.kind = kind;
+        this.state = index;
     }
 
     @Override
-    public final Object invoke(Object composer, Object i) {
-        int iIntValue2 = ((Integer) i).intValue();
+    public final Object invoke(Object composer, Object changed) {
+        int changedFlags = ((Integer) changed).intValue();
         switch (this.kind) {
             case 0:
-                if (!((Composer) composer).shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                if (!((Composer) composer).shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                     ((Composer) composer).skipToGroupEnd();
                 } else {
                     // The index is printed as its decimal string, so 3 shows "3".
@@ -45,24 +45,24 @@ public final class CategoryTextContent implements Function2 {
                 }
                 break;
             case 1:
-                if (!((Composer) composer).shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                if (!((Composer) composer).shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                     ((Composer) composer).skipToGroupEnd();
                 } else {
-                    List list = FileUtilsKt.colorOptions;
-                    int i2 = this.state;
+                    List colorOptions = FileUtilsKt.colorOptions;
+                    int colorIndex = this.state;
                     // An index outside the list, including a negative one, falls back to a
                     // formatted label built from index + 1. With a 4-item list, index 6 uses 7.
-                    TextComposable.Text((String) (i2 >= 0 && i2 < list.size() ? list.get(i2) : StringUtils.format("框 ", i2 + 1)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 262142);
+                    TextComposable.Text((String) (colorIndex >= 0 && colorIndex < colorOptions.size() ? colorOptions.get(colorIndex) : StringUtils.format("框 ", colorIndex + 1)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 262142);
                 }
                 break;
             default:
-                if (!((Composer) composer).shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                if (!((Composer) composer).shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                     ((Composer) composer).skipToGroupEnd();
                 } else {
-                    List list2 = FileUtilsKt.dotShapes;
-                    int i3 = this.state;
+                    List dotShapes = FileUtilsKt.dotShapes;
+                    int shapeIndex = this.state;
                     // Same bounds rule, applied to dotShapes.
-                    TextComposable.Text((String) (i3 >= 0 && i3 < list2.size() ? list2.get(i3) : StringUtils.format("样式 ", i3 + 1)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 262142);
+                    TextComposable.Text((String) (shapeIndex >= 0 && shapeIndex < dotShapes.size() ? dotShapes.get(shapeIndex) : StringUtils.format("样式 ", shapeIndex + 1)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 262142);
                 }
                 break;
         }
