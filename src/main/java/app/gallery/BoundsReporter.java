@@ -49,36 +49,36 @@ public final class BoundsReporter implements ValueCallback {
       case 0:
         Coordinates layoutCoordinates = (Coordinates) obj;
         Intrinsics.checkNotNullParameter(layoutCoordinates, "coordinates");
-        MutableState mutableState = (MutableState) this.callback;
+        MutableState boundsState = (MutableState) this.callback;
         float base = KeepGalleryKt.baseSize;
         long rootCoordinates = layoutCoordinates.getPosition(0L);
         long measuredSize = layoutCoordinates.getSize();
         // Packed x/y of the position give the top-left; the packed size is added for the bottom-right.
-        int i = (int) (rootCoordinates & 0xffffffffL);
-        int i2 = (int) (rootCoordinates >> 32);
-        float intBitsToFloat = Float.intBitsToFloat(i2);
-        float intBitsToFloat2 = Float.intBitsToFloat(i);
-        float f = intBitsToFloat + ((int) (measuredSize >> 32));
+        int yBits = (int) (rootCoordinates & 0xffffffffL);
+        int xBits = (int) (rootCoordinates >> 32);
+        float left = Float.intBitsToFloat(xBits);
+        float top = Float.intBitsToFloat(yBits);
+        float right = left + ((int) (measuredSize >> 32));
         // Position halves hold float bits, while size halves are plain ints. For example, position
         // (10, 20) with size 100x50 gives Bounds(10, 20, 110, 70).
-        Bounds midBounds = new Bounds(intBitsToFloat, intBitsToFloat2, f, Float.intBitsToFloat(i) + ((int) (4294967295L & measuredSize)));
-        mutableState.setValue(midBounds);
-        ((Function2) this.owner).invoke(((MediaItem) this.item).getId(), (Bounds) mutableState.getValue());
+        Bounds bounds = new Bounds(left, top, right, Float.intBitsToFloat(yBits) + ((int) (4294967295L & measuredSize)));
+        boundsState.setValue(bounds);
+        ((Function2) this.owner).invoke(((MediaItem) this.item).getId(), (Bounds) boundsState.getValue());
         break;
       case 1:
         Coordinates layoutCoordinates2 = (Coordinates) obj;
         Intrinsics.checkNotNullParameter(layoutCoordinates2, "coordinates");
-        MutableState mutableState2 = (MutableState) this.callback;
+        MutableState boundsState2 = (MutableState) this.callback;
         long rootCoordinates2 = layoutCoordinates2.getPosition(0L);
         long measuredSize2 = layoutCoordinates2.getSize();
-        int i3 = (int) (rootCoordinates2 & 0xffffffffL);
-        int i4 = (int) (rootCoordinates2 >> 32);
-        float intBitsToFloat3 = Float.intBitsToFloat(i4);
-        float intBitsToFloat4 = Float.intBitsToFloat(i3);
-        float f2 = intBitsToFloat3 + ((int) (measuredSize2 >> 32));
-        Bounds midBounds2 = new Bounds(intBitsToFloat3, intBitsToFloat4, f2, Float.intBitsToFloat(i3) + ((int) (4294967295L & measuredSize2)));
-        mutableState2.setValue(midBounds2);
-        ((Function2) this.owner).invoke(((MediaItem) this.item).getId(), (Bounds) mutableState2.getValue());
+        int yBits2 = (int) (rootCoordinates2 & 0xffffffffL);
+        int xBits2 = (int) (rootCoordinates2 >> 32);
+        float left2 = Float.intBitsToFloat(xBits2);
+        float top2 = Float.intBitsToFloat(yBits2);
+        float right2 = left2 + ((int) (measuredSize2 >> 32));
+        Bounds bounds2 = new Bounds(left2, top2, right2, Float.intBitsToFloat(yBits2) + ((int) (4294967295L & measuredSize2)));
+        boundsState2.setValue(bounds2);
+        ((Function2) this.owner).invoke(((MediaItem) this.item).getId(), (Bounds) boundsState2.getValue());
         break;
       default:
         // The throwable is not inspected; cleanup runs whatever the cause.
