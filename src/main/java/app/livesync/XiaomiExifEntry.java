@@ -33,10 +33,10 @@ public final class XiaomiExifEntry {
         int type = this.type;
         int count = this.count;
         byte[] data = this.data;
-        byte[] copyOf = Arrays.copyOf(data, data.length);
-        Intrinsics.e(copyOf, "copyOf(...)");
-        XiaomiExifIfd xiaomiExifIfd = this.childIfd;
-        return new XiaomiExifEntry(this.tag, type, count, copyOf, xiaomiExifIfd != null ? xiaomiExifIfd.copy() : null);
+        byte[] dataCopy = Arrays.copyOf(data, data.length);
+        Intrinsics.e(dataCopy, "copyOf(...)");
+        XiaomiExifIfd child = this.childIfd;
+        return new XiaomiExifEntry(this.tag, type, count, dataCopy, child != null ? child.copy() : null);
     }
 
     @Override
@@ -47,20 +47,20 @@ public final class XiaomiExifEntry {
         if (!(obj instanceof XiaomiExifEntry)) {
             return false;
         }
-        XiaomiExifEntry xiaomiExifEntry = (XiaomiExifEntry) obj;
-        if (this.tag != xiaomiExifEntry.tag) {
+        XiaomiExifEntry other = (XiaomiExifEntry) obj;
+        if (this.tag != other.tag) {
             return false;
         }
-        if (this.type != xiaomiExifEntry.type) {
+        if (this.type != other.type) {
             return false;
         }
-        if (this.count != xiaomiExifEntry.count) {
+        if (this.count != other.count) {
             return false;
         }
-        if (!Arrays.equals(this.data, xiaomiExifEntry.data)) {
+        if (!Arrays.equals(this.data, other.data)) {
             return false;
         }
-        return Intrinsics.b(this.childIfd, xiaomiExifEntry.childIfd);
+        return Intrinsics.b(this.childIfd, other.childIfd);
     }
 
     @Override
@@ -68,22 +68,22 @@ public final class XiaomiExifEntry {
         // Hashes data by content and childIfd by its entries list, which gives the same value as
         // XiaomiExifIfd.hashCode. A null child adds 0.
         int hashCode = (Arrays.hashCode(this.data) + CacheUtils.combineInt(this.count, CacheUtils.combineInt(this.type, Integer.hashCode(this.tag) * 31, 31), 31)) * 31;
-        XiaomiExifIfd xiaomiExifIfd = this.childIfd;
-        return hashCode + (xiaomiExifIfd == null ? 0 : xiaomiExifIfd.entries.hashCode());
+        XiaomiExifIfd child = this.childIfd;
+        return hashCode + (child == null ? 0 : child.entries.hashCode());
     }
 
     @Override
     public final String toString() {
         int type = this.type;
         int count = this.count;
-        String arrays = Arrays.toString(this.data);
-        XiaomiExifIfd xiaomiExifIfd = this.childIfd;
+        String dataText = Arrays.toString(this.data);
+        XiaomiExifIfd child = this.childIfd;
         StringBuilder sb = StringBuilders.ofTwoInts(this.tag, type, "XiaomiExifEntry(tag=", ", type=", ", count=");
         sb.append(count);
         sb.append(", data=");
-        sb.append(arrays);
+        sb.append(dataText);
         sb.append(", childIfd=");
-        sb.append(xiaomiExifIfd);
+        sb.append(child);
         sb.append(")");
         return sb.toString();
     }
