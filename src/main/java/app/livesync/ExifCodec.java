@@ -58,7 +58,7 @@ public abstract class ExifCodec {
             return null;
         }
         int entryCount = byteWriter.readShort(offset);
-        ArrayList arrayList = new ArrayList(entryCount);
+        ArrayList entries = new ArrayList(entryCount);
         for (int entryIndex = 0; entryIndex < entryCount; entryIndex++) {
             int entryEnd = pos + 12;
             if (entryEnd > bytes.length) {
@@ -117,14 +117,14 @@ public abstract class ExifCodec {
                     childIfd = (XiaomiExifIfd) child.S;
                 }
             }
-            arrayList.add(new XiaomiExifEntry(tag, type, count, data, childIfd));
+            entries.add(new XiaomiExifEntry(tag, type, count, data, childIfd));
             pos = entryEnd;
         }
         int nextOffset = pos + 4 <= bytes.length ? byteWriter.readInt(pos, bytes) : 0;
-        return new md.f_2(new XiaomiExifIfd(arrayList), Integer.valueOf(nextOffset));
+        return new md.f_2(new XiaomiExifIfd(entries), Integer.valueOf(nextOffset));
     }
 
-    public static void setTag(XiaomiExifIfd xiaomiExifIfd, int tag, int type, byte[] data) {
+    public static void setTag(XiaomiExifIfd ifd, int tag, int type, byte[] data) {
         int count;
         if (type == 1 || type == 2) {
             count = data.length;
@@ -144,67 +144,67 @@ public abstract class ExifCodec {
                 count = 1;
             }
         }
-        XiaomiExifEntry xiaomiExifEntry = findEntry(xiaomiExifIfd, tag);
-        if (xiaomiExifEntry == null) {
-            xiaomiExifIfd.entries.add(new XiaomiExifEntry(tag, type, count, data, null));
+        XiaomiExifEntry existing = findEntry(ifd, tag);
+        if (existing == null) {
+            ifd.entries.add(new XiaomiExifEntry(tag, type, count, data, null));
             return;
         }
-        xiaomiExifEntry.type = type;
-        xiaomiExifEntry.data = data;
-        xiaomiExifEntry.count = count;
+        existing.type = type;
+        existing.data = data;
+        existing.count = count;
         if (tag != 34665) {
-            xiaomiExifEntry.childIfd = null;
+            existing.childIfd = null;
         }
     }
 
-    public static void writeIfd(ByteWriter byteWriter, XiaomiExifIfd xiaomiExifIfd, XiaomiExifIfd nextIfd, byte[] thumbnail) {
+    public static void writeIfd(ByteWriter byteWriter, XiaomiExifIfd ifd, XiaomiExifIfd nextIfd, byte[] thumbnail) {
         ArrayList orderedTags = (ArrayList) byteWriter.output;
         ExifByteOrder exifByteOrder = (ExifByteOrder) byteWriter.payload;
-        ArrayList entries = xiaomiExifIfd.entries;
-        ArrayList arrayList = new ArrayList(entries.size());
+        ArrayList entries = ifd.entries;
+        ArrayList entriesToWrite = new ArrayList(entries.size());
         Iterator it = entries.iterator();
         while (it.hasNext()) {
-            XiaomiExifEntry xiaomiExifEntry = (XiaomiExifEntry) it.next();
-            int tag = xiaomiExifEntry.tag;
+            XiaomiExifEntry entry = (XiaomiExifEntry) it.next();
+            int tag = entry.tag;
             // Thumbnail offset (513) and length (514) are dropped when no thumbnail is written.
             if ((tag != 513 && tag != 514) || thumbnail != null) {
                 if (tag != 514 || thumbnail == null) {
-                    arrayList.add(xiaomiExifEntry.copy());
+                    entriesToWrite.add(entry.copy());
                 } else {
-                    XiaomiExifEntry xiaomiExifEntryCopy = xiaomiExifEntry.copy();
-                    xiaomiExifEntryCopy.type = 4;
-                    xiaomiExifEntryCopy.count = 1;
-                    xiaomiExifEntryCopy.data = buildHeader(thumbnail.length, exifByteOrder);
-                    arrayList.add(xiaomiExifEntryCopy);
+                    XiaomiExifEntry lengthEntry = entry.copy();
+                    lengthEntry.type = 4;
+                    lengthEntry.count = 1;
+                    lengthEntry.data = buildHeader(thumbnail.length, exifByteOrder);
+                    entriesToWrite.add(lengthEntry);
                 }
             }
         }
-        byteWriter.writeShort(arrayList.size());
+        byteWriter.writeShort(entriesToWrite.size());
         ArrayList deferredWrites = new ArrayList();
-        Iterator it2 = arrayList.iterator();
+        Iterator it2 = entriesToWrite.iterator();
         while (it2.hasNext()) {
-            XiaomiExifEntry xiaomiExifEntry2 = (XiaomiExifEntry) it2.next();
-            byteWriter.writeShort(xiaomiExifEntry2.tag);
-            byteWriter.writeShort(xiaomiExifEntry2.type);
-            byteWriter.writeInt(xiaomiExifEntry2.count);
-            XiaomiExifIfd childIfd = xiaomiExifEntry2.childIfd;
+            XiaomiExifEntry entry = (XiaomiExifEntry) it2.next();
+            byteWriter.writeShort(entry.tag);
+            byteWriter.writeShort(entry.type);
+            byteWriter.writeInt(entry.count);
+            XiaomiExifIfd childIfd = entry.childIfd;
             if (childIfd != null) {
-                int size = orderedTags.size();
+                int placeholderPos = orderedTags.size();
                 byteWriter.writeInt(0);
-                deferredWrites.add(new DeferredTagWrite(byteWriter, size, childIfd, 0));
-            } else if (xiaomiExifEntry2.tag == 513 && thumbnail != null) {
-                int size = orderedTags.size();
+                deferredWrites.add(new DeferredTagWrite(byteWriter, placeholderPos, childIfd, 0));
+            } else if (entry.tag == 513 && thumbnail != null) {
+                int placeholderPos = orderedTags.size();
                 byteWriter.writeInt(0);
-                deferredWrites.add(new DeferredTagWrite(byteWriter, size, thumbnail, 1));
-            } else if (xiaomiExifEntry2.tag != 513 && xiaomiExifEntry2.data.length <= 4) {
-                byte[] entryData = xiaomiExifEntry2.data;
+                deferredWrites.add(new DeferredTagWrite(byteWriter, placeholderPos, thumbnail, 1));
+            } else if (entry.tag != 513 && entry.data.length <= 4) {
+                byte[] entryData = entry.data;
                 byte[] padded = new byte[4];
                 nd.m_2.l(entryData, padded, 0, 0, Math.min(entryData.length, 4), 6);
                 byteWriter.write(padded);
             } else {
-                int size = orderedTags.size();
+                int placeholderPos = orderedTags.size();
                 byteWriter.writeInt(0);
-                deferredWrites.add(new DeferredTagWrite(byteWriter, size, xiaomiExifEntry2, 2));
+                deferredWrites.add(new DeferredTagWrite(byteWriter, placeholderPos, entry, 2));
             }
         }
         int nextIfdPos = orderedTags.size();
@@ -326,9 +326,9 @@ public abstract class ExifCodec {
         return new ExifHolder(exifData);
     }
 
-    public static XiaomiExifEntry findEntry(XiaomiExifIfd xiaomiExifIfd, int tag) {
+    public static XiaomiExifEntry findEntry(XiaomiExifIfd ifd, int tag) {
         Object next;
-        Iterator it = xiaomiExifIfd.entries.iterator();
+        Iterator it = ifd.entries.iterator();
         while (true) {
             if (it.hasNext()) {
                 next = it.next();
