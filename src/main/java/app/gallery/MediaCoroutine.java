@@ -908,46 +908,46 @@ public final class MediaCoroutine extends continuations.SuspendLambda implements
                         Collection colors = (Collection) ((AllColorsItem) content).colors;
                         // An empty palette is drawn as a single fallback color, so the stripe
                         // division below never divides by zero.
-                        List list3 = (List) (colors.isEmpty() ? ListUtils.listOf(Integer.valueOf(-4473925)) : colors);
+                        List stripeColors = (List) (colors.isEmpty() ? ListUtils.listOf(Integer.valueOf(-4473925)) : colors);
                         // Stripes share the height evenly, so three colors get 853.33 pixels each.
                         // The last stripe is stretched to 2560 so float rounding never leaves an
                         // undrawn line at the bottom.
-                        float f4 = 2560.0f / ((float) list3.size());
+                        float stripeHeight = 2560.0f / ((float) stripeColors.size());
                         // Six or more stripes use 96-pixel labels and fewer use 120.
-                        float f5 = list3.size() >= 6 ? 96.0f : 120.0f;
-                        int i5 = 0;
-                        for (Object obj5 : list3) {
-                            int i6 = i5 + 1;
-                            if (i5 < 0) {
+                        float labelTextSize = stripeColors.size() >= 6 ? 96.0f : 120.0f;
+                        int stripeIndex = 0;
+                        for (Object element : stripeColors) {
+                            int nextIndex = stripeIndex + 1;
+                            if (stripeIndex < 0) {
                                 ListUtils.throwIndexOverflow();
                                 throw null;
                             }
-                            int iIntValue2 = ((Number) obj5).intValue();
-                            float f6 = i5 * f4;
-                            float f7 = i5 == ListUtils.lastIndex(list3) ? 2560.0f : f6 + f4;
-                            RectF rectF = new RectF(0.0f, f6, 1440.0f, f7);
+                            int stripeColor = ((Number) element).intValue();
+                            float stripeTop = stripeIndex * stripeHeight;
+                            float stripeBottom = stripeIndex == ListUtils.lastIndex(stripeColors) ? 2560.0f : stripeTop + stripeHeight;
+                            RectF stripeRect = new RectF(0.0f, stripeTop, 1440.0f, stripeBottom);
                             Paint paint = new Paint(1);
                             paint.setStyle(Paint.Style.FILL);
-                            paint.setColor(iIntValue2);
-                            canvas.drawRect(rectF, paint);
+                            paint.setColor(stripeColor);
+                            canvas.drawRect(stripeRect, paint);
                             // Very light swatches get a faint outline so they stay visible
-                            if (graphics.ColorKt.luminance(graphics.ColorKt.colorOf(iIntValue2)) >= 0.985f) {
-                                Paint paint2 = new Paint(1);
-                                paint2.setStyle(Paint.Style.STROKE);
-                                paint2.setStrokeWidth(2.0f);
-                                paint2.setColor(Color.argb(52, 10, 10, 10));
-                                canvas.drawRect(rectF, paint2);
+                            if (graphics.ColorKt.luminance(graphics.ColorKt.colorOf(stripeColor)) >= 0.985f) {
+                                Paint outlinePaint = new Paint(1);
+                                outlinePaint.setStyle(Paint.Style.STROKE);
+                                outlinePaint.setStrokeWidth(2.0f);
+                                outlinePaint.setColor(Color.argb(52, 10, 10, 10));
+                                canvas.drawRect(stripeRect, outlinePaint);
                             }
-                            Paint paintC = ColorCardRenderUtil.createTextPaint(graphics.ColorKt.toArgb(ColorUtils.contrastTextColor(iIntValue2)), f5, TextWeight.SemiBold, null);
-                            String strConcat = "#".concat(ColorUtils.analyzeColor(iIntValue2).hex);
+                            Paint hexPaint = ColorCardRenderUtil.createTextPaint(graphics.ColorKt.toArgb(ColorUtils.contrastTextColor(stripeColor)), labelTextSize, TextWeight.SemiBold, null);
+                            String hexLabel = "#".concat(ColorUtils.analyzeColor(stripeColor).hex);
                             Rect rect = new Rect();
-                            paintC.getTextBounds(strConcat, 0, strConcat.length(), rect);
-                            float centerX = rectF.centerX();
+                            hexPaint.getTextBounds(hexLabel, 0, hexLabel.length(), rect);
+                            float centerX = stripeRect.centerX();
                             // Subtracting the bounds' exact center puts the text's visual middle
                             // on the stripe's middle, whatever the font's ascent.
-                            float baseline = rectF.centerY() - rect.exactCenterY();
-                            canvas.drawText(strConcat, centerX - (paintC.measureText(strConcat) / 2.0f), baseline, paintC);
-                            i5 = i6;
+                            float baseline = stripeRect.centerY() - rect.exactCenterY();
+                            canvas.drawText(hexLabel, centerX - (hexPaint.measureText(hexLabel) / 2.0f), baseline, hexPaint);
+                            stripeIndex = nextIndex;
                         }
                     } else if (content instanceof SingleColorItem) {
                         ColorCardExportMetricItem[] metricItems = new ColorCardExportMetricItem[4];
