@@ -953,26 +953,26 @@ public final class MediaCoroutine extends continuations.SuspendLambda implements
                         ColorCardExportMetricItem[] metricItems = new ColorCardExportMetricItem[4];
                         SingleColorItem singleColorItem = (SingleColorItem) content;
                         ColorCardExportHeader colorCardExportHeader = singleColorItem.header;
-                        int i7 = singleColorItem.colorInt;
-                        int i8 = singleColorItem.colorIndex;
-                        int i9 = singleColorItem.totalColors;
-                        float f9 = ColorCardRenderUtil.dotSpacing;
-                        float f10 = ColorCardRenderUtil.iconSize;
+                        int backgroundColor = singleColorItem.colorInt;
+                        int colorIndex = singleColorItem.colorIndex;
+                        int totalColors = singleColorItem.totalColors;
+                        float dotSpacing = ColorCardRenderUtil.dotSpacing;
+                        float iconSize = ColorCardRenderUtil.iconSize;
                         // Text uses the contrast color chosen for the background. The secondary
                         // color keeps that RGB with alpha 153 of 255, about 60 percent.
-                        canvas.drawColor(i7);
-                        int iJ = graphics.ColorKt.toArgb(ColorUtils.contrastTextColor(i7));
-                        int iArgb = Color.argb(MathUtil.clampInt(153, 0, 255), Color.red(iJ), Color.green(iJ), Color.blue(iJ));
-                        ColorCardMetrics colorCardMetricsAnalyzeColor = ColorUtils.analyzeColor(i7);
-                        metricItems[0] = new ColorCardExportMetricItem("CMYK", colorCardMetricsAnalyzeColor.cmyk, MetricIcon.Blend);
-                        metricItems[1] = new ColorCardExportMetricItem("RGB", colorCardMetricsAnalyzeColor.rgb, MetricIcon.VectorSquare);
-                        metricItems[2] = new ColorCardExportMetricItem("HSB", colorCardMetricsAnalyzeColor.hsb, MetricIcon.Rainbow);
-                        metricItems[3] = new ColorCardExportMetricItem("HEX", "#".concat(colorCardMetricsAnalyzeColor.hex), MetricIcon.Contrast);
-                        List listH = ListUtils.listOfArray(metricItems);
+                        canvas.drawColor(backgroundColor);
+                        int primaryTextColor = graphics.ColorKt.toArgb(ColorUtils.contrastTextColor(backgroundColor));
+                        int secondaryTextColor = Color.argb(MathUtil.clampInt(153, 0, 255), Color.red(primaryTextColor), Color.green(primaryTextColor), Color.blue(primaryTextColor));
+                        ColorCardMetrics colorMetrics = ColorUtils.analyzeColor(backgroundColor);
+                        metricItems[0] = new ColorCardExportMetricItem("CMYK", colorMetrics.cmyk, MetricIcon.Blend);
+                        metricItems[1] = new ColorCardExportMetricItem("RGB", colorMetrics.rgb, MetricIcon.VectorSquare);
+                        metricItems[2] = new ColorCardExportMetricItem("HSB", colorMetrics.hsb, MetricIcon.Rainbow);
+                        metricItems[3] = new ColorCardExportMetricItem("HEX", "#".concat(colorMetrics.hex), MetricIcon.Contrast);
+                        List metricRows = ListUtils.listOfArray(metricItems);
                         // The default subtitle is the 1-based position, such as "1 / 5" for
                         // colorIndex 0 of 5 colors. A non-blank header subtitle replaces it.
-                        String strF = strings.StringUtils.joinWith(" / ", i8 + 1, i9);
-                        float f11 = ColorCardRenderUtil.labelSize;
+                        String subtitleText = strings.StringUtils.joinWith(" / ", colorIndex + 1, totalColors);
+                        float labelSize = ColorCardRenderUtil.labelSize;
                         // First pass: measure the total content height to bottom-align the block
                         float fI = 0.0f;
                         // This measuring pass and the drawing pass below must use the same
@@ -985,11 +985,11 @@ public final class MediaCoroutine extends continuations.SuspendLambda implements
                                     str = null;
                                 }
                                 if (str != null) {
-                                    fI = ColorCardRenderUtil.measureTextHeight(str, ColorCardRenderUtil.createTextPaint(iArgb, 56.0f, TextWeight.Medium, null)) + 0.0f + f11;
+                                    fI = ColorCardRenderUtil.measureTextHeight(str, ColorCardRenderUtil.createTextPaint(secondaryTextColor, 56.0f, TextWeight.Medium, null)) + 0.0f + labelSize;
                                 }
                             }
                         }
-                        String str2 = strF;
+                        String str2 = subtitleText;
                         if (colorCardExportHeader != null) {
                             str2 = colorCardExportHeader.title;
                             if (str2 != null) {
@@ -997,10 +997,10 @@ public final class MediaCoroutine extends continuations.SuspendLambda implements
                                     str2 = null;
                                 }
                                 if (str2 == null) {
-                                    str2 = strF;
+                                    str2 = subtitleText;
                                 }
                             } else {
-                                str2 = strF;
+                                str2 = subtitleText;
                             }
                         }
                         // A non-blank header subtitle is drawn large, 136 with the display font
@@ -1011,30 +1011,30 @@ public final class MediaCoroutine extends continuations.SuspendLambda implements
                             Typeface typeface = colorCardExportHeader != null && colorCardExportHeader.useChineseFont ? AppComponents.loadWatermarkTypeface(context)
                                     : AppComponents.containsCjk(str2) ? AppComponents.cjkTypeface(context) : null;
                             String subtitle;
-                            int textColor = (colorCardExportHeader != null && (subtitle = colorCardExportHeader.title) != null && !text.StringUtils.isBlank(subtitle)) ? iJ : iArgb;
+                            int textColor = (colorCardExportHeader != null && (subtitle = colorCardExportHeader.title) != null && !text.StringUtils.isBlank(subtitle)) ? primaryTextColor : secondaryTextColor;
                             float textSize = (colorCardExportHeader != null && (subtitle = colorCardExportHeader.title) != null && !text.StringUtils.isBlank(subtitle))
                                     ? (colorCardExportHeader.useChineseFont ? 136.0f : 120.0f) : 60.0f;
                             TextWeight weight = (colorCardExportHeader != null && (subtitle = colorCardExportHeader.title) != null
                                     && !text.StringUtils.isBlank(subtitle) && !colorCardExportHeader.useChineseFont) ? TextWeight.SemiBold : TextWeight.Medium;
                             fI += ColorCardRenderUtil.measureTextHeight(str2, ColorCardRenderUtil.createTextPaint(textColor, textSize, weight, typeface));
                         }
-                        Collection collection = (Collection) listH;
+                        Collection collection = (Collection) metricRows;
                         if (!collection.isEmpty()) {
                             if (fI > 0.0f) {
-                                fI += f11;
+                                fI += labelSize;
                             }
                             double dJ = 0.0d;
-                            for (ColorCardExportMetricItem metricItem : (List<ColorCardExportMetricItem>) listH) {
-                                Paint paintC2 = ColorCardRenderUtil.createTextPaint(iArgb, 72.0f, TextWeight.Medium, null);
-                                TextPaint paintC3 = ColorCardRenderUtil.createTextPaint(iJ, 112.0f, TextWeight.SemiBold, null);
+                            for (ColorCardExportMetricItem metricItem : (List<ColorCardExportMetricItem>) metricRows) {
+                                Paint paintC2 = ColorCardRenderUtil.createTextPaint(secondaryTextColor, 72.0f, TextWeight.Medium, null);
+                                TextPaint paintC3 = ColorCardRenderUtil.createTextPaint(primaryTextColor, 112.0f, TextWeight.SemiBold, null);
                                 Paint.FontMetrics fontMetrics = paintC2.getFontMetrics();
-                                float rowHeight = Math.max(f10, fontMetrics.bottom - fontMetrics.top) + f9;
+                                float rowHeight = Math.max(iconSize, fontMetrics.bottom - fontMetrics.top) + dotSpacing;
                                 dJ += (double) (ColorCardRenderUtil.measureTextHeight(metricItem.value, paintC3) + rowHeight);
                             }
                             // Gaps fall only between rows, so the four metric rows add three
                             // section gaps.
-                            int gaps = listH.size() - 1;
-                            fI = fI + (float) dJ + (gaps < 0 ? 0 : gaps) * f11;
+                            int gaps = metricRows.size() - 1;
+                            fI = fI + (float) dJ + (gaps < 0 ? 0 : gaps) * labelSize;
                         }
                         float f12 = fI + ColorCardRenderUtil.bottomPadding;
                         float f13 = ColorCardRenderUtil.thumbnailHeight;
@@ -1049,7 +1049,7 @@ public final class MediaCoroutine extends continuations.SuspendLambda implements
                                     str3 = null;
                                 }
                                 if (str3 != null) {
-                                    fMax = fMax + ColorCardRenderUtil.drawTextBlock(canvas, str3, ColorCardRenderUtil.createTextPaint(iArgb, 56.0f, TextWeight.Medium, null), fMax) + f11;
+                                    fMax = fMax + ColorCardRenderUtil.drawTextBlock(canvas, str3, ColorCardRenderUtil.createTextPaint(secondaryTextColor, 56.0f, TextWeight.Medium, null), fMax) + labelSize;
                                 }
                             }
                         }
@@ -1060,38 +1060,38 @@ public final class MediaCoroutine extends continuations.SuspendLambda implements
                                     str4 = null;
                                 }
                                 if (str4 != null) {
-                                    strF = str4;
+                                    subtitleText = str4;
                                 }
                             }
                         }
-                        if (strF != null) {
+                        if (subtitleText != null) {
                             Typeface typefaceO0 = colorCardExportHeader != null && colorCardExportHeader.useChineseFont ? AppComponents.loadWatermarkTypeface(context)
-                                    : AppComponents.containsCjk(strF) ? AppComponents.cjkTypeface(context) : null;
+                                    : AppComponents.containsCjk(subtitleText) ? AppComponents.cjkTypeface(context) : null;
                             String subtitle;
-                            int i10 = (colorCardExportHeader != null && (subtitle = colorCardExportHeader.title) != null && !text.StringUtils.isBlank(subtitle)) ? iJ : iArgb;
+                            int i10 = (colorCardExportHeader != null && (subtitle = colorCardExportHeader.title) != null && !text.StringUtils.isBlank(subtitle)) ? primaryTextColor : secondaryTextColor;
                             float f14 = (colorCardExportHeader != null && (subtitle = colorCardExportHeader.title) != null && !text.StringUtils.isBlank(subtitle))
                                     ? (colorCardExportHeader.useChineseFont ? 136.0f : 120.0f) : 60.0f;
                             TextWeight fontWeight = (colorCardExportHeader != null && (subtitle = colorCardExportHeader.title) != null
                                     && !text.StringUtils.isBlank(subtitle) && !colorCardExportHeader.useChineseFont) ? TextWeight.SemiBold : TextWeight.Medium;
-                            fMax += (float) ColorCardRenderUtil.drawTextBlock(canvas, strF, ColorCardRenderUtil.createTextPaint(i10, f14, fontWeight, typefaceO0), fMax);
+                            fMax += (float) ColorCardRenderUtil.drawTextBlock(canvas, subtitleText, ColorCardRenderUtil.createTextPaint(i10, f14, fontWeight, typefaceO0), fMax);
                         }
                         if (!collection.isEmpty()) {
-                            fMax += f11;
+                            fMax += labelSize;
                         }
                         int rowIndex = 0;
-                        for (Object element : listH) {
+                        for (Object element : metricRows) {
                             int nextIndex = rowIndex + 1;
                             if (rowIndex < 0) {
                                 ListUtils.throwIndexOverflow();
                                 throw null;
                             }
                             ColorCardExportMetricItem metricItem = (ColorCardExportMetricItem) element;
-                            Paint labelPaint = ColorCardRenderUtil.createTextPaint(iArgb, 72.0f, TextWeight.Medium, null);
-                            TextPaint valuePaint = ColorCardRenderUtil.createTextPaint(iJ, 112.0f, TextWeight.SemiBold, null);
-                            float rowHeight = Math.max(f10, labelPaint.getFontMetrics().bottom - labelPaint.getFontMetrics().top);
+                            Paint labelPaint = ColorCardRenderUtil.createTextPaint(secondaryTextColor, 72.0f, TextWeight.Medium, null);
+                            TextPaint valuePaint = ColorCardRenderUtil.createTextPaint(primaryTextColor, 112.0f, TextWeight.SemiBold, null);
+                            float rowHeight = Math.max(iconSize, labelPaint.getFontMetrics().bottom - labelPaint.getFontMetrics().top);
                             float iconLeft;
                             float iconTop;
-                            RectF iconRect = new RectF(iconLeft = ColorCardRenderUtil.sidePadding, iconTop = layout.LayoutMath.alignCenter(rowHeight, f10, 0.5f, fMax), iconLeft + f10, iconTop + f10);
+                            RectF iconRect = new RectF(iconLeft = ColorCardRenderUtil.sidePadding, iconTop = layout.LayoutMath.alignCenter(rowHeight, iconSize, 0.5f, fMax), iconLeft + iconSize, iconTop + iconSize);
                             MetricIcon icon = metricItem.icon;
                             Paint strokePaint = new Paint(1);
                             strokePaint.setStyle(Paint.Style.STROKE);
@@ -1103,7 +1103,7 @@ public final class MediaCoroutine extends continuations.SuspendLambda implements
                                 strokeWidth = 1.5f;
                             }
                             strokePaint.setStrokeWidth(strokeWidth);
-                            strokePaint.setColor(iArgb);
+                            strokePaint.setColor(secondaryTextColor);
                             strokePaint.setStrokeCap(Paint.Cap.ROUND);
                             strokePaint.setStrokeJoin(Paint.Join.ROUND);
                             // Icon paths are laid out on a 24x24 grid inside iconRect
@@ -1171,9 +1171,9 @@ public final class MediaCoroutine extends continuations.SuspendLambda implements
                             canvas.drawText(metricItem.label, iconRect.right + ColorCardRenderUtil.strokeWidth, labelBaseline, labelPaint);
                             // Each row advances by its row height, the label gap and the wrapped
                             // value height. The section gap is added only between rows.
-                            fMax = rowHeight + f9 + ColorCardRenderUtil.drawTextBlock(canvas, metricItem.value, valuePaint, fMax + rowHeight + f9) + fMax;
-                            if (rowIndex < ListUtils.lastIndex(listH)) {
-                                fMax += f11;
+                            fMax = rowHeight + dotSpacing + ColorCardRenderUtil.drawTextBlock(canvas, metricItem.value, valuePaint, fMax + rowHeight + dotSpacing) + fMax;
+                            if (rowIndex < ListUtils.lastIndex(metricRows)) {
+                                fMax += labelSize;
                             }
                             rowIndex = nextIndex;
                         }
