@@ -143,23 +143,23 @@ public final class BrataVioMuxer {
      * Returns null when the file cannot be decoded. The first pass reads only the bounds.
      */
     public static Bitmap decodeScaledBitmap(final File file) {
-        int i;
+        int height;
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(file.getAbsolutePath(), options);
-        int i2 = options.outWidth;
-        if (i2 <= 0 || (i = options.outHeight) <= 0) {
+        int width = options.outWidth;
+        if (width <= 0 || (height = options.outHeight) <= 0) {
             return null;
         }
         // The sample size doubles until the longest side is at most 1600. For example, 4000 px
         // gives 1, then 2, then 4, so the image decodes at 1000 px.
-        int max = Math.max(i2, i);
-        int i3 = 1;
-        while (max / i3 > 1600) {
-            i3 *= 2;
+        int longestSide = Math.max(width, height);
+        int sampleSize = 1;
+        while (longestSide / sampleSize > 1600) {
+            sampleSize *= 2;
         }
         BitmapFactory.Options options2 = new BitmapFactory.Options();
-        options2.inSampleSize = i3;
+        options2.inSampleSize = sampleSize;
         options2.inPreferredConfig = Bitmap.Config.ARGB_8888;
         return BitmapFactory.decodeFile(file.getAbsolutePath(), options2);
     }
@@ -200,42 +200,42 @@ public final class BrataVioMuxer {
      * given type. It returns null when the file is under 8 bytes, when no box matches, or when a
      * size is invalid.
      */
-    public static Mp4FileBoxInfo findBox(final File file, final String str) throws IOException {
+    public static Mp4FileBoxInfo findBox(final File file, final String boxType) throws IOException {
         Mp4FileBoxInfo mp4FileBoxInfo;
         long length = file.length();
         if (length < 8) return null;
 
         RandomAccessFile randomAccessFile = new RandomAccessFile(file, "r");
         try {
-            long j = 0L;
-            while (j + 8 <= length) {
-                randomAccessFile.seek(j);
+            long offset = 0L;
+            while (offset + 8 <= length) {
+                randomAccessFile.seek(offset);
                 // Masks the signed int so that sizes of 2^31 and above stay positive.
-                long readInt = ((long) randomAccessFile.readInt()) & 4294967295L;
-                byte[] bArr = new byte[4];
-                randomAccessFile.readFully(bArr);
-                long j2 = 16;
-                long j3 = 8;
+                long boxSize = ((long) randomAccessFile.readInt()) & 4294967295L;
+                byte[] typeBytes = new byte[4];
+                randomAccessFile.readFully(typeBytes);
+                long largeHeaderSize = 16;
+                long headerSize = 8;
                 // size 0 runs to end of file, size 1 is followed by a 64-bit size
-                if (readInt == 0) {
-                    readInt = length - j;
-                } else if (readInt == 1) {
+                if (boxSize == 0) {
+                    boxSize = length - offset;
+                } else if (boxSize == 1) {
                     // A 64-bit size with its top bit set comes back negative and is rejected by
                     // the size check below.
-                    readInt = randomAccessFile.readLong();
-                    j3 = j2;
+                    boxSize = randomAccessFile.readLong();
+                    headerSize = largeHeaderSize;
                 }
                 // A bad size ends the scan, because the position of the next box cannot be known.
-                if (readInt < j3 || j + readInt > length) break;
+                if (boxSize < headerSize || offset + boxSize > length) break;
                 Charset charset = StandardCharsets.ISO_8859_1;
                 Intrinsics.checkNotNullExpressionValue(charset, "ISO_8859_1");
-                String str2 = new String(bArr, charset);
-                if (str2.equals(str)) {
-                    mp4FileBoxInfo = new Mp4FileBoxInfo(j, readInt, (int) j3, str2);
+                String type = new String(typeBytes, charset);
+                if (type.equals(boxType)) {
+                    mp4FileBoxInfo = new Mp4FileBoxInfo(offset, boxSize, (int) headerSize, type);
                     randomAccessFile.close();
                     return mp4FileBoxInfo;
                 }
-                j += readInt;
+                offset += boxSize;
             }
             randomAccessFile.close();
             return null;
@@ -275,46 +275,46 @@ public final class BrataVioMuxer {
     }
 
     /**
-     * Parses sibling boxes in [i, i2) and stops at the first box that is truncated or malformed,
+     * Parses sibling boxes in [start, end) and stops at the first box that is truncated or malformed,
      * returning the boxes read so far. It never throws on bad sizes.
      */
-    public static ArrayList parseBoxes(byte[] bArr, int i, int i2) {
-        Long l;
-        ArrayList arrayList = new ArrayList();
-        int i3 = i;
-        while (i3 + 8 <= i2) {
-            int i4 = i3 + 8;
-            if (i4 <= bArr.length) {
-                l = Long.valueOf(readUInt32(i3, bArr));
-                // A size of 0 means the box runs to the end of the whole array, not just to i2.
-                // The range check below rejects it when i2 ends earlier.
-                if (l.longValue() == 0) {
-                    l = Long.valueOf(bArr.length - i3);
-                } else if (l.longValue() == 1) {
-                    if (i3 + 16 > bArr.length) {
-                        l = null;
+    public static ArrayList parseBoxes(byte[] bytes, int start, int end) {
+        Long size;
+        ArrayList boxes = new ArrayList();
+        int offset = start;
+        while (offset + 8 <= end) {
+            int typeEnd = offset + 8;
+            if (typeEnd <= bytes.length) {
+                size = Long.valueOf(readUInt32(offset, bytes));
+                // A size of 0 means the box runs to the end of the whole array, not just to the range end.
+                // The range check below rejects it when the range ends earlier.
+                if (size.longValue() == 0) {
+                    size = Long.valueOf(bytes.length - offset);
+                } else if (size.longValue() == 1) {
+                    if (offset + 16 > bytes.length) {
+                        size = null;
                     } else {
                         // A 64-bit size is read from the two 32-bit halves that follow the type,
                         // and the header then counts 16 bytes.
-                        l = Long.valueOf((readUInt32(i4, bArr) << 32) | readUInt32(i3 + 12, bArr));
+                        size = Long.valueOf((readUInt32(typeEnd, bytes) << 32) | readUInt32(offset + 12, bytes));
                     }
                 }
             } else {
-                l = null;
+                size = null;
             }
-            if (l == null) {
+            if (size == null) {
                 break;
             }
-            long longValue = l.longValue();
+            long longValue = size.longValue();
             // A size below 8 cannot even hold the header. Because of this check the int cast below
-            // only sees values that end within i2.
-            if (longValue < 8 || i3 + longValue > i2) {
+            // only sees values that end within the range.
+            if (longValue < 8 || offset + longValue > end) {
                 break;
             }
-            arrayList.add(new Mp4BoxInfo2(i3, (int) longValue, readUInt32(i3, bArr) == 1 ? 16 : 8, new String(ArrayUtils.copyOfRange(bArr, i3 + 4, i4), StandardCharsets.ISO_8859_1)));
-            i3 += (int) longValue;
+            boxes.add(new Mp4BoxInfo2(offset, (int) longValue, readUInt32(offset, bytes) == 1 ? 16 : 8, new String(ArrayUtils.copyOfRange(bytes, offset + 4, typeEnd), StandardCharsets.ISO_8859_1)));
+            offset += (int) longValue;
         }
-        return arrayList;
+        return boxes;
     }
 
     public static ArrayList childBoxes(final byte[] bArr, final Mp4BoxInfo2 box2) {
