@@ -66,11 +66,11 @@ public final class BrataVioMuxer {
      * The type must be exactly 4 characters. ISO-8859-1 stores each character in one byte, so the
      * type field is 4 bytes.
      */
-    public static byte[] buildBox(final String str, final byte[] bArr) {
-        if (str.length() == 4) {
+    public static byte[] buildBox(final String type, final byte[] payload) {
+        if (type.length() == 4) {
             Charset charset = StandardCharsets.ISO_8859_1;
-            byte[] typeBytes = strings.StringUtils.getBytesChecked(charset, "ISO_8859_1", str, charset, "getBytes(...)");
-            return buildBox(typeBytes, bArr);
+            byte[] typeBytes = strings.StringUtils.getBytesChecked(charset, "ISO_8859_1", type, charset, "getBytes(...)");
+            return buildBox(typeBytes, payload);
         }
         throw new IllegalArgumentException("MP4 box type must be 4 chars");
     }
@@ -90,11 +90,11 @@ public final class BrataVioMuxer {
      * existing keys keeps their original position in the map, and a negative length is written as
      * 0.
      */
-    public static String buildXmlElement(final EmbeddedAsset embeddedAsset, final long j, final long j2) {
-        LinkedHashMap linkedHashMap = new LinkedHashMap(embeddedAsset.attributes);
-        linkedHashMap.put("offset", String.valueOf(j));
-        linkedHashMap.put("length", String.valueOf(Math.max(0L, j2)));
-        Set entries = linkedHashMap.entrySet();
+    public static String buildXmlElement(final EmbeddedAsset embeddedAsset, final long offset, final long length) {
+        LinkedHashMap attributes = new LinkedHashMap(embeddedAsset.attributes);
+        attributes.put("offset", String.valueOf(offset));
+        attributes.put("length", String.valueOf(Math.max(0L, length)));
+        Set entries = attributes.entrySet();
         Intrinsics.checkNotNullExpressionValue(entries, "<get-entries>(...)");
         String attributeText = CollectionUtils.joinToString(entries, " ", null, null, new ListFormatter(19), 30);
         return StringBuilders.concat("<", embeddedAsset.tagName, " ", attributeText, " />");
@@ -246,21 +246,21 @@ public final class BrataVioMuxer {
     }
 
     /**
-     * Replaces the XMP packet of the JPEG. j is written both as MicroVideoOffset and as
-     * VideoLength, and j2 as the video item length. This only holds when the video is appended as
-     * the final part of the file.
+     * Replaces the XMP packet of the JPEG. microVideoOffset is written both as MicroVideoOffset
+     * and as VideoLength, and videoItemLength as the video item length. This only holds when the
+     * video is appended as the final part of the file.
      */
-    public static void writeXmpMetadata(final File file, final long j, final long j2) throws IOException {
+    public static void writeXmpMetadata(final File file, final long microVideoOffset, final long videoItemLength) throws IOException {
         XmpReader xmpReader = new XmpReader(file.getAbsolutePath());
         StringBuilder sb = new StringBuilder();
         sb.append("\n            <x:xmpmeta xmlns:x=\"adobe:ns:meta/\" x:xmptk=\"Adobe XMP Core 5.1.0-jc003\">\n              <rdf:RDF xmlns:rdf=\"http://www.w3.org/1999/02/22-rdf-syntax-ns#\">\n                <rdf:Description\n                  rdf:about=\"\"\n                  xmlns:GCamera=\"http://ns.google.com/photos/1.0/camera/\"\n                  xmlns:OpCamera=\"http://ns.oplus.com/photos/1.0/camera/\"\n                  xmlns:Container=\"http://ns.google.com/photos/1.0/container/\"\n                  xmlns:Item=\"http://ns.google.com/photos/1.0/container/item/\"\n                  xmlns:GContainer=\"http://ns.google.com/photos/1.0/container/\"\n                  xmlns:GContainerItem=\"http://ns.google.com/photos/1.0/container/item/\"\n                  GCamera:MotionPhoto=\"1\"\n                  GCamera:MotionPhotoVersion=\"1\"\n                  GCamera:MotionPhotoPresentationTimestampUs=\"-1\"\n                  GCamera:MicroVideo=\"1\"\n                  GCamera:MicroVideoVersion=\"1\"\n                  GCamera:MicroVideoOffset=\"");
-        sb.append(j);
+        sb.append(microVideoOffset);
         sb.append("\"\n                  GCamera:MicroVideoPresentationTimestampUs=\"0\"\n                  OpCamera:MotionPhotoPrimaryPresentationTimestampUs=\"0\"\n                  OpCamera:MotionPhotoOwner=\"oplus\"\n                  OpCamera:OLivePhotoVersion=\"2\"\n                  OpCamera:VideoLength=\"");
-        sb.append(j);
+        sb.append(microVideoOffset);
         sb.append("\">\n                  <Container:Directory>\n                    <rdf:Seq>\n                      <rdf:li\n                        rdf:parseType=\"Resource\"\n                        Item:Mime=\"image/jpeg\"\n                        Item:Semantic=\"Primary\"\n                        Item:Length=\"0\"\n                        Item:Padding=\"0\" />\n                      <rdf:li\n                        rdf:parseType=\"Resource\"\n                        Item:Mime=\"video/mp4\"\n                        Item:Semantic=\"MotionPhoto\"\n                        Item:Length=\"");
-        sb.append(j2);
+        sb.append(videoItemLength);
         sb.append("\"\n                        Item:Padding=\"0\" />\n                    </rdf:Seq>\n                  </Container:Directory>\n                  <GContainer:Directory>\n                    <rdf:Seq>\n                      <rdf:li\n                        rdf:parseType=\"Resource\"\n                        GContainerItem:Mime=\"image/jpeg\"\n                        GContainerItem:Semantic=\"Primary\"\n                        GContainerItem:Length=\"0\"\n                        GContainerItem:Padding=\"0\" />\n                      <rdf:li\n                        rdf:parseType=\"Resource\"\n                        GContainerItem:Mime=\"video/mp4\"\n                        GContainerItem:Semantic=\"MotionPhoto\"\n                        GContainerItem:Length=\"");
-        sb.append(j2);
+        sb.append(videoItemLength);
         sb.append("\"\n                        GContainerItem:Padding=\"0\" />\n                    </rdf:Seq>\n                  </GContainer:Directory>\n                </rdf:Description>\n              </rdf:RDF>\n            </x:xmpmeta>\n        ");
         xmpReader.setAttribute("Xmp", Base64Utils.trimIndent(sb.toString()));
         xmpReader.saveAttributes();
