@@ -304,14 +304,14 @@ implements ae.f_2 {
 			break;
 		}
 		default: {
-			String str3 = (String) this.slot2;
-			List list5 = (List) this.slot4;
+			String title = (String) this.slot2;
+			List options = (List) this.slot4;
 			DeleteMode cdel = (DeleteMode) this.slot3;
 			ValueCallback d6c = (ValueCallback) this.slot5;
 			LocalizedStrings localStrs = (LocalizedStrings) this.slot1;
 			Composer composer = (Composer) obj;
 			int intValue = ((Integer)res).intValue();
-			// Draws a title, then one row per option in list5, with the row equal to cdel
+			// Draws a title, then one row per option in options, with the row equal to cdel
 			// highlighted.
 			if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
 				composer.skipToGroupEnd();
@@ -352,7 +352,7 @@ implements ae.f_2 {
 				long coltr = ((AppTheme) composer.consume(ColorSchemeLocal.local)).onSurfaceColor;
 				long f7n = DimenHelper.toSp(18);
 				TextOverflow tos = TextOverflow.title;
-				TextComposable.Text(str3, null, 
+				TextComposable.Text(title, null, 
 						coltr, f7n, tos, 
 						null, 0L, null, 0L, 0, false
 					,0, 0, null, composer, 1_597_440, 0, 262_058);
@@ -379,7 +379,7 @@ implements ae.f_2 {
 				// with no rows.
 				composer.startReplaceableGroup(-1_048_553_189);
 		    for (
-		    		Iterator it = list5.iterator();
+		    		Iterator it = options.iterator();
 		    		it.hasNext();
 		    		) { DeleteMode current = (DeleteMode) it.next();
 				    boolean flag3 = current == cdel;
@@ -440,12 +440,12 @@ implements ae.f_2 {
 							h2, composer, 432, 0);
 					ColumnFactory.Spacer(composer, 
 							ModifierKt.width(ModifierCompanion.Companion, 10f));
-					String str8 = MediaComposables.actionLabel(current, localStrs);
+					String label = MediaComposables.actionLabel(current, localStrs);
 					long spN14 = DimenHelper.toSp(14);
 					TextOverflow tWrap = TextOverflow.label;
 					AppTheme ap8 = (AppTheme) composer.consume(ColorSchemeLocal.local);
 					long tcol = ap8.onSurfaceColor;
-					TextComposable.Text(str8,null, tcol,
+					TextComposable.Text(label,null, tcol,
 							spN14, tWrap, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1_597_440, 0, 262_058);
 					if (!(1f > 0f)) Preconditions.require("invalid weight; must be greater than zero");
 					ColumnFactory.Spacer(composer, new WeightModifier(1f, true));
