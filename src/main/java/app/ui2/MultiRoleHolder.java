@@ -246,31 +246,31 @@ public final class MultiRoleHolder implements ec.a_2, x7.d_2, g8.z_2, b5.j, i9.e
      * backslash-newline continuations and turns "\A" into a newline. Only "#id" with at least one
      * character after "#" is looked up. Example: "'#a'" looks up "a".
      */
-    public da.z0_2 resolveReference(String str) {
+    public da.z0_2 resolveReference(String reference) {
         da.z0_2 found = null;
-        if (str != null) {
-            if (str.startsWith("\"") && str.endsWith("\"")) {
-                str = str.substring(1, str.length() - 1).replace("\\\"", "\"");
-            } else if (str.startsWith("'") && str.endsWith("'")) {
-                str = str.substring(1, str.length() - 1).replace("\\'", "'");
+        if (reference != null) {
+            if (reference.startsWith("\"") && reference.endsWith("\"")) {
+                reference = reference.substring(1, reference.length() - 1).replace("\\\"", "\"");
+            } else if (reference.startsWith("'") && reference.endsWith("'")) {
+                reference = reference.substring(1, reference.length() - 1).replace("\\'", "'");
             }
-            String replace = str.replace("\\\n", "").replace("\\A", "\n");
-            if (replace.length() > 1 && replace.startsWith("#")) {
-                String substring = replace.substring(1);
-                HashMap hashMap = (HashMap) this.tertiary;
-                if (substring != null && substring.length() != 0) {
+            String unescaped = reference.replace("\\\n", "").replace("\\A", "\n");
+            if (unescaped.length() > 1 && unescaped.startsWith("#")) {
+                String id = unescaped.substring(1);
+                HashMap cache = (HashMap) this.tertiary;
+                if (id != null && id.length() != 0) {
                     da.u0_2 root = (da.u0_2) this.primary;
                     // The root is matched before the cache and is never stored in it.
-                    if (substring.equals(root.c)) {
+                    if (id.equals(root.c)) {
                         return root;
                     }
-                    if (hashMap.containsKey(substring)) {
-                        return (da.z0_2) hashMap.get(substring);
+                    if (cache.containsKey(id)) {
+                        return (da.z0_2) cache.get(id);
                     }
-                    found = findByName((da.u0_2) this.primary, substring);
+                    found = findByName((da.u0_2) this.primary, id);
                     // Misses are cached as null as well. A later lookup of the same id returns
                     // null from containsKey without searching the tree again.
-                    hashMap.put(substring, found);
+                    cache.put(id, found);
                 }
             }
         }
