@@ -442,22 +442,22 @@ class QuickMoveCoroutine private constructor(
         errorState.value = (strings as LocalizedStrings).moveTo + " " + fullDestPath
         // The count for this folder is incremented on every direct move, starting from 1 when the
         // key has no earlier value.
-        val movedSnackbar = preferences.getFolderMoveCounts()
+        val moveCounts = preferences.getFolderMoveCounts()
         // The same trimmed name used in the path is the key for the count, time and quick-move
         // folder entries, so the three stay aligned.
-        val dateCardWidgetPath = folderName.trim()
-        movedSnackbar[dateCardWidgetPath] = ((movedSnackbar[dateCardWidgetPath] as Int?) ?: 0) + 1
+        val folderKey = folderName.trim()
+        moveCounts[folderKey] = ((moveCounts[folderKey] as Int?) ?: 0) + 1
         // Each preference is read, changed and written back as a whole. A concurrent writer
         // between a get and a set would lose its change.
-        preferences.setFolderMoveCounts(movedSnackbar)
+        preferences.setFolderMoveCounts(moveCounts)
         // Published after saving so the UI shows what was persisted.
-        mapState.value = movedSnackbar
-        val startTimestamp = preferences.getFolderMoveTimes()
-        startTimestamp[dateCardWidgetPath] = System.currentTimeMillis()
-        preferences.setFolderMoveTimes(startTimestamp)
-        val cycleCards = preferences.getQuickMoveFolders()
-        cycleCards.add(dateCardWidgetPath)
-        preferences.setQuickMoveFolders(cycleCards)
+        mapState.value = moveCounts
+        val moveTimes = preferences.getFolderMoveTimes()
+        moveTimes[folderKey] = System.currentTimeMillis()
+        preferences.setFolderMoveTimes(moveTimes)
+        val quickMoveFolders = preferences.getQuickMoveFolders()
+        quickMoveFolders.add(folderKey)
+        preferences.setQuickMoveFolders(quickMoveFolders)
         // The copied item returned by copyToFolder replaces the original in the lists held by
         // busyState and resultState.
         AiFilterUtils.updateMovedItem(
