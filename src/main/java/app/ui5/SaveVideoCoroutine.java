@@ -137,10 +137,10 @@ public final class SaveVideoCoroutine extends SuspendLambda implements ComposeCa
                         String selectedId = null;
                         // Keep the current selection only if its id is still among the assets.
                         // Otherwise fall back to the first asset.
-                        String str = (String) selectedState.getValue();
-                        if (str != null) {
-                            if (setSet.contains(str)) {
-                                selectedId = str;
+                        String currentId = (String) selectedState.getValue();
+                        if (currentId != null) {
+                            if (setSet.contains(currentId)) {
+                                selectedId = currentId;
                             }
                             if (selectedId == null) {
                                 selectedId = ((ColorCardTraceFilmGrainAsset) CollectionUtils.first((List) composerState2.getValue())).id;
@@ -170,8 +170,8 @@ public final class SaveVideoCoroutine extends SuspendLambda implements ComposeCa
                             }
                             ArrayList arrayList5 = new ArrayList();
                             int size = arrayList4.size();
-                            for (int i2 = 0; i2 < size; i2++) {
-                                Object next2 = arrayList4.get(i2);
+                            for (int index = 0; index < size; index++) {
+                                Object next2 = arrayList4.get(index);
                                 if (!Intrinsics.areEqual((String) next2, selectedId)) {
                                     arrayList5.add(next2);
                                 }
@@ -183,18 +183,18 @@ public final class SaveVideoCoroutine extends SuspendLambda implements ComposeCa
                     return unit;
                 }
                 default: {
-                    String str3 = (String) obj2;
+                    String videoName = (String) obj2;
                     ResultKt.throwOnFailure(obj);
-                    File file2 = (File) obj3;
+                    File sourceFile = (File) obj3;
                     // A missing or empty source file returns null before any MediaStore row is
                     // created.
-                    if (!file2.exists() || file2.length() <= 0L) {
+                    if (!sourceFile.exists() || sourceFile.length() <= 0L) {
                         return null;
                     }
                     ContentResolver contentResolver = ((Context) obj4).getContentResolver();
                     // The stored name always ends in "_compressed.mp4". A blank name is replaced
                     // by a timestamp-based name starting with "video_".
-                    String strWithSuffix = StringConcat.concat(StringUtils.isBlank(str3) ? DisplayNames.timestampName(System.currentTimeMillis(), "video_") : StringUtils.replaceExtension(str3, ".", str3), "_compressed.mp4");
+                    String strWithSuffix = StringConcat.concat(StringUtils.isBlank(videoName) ? DisplayNames.timestampName(System.currentTimeMillis(), "video_") : StringUtils.replaceExtension(videoName, ".", videoName), "_compressed.mp4");
                     ContentValues contentValues = new ContentValues();
                     contentValues.put("_display_name", strWithSuffix);
                     contentValues.put("mime_type", "video/mp4");
@@ -219,7 +219,7 @@ public final class SaveVideoCoroutine extends SuspendLambda implements ComposeCa
                             // Nested handlers close both streams on failure and rethrow the first
                             // error.
                             try {
-                                FileInputStream fileInputStream = new FileInputStream(file2);
+                                FileInputStream fileInputStream = new FileInputStream(sourceFile);
                                 try {
                                     StreamUtils.copy(fileInputStream, outputStreamOpenOutputStream);
                                 } catch (Throwable copyError) {
