@@ -105,11 +105,10 @@ public final class CompressedImageSaver extends sd.i_2 implements ae.f_2 {
                     rd.a_2 coroutineSingletons2 = rd.a_2.COROUTINE_SUSPENDED;
                     mb.c0_2.b(obj);
 
-                    File file2 = (File) obj2;
+                    File imageFile = (File) obj2;
                     Context context = (Context) obj4;
-                    String str = (String) obj3;
+                    String name = (String) obj3;
                     ContentResolver contentResolver = context.getContentResolver();
-                    String name = str;
                     // When je.k_2.C holds for the name, the base name is built from the current
                     // time with an "image_" prefix instead.
                     if (je.k_2.C(name)) {
@@ -148,7 +147,7 @@ public final class CompressedImageSaver extends sd.i_2 implements ae.f_2 {
                     // Each stream is closed on success. On failure it is handed to kb.l_2.a with
                     // the error, and the error is then rethrown.
                     try {
-                        FileInputStream fileInputStream = new FileInputStream(file2);
+                        FileInputStream fileInputStream = new FileInputStream(imageFile);
                         try {
                             kb.k_2.a(fileInputStream, outputStream);
                         } catch (Throwable th) {
@@ -173,13 +172,13 @@ public final class CompressedImageSaver extends sd.i_2 implements ae.f_2 {
                             try {
                                 x5.g_2 exifInterface = new x5.g_2(openFileDescriptor.getFileDescriptor());
                                 if (exifReaderFromUri != null) {
-                                    for (String str2 : (List<String>) ImageCompressKt.thumbCache.getValue()) {
-                                        String value = exifReaderFromUri.c(str2);
+                                    for (String tag : (List<String>) ImageCompressKt.thumbCache.getValue()) {
+                                        String value = exifReaderFromUri.c(tag);
                                         if (value != null) {
                                             // Each tag is written in its own try, so one rejected
                                             // tag does not stop the others.
                                             try {
-                                                exifInterface.H(str2, value);
+                                                exifInterface.H(tag, value);
                                             } catch (Throwable th) {
                                                 mb.c0_2.a(th);
                                             }
