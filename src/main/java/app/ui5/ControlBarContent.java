@@ -32,14 +32,14 @@ public final class ControlBarContent implements DragHandler {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        int index = this.variant;
+        int variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        boolean z = this.active;
-        switch (index) {
+        boolean active = this.active;
+        switch (variant) {
             case 0: {
                 // This variant ignores p2 and passes fixed changed flags instead.
                 Composer tmpParam1 = (Composer) p1;
-                AppComponents.LanguageOptionRow(z, tmpParam1, ComposerKt.updateChangedFlags(1));
+                AppComponents.LanguageOptionRow(active, tmpParam1, ComposerKt.updateChangedFlags(1));
                 break;
             }
             case 1: {
@@ -80,20 +80,20 @@ public final class ControlBarContent implements DragHandler {
                         donutLarge2 = Builder.build();
                         IconCache.donutLarge = donutLarge2;
                     }
-                    String contentDescription = z ? "Hide progress overlay" : "Show progress overlay";
-                    long j;
-                    if (z) {
+                    String contentDescription = active ? "Hide progress overlay" : "Show progress overlay";
+                    long iconTint;
+                    if (active) {
                         // Each branch opens a group with its own key, so toggling active is seen
                         // as a change of structure. The single endGroup below closes whichever
                         // group was opened.
                         $composer.startGroup(-850471848);
-                        j = ((AppTheme) $composer.consume(ColorSchemeLocal.value)).primaryColor;
+                        iconTint = ((AppTheme) $composer.consume(ColorSchemeLocal.value)).primaryColor;
                     } else {
                         $composer.startGroup(-850470595);
-                        j = ((AppTheme) $composer.consume(ColorSchemeLocal.value)).onSurfaceColor;
+                        iconTint = ((AppTheme) $composer.consume(ColorSchemeLocal.value)).onSurfaceColor;
                     }
                     $composer.endGroup(false);
-                    IconButtonComposable.IconButton(donutLarge2, contentDescription, null, j, $composer, 0, 4);
+                    IconButtonComposable.IconButton(donutLarge2, contentDescription, null, iconTint, $composer, 0, 4);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -104,17 +104,17 @@ public final class ControlBarContent implements DragHandler {
                 int $changed2 = ((Integer) p2).intValue();
                 if ($composer2.shouldExecute(1 & $changed2, ($changed2 & 3) != 2)) {
                     ImageVector backIcon = IconLibrary.backIcon();
-                    long j3;
+                    long iconTint;
                     // Unlike the toggle, each branch here opens and closes its own group. The
                     // inactive branch passes its own key to rememberDuration.
-                    if (z) {
+                    if (active) {
                         $composer2.startGroup(1211559582);
-                        j3 = ((AppTheme) $composer2.consume(ColorSchemeLocal.value)).onSurfaceColor;
+                        iconTint = ((AppTheme) $composer2.consume(ColorSchemeLocal.value)).onSurfaceColor;
                         $composer2.endGroup(false);
                     } else {
-                        j3 = CommonUtils.rememberDuration($composer2, 1211560163, false, 4288295954L);
+                        iconTint = CommonUtils.rememberDuration($composer2, 1211560163, false, 4288295954L);
                     }
-                    IconButtonComposable.IconButton(backIcon, "Prev", null, j3, $composer2, 48, 4);
+                    IconButtonComposable.IconButton(backIcon, "Prev", null, iconTint, $composer2, 48, 4);
                 } else {
                     $composer2.skipToGroupEnd();
                 }
@@ -127,15 +127,15 @@ public final class ControlBarContent implements DragHandler {
                 int $changed3 = ((Integer) p2).intValue();
                 if ($composer3.shouldExecute($changed3 & 1, ($changed3 & 3) != 2)) {
                     ImageVector backIcon2 = IconLibrary.backIcon();
-                    long j2;
-                    if (z) {
+                    long iconTint;
+                    if (active) {
                         $composer3.startGroup(-835773677);
-                        j2 = ((AppTheme) $composer3.consume(ColorSchemeLocal.value)).onSurfaceColor;
+                        iconTint = ((AppTheme) $composer3.consume(ColorSchemeLocal.value)).onSurfaceColor;
                         $composer3.endGroup(false);
                     } else {
-                        j2 = CommonUtils.rememberDuration($composer3, -835773096, false, 4288295954L);
+                        iconTint = CommonUtils.rememberDuration($composer3, -835773096, false, 4288295954L);
                     }
-                    IconButtonComposable.IconButton(backIcon2, "Prev", null, j2, $composer3, 48, 4);
+                    IconButtonComposable.IconButton(backIcon2, "Prev", null, iconTint, $composer3, 48, 4);
                 } else {
                     $composer3.skipToGroupEnd();
                 }
@@ -148,8 +148,8 @@ public final class ControlBarContent implements DragHandler {
     /**
      * The byte argument only sets this overload apart; its value is never stored.
      */
-    public ControlBarContent(boolean z, int i, byte b) {
-        this.variant = i;
-        this.active = z;
+    public ControlBarContent(boolean active, int variant, byte b) {
+        this.variant = variant;
+        this.active = active;
     }
 }
