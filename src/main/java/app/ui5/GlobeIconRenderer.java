@@ -42,33 +42,33 @@ public final class GlobeIconRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.branch;
+        int branch = this.branch;
         Unit unit = Unit.INSTANCE;
         ActionCallback actionCallback = this.action;
-        boolean z = this.darkTheme;
-        switch (i) {
+        boolean darkTheme = this.darkTheme;
+        switch (branch) {
             case 0:
                 Composer $composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                MediaComposables.showDismissDialog(z, actionCallback, $composer, ComposerKt.updateChangedFlags(49));
+                MediaComposables.showDismissDialog(darkTheme, actionCallback, $composer, ComposerKt.updateChangedFlags(49));
                 return unit;
             case 1:
                 Composer $composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                MediaComposables.showDismissDialog(z, actionCallback, $composer2, ComposerKt.updateChangedFlags(49));
+                MediaComposables.showDismissDialog(darkTheme, actionCallback, $composer2, ComposerKt.updateChangedFlags(49));
                 return unit;
             case 2:
                 Composer $composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SettingsScreenKt.SettingsScreen(z, actionCallback, $composer3, ComposerKt.updateChangedFlags(1));
+                SettingsScreenKt.SettingsScreen(darkTheme, actionCallback, $composer3, ComposerKt.updateChangedFlags(1));
                 return unit;
             default:
                 Composer composer = (Composer) obj;
-                int iIntValue = ((Integer) obj2).intValue();
+                int changedFlags = ((Integer) obj2).intValue();
                 // The icon is drawn only when this returns true; otherwise the group is skipped.
                 // The first argument is the low bit of the incoming flags. The second is false
                 // only when the low two bits are exactly 2, e.g. flags 6 gives 6 & 3 = 2.
-                if (composer.shouldSkip(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (composer.shouldSkip(changedFlags & 1, (changedFlags & 3) != 2)) {
                     // The globe vector is built once and then reused from the cache.
                     ImageVector imageVector = IconCache.publicIcon;
                     // A null cache means the vector has not been built yet. The path below is
@@ -125,7 +125,7 @@ public final class GlobeIconRenderer implements Function2 {
 
                     // The dark theme takes the first color constant and any other theme takes the
                     // second.
-                    long iconColor = ColorKt.ensureColor(z ? 4294829706L : 4287774734L);
+                    long iconColor = ColorKt.ensureColor(darkTheme ? 4294829706L : 4287774734L);
                     Modifier m = ModifierKt.sizeModifier(ModifierCompanion.INSTANCE, 24);
                     // The click adapter is kept across recompositions. It is rebuilt only when the
                     // callback changes or nothing has been remembered yet, so a new callback is
