@@ -568,9 +568,9 @@ public abstract class PatternRenderer {
             path.addOval(new RectF(watermarkPaperDotsSpec.centerX - watermarkPaperDotsSpec.radius, watermarkPaperDotsSpec.centerY - watermarkPaperDotsSpec.radius, watermarkPaperDotsSpec.centerX + watermarkPaperDotsSpec.radius, watermarkPaperDotsSpec.centerY + watermarkPaperDotsSpec.radius), Path.Direction.CW);
         } else if (ordinal == 1) {
             // The half-side equals radius, and the square is turned by rotation degrees.
-            float f = watermarkPaperDotsSpec.radius;
+            float halfSide = watermarkPaperDotsSpec.radius;
             float radians = (float) Math.toRadians(watermarkPaperDotsSpec.rotation);
-            Iterable iterable = (Iterable) CollectionUtils.listOf(new Pair2[]{new Pair2(-f, -f), new Pair2(f, -f), new Pair2(f, f), new Pair2(-f, f)});
+            Iterable iterable = (Iterable) CollectionUtils.listOf(new Pair2[]{new Pair2(-halfSide, -halfSide), new Pair2(halfSide, -halfSide), new Pair2(halfSide, halfSide), new Pair2(-halfSide, halfSide)});
             ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(iterable, 10));
             for (Object next : iterable) {
                 Pair2 corner = (Pair2) next;
@@ -603,24 +603,24 @@ public abstract class PatternRenderer {
                 // Rotation is ignored here. Two mirrored curves run from a bottom point at y +
                 // 0.96 * radius up to a notch at y - 0.12 * radius. Their control points reach
                 // 1.12 * radius to each side.
-                float b = watermarkPaperDotsSpec.centerY;
-                float c = watermarkPaperDotsSpec.radius;
-                float notchY = b - 0.12f * c;
-                path.moveTo(watermarkPaperDotsSpec.centerX, c * 0.96f + b);
+                float centerY = watermarkPaperDotsSpec.centerY;
+                float radius = watermarkPaperDotsSpec.radius;
+                float notchY = centerY - 0.12f * radius;
+                path.moveTo(watermarkPaperDotsSpec.centerX, radius * 0.96f + centerY);
                 float a = watermarkPaperDotsSpec.centerX;
-                path.cubicTo(a - c * 1.08f, c * 0.34f + b, a - c * 1.12f, notchY - c * 0.34f, a, notchY);
+                path.cubicTo(a - radius * 1.08f, radius * 0.34f + centerY, a - radius * 1.12f, notchY - radius * 0.34f, a, notchY);
                 float a1 = watermarkPaperDotsSpec.centerX;
-                path.cubicTo(1.12f * c + a1, notchY - c * 0.34f, 1.08f * c + a1, 0.34f * c + b, a1, c * 0.96f + b);
+                path.cubicTo(1.12f * radius + a1, notchY - radius * 0.34f, 1.08f * radius + a1, 0.34f * radius + centerY, a1, radius * 0.96f + centerY);
                 path.close();
             } else if (ordinal == 5) {
                 // Points alternate between the outer radius and the inner ratio
                 for (int i = 0; i < 10; i++) {
-                    float c2 = i % 2 == 0 ? watermarkPaperDotsSpec.radius : watermarkPaperDotsSpec.radius * watermarkPaperDotsSpec.starInnerRadiusRatio;
+                    float pointRadius = i % 2 == 0 ? watermarkPaperDotsSpec.radius : watermarkPaperDotsSpec.radius * watermarkPaperDotsSpec.starInnerRadiusRatio;
                     // The first point is an outer tip at rotation - 90 degrees, straight up at
                     // rotation 0. innerRatio is 0.42..0.58 for sampled dots and 0.5 for grid dots.
                     double radians = Math.toRadians(i * 36.0f + (watermarkPaperDotsSpec.rotation - 90.0f));
-                    float x = (float) Math.cos(radians) * c2 + watermarkPaperDotsSpec.centerX;
-                    float y = (float) Math.sin(radians) * c2 + watermarkPaperDotsSpec.centerY;
+                    float x = (float) Math.cos(radians) * pointRadius + watermarkPaperDotsSpec.centerX;
+                    float y = (float) Math.sin(radians) * pointRadius + watermarkPaperDotsSpec.centerY;
                     if (i == 0) {
                         path.moveTo(x, y);
                     } else {
@@ -630,12 +630,12 @@ public abstract class PatternRenderer {
                 path.close();
             } else if (ordinal != 6) {
                 if (ordinal == 7) {
-                    float c = watermarkPaperDotsSpec.radius;
+                    float radius = watermarkPaperDotsSpec.radius;
                     // The 2 * radius box is split into 13 x 13 cells, with one square per listed
                     // cell; radius 26 gives 4 px cells. Rotation is ignored.
-                    float cellSize = 2.0f * c / 13.0f;
-                    float gridLeft = watermarkPaperDotsSpec.centerX - c;
-                    float gridTop = watermarkPaperDotsSpec.centerY - c;
+                    float cellSize = 2.0f * radius / 13.0f;
+                    float gridLeft = watermarkPaperDotsSpec.centerX - radius;
+                    float gridTop = watermarkPaperDotsSpec.centerY - radius;
                     for (Object next : cellCoords) {
                         Pair2 cell = (Pair2) next;
                         int row = ((Number) cell.first).intValue();
@@ -649,22 +649,22 @@ public abstract class PatternRenderer {
                 // Rotation is ignored; the shape runs from y - 1.18 * radius at the top to y +
                 // 0.98 * radius at the bottom.
                 float a = watermarkPaperDotsSpec.centerX;
-                float c = watermarkPaperDotsSpec.radius;
-                float b = watermarkPaperDotsSpec.centerY;
-                path.moveTo(a, b - c * 1.18f);
+                float radius = watermarkPaperDotsSpec.radius;
+                float centerY = watermarkPaperDotsSpec.centerY;
+                path.moveTo(a, centerY - radius * 1.18f);
                 float a1 = watermarkPaperDotsSpec.centerX;
-                path.cubicTo(a1 - c * 0.24f, b - c * 0.96f, a1 - c * 1.08f, c * 0.24f + b, a1, 0.98f * c + b);
+                path.cubicTo(a1 - radius * 0.24f, centerY - radius * 0.96f, a1 - radius * 1.08f, radius * 0.24f + centerY, a1, 0.98f * radius + centerY);
                 float a2 = watermarkPaperDotsSpec.centerX;
-                path.cubicTo(1.08f * c + a2, c * 0.24f + b, 0.24f * c + a2, b - 0.96f * c, a2, b - c * 1.18f);
+                path.cubicTo(1.08f * radius + a2, radius * 0.24f + centerY, 0.24f * radius + a2, centerY - 0.96f * radius, a2, centerY - radius * 1.18f);
                 path.close();
             }
         } else {
             Float zero = 0.0f;
-            float f18 = watermarkPaperDotsSpec.radius;
+            float radius = watermarkPaperDotsSpec.radius;
             // The extra 45 degrees moves the points from -90, 0, 90 and 180 degrees onto the
             // diagonals. At rotation 0 this draws an upright square of half-side radius / 1.41.
             float radians2 = (float) Math.toRadians(watermarkPaperDotsSpec.rotation + 45.0f);
-            Iterable iterable3 = (Iterable) CollectionUtils.listOf(new Pair2[]{new Pair2(zero, -f18), new Pair2(f18, zero), new Pair2(zero, f18), new Pair2(-f18, zero)});
+            Iterable iterable3 = (Iterable) CollectionUtils.listOf(new Pair2[]{new Pair2(zero, -radius), new Pair2(radius, zero), new Pair2(zero, radius), new Pair2(-radius, zero)});
             ArrayList arrayList2 = new ArrayList(CollectionSizes.collectionSizeOrDefault(iterable3, 10));
             for (Object next : iterable3) {
                 Pair2 corner = (Pair2) next;
