@@ -99,7 +99,7 @@ fun showSlideshowScreen(queue: List<MediaItem>, intervalMillis: Long, exitAfterM
     // The context may not be an Activity. In that case every window-flag and system-bar effect
     // below does nothing.
     val ctxActivity = context as? Activity
-    val p = stringsFor(LocalAppLanguage.current)
+    val strings = stringsFor(LocalAppLanguage.current)
 
     // Only still photos are shown, so live and motion photos are dropped. Because the index state
     // below is keyed on this list, a new queue restarts playback at item 0.
@@ -221,7 +221,7 @@ fun showSlideshowScreen(queue: List<MediaItem>, intervalMillis: Long, exitAfterM
                 )
             } else {
                 Text(
-                    text = p.labEmptySourceToast,
+                    text = strings.labEmptySourceToast,
                     modifier = Modifier.align(Alignment.Center),
                     color = if (isFullscreen) Color.White else MaterialTheme.colorScheme.onBackground
                 )
@@ -230,7 +230,7 @@ fun showSlideshowScreen(queue: List<MediaItem>, intervalMillis: Long, exitAfterM
             // action works either way.
             if (controlsVisible.value) {
                 TextButton(onClick = onExit, modifier = Modifier.align(Alignment.TopEnd).padding(16.dp)) {
-                    Text(text = p.labCloseText)
+                    Text(text = strings.labCloseText)
                 }
             }
         }
@@ -248,7 +248,7 @@ fun advanceIndex(list: List<*>, indexState: MutableIntState) {
 @Composable
 fun showFolderSettings(folderOptions: List<String>, config: SlideshowConfig, onConfigChange: (SlideshowConfig) -> Unit, onStartSlideshow: (SlideshowConfig) -> Unit, onBack: () -> Unit) {
     val currentFolderOrder = config.folderName
-    val p = stringsFor(LocalAppLanguage.current)
+    val strings = stringsFor(LocalAppLanguage.current)
     // The theme counts as dark when the background luminance is below one half.
     val isDark = MaterialTheme.colorScheme.background.luminance() < 0.5f
     val haptic = LocalHapticFeedback.current
@@ -277,7 +277,7 @@ fun showFolderSettings(folderOptions: List<String>, config: SlideshowConfig, onC
             .background(MaterialTheme.colorScheme.background)
     ) {
         ScreenHeader(
-            title = p.labAlbumSettingsTitle,
+            title = strings.labAlbumSettingsTitle,
             onBack = {
                 invokeIfFlagged(hapticsEnabled, haptic)
                 onBack()
@@ -326,7 +326,7 @@ fun showFolderSettings(folderOptions: List<String>, config: SlideshowConfig, onC
                 }
             }
             Text(
-                text = p.labPlaybackHint,
+                text = strings.labPlaybackHint,
                 color = MaterialTheme.colorScheme.onBackground.copy(alpha = 0.6f),
                 fontSize = 12.sp
             )
@@ -345,7 +345,7 @@ fun showFolderSettings(folderOptions: List<String>, config: SlideshowConfig, onC
                     contentColor = if (isDark) Color.Black else Color.White
                 )
             ) {
-                Text(text = p.labStartPlayback)
+                Text(text = strings.labStartPlayback)
             }
             Spacer(Modifier.height(36.dp))
         }
@@ -358,15 +358,15 @@ fun showFolderSettings(folderOptions: List<String>, config: SlideshowConfig, onC
                     invokeIfFlagged(hapticsEnabled, haptic)
                     showFolderPicker.value = false
                 }) {
-                    Text(text = p.labCloseText)
+                    Text(text = strings.labCloseText)
                 }
             },
-            title = { Text(text = p.labSelectFolder) },
+            title = { Text(text = strings.labSelectFolder) },
             text = {
                 Column(Modifier.verticalScroll(rememberScrollState())) {
                     // An empty folder list shows a message, and only the close button remains.
                     if (folderOptions.isEmpty()) {
-                        Text(text = p.labNoFolderAvailable)
+                        Text(text = strings.labNoFolderAvailable)
                     }
                     folderOptions.forEach { folderName ->
                         TextButton(onClick = {
@@ -427,7 +427,7 @@ fun showSectionHeader(label: String, selected: Boolean, isDark: Boolean, onClick
 @Composable
 fun showColorCardSettings(onOpenGlobe: () -> Unit, onOpenAlbumSettings: () -> Unit, onOpenCopyrightVerify: () -> Unit, onOpenLiveSyncTool: () -> Unit, backtrackModeEnabled: Boolean, onBacktrackModeEnabledChange: (Boolean) -> Unit, quickOrganizeMode: Boolean, onQuickOrganizeModeChange: (Boolean) -> Unit, colorCardEnabled: Boolean, onColorCardEnabledChange: (Boolean) -> Unit, advancedTextureEnabled: Boolean, onAdvancedTextureEnabledChange: (Boolean) -> Unit, onBack: () -> Unit) {
     val language = LocalAppLanguage.current
-    val p = stringsFor(language)
+    val strings = stringsFor(language)
     val haptic = LocalHapticFeedback.current
     val hapticsEnabled = LocalHapticsEnabled.current
     // Simplified and Traditional Chinese share one title. Any language not listed falls back to
@@ -467,7 +467,7 @@ fun showColorCardSettings(onOpenGlobe: () -> Unit, onOpenAlbumSettings: () -> Un
         else -> "Save color cards, palettes, and color-matching related features"
     }
     Column(modifier = Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)) {
-        ScreenHeader(title = p.labPageTitle, onBack = {
+        ScreenHeader(title = strings.labPageTitle, onBack = {
             invokeOnceIfFlagged(hapticsEnabled, haptic)
             onBack()
         })
@@ -475,11 +475,11 @@ fun showColorCardSettings(onOpenGlobe: () -> Unit, onOpenAlbumSettings: () -> Un
             modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 24.dp),
             verticalArrangement = Arrangement.spacedBy(16.dp)
         ) {
-            settingsItem(p.labGlobeTitle, p.labGlobeSubtitle, Color(0xFF45B7D1), Color.White, 0, false, 2, 0.dp, {
+            settingsItem(strings.labGlobeTitle, strings.labGlobeSubtitle, Color(0xFF45B7D1), Color.White, 0, false, 2, 0.dp, {
                 invokeOnceIfFlagged(hapticsEnabled, haptic)
                 onOpenGlobe()
             }, Modifier.fillMaxWidth().height(112.dp))
-            settingsItem(p.labAlbumTitle, p.labAlbumSubtitle, Color(0xFF10B981), Color.White, 0, false, 2, 0.dp, {
+            settingsItem(strings.labAlbumTitle, strings.labAlbumSubtitle, Color(0xFF10B981), Color.White, 0, false, 2, 0.dp, {
                 invokeOnceIfFlagged(hapticsEnabled, haptic)
                 onOpenAlbumSettings()
             }, Modifier.fillMaxWidth().height(112.dp))
@@ -498,7 +498,7 @@ fun showColorCardSettings(onOpenGlobe: () -> Unit, onOpenAlbumSettings: () -> Un
                 val backtrackColor = Color(0xFF2563EB)
                 // While off, the card colour is blended 74% of the way towards the grey tint and
                 // the label is slightly off-white.
-                settingsItem(p.labBacktrackModeTitle, p.labBacktrackModeSubtitle, if (!backtrackModeEnabled) lerp(backtrackColor, selectedColor, 0.74f) else backtrackColor, if (backtrackModeEnabled) Color.White else Color(0xFFF8FAFC), 0, false, 2, 72.dp, {
+                settingsItem(strings.labBacktrackModeTitle, strings.labBacktrackModeSubtitle, if (!backtrackModeEnabled) lerp(backtrackColor, selectedColor, 0.74f) else backtrackColor, if (backtrackModeEnabled) Color.White else Color(0xFFF8FAFC), 0, false, 2, 72.dp, {
                     invokeOnceIfFlagged(hapticsEnabled, haptic)
                     // Tapping the card flips the setting. The overlaid switch reports its new
                     // value directly, so both paths agree.
@@ -519,7 +519,7 @@ fun showColorCardSettings(onOpenGlobe: () -> Unit, onOpenAlbumSettings: () -> Un
             Box(Modifier.fillMaxWidth().height(112.dp)) {
                 val quickOrganizeColor = Color(0xFFF59E0B)
                 // This uses the same off-state blending and toggle pairing as the card above.
-                settingsItem(p.labQuickOrganizeTitle, p.labQuickOrganizeSubtitle, if (!quickOrganizeMode) lerp(quickOrganizeColor, selectedColor, 0.74f) else quickOrganizeColor, if (quickOrganizeMode) Color.White else Color(0xFFF8FAFC), 0, false, 2, 72.dp, {
+                settingsItem(strings.labQuickOrganizeTitle, strings.labQuickOrganizeSubtitle, if (!quickOrganizeMode) lerp(quickOrganizeColor, selectedColor, 0.74f) else quickOrganizeColor, if (quickOrganizeMode) Color.White else Color(0xFFF8FAFC), 0, false, 2, 72.dp, {
                     invokeOnceIfFlagged(hapticsEnabled, haptic)
                     onQuickOrganizeModeChange(!quickOrganizeMode)
                 }, Modifier.fillMaxSize())
@@ -552,7 +552,7 @@ fun showColorCardSettings(onOpenGlobe: () -> Unit, onOpenAlbumSettings: () -> Un
                 )
             }
             Text(
-                text = p.labDisclaimerText,
+                text = strings.labDisclaimerText,
                 color = MaterialTheme.colorScheme.onBackground.copy(alpha = 0.58f),
                 fontSize = 12.sp,
                 lineHeight = 17.sp
@@ -608,8 +608,8 @@ fun buildSwitchColors(): SwitchColors {
 /** Title row of the slideshow and lab screens: ScreenTopBar in the theme's colours. */
 @Composable
 fun ScreenHeader(title: String, onBack: () -> Unit) {
-    val c = MaterialTheme.colorScheme
-    ScreenTopBar(title, onBack, "Back", c.onBackground, c.surfaceVariant, c.onSurfaceVariant)
+    val colorScheme = MaterialTheme.colorScheme
+    ScreenTopBar(title, onBack, "Back", colorScheme.onBackground, colorScheme.surfaceVariant, colorScheme.onSurfaceVariant)
 }
 
 /** A coloured lab card; endPadding keeps the texts clear of a switch laid over the card. */
