@@ -20,23 +20,23 @@ class ImageAnalysisTask(
 ) {
 
     suspend operator fun invoke(): AnalyzeResult {
-        val ad = appContext
-        lock_utils.ensureInitialized(ad)
+        val context = appContext
+        lock_utils.ensureInitialized(context)
         val semaphore = lock_utils.analyzeSemaphore
         semaphore.acquire()
         try {
             var bitmap: Bitmap? = null
             return try {
-                val info = lock_utils.readImageInfo(ad, imageUri)
-                val image: InputImage = if (!lock_utils.needsBitmapDecode(ad, info)) {
-                    InputImage.fromFilePath(ad, imageUri)
+                val info = lock_utils.readImageInfo(context, imageUri)
+                val image: InputImage = if (!lock_utils.needsBitmapDecode(context, info)) {
+                    InputImage.fromFilePath(context, imageUri)
                 } else {
-                    val decoded = lock_utils.decodeBitmap(ad, imageUri, info)
+                    val decoded = lock_utils.decodeBitmap(context, imageUri, info)
                     bitmap = decoded
                     if (decoded == null) {
                         // A failed decode of a readable URI returns no labels and a null status;
                         // only an unreadable URI reports URI_UNRESOLVED.
-                        val status = if (lock_utils.isUriReadable(ad, imageUri)) null else UriStatus.URI_UNRESOLVED
+                        val status = if (lock_utils.isUriReadable(context, imageUri)) null else UriStatus.URI_UNRESOLVED
                         return AnalyzeResult(emptyList(), status)
                     }
 
@@ -45,19 +45,18 @@ class ImageAnalysisTask(
                 val mutex = lock_utils.labelerMutex
                 // The mutex serializes process calls, so only one image runs through the shared
                 // labeler at a time.
-                val blocks = mutex.withLock {
+                val rawLabels = mutex.withLock {
                     // The labeler is created at most once: the synchronized block re-reads the
                     // field so concurrent callers share one client.
                     val labeler = lock_utils.labeler ?: synchronized(lock_utils) {
                         lock_utils.labeler
                             ?: ImageLabeling.getClient(ImageLabelerOptions.DEFAULT_OPTIONS).also { lock_utils.labeler = it }
                     }
-                    val task = labeler.process(image)
-                    task.await()
+                    labeler.process(image).await()
                 }
 
-                val lines = ArrayList<ScoredLabel>(blocks.size)
-                for (item in blocks) {
+                val lines = ArrayList<ScoredLabel>(rawLabels.size)
+                for (item in rawLabels) {
                     val line = ScoredLabel(item.confidence, item.text)
                     lines.add(line)
                 }
@@ -65,13 +64,13 @@ class ImageAnalysisTask(
 
                 // Nothing selected: fall back to the first three raw labels in RankComparator(13) order
                 val resolved: List<ScoredLabel> = if (ranked.isEmpty()) {
-                    val tmp = blocks.sortedWith(RankComparator(13))
-                    val items = tmp.take(3)
-                    val result1 = ArrayList<ScoredLabel>(items.size)
+                    val sortedLabels = rawLabels.sortedWith(RankComparator(13))
+                    val items = sortedLabels.take(3)
+                    val fallbackLabels = ArrayList<ScoredLabel>(items.size)
                     for (item1 in items) {
-                        result1.add(ScoredLabel(item1.confidence, item1.text))
+                        fallbackLabels.add(ScoredLabel(item1.confidence, item1.text))
                     }
-                    result1
+                    fallbackLabels
                 } else {
                     ranked
                 }
@@ -79,13 +78,13 @@ class ImageAnalysisTask(
                 // Translate label text for non-English languages when a mapping exists
                 val list = ArrayList<String>(resolved.size)
                 for (item1 in resolved) {
-                    val cname = item1.text
+                    val labelText = item1.text
                     // Locale.ROOT keeps translation keys independent of the device locale.
-                    val cid = cname.lowercase(Locale.ROOT)
+                    val translationKey = labelText.lowercase(Locale.ROOT)
                     val lang = language
-                    val entry = if (lang != "en") (lock_utils.labelTranslations?.get(cid) as? Map<*, *>) else null
+                    val entry = if (lang != "en") (lock_utils.labelTranslations?.get(translationKey) as? Map<*, *>) else null
                     // A missing mapping or a non-String value keeps the labeler's original text.
-                    val localized = entry?.get(lang) as? String ?: cname
+                    val localized = entry?.get(lang) as? String ?: labelText
 
                     list.add(localized)
                 }
@@ -97,7 +96,7 @@ class ImageAnalysisTask(
                 AnalyzeResult(emptyList())
             } catch (e: Exception) {
                 e.printStackTrace()
-                RuntimeEventLog.logError(ad, "ImageAnalyzer", "Analyze failed", e)
+                RuntimeEventLog.logError(context, "ImageAnalyzer", "Analyze failed", e)
                 AnalyzeResult(emptyList(), lock_utils.errorStatusFor(e))
             } finally {
                 // Recycled only after the labeler's task has been awaited, since the InputImage
