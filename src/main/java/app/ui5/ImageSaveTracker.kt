@@ -832,7 +832,7 @@ object ImageSaveTracker {
         val strings: LocalizedStrings = Languages.LocalStrings.current
         // Permission prompt text. The when must cover every AppLanguage, so a new language will
         // not compile without its own line.
-        val pt = remember(lang) {
+        val permissionText = remember(lang) {
             when (lang) {
                 AppLanguage.SimplifiedChinese -> "需要相机权限以开始取景和拍摄"
                 AppLanguage.TraditionalChinese -> "需要相機權限以開始取景和拍攝"
@@ -857,7 +857,7 @@ object ImageSaveTracker {
             ctx.applicationContext.getSharedPreferences("color_card_camera_ui_prefs", Context.MODE_PRIVATE)
         }
         // Unwraps context wrappers until the hosting activity is found.
-        val act1 = remember(ctx) {
+        val activity = remember(ctx) {
             var current: Context = ctx
             while (current !is Activity && current is ContextWrapper) {
                 current = current.baseContext
@@ -907,26 +907,26 @@ object ImageSaveTracker {
             hasPermission.value = granted
         }
         val cameraState = FilterPresets.rememberFilterState(l2.s_2.of(currentComposer))
-        val lens1 = remember { mutableStateOf(LensMode.Native) }
-        val TryLock = remember { mutableStateOf(false) }
-        val sensIndex = remember { mutableIntStateOf(0) }
-        val sensUnit = remember { mutableIntStateOf(0) }
-        val setGrid = remember { mutableStateOf(false) }
-        val snap = remember {
+        val lensMode = remember { mutableStateOf(LensMode.Native) }
+        val zoomLocked = remember { mutableStateOf(false) }
+        val captureCount = remember { mutableIntStateOf(0) }
+        val captureTrigger = remember { mutableIntStateOf(0) }
+        val frontFacing = remember { mutableStateOf(false) }
+        val flashEnabled = remember {
             mutableStateOf(prefs.getBoolean("flash_enabled", false))
         }
-        val snapTime = remember { l2.t_2.G(0f) as MutableState<Float> }
-        val snapMs = remember { l2.t_2.G(ColorCardCameraExposureBiasCapabilities(7, 0f)) as MutableState<ColorCardCameraExposureBiasCapabilities> }
-        val faceMap = remember { l2.t_2.G(false) as MutableState<Boolean> }
-        val mistActive = remember { l2.t_2.G(null) as MutableState<PreviewView?> }
-        val frameToken = remember { l2.t_2.G(null) as MutableState<BindingScope?> }
+        val exposure = remember { l2.t_2.G(0f) as MutableState<Float> }
+        val exposureCaps = remember { l2.t_2.G(ColorCardCameraExposureBiasCapabilities(7, 0f)) as MutableState<ColorCardCameraExposureBiasCapabilities> }
+        val faceTracking = remember { l2.t_2.G(false) as MutableState<Boolean> }
+        val previewView = remember { l2.t_2.G(null) as MutableState<PreviewView?> }
+        val cameraProvider = remember { l2.t_2.G(null) as MutableState<BindingScope?> }
         val zoomLevel = remember { l2.t_2.G(1.0f) as MutableState<Float> }
-        val zoomStep = remember { state.IntState(0) }
+        val cameraSession = remember { state.IntState(0) }
         val zoomFrame = remember { state.IntState(0) }
         val frameStamp = remember { mutableStateOf(0L) }
         val trackedFaces =
             remember { l2.t_2.G(TrackedFacesFrame.EMPTY) as MutableState<TrackedFacesFrame> }
-        val repeatCounter = remember { mutableStateOf<Any?>(null) }
+        val boundCamera = remember { mutableStateOf<Any?>(null) }
         val sceneStats = remember {
             mutableStateOf(SceneStatistics(0, 0, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 1.0f, 1.0f, false, false, false))
         }
@@ -997,9 +997,9 @@ object ImageSaveTracker {
             beautyEnabled.value && beautyAvailability.ready
         }
         // EQ lens modes without enhancement preview the camera feed without the filter look.
-        val plainEqPreview = remember(isGlowEnabled(setGrid), lens1.value, eqEnhancementEnabled.value) {
-            val mode = lens1.value
-            !setGrid.value && (mode == LensMode.Eq35 || mode == LensMode.Eq50) && !eqEnhancementEnabled.value
+        val plainEqPreview = remember(isGlowEnabled(frontFacing), lensMode.value, eqEnhancementEnabled.value) {
+            val mode = lensMode.value
+            !frontFacing.value && (mode == LensMode.Eq35 || mode == LensMode.Eq50) && !eqEnhancementEnabled.value
         }
         val capturedMedia = remember { mutableStateListOf<MediaItem>() }
         val mediaRefreshToken = remember { mutableIntStateOf(0) }
@@ -1028,17 +1028,17 @@ object ImageSaveTracker {
         val deviceTier = produceState(DeviceTiers.initialTier()) {
             value = detectDeviceTier()
         }
-        val lensSelection = remember(frameToken.value, getStyleState(lens1), isGlowEnabled(setGrid)) {
-            selectDefaultBackLensConfig(ctx, frameToken.value?.real, getStyleState(lens1), isGlowEnabled(setGrid))
+        val lensSelection = remember(cameraProvider.value, getStyleState(lensMode), isGlowEnabled(frontFacing)) {
+            selectDefaultBackLensConfig(ctx, cameraProvider.value?.real, getStyleState(lensMode), isGlowEnabled(frontFacing))
         }
-        val useCaseProfile = remember(deviceTier.value, getStyleState(lens1), isGlowEnabled(setGrid)) {
+        val useCaseProfile = remember(deviceTier.value, getStyleState(lensMode), isGlowEnabled(frontFacing)) {
             val tier = deviceTier.value
-            val mode = getStyleState(lens1)
+            val mode = getStyleState(lensMode)
             // Only lens modes other than Native, Eq35 and Eq50, with glow off, get a
             // tier-dependent preview width. Tiers 0 and 1 use 960, 1440 or 1600 by mode ordinal;
             // tier 2 uses 960, 1200 or 1280. Everything else previews at 960.
             val previewSize =
-                if (!isGlowEnabled(setGrid) && mode != LensMode.Native && mode != LensMode.Eq35 && mode != LensMode.Eq50) {
+                if (!isGlowEnabled(frontFacing) && mode != LensMode.Native && mode != LensMode.Eq35 && mode != LensMode.Eq50) {
                     // A tier ordinal above 2 or a mode ordinal above 4 throws here. Adding a tier
                     // or lens mode needs a branch.
                     when (tier.ordinal) {
@@ -1074,14 +1074,14 @@ object ImageSaveTracker {
         }
         val activeBeautySettings = remember(beautyActive) { FilterPresets.portraitPreset(beautyActive) }
         val suppressFaceRegions = remember(
-            isGlowEnabled(setGrid),
+            isGlowEnabled(frontFacing),
             lensSelection.cameraId,
             lensSelection.physicalCameraId,
             beautyActive
         ) {
             // Face regions are suppressed only while beauty is active, glow is off, and the
             // logical and physical camera ids are distinct.
-            beautyActive && !isGlowEnabled(setGrid) &&
+            beautyActive && !isGlowEnabled(frontFacing) &&
                 areDistinct(lensSelection.cameraId, lensSelection.physicalCameraId)
         }
         val effectiveBeautySettings = remember(activeBeautySettings, suppressFaceRegions) {
@@ -1142,15 +1142,15 @@ object ImageSaveTracker {
             initFilterStrength(filterStrength)
         }
         LaunchedEffect(lensSelection.availableModes) {
-            ensureSupportedLensMode(lensSelection, lens1)
+            ensureSupportedLensMode(lensSelection, lensMode)
         }
-        LaunchedEffect(isGlowEnabled(setGrid)) {
+        LaunchedEffect(isGlowEnabled(frontFacing)) {
             (ResetStateJob(trackedFaces as l2.z0_2, lut as l2.z0_2, lutMask as l2.z0_2, null, 0) as suspend CoroutineScope.() -> Any?)(this)
         }
         // Runs on first composition too, writing back the value just loaded. apply() saves
         // asynchronously.
-        LaunchedEffect(isWhiteMistEnabled(snap)) {
-            prefs.edit().putBoolean("flash_enabled", snap.value).apply()
+        LaunchedEffect(isWhiteMistEnabled(flashEnabled)) {
+            prefs.edit().putBoolean("flash_enabled", flashEnabled.value).apply()
         }
         LaunchedEffect(isMistEnabled(gridEnabled)) {
             prefs.edit().putBoolean("grid_enabled", gridEnabled.value).apply()
@@ -1167,8 +1167,8 @@ object ImageSaveTracker {
             getModeState(trackedFaces).faces.size,
             getModeState(trackedFaces).stableFrameCount,
             getModeState(trackedFaces).isHeld,
-            getStyleState(lens1),
-            isGlowEnabled(setGrid)
+            getStyleState(lensMode),
+            isGlowEnabled(frontFacing)
         ) {
             syncBeautyPipeline(
                 beautyActive,
@@ -1176,20 +1176,20 @@ object ImageSaveTracker {
                 suppressFaceRegions,
                 beautyEnabled,
                 trackedFaces,
-                setGrid,
-                lens1
+                frontFacing,
+                lensMode
             )
         }
-        LaunchedEffect(getStyleState(lens1), isGlowEnabled(setGrid)) {
+        LaunchedEffect(getStyleState(lensMode), isGlowEnabled(frontFacing)) {
             (ResetStateJob(lut as l2.z0_2, lutMask as l2.z0_2, trackedFaces as l2.z0_2, null, 1) as suspend CoroutineScope.() -> Any?)(this)
         }
-        // Bound to the application context. The callbacks update the captured list and sensIndex,
-        // and the failure callback can also bump the refresh token.
+        // Bound to the application context. The callbacks update the captured list and
+        // captureCount, and the failure callback can also bump the refresh token.
         val captureSaver = remember(ctx) {
             CaptureSaver(
                 ctx.applicationContext,
-                captureSavedCallback(capturedMedia, sensIndex),
-                captureFailedCallback(capturedMedia, sensIndex, mediaRefreshToken)
+                captureSavedCallback(capturedMedia, captureCount),
+                captureFailedCallback(capturedMedia, captureCount, mediaRefreshToken)
             )
         }
         BackHandler(onBack = onBack)
@@ -1201,22 +1201,22 @@ object ImageSaveTracker {
                 hasPermission as state.MutableState,
                 initialPermission as state.MutableState,
                 needsLut as state.MutableState,
-                mistActive as state.MutableState,
-                frameToken as state.MutableState,
+                previewView as state.MutableState,
+                cameraProvider as state.MutableState,
                 lut as state.MutableState,
                 lutMask as state.MutableState,
                 zoomFrame,
-                zoomStep,
+                cameraSession,
                 trackedFaces as state.MutableState,
-                faceMap as state.MutableState,
+                faceTracking as state.MutableState,
                 null
             ).invokeSuspend(Unit)
         }
-        DisposableEffect(act1) {
-            keepScreenOn(act1)
+        DisposableEffect(activity) {
+            keepScreenOn(activity)
         }
-        DisposableEffect(act1) {
-            lockOrientation(act1)
+        DisposableEffect(activity) {
+            lockOrientation(activity)
         }
         // Adding an observer replays lifecycle events up to the owner's current state. Re-keying
         // on the permission therefore runs handleLifecycleEvent again with those catch-up events
@@ -1227,11 +1227,11 @@ object ImageSaveTracker {
                     event,
                     needsLut,
                     hasPermission,
-                    frameToken,
+                    cameraProvider,
                     lut,
                     lutMask,
                     zoomFrame,
-                    zoomStep
+                    cameraSession
                 )
             }
             owner.lifecycle.addObserver(observer)
@@ -1252,22 +1252,22 @@ object ImageSaveTracker {
                 effectiveCameraState,
                 effectiveTraceParams,
                 beautyActive,
-                frameToken,
-                mistActive,
-                lens1,
-                setGrid,
-                snap,
-                sensUnit,
-                zoomStep,
+                cameraProvider,
+                previewView,
+                lensMode,
+                frontFacing,
+                flashEnabled,
+                captureTrigger,
+                cameraSession,
                 lut,
-                snapTime,
-                TryLock,
-                faceMap,
+                exposure,
+                zoomLocked,
+                faceTracking,
                 trackedFaces,
                 zoomLevel,
-                snapMs,
+                exposureCaps,
                 lutMask,
-                repeatCounter,
+                boundCamera,
                 mistMode,
                 beautySettingsState,
                 zoomFrame,
@@ -1282,11 +1282,11 @@ object ImageSaveTracker {
                 eqEnhancementEnabled,
                 lang,
                 strings,
-                pt,
+                permissionText,
                 launcher,
                 allMedia,
                 beautySettings,
-                sensIndex,
+                captureCount,
                 selectedMediaUri,
                 pendingMediaAction,
                 selectedMediaIndex,
