@@ -24,11 +24,11 @@ public final class SettingsSectionContent implements ae.g_2, ae.a_2 {
      * The parameter order differs between constructors. Here the second boolean is enabled and the
      * Context goes into extra.
      */
-    public SettingsSectionContent(boolean z, boolean z2, o3.a_2 callback, MediaItem mediaItem, Context context) {
+    public SettingsSectionContent(boolean selected, boolean enabled, o3.a_2 callback, MediaItem mediaItem, Context context) {
         this.variant = 1;
-        this.selected = z;
+        this.selected = selected;
         this.payload = mediaItem;
-        this.enabled = z2;
+        this.enabled = enabled;
         this.callback = callback;
         this.extra = context;
     }
@@ -37,30 +37,30 @@ public final class SettingsSectionContent implements ae.g_2, ae.a_2 {
      * In variant 2, selected is captured by the slider's value handler, while enabled only picks
      * the slider colors.
      */
-    public SettingsSectionContent(LocalizedStrings localizedStrings, boolean z, o3.a_2 callback, boolean z2, l2.f1_2 intState) {
+    public SettingsSectionContent(LocalizedStrings localizedStrings, boolean selected, o3.a_2 callback, boolean enabled, l2.f1_2 intState) {
         this.variant = 2;
         this.payload = localizedStrings;
-        this.selected = z;
+        this.selected = selected;
         this.callback = callback;
-        this.enabled = z2;
+        this.enabled = enabled;
         this.extra = intState;
     }
 
-    public SettingsSectionContent(boolean z, NewPageStrings newPageStrings, boolean z2, o3.a_2 callback, ae.d_2 valueCallback) {
+    public SettingsSectionContent(boolean selected, NewPageStrings newPageStrings, boolean enabled, o3.a_2 callback, ae.d_2 valueCallback) {
         this.variant = 0;
-        this.selected = z;
+        this.selected = selected;
         this.payload = newPageStrings;
-        this.enabled = z2;
+        this.enabled = enabled;
         this.callback = callback;
         this.extra = valueCallback;
     }
 
     // Kind 11: the settings row's click; a haptic tick when enabled, then opens the list dialog held by the state.
-    public SettingsSectionContent(boolean z, haptics.ActionCallbackHolder holder, runtime.MutableState dialogState, int kind) {
+    public SettingsSectionContent(boolean hapticsEnabled, haptics.ActionCallbackHolder holder, runtime.MutableState dialogState, int kind) {
         this.variant = kind;
-        this.selected = z;
+        this.selected = hapticsEnabled;
         this.payload = dialogState;
-        this.enabled = z;
+        this.enabled = hapticsEnabled;
         this.callback = o3.a_2.of(holder);
         this.extra = null;
     }
@@ -76,7 +76,7 @@ public final class SettingsSectionContent implements ae.g_2, ae.a_2 {
     public final Object h(Object receiver, Object composerArg, Object changedArg) {
         // The receiver type also depends on the variant. Variants 0 and 2 cast to g1.z_2, and
         // variant 1 casts to x0.b0_2.
-        int i = this.variant;
+        int variant = this.variant;
         boolean enabled = this.enabled;
         o3.a_2 callback = this.callback;
         boolean selected = this.selected;
@@ -91,17 +91,17 @@ public final class SettingsSectionContent implements ae.g_2, ae.a_2 {
         l2.n1_2 localMap;
         z2.r_2 modifier;
         z2.r_2 materialized;
-        String str;
+        String description;
         long containerColor;
-        switch (i) {
+        switch (variant) {
             case 0:
                 NewPageStrings newPageStrings = (NewPageStrings) payload;
                 ae.d_2 valueCallback = (ae.d_2) extra;
                 g1.z_2 Card = (g1.z_2) receiver;
                 l2.s_2 composer = (l2.s_2) composerArg;
-                int i2 = ((Number) changedArg).intValue();
+                int changedFlags = ((Number) changedArg).intValue();
                 be.l_2.f(Card, "$this$Card");
-                if (composer.T(i2 & 1, (i2 & 0x11) == 16 ? skip : true)) {
+                if (composer.T(changedFlags & 1, (changedFlags & 0x11) == 16 ? skip : true)) {
                     modifier = g1.c_2.C(modifierCompanion, 16, 14);
                     g1.y_2 columnPolicy = g1.x_2.a(g1.i_2.i(8), z2.c_2.e0, composer, 6);
                     int keyHash = Long.hashCode(composer.T);
@@ -162,8 +162,8 @@ public final class SettingsSectionContent implements ae.g_2, ae.a_2 {
                     composer.p(true);
                     // The description follows selected, so the On text shows while selected is
                     // true.
-                    str = selected ? newPageStrings.hiddenFoldersApplyToMoveTargetsDescOn : newPageStrings.hiddenFoldersApplyToMoveTargetsDescOff;
-                    h2.k9_2.b(str, null, g3.t_2.c(0.7f, ((h2.b1_2) composer.j(h2.c1_2.a)).o), mb.g8_2.b(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                    description = selected ? newPageStrings.hiddenFoldersApplyToMoveTargetsDescOn : newPageStrings.hiddenFoldersApplyToMoveTargetsDescOff;
+                    h2.k9_2.b(description, null, g3.t_2.c(0.7f, ((h2.b1_2) composer.j(h2.c1_2.a)).o), mb.g8_2.b(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     composer.p(true);
                     break;
                 } else {
@@ -222,9 +222,9 @@ public final class SettingsSectionContent implements ae.g_2, ae.a_2 {
                 l2.f1_2 intState = (l2.f1_2) extra;
                 g1.z_2 Card2 = (g1.z_2) receiver;
                 l2.s_2 composer3 = (l2.s_2) composerArg;
-                int i3 = ((Number) changedArg).intValue();
+                int changedFlags3 = ((Number) changedArg).intValue();
                 be.l_2.f(Card2, "$this$Card");
-                if (composer3.T(i3 & 1, (i3 & 0x11) != 16)) {
+                if (composer3.T(changedFlags3 & 1, (changedFlags3 & 0x11) != 16)) {
                     modifier = g1.c_2.B(modifierCompanion, 14);
                     g1.y_2 columnPolicy3 = g1.x_2.a(g1.i_2.c, z2.c_2.e0, composer3, 0);
                     int keyHash3 = Long.hashCode(composer3.T);
