@@ -183,8 +183,7 @@ public final class PreferencesManager {
             // only, until a setter persists them.
             this.likedIds = newKeySet;
         }
-        Set<Long> set = this.likedIds;
-        return set;
+        return this.likedIds;
     }
 
     public final String getLikesDisplayMode() {
@@ -223,8 +222,7 @@ public final class PreferencesManager {
             }
             this.likesFolderSelectionCounts = concurrentHashMap;
         }
-        Map map2 = this.likesFolderSelectionCounts;
-        return map2;
+        return this.likesFolderSelectionCounts;
     }
 
     public final boolean isMonthlyProgressEnabled() {
@@ -254,8 +252,7 @@ public final class PreferencesManager {
             }
             this.movedIds = newKeySet;
         }
-        Set set = this.movedIds;
-        return set;
+        return this.movedIds;
     }
 
     public final boolean isMuteVideos() {
@@ -291,8 +288,7 @@ public final class PreferencesManager {
             }
             this.pendingTrash = newKeySet;
         }
-        Set set = this.pendingTrash;
-        return set;
+        return this.pendingTrash;
     }
 
     public final Set getPrioritizedFolders() {
@@ -318,8 +314,7 @@ public final class PreferencesManager {
                 }
             }
         }
-        Set set2 = this.prioritizedFolders;
-        return set2;
+        return this.prioritizedFolders;
     }
 
     public final Set getProcessedIds() {
@@ -345,8 +340,7 @@ public final class PreferencesManager {
             }
             this.processedIds = newKeySet;
         }
-        Set set = this.processedIds;
-        return set;
+        return this.processedIds;
     }
 
     public final String getQueueOrder() {
@@ -399,8 +393,7 @@ public final class PreferencesManager {
             }
             this.stats = appStats;
         }
-        AppStats appStats2 = this.stats;
-        return appStats2;
+        return this.stats;
     }
 
     public final float getSwipeHorizontalSpeed() {
@@ -436,8 +429,7 @@ public final class PreferencesManager {
             }
             this.themeMode = appThemeMode;
         }
-        AppThemeMode appThemeMode3 = this.themeMode;
-        return appThemeMode3;
+        return this.themeMode;
     }
 
     public final boolean isOnboardingCompleted() {
@@ -497,8 +489,7 @@ public final class PreferencesManager {
                 }
             }
         }
-        Set set2 = this.userCreatedFolders;
-        return set2;
+        return this.userCreatedFolders;
     }
 
     // Records the failure and drops the stored value so the next read starts clean.
@@ -722,8 +713,7 @@ public final class PreferencesManager {
             }
             this.comments = concurrentHashMap;
         }
-        Map map = this.comments;
-        return map;
+        return this.comments;
     }
 
     public final void setImageCompressResume(CompressionResumeState compressionResumeState) {
@@ -896,8 +886,7 @@ public final class PreferencesManager {
             }
             this.folderLastUsed = concurrentHashMap;
         }
-        Map map = this.folderLastUsed;
-        return map;
+        return this.folderLastUsed;
     }
 
     public final void setUserCreatedFolders(Set set) {
@@ -935,8 +924,7 @@ public final class PreferencesManager {
             }
             this.folderUsage = concurrentHashMap;
         }
-        Map map = this.folderUsage;
-        return map;
+        return this.folderUsage;
     }
 
     public final void setVideoCompressResume(CompressionResumeState compressionResumeState) {
@@ -967,8 +955,7 @@ public final class PreferencesManager {
                 }
             }
         }
-        Set set2 = this.HiddenFolders;
-        return set2;
+        return this.HiddenFolders;
     }
 
     public final boolean isHiddenFoldersAffectMoveTargets() {
@@ -1118,8 +1105,7 @@ public final class PreferencesManager {
             }
             this.language = appLanguage;
         }
-        AppLanguage appLanguage3 = this.language;
-        return appLanguage3;
+        return this.language;
     }
     // Members under the names other callers use; each reads or writes the stored value named.
     public static ConcurrentHashMap.KeySetView<Long, Boolean> copySet(Iterable iterable) { return toKeySet(iterable); }
