@@ -12,8 +12,8 @@ private suspend fun StaggeredEntrance(index: Int, variant: Int, animatable: Anim
     val appearEachMs = 120L
     // Index 0 waits 90 ms, index 1 waits 210 ms, and index 2 waits 330 ms, so each item
     // starts 120 ms after the previous one.
-    val d = baseDelay + index * appearEachMs
-    delay(d)
+    val startDelay = baseDelay + index * appearEachMs
+    delay(startDelay)
 
     val spring: SpringSpec<Float> = when (variant) {
         0 -> spring(
