@@ -2684,12 +2684,10 @@ fun CameraStylePanel(
 
     // Later putAll calls win on a shared id, so preset previews override base previews, which
     // override look previews.
-    val previews = run {
-        buildMap {
-            putAll(lookPreviews)
-            putAll(basePreviews)
-            putAll(presetPreviews)
-        }
+    val previews = buildMap {
+        putAll(lookPreviews)
+        putAll(basePreviews)
+        putAll(presetPreviews)
     }
 
     FilterUtils.showFilterPanel(

@@ -92,7 +92,8 @@ internal class RangeSyncAction(
                 return suspended
             }
         }
-        // Resuming at label 4 skips this block and goes straight to the final writes.
+        // Resuming at label 4 skips this block and returns; the index and text were written before
+        // the fade-in.
         if (label == 3) {
             // The fade-in lasts 440 ms with no delay.
             val spec = tween<Float>(440, 0, y0.x_2.a)
@@ -103,9 +104,6 @@ internal class RangeSyncAction(
                 return suspended
             }
         }
-        // The index, then the text, are written again once alpha is back at 1.
-        stateInt.value = index
-        stateText.value = value
         return Unit
     }
 }
