@@ -7,8 +7,8 @@ public final class PageContinuation extends sd.c_2 {
     public final PlaybackBase this$0;
 
     public PageContinuation(PlaybackBase playbackBase, sd.c_2 continuation) {
-        this.this$0 = playbackBase;
         super(continuation);
+        this.this$0 = playbackBase;
     }
 
     @Override
