@@ -20,10 +20,10 @@ public final class BitmapBlendContinuation extends SuspendLambda implements Func
     public final Bitmap second;
 
     public BitmapBlendContinuation(Bitmap bitmap, Bitmap bitmap2, Continuation continuation, int mode) {
+        super(2, continuation);
         this.mode = mode;
         this.first = bitmap;
         this.second = bitmap2;
-        super(2, continuation);
     }
 
     @Override
