@@ -48,6 +48,7 @@ public final class CardFilterContinuation extends sd.i_2 implements ae.f_2 {
     public final l2.z0_2 $searchEnabled$delegate;
 
     public CardFilterContinuation(ArrayList $allItems, List $newItems, PreferencesManager $store, int $minCount, long $refreshIntervalMs, long $retryDelayMs, be.s_2 $sortOrder, boolean $expanded, l2.z0_2 $expandedFlag, l2.z0_2 $isFiltering, l2.z0_2 $filteredItems, l2.f1_2 $columnCount, l2.z0_2 $displayItems, l2.f1_2 $totalCount, l2.f1_2 $displayCount, l2.g1_2 $visibleCount, l2.z0_2 $startTimeMs, l2.z0_2 $lastUpdateMs, l2.z0_2 $expandedState, l2.f1_2 $pendingJob, l2.g1_2 $isIdle, l2.z0_2 $isBusy, l2.z0_2 $isReady, l2.z0_2 $hasItems, l2.z0_2 $selection, l2.z0_2 $oldCount, l2.f1_2 $newCount, l2.f1_2 $currentItems, l2.z0_2 $mergedSelection, l2.z0_2 $primarySelection, l2.z0_2 $secondarySelection, l2.z0_2 $firstKey, l2.z0_2 $secondKey, l2.z0_2 $searchEnabled, qd.c_2 $completion) {
+        super(2, $completion);
         this.allItems = $allItems;
         this.newItems = $newItems;
         this.store = $store;
@@ -82,7 +83,6 @@ public final class CardFilterContinuation extends sd.i_2 implements ae.f_2 {
         this.$firstKey$delegate = $firstKey;
         this.$secondKey$delegate = $secondKey;
         this.$searchEnabled$delegate = $searchEnabled;
-        super(2, $completion);
     }
 
     @Override
