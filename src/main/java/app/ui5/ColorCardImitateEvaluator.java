@@ -29,12 +29,12 @@ public final class ColorCardImitateEvaluator extends FunctionReferenceImpl imple
      * changes nothing about what is stored.
      */
     public ColorCardImitateEvaluator(HashMap colorCounts, Bitmap bitmap, List palette, List candidates, ColorCardImitateAnalysis analysis, ColorCardImitateImageStats imageStats, ColorCardImitateOptimizationState optimizationState, int arity) {
-        this.variant = arity;
         // The first argument 1 is the number of parameters invoke accepts. Owner, name and
         // signature are the reference's metadata, and FunctionReferenceImpl uses them for equality
         // and toString. Two references match only if these strings match, so edit them together
         // with the target.
         super(1, be.k_2.class, "evaluate", "optimizeColorCardImitateAnalysis$evaluate(Ljava/util/HashMap;Landroid/graphics/Bitmap;Ljava/util/List;Ljava/util/List;Lcom/bridarix/app/ColorCardImitateAnalysis;Lcom/bridarix/app/ColorCardImitateImageStats;Lcom/bridarix/app/ColorCardImitateOptimizationState;Lcom/bridarix/app/ColorCardImitateOptimizationState;)D", 0);
+        this.variant = arity;
         switch (arity) {
             case 1:
                 this.colorCounts = colorCounts;
