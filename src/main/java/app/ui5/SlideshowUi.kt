@@ -551,6 +551,24 @@ fun showColorCardSettings(onOpenGlobe: () -> Unit, onOpenAlbumSettings: () -> Un
                     colors = buildSwitchColors()
                 )
             }
+            Box(Modifier.fillMaxWidth().height(112.dp)) {
+                val advancedTextureColor = Color(0xFFEC4899)
+                // This uses the same off-state blending and toggle pairing as the first switch
+                // card.
+                settingsItem(strings.labAdvancedTextureTitle, strings.labAdvancedTextureSubtitle, if (!advancedTextureEnabled) lerp(advancedTextureColor, selectedColor, 0.74f) else advancedTextureColor, if (advancedTextureEnabled) Color.White else Color(0xFFF8FAFC), 0, false, 2, 72.dp, {
+                    invokeOnceIfFlagged(hapticsEnabled, haptic)
+                    onAdvancedTextureEnabledChange(!advancedTextureEnabled)
+                }, Modifier.fillMaxSize())
+                Switch(
+                    checked = advancedTextureEnabled,
+                    onCheckedChange = {
+                        invokeOnceIfFlagged(hapticsEnabled, haptic)
+                        onAdvancedTextureEnabledChange(it)
+                    },
+                    modifier = Modifier.align(Alignment.TopEnd).padding(top = 16.dp, end = 16.dp).clip(CircleShape),
+                    colors = buildSwitchColors()
+                )
+            }
             Text(
                 text = strings.labDisclaimerText,
                 color = MaterialTheme.colorScheme.onBackground.copy(alpha = 0.58f),

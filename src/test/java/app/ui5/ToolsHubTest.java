@@ -1,5 +1,6 @@
 package app.ui5;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -7,6 +8,7 @@ import android.app.Activity;
 import android.content.SharedPreferences;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.state.ToggleableState;
 import com.bridarix.app.Screen;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +38,21 @@ public class ToolsHubTest {
         assertTrue(Screen.nodes(a.getWindow().getDecorView()).stream().anyMatch(n ->
                 n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null) != null
                         && n.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()).contains("New Folder")));
+    }
+
+    /** The Lab's last switch card, Advanced Texture, starts on; a tap on the card turns its switch off. */
+    @Test
+    public void advancedTextureCardTurnsItsSwitchOff() {
+        DeckMediaStore.install().add("IMG_1.png", 1, System.currentTimeMillis() / 1000, "Camera");
+        Activity a = DeckMediaStore.start();
+        Screen.click(a, "Lab");
+        Screen.click(a, "Advanced Texture");
+        java.util.List<Object> states = new java.util.ArrayList<>();
+        Screen.nodes(a.getWindow().getDecorView()).forEach(n -> {
+            Object state = n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getToggleableState(), () -> null);
+            if (state != null) states.add(state);
+        });
+        assertEquals(ToggleableState.Off, states.get(states.size() - 1));
     }
 
     /** System back on the Lab hub runs the LabBackHandler (FolderMenuContent): the hub closes, the deck shows again. */
