@@ -85,16 +85,17 @@ public final class SavedColorCardRecipe {
       this.filmGrainAssetId = filmGrainAssetId;
    }
 
-   // Each set bit in mask keeps the recipe's own value; mode and paletteId are never taken from the mask
+   // Each set bit in mask keeps the recipe's own value; mode is always the recipe's own
    public static SavedColorCardRecipe copy(SavedColorCardRecipe savedColorCardR, String recipeId, long createdAt, String title, String paletteId, String candidateKind, String candidateTitle,
    String sourceTag, List colors, float color, float tone, float sharpen, float saturation, float brightness, float paletteStrength, float portraitVitality, float portraitSoftness, float portraitDetailSuppression, boolean filmGrainEnabled, String filmGrainAssetId, int mask) {
       // Example: mask 0x3 keeps recipeId and createdAt from savedColorCardR and takes the other
-      // masked fields from the arguments. Mask 0 takes all of them from the arguments. Bits 0x4
-      // and 0x10 are never read.
+      // masked fields from the arguments. Mask 0 takes all of them from the arguments. Bit 0x4
+      // is never read.
       String newRecipeId = (mask & 1) != 0 ? savedColorCardR.recipeId : recipeId;
       long newCreatedAt = (mask & 2) != 0 ? savedColorCardR.createdAt : createdAt;
       RecipeKind newMode = savedColorCardR.mode;
       String newTitle = (mask & 8) != 0 ? savedColorCardR.title : title;
+      String newPaletteId = (mask & 0x10) != 0 ? savedColorCardR.paletteId : paletteId;
       String newCandidateKind = (mask & 0x20) != 0 ? savedColorCardR.candidateKind : candidateKind;
       String newCandidateTitle = (mask & 0x40) != 0 ? savedColorCardR.candidateTitle : candidateTitle;
       String newSourceTag = (mask & 0x80) != 0 ? savedColorCardR.sourceTag : sourceTag;
@@ -115,12 +116,10 @@ public final class SavedColorCardRecipe {
       // clear fails here under that field's name.
       Intrinsics.checkNotNullParameter(newMode, "mode");
       Intrinsics.checkNotNullParameter(newTitle, "title");
-      // paletteId is checked from the argument, so a null paletteId throws even when every other
-      // bit is set.
-      Intrinsics.checkNotNullParameter(paletteId, "paletteId");
+      Intrinsics.checkNotNullParameter(newPaletteId, "paletteId");
       Intrinsics.checkNotNullParameter(newCandidateKind, "candidateKind");
       Intrinsics.checkNotNullParameter(newCandidateTitle, "candidateTitle");
-      return new SavedColorCardRecipe(newRecipeId, newCreatedAt, newMode, newTitle, paletteId, newCandidateKind, newCandidateTitle, newSourceTag, newColors,
+      return new SavedColorCardRecipe(newRecipeId, newCreatedAt, newMode, newTitle, newPaletteId, newCandidateKind, newCandidateTitle, newSourceTag, newColors,
             newColor, newTone, newSharpen, newSaturation, newBrightness, newPaletteStrength, newPortraitVitality, newPortraitSoftness,
             newPortraitDetailSuppression, newFilmGrainEnabled, newFilmGrainAssetId);
    }
