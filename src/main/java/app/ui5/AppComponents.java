@@ -8679,7 +8679,7 @@ public abstract class AppComponents {
                 String id = result.recipeId;
                 long timestamp = result.createdAt;
                 List colors = result.colors;
-                // For ordinal 1, the record's title falls back to result.title when je.k_2.C
+                // For ordinal 1, the record's title falls back to result.candidateTitle when je.k_2.C
                 // rejects customTitle. The describe output then replaces sourceLabel entirely.
                 String title = je.k_2.C(customTitle) ? sourceLabel : customTitle;
                 String description = result.sourceTag;
