@@ -112,6 +112,20 @@ public class BrataVioCreatorTest {
         assertFalse(Screen.texts(a).contains("导出 Motion Photo"));
     }
 
+    /** A picked photo that cannot be read goes back to the home, as a cancelled pick does, and leaves no copy in the cache. */
+    @Test
+    public void unreadablePickGoesBackToTheHome() {
+        CompressMediaStore.install();
+        Activity a = DeckMediaStore.start();
+        Screen.click(a, "Motion Photo");
+        ShadowActivity.IntentForResult pick = Shadows.shadowOf(a).getNextStartedActivityForResult();
+        ((ComponentActivity) a).getActivityResultRegistry().dispatchResult(pick.requestCode, Activity.RESULT_OK,
+                new Intent().setData(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 99)));
+        DeckMediaStore.settle();
+        assertTrue(Screen.texts(a).toString(), Screen.texts(a).contains("Lab"));
+        assertEquals(0, a.getCacheDir().list((dir, name) -> name.startsWith("bratavio_import")).length);
+    }
+
     @Test
     public void vendorPairIsPublishedAsTwoRowsThatLeavePendingOnlyWhenBothAreWritten() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
