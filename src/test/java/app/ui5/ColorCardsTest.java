@@ -3,8 +3,10 @@ package app.ui5;
 import static org.junit.Assert.*;
 
 import android.app.Activity;
+import android.content.ContentUris;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
+import android.provider.MediaStore;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -58,6 +60,19 @@ public class ColorCardsTest {
         ColorCardStore reopened = new ColorCardStore(a);
         run((scope, cont) -> reopened.ensureLoaded((kotlin.coroutines.Continuation) cont));
         assertEquals("nice-1", reopened.cards.getValue().get(0).favoriteKey);
+    }
+
+    /** "Pick Colors From Album" on a photo that cannot be read goes back to the home, as a cancelled pick does, and leaves no copy in the cache. */
+    @Test
+    public void editorPickThatCannotBeReadGoesBack() throws Exception {
+        DeckMediaStore.install();
+        Activity a = DeckMediaStore.start();
+        ScreenHost.click(a, "Pick Colors From Album");
+        Intent pick = Shadows.shadowOf(a).getNextStartedActivityForResult().intent;
+        Shadows.shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 99)));
+        DeckMediaStore.settle();
+        assertTrue(ScreenHost.texts(a).toString(), ScreenHost.texts(a).contains("Lab"));
+        assertEquals(0, a.getCacheDir().list((dir, name) -> name.startsWith("color_card_import")).length);
     }
 
     /** Clicks the favourite toggle of the inspiration card with this name (the first "Favorite" after it). */
